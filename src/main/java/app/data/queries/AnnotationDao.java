@@ -1,0 +1,23 @@
+package app.data.queries;
+
+import java.util.List;
+
+public final class AnnotationDao {
+   public final Z1.C_2 __db;
+   public final EntityInserter __insertAdapterOfAnnotation;
+
+   public AnnotationDao(Z1.C_2 __db) {
+      this.__db = __db;
+      // Kind 0 selects the annotations INSERT OR REPLACE, so inserting an annotation with an
+      // existing key replaces that row.
+      this.__insertAdapterOfAnnotation = new EntityInserter(0);
+   }
+
+   public final Object loadById(long id, K5.c_2 continuation) {
+      return app.ui4.D_2.d(continuation, new ByIdBlock(id, 2), __db, true, false);
+   }
+
+   public final Object insertAll(List annotations, K5.j_2 continuation) {
+      return app.ui4.D_2.d(continuation, new DaoListBlock(this, 0, annotations), __db, false, true);
+   }
+}

@@ -1,0 +1,27 @@
+package app.data.queries;
+
+import androidx.room.RoomDatabase;
+import app.util.Transactions;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SetlistDao {
+    public final RoomDatabase database;
+    public final EntityInserter insertAdapter;
+
+    public SetlistDao(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new EntityInserter(3);
+    }
+
+    /**
+     * Runs NoWork in a transaction. If the transaction suspends, the suspension marker is passed
+     * on. Otherwise Unit is returned and the result is discarded.
+     */
+    public final Object replaceLayers(long id, List list, ContinuationImpl continuationImpl) {
+        Object result = Transactions.runInTransaction(this.database, new NoWork(this, id, list, null, 0), continuationImpl);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,509 @@
+package app.di;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import app.data.queries.AnnotationDao;
+import app.data.queries.ScoreDao;
+import app.data.queries.ScoreDataHolder;
+import app.data.queries.SetlistDao;
+import app.data.queries.SetlistHelpers;
+import app.data.queries.SetlistQueries;
+
+import app.download.AliasEntry;
+import app.download.AliasSearch;
+import app.download.EntryMap;
+import app.download.ScoreDownloadEnqueuer;
+import app.download.Top500Entry;
+import app.download.Top500Index;
+
+import app.handoff.DataModule;
+import app.handoff.ImportDependencies;
+
+import app.sync.AnnotationPainter;
+import app.sync.AnnotationQueue;
+import app.sync.AppPreferences;
+import app.sync.CatalogBackfiller;
+import app.sync.CropRepository;
+import app.sync.LayerRepository;
+import app.sync.PageJumpRepository;
+import app.sync.ScoreStore;
+import app.sync.SetlistImporter;
+import app.sync.TemplateDraftCopier;
+
+import app.text.match.StringUtils;
+import app.text.match.TextEncodings;
+
+import app.ui4.ChipList;
+import app.ui4.Closeables;
+import app.ui4.ResultChecks;
+import app.ui4.RoomBuilders;
+
+import callbacks.CloseAction;
+
+import cc.partita.app.PartitaApp;
+import cc.partita.app.data.db.AppDatabase;
+
+import collect.EmptyValues;
+
+import colors.ColorSpace2;
+
+import components.AppComponents;
+
+import core.Failure;
+import core.Result;
+import core.Unit;
+
+import database.DatabaseBuilder;
+import database.RoomDatabase;
+
+import flows.FlowKt;
+
+import functions.Function0;
+
+import hooks.ShutdownHook;
+
+import periods.ComposerPeriod;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Creates the application-scoped services; {@code kind} selects which one.
+ */
+public final class AppServiceFactory implements Function0 {
+  public final PartitaApp app;
+
+  public final int kind;
+
+  public AppServiceFactory(PartitaApp app, int kind) {
+    this.kind = kind;
+    this.app = app;
+  }
+
+  /**
+   * Kinds 0 to 22 each build one service, and any other kind runs the one-time shutdown. Every
+   * call builds a new object, except kind 6, which returns the shared database.
+   */
+  @Override
+  public final Object invoke() {
+    final int zero = PartitaApp.ZERO_FLAG;
+    switch (this.kind) {
+      case 0:
+        return new AppComponents(app);
+
+      case 1:
+        return new ScoreDownloadEnqueuer(
+            app.getApplicationContext(),
+            app.getRepository());
+
+      case 2:
+        return FlowKt.stateOf(new AppPreferences(this.app).getThemeMode());
+
+      case 3: {
+        Object alias;
+        try {
+          final Context context = this.app;
+          final AssetManager am = context.getAssets();
+          final InputStream is = am.open("imslp_aliases.json");
+          final Charset charset = TextEncodings.UTF8;
+          final InputStreamReader ir = new InputStreamReader(is, charset);
+          final BufferedReader fc = new BufferedReader(ir, 8192);
+
+          final String raw;
+          Throwable e = null;
+
+          try {
+            raw = ChipList.readText(fc);
+          } catch(Throwable t) {
+            e = t;
+            throw t;
+          } finally {
+            // The reader is closed whether or not reading throws, and the read failure is passed
+            // along.
+            Closeables.closeFinally(fc, e);
+          }
+
+          // Elements are skipped when they are not objects, lack an aliases array, have no
+          // non-blank alias, or have a blank title.
+          final JSONArray array = new JSONArray(raw);
+          final ArrayList entries = new ArrayList(array.length());
+          for (int i = 0, count = array.length(); i < count; i++ ) {
+            final JSONObject obj = array.optJSONObject(i);
+            final JSONArray aliases;
+            if (obj == null) {
+              aliases = null;
+            } else {
+              aliases = obj.optJSONArray("aliases");
+            }
+            if (null == aliases) continue;
+
+            String title;
+            String composer;
+            // keep the non-blank aliases
+            final ArrayList aliasList = new ArrayList(aliases.length());
+            for (int j = 0, aliasCount = aliases.length(); j < aliasCount; j++) {
+              final String aliasName = aliases.optString(j);
+              if (aliasName != null && !StringUtils.isBlank(aliasName)) {
+                aliasList.add(aliasName);
+              }
+            }
+            if (aliasList.isEmpty()) continue;
+            title = obj.optString("title");
+            if (title == null) {
+              title = "";
+            }
+            if (StringUtils.isBlank(title)) continue;
+
+            String displayTitle = obj.optString("displayTitle");
+            if (displayTitle == null) {
+              displayTitle = "";
+            }
+            if (StringUtils.isBlank(displayTitle)) {
+              // A blank or missing displayTitle falls back to title.
+              displayTitle = title;
+            }
+            composer = obj.optString("composer");
+            if (composer == null) {
+              // A missing composer becomes an empty string; the entry is still kept.
+              composer = "";
+            }
+            entries.add(new AliasEntry(aliasList, title, displayTitle, composer));
+          }
+          alias = new AliasSearch(entries);
+        } catch (Throwable t) {
+          alias = ResultChecks.fail(t);
+        }
+        // Any failure, from a missing asset to malformed JSON, yields AliasSearch.EMPTY, so
+        // callers always get an index.
+        if (Result.exceptionOrNull(alias) != null) {
+          // fall back to an empty index when reading or parsing fails
+          alias = AliasSearch.EMPTY;
+        }
+        return (AliasSearch) alias;
+      }
+
+      case 4: {
+        Object result;
+
+        try {
+          final Context context = this.app;
+          final AssetManager am = context.getAssets();
+          final InputStream is = am.open("imslp_top500_most_downloaded.json");
+          final Charset charset = TextEncodings.UTF8;
+          final InputStreamReader ir = new InputStreamReader(is , charset);
+          final BufferedReader fc = new BufferedReader(ir, 8192);
+
+          final String rawInp;
+          Throwable e = null;
+          try {
+            rawInp = ChipList.readText(fc);
+          } catch(Throwable t) {
+            e = t;
+            throw t;
+          } finally {
+            Closeables.closeFinally(fc, e);
+          }
+
+          final JSONArray array = new JSONArray(rawInp);
+
+          final ArrayList entries = new ArrayList(array.length());
+          int i = 0;
+          int count = array.length();
+          for (; i < count; i++ ) {
+            long totalDownloads;
+            final JSONObject dto = array.optJSONObject(i);
+            if (dto == null) {
+              continue;
+            }
+            // A missing rank defaults to the 1-based array position, counted over all elements, so
+            // skipped elements do not shift later ranks.
+            final int rank = dto.optInt("rank", i + 1);
+            String title = dto.optString("title");
+            if (title == null) {
+              title = "";
+            }
+            totalDownloads = dto.optLong("total_downloads", 0L);
+            // Entries need a non-blank title and more than zero downloads; zero or negative counts
+            // are dropped.
+            if (StringUtils.isBlank(title) || !(totalDownloads > 0L)) continue;
+            entries.add(new Top500Entry(rank, totalDownloads, title));
+
+          }
+          result = new Top500Index(entries);
+        } catch (Throwable t) {
+          result = ResultChecks.fail(t);
+        }
+
+        if (Result.exceptionOrNull(result) != null) {
+          // fall back to an empty index when reading or parsing fails
+          result = Top500Index.EMPTY;
+        }
+
+        return (Top500Index) result;
+      }
+
+      case 5: {
+        Object map;
+
+        try {
+          final Context context = this.app;
+          final AssetManager am = context.getAssets();
+          final InputStream is = am.open("composer_periods.json");
+          final Charset charset = TextEncodings.UTF8;
+          final InputStreamReader ir = new InputStreamReader(is, charset);
+          final BufferedReader fc = new BufferedReader(ir, 8192);
+
+          final String rawInp;
+          Throwable e = null;
+          try {
+            rawInp = ChipList.readText(fc);
+          } catch (Throwable t) {
+            e = t;
+            throw t;
+          } finally {
+            Closeables.closeFinally(fc, e);
+          }
+          // The object maps composer names to ComposerPeriod constant names. Values are trimmed,
+          // and an unknown name drops only that composer, not the whole file.
+          final JSONObject obj = new JSONObject(rawInp);
+
+          // Sized at twice the key count because each composer can be stored under two keys.
+          final HashMap map1 = new HashMap(obj.length() * 2);
+          final Iterator keys = obj.keys();
+          while (keys.hasNext()) {
+            final String composer = (String)keys.next();
+            final Object period;
+            {
+              final String it = obj.optString(composer);
+              final String name = StringUtils.trim(it).toString();
+              Object parsed;
+              try {
+                parsed = ComposerPeriod.valueOf(name);
+              } catch (Throwable t) {
+                parsed = ResultChecks.fail(t);
+              }
+              if (!(parsed instanceof Failure)) {
+                period = parsed;
+              } else {
+                period = null;
+              }
+            }
+            final ComposerPeriod it = (ComposerPeriod) period;
+            if (it != null) {
+              map1.put(composer, it);
+              // Locale.ROOT keeps the lower-case key independent of the device locale, such as
+              // Turkish dotless i.
+              final String lowerCase = composer.toLowerCase(Locale.ROOT);
+              // Two composers differing only in case share this key, and whichever comes later in
+              // key order wins.
+              map1.put(lowerCase, it);
+            }
+          }
+          map = new EntryMap(map1);
+
+        } catch (Throwable t) {
+          map = ResultChecks.fail(t);
+        }
+        // On any failure an empty map is returned instead of an error.
+        if (Result.exceptionOrNull(map) != null) {
+          // fall back to an empty map when reading or parsing fails
+          final EntryMap nullMap = new EntryMap(EmptyValues.EMPTY);
+          map = nullMap;
+        }
+
+        return (EntryMap) map;
+      }
+
+      case 6: {
+        AppDatabase instance = AppDatabase.instance;
+        if (instance == null) {
+          synchronized(AppDatabase.sentinel) {
+            // Re-read under the lock so two racing threads never build two databases.
+            instance = AppDatabase.instance;
+            if (instance == null) {
+              Context applicationContext = this.app;
+              final Context context = applicationContext.getApplicationContext();
+              // All instances share one database file, "partita.db".
+              DatabaseBuilder builder = RoomBuilders.databaseBuilder(context, AppDatabase.class, "partita.db");
+              builder.addMigrations(
+                  SetlistHelpers.SLOT_ENTRY_1,
+                  SetlistHelpers.SLOT_ENTRY_2,
+                  SetlistHelpers.SLOT_ENTRY_3,
+                  SetlistHelpers.SLOT_ENTRY_4,
+                  SetlistHelpers.SLOT_ENTRY_5,
+                  SetlistHelpers.SLOT_ENTRY_6,
+                  SetlistHelpers.SLOT_ENTRY_7,
+                  SetlistHelpers.SLOT_ENTRY_8,
+                  SetlistHelpers.SLOT_ENTRY_9,
+                  SetlistHelpers.SLOT_ENTRY_10,
+                  SetlistHelpers.SLOT_ENTRY_11,
+                  SetlistHelpers.SLOT_ENTRY_12,
+                  SetlistHelpers.SLOT_ENTRY_13,
+                  SetlistHelpers.SLOT_ENTRY_14,
+                  SetlistHelpers.SLOT_ENTRY_15,
+                  SetlistHelpers.SLOT_ENTRY_16,
+                  SetlistHelpers.SLOT_ENTRY_17,
+                  SetlistHelpers.SLOT_ENTRY_18);
+              for (int version: new int[]{1,2,3,4}) {
+                builder.migrationVersions.add(version);
+              }
+              builder.mainThreadQueries = true;
+              builder.destructiveMigration  = true;
+              builder.downgradeFallback = true;
+              final RoomDatabase instance1 = builder.build();
+              AppDatabase.instance = (AppDatabase) instance1;
+              instance = (AppDatabase) instance1;
+
+            }
+
+          }
+        }
+
+        return instance;
+      }
+
+      case 7: {
+        PartitaApp app2 = this.app;
+        SetlistDao clock = app2.getDatabase().annotationDao();
+        ScoreDao scores = app2.getDatabase().scoreDao();
+        Context context = app2.getApplicationContext();
+        return new CatalogBackfiller(clock, scores, context);
+      }
+
+      case 8: {
+        PartitaApp app2 = this.app;
+        return new app.sync.WorkRepository(app2.getDatabase().workDao(), app2.getDatabase().scoreDao(), app2.getDatabase());
+      }
+
+      case 9: {
+        PartitaApp app2 = this.app;
+        Context context = app2.getApplicationContext();
+        recordings.RecordingDao recordingDao = app2.getDatabase().pageJumpDao();
+        return new recordings.RecordingRepository(context, recordingDao);
+      }
+
+      case 10: {
+        PartitaApp app1 = this.app;
+        return new app.sync.LayerRepository(app1.getDatabase().recordingDao(), app1.getDatabase().scoreDao(), app1.getDatabase());
+      }
+
+      case 11: {
+        PartitaApp application = this.app;
+        SetlistQueries database =application.getDatabase().setlistDao();
+        return new app.sync.SetlistRepository(database);
+      }
+
+      case 12: {
+        PartitaApp app0 = this.app;
+        ScoreDao database0 = app0.getDatabase().scoreDao();
+        Context context2 = app0.getApplicationContext();
+        // These providers must yield a CatalogBackfiller, a WorkRepository and a LayerRepository
+        // in that order, or the casts throw ClassCastException.
+        CatalogBackfiller backfiller2 = (CatalogBackfiller) app0.backfillerProvider.getValue();
+        app.sync.WorkRepository imslpParser = (app.sync.WorkRepository) app0.ioExecutorProvider.getValue();
+        app.sync.LayerRepository pdfParser = (app.sync.LayerRepository) app0.imslpParserProvider.getValue();
+        return new app.sync.ScoreRepository(database0, context2, backfiller2, imslpParser, pdfParser);
+      }
+
+      case 13: {
+        PartitaApp application = this.app;
+        final Context context = application.getApplicationContext();
+        AppDatabase db = application.getDatabase();
+        return new DataModule(context, db);
+      }
+
+      case 14: {
+        PartitaApp application = this.app;
+        return new ImportDependencies(
+            application.getApplicationContext(),
+            application.getDatabase(),
+            application.getRepository());
+      }
+
+      case 15: {
+        PartitaApp app3 = this.app;
+        Context context = app3.getApplicationContext();
+        ScoreDao database = app3.getDatabase().scoreDao();
+        return new TemplateDraftCopier(context, database, app3.getRepository());
+      }
+
+      case 16: {
+        PartitaApp app3 = this.app;
+        AnnotationDao annotations = app3.getDatabase().pageCropDao();
+        return new AnnotationQueue(
+            annotations,
+            app3.getDatabase(),
+            (LayerRepository) app3.imslpParserProvider.getValue(),
+            new LazyAppFactory(app3, 0));
+      }
+
+      case 17: {
+        PartitaApp application = this.app;
+        Context context = application.getApplicationContext();
+        app.sync.ScoreRepository repository = application.getRepository();
+        // clockLazy must yield a SetlistRepository.
+        app.sync.SetlistRepository clock2 = (app.sync.SetlistRepository) application.clockLazy.getValue();
+        return new SetlistImporter(context, repository, clock2);
+      }
+
+      case 18: {
+        PartitaApp app4 = this.app;
+        ScoreDao scores2 = app4.getDatabase().scoreDao();
+        ScoreDataHolder bookmarks = app4.getDatabase().bookmarkDao();
+        AppDatabase database2 = app4.getDatabase();
+        return new CropRepository(scores2, bookmarks, database2);
+      }
+
+      case 19: {
+        PartitaApp app3 = this.app;
+        return new ScoreStore(app3.getDatabase().setlistEntryDao());
+      }
+
+      case 20: {
+        PartitaApp app3 = this.app;
+        return new PageJumpRepository(app3.getDatabase().catalogRefDao());
+      }
+
+      case 21: {
+        PartitaApp app3 = this.app;
+        // loggerLazy must yield an AnnotationQueue.
+        return new AnnotationPainter(app3.getApplicationContext(), (AnnotationQueue) app3.loggerLazy.getValue());
+      }
+
+      case 22:
+        return new ColorSpace2(app.getApplicationContext());
+
+      default:{
+        ShutdownHook hook = this.app.getDatabase().shutdownHook;
+        final boolean closed;
+        synchronized (hook) {
+          // compareAndSet lets only the first caller close; later calls return Unit at once.
+          closed = ((AtomicBoolean) hook.closed).compareAndSet(false, true);
+        }
+        // The spin does not end while pending stays above zero, so the close action runs only
+        // after pending work has finished.
+        if (closed) {
+          final AtomicInteger pending = (AtomicInteger) hook.pending;
+          while (pending.get() != 0) {
+            // wait until the pending count drops to zero
+          }
+          // run the close action
+          ((CloseAction) hook.onClose).invoke();
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

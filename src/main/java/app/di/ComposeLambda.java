@@ -1,0 +1,57 @@
+package app.di;
+
+import app.compose.support.ComposableLambda;
+
+import app.theme.AppTheme;
+
+import app.ui4.AppRootKt;
+
+import core.Unit;
+
+import functions.SuspendFunction2;
+
+import runtime.Composer;
+
+/**
+ * Kind 0 composes AppRoot; every other kind provides the app theme.
+ */
+public final class ComposeLambda implements SuspendFunction2 {
+
+  public final int kind;
+  public static final ComposeLambda zeroInstance = new ComposeLambda(0);
+  public static final ComposeLambda oneInstance = new ComposeLambda(1);
+  public ComposeLambda(int kind) {this.kind = kind;}
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    final Object unit = Unit.INSTANCE;
+
+    switch (this.kind) {
+      case 0: {
+        Composer composer = (Composer) p1;
+        int flags = ((Number)p2).intValue();
+        // (flags & 3) == 2 means no parameter changed, so when the composer allows skipping, the
+        // group is skipped instead of recomposed.
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        }
+        else {
+          AppRootKt.AppRoot(null, (Composer) p1, 0);
+        }
+        return unit;
+      }
+      default: {
+        Composer composer =(Composer)p1;
+        int changed = ((Number)p2).intValue();
+        // Same skip rule as kind 0.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          ComposableLambda lambda = ComposeSingletons.lambdaZero;
+          AppTheme.ProvideTheme(6, composer);
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.download;
+
+import coroutines.CoroutineSingletons;
+import coroutines.impl.ContinuationImpl;
+import lang.Result;
+
+public final class DetailContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ImslpApi owner;
+
+    public DetailContinuation(ImslpApi api, ContinuationImpl continuation) {
+        super(continuation);
+        owner = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object state) {
+        result = state;
+        // Setting the sign bit marks this continuation as resumed, so loadRedirectPage continues
+        // from the saved label instead of starting over.
+        label |= Integer.MIN_VALUE;
+        state = owner.loadRedirectPage(null, 0, this);
+        if (state == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return state;
+        }
+        return new Result(state);
+    }
+}

@@ -1,0 +1,111 @@
+package app.download;
+
+import app.concurrent.CoroutineScope;
+import app.containers.MapUtils;
+import app.core.Failure;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.impl.SuspendLambda;
+import app.flow.MutableStateFlow;
+import app.functions.SuspendFunction2;
+import app.logging.Logger;
+import app.text.match.StringOps;
+import app.ui4.ResultChecks;
+import app.work.ProgressEntry;
+import app.work.impl.WorkManagers;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adds a download-state entry for each queued WorkManager job in state 1 or 2 that has a download
+ * tag.
+ */
+public final class RecoverInFlightWork extends SuspendLambda implements SuspendFunction2 {
+    public final ScoreDownloadEnqueuer owner;
+
+    public Object value;
+
+    public RecoverInFlightWork(ScoreDownloadEnqueuer owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        // Each invoke builds a new instance bound to the scope and runs it at once.
+        RecoverInFlightWork recoverInFlightWork = (RecoverInFlightWork) create((Continuation) p2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        recoverInFlightWork.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        RecoverInFlightWork recoverInFlightWork = new RecoverInFlightWork(this.owner, completion);
+        recoverInFlightWork.value = value;
+        return recoverInFlightWork;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objResult) {
+        ScoreDownloadEnqueuer scoreDownloadEnqueuer = this.owner;
+        // A failure passed in on resume is rethrown here.
+        ResultChecks.throwOnFailure(objResult);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        Object workInfos;
+        try {
+            // future.get() blocks this thread until the query finishes. Any throwable, including
+            // an interruption, becomes a Failure.
+            workInfos = (List) WorkManagers.getInstance(scoreDownloadEnqueuer.context).workQuery().future.get();
+        } catch (Throwable th) {
+            workInfos = ResultChecks.createFailure(th);
+        }
+        List list = (List) (workInfos instanceof Failure ? null : workInfos);
+        // If the query failed, nothing is recovered and the state is left untouched.
+        if (list == null) {
+            return Unit.INSTANCE;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator<ProgressEntry> it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            ProgressEntry progressEntry = it.next();
+            int i = progressEntry.state;
+            if (i == 2 || i == 1) {
+                // first tag naming the download job
+                Iterator it2 = progressEntry.tags.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        break;
+                    }
+                    Object next = it2.next();
+                    // The tag must start with "imslp_dl_", case-sensitive. The tag itself becomes
+                    // the map key. Jobs without such a tag are skipped, and only the first
+                    // matching tag per job is used.
+                    if (StringOps.startsWith((String) next, "imslp_dl_", false)) {
+                        // The entry starts with a placeholder message and an empty third field.
+                        linkedHashMap.put(next, new ActivePreview((String) next, "Resuming download\u2026", ""));
+                        break;
+                    }
+                }
+            }
+        }
+        // The state flow is written only when at least one job was recovered.
+        if (!linkedHashMap.isEmpty()) {
+            MutableStateFlow mutableStateFlow = scoreDownloadEnqueuer.downloadStates;
+            // The current map and the recovered entries are merged and committed as one new value.
+            LinkedHashMap linkedHashMapPlus = MapUtils.plus((Map) mutableStateFlow.getValue(), linkedHashMap);
+            mutableStateFlow.commit(null, linkedHashMapPlus);
+        }
+        if (!linkedHashMap.isEmpty()) {
+            Logger.log("Enqueuer", "recovered " + linkedHashMap.size() + " in-flight worker(s) from WorkManager");
+        }
+        return Unit.INSTANCE;
+    }
+}

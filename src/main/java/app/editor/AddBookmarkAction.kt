@@ -1,0 +1,19 @@
+package app.editor
+
+import cc.partita.app.data.model.Bookmark
+
+/** Persists a new bookmark for the current score at the captured page and label. */
+class AddBookmarkAction(
+    private val repository: AnnotationViewModel,
+    private val scoreId: Long,
+    private val pageNumber: Int,
+    private val title: String,
+) {
+    suspend fun run() {
+        // createdAt is taken when the row is inserted, in epoch milliseconds, not when the action
+        // was built.
+        repository.bookmarkRepository.bookmarkDao.insert(
+            Bookmark(scoreId = scoreId, pageNumber = pageNumber, title = title, createdAt = System.currentTimeMillis()),
+        )
+    }
+}

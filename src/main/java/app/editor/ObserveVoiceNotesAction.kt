@@ -1,0 +1,16 @@
+package app.editor
+
+import androidx.compose.runtime.MutableState
+
+/** Mirrors the recorder's flow into [recordingState]; never returns. */
+class ObserveVoiceNotesAction(
+    private val repository: AnnotationViewModel,
+    private val recordingState: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        // Each emitted flag overwrites the state, so only the latest value is kept.
+        repository.recorder.flow.collect { isRecording ->
+            recordingState.value = isRecording
+        }
+    }
+}

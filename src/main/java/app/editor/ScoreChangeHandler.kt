@@ -1,0 +1,32 @@
+package app.editor
+
+import app.sync.PageLayoutMode
+import cc.partita.app.data.model.Score
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+
+/** While a score is open and the layout is not vertical continuous, feeds changes read from [pageSource] to a [PageChangeCollector]. */
+class ScoreChangeHandler(
+    private val viewMode: PageLayoutMode,
+    private val scoreState: MutableState<Score?>,
+    private val pageSource: C.e_2,
+    private val pageCount: Int,
+    private val repository: AnnotationViewModel,
+    private val scoreId: Long,
+    private val pagesState: MutableState<Any?>,
+    private val loadingState: MutableState<Boolean>,
+) {
+
+    suspend fun run() {
+        // Without a loaded score there is nothing to observe, so this returns at once instead of
+        // waiting for one.
+        scoreState.value ?: return
+        if (viewMode != PageLayoutMode.VERTICAL_CONTINUOUS) {
+            // The collector gets a value each time snapshot state read by the reader changes, and
+            // collect ends only on cancellation.
+            snapshotFlow(PageStateReader(pageSource, 0)).collect(
+                PageChangeCollector(pageCount, repository, scoreId, pagesState, loadingState, scoreState),
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.editor
+
+import app.ink.ColorRecord
+import app.sync.PageEdit
+
+/** Awaits the saved id of [flag], updates the undo/redo history and reports the saved copy to [callback]. */
+class ScoreRefreshAction(
+    private val request: PageEdit,
+    private val repository: AnnotationViewModel,
+    private val scoreId: Long,
+    private val flag: ColorRecord,
+    private val callback: (ColorRecord, Boolean) -> Unit,
+    private val errorHandler: ErrorPageMapper,
+) {
+    suspend fun run() {
+        // This suspends until the save finishes and yields its id or its failure.
+        val result = request.result.await()
+        if (repository.progressState.value == scoreId) {
+            // A successful save makes redo entries invalid, so they are dropped.
+            if (result.isSuccess) repository.redoEntries.clear()
+            repository.refresh()
+        }
+        val e = result.exceptionOrNull()
+        if (e != null) {
+            errorHandler.handle(e)
+            // After an error the history is refreshed only while the same score is still open.
+            if (repository.progressState.value != scoreId) return
+            repository.refresh()
+            repository.finish()
+            return
+        }
+        val savedId = result.getOrThrow()
+        val collapsed = repository.inkController.collapseUpload(flag.editUserId)
+        // Only touch the history if the same score is still open.
+        if (repository.progressState.value == scoreId) {
+            if (!collapsed) {
+                val entries = repository.undoEntries
+                entries.addLast(UndoEntry(flag.pageNumber, savedId, flag.editUserId))
+                // The history is capped at 50 entries; the 51st push drops the oldest.
+                if (entries.size > 50) entries.removeFirst()
+                repository.refresh()
+            }
+            // The callback gets the record carrying the saved id as pageId.
+            callback(flag.copy(pageId = savedId), collapsed)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.editor
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Undoes [op] for the score that was selected when it was queued. An added
+ * annotation is removed and finished by [AnnotationUndoCallback]; erased
+ * annotations are restored and queued for redo.
+ */
+internal suspend fun CoroutineScope.undoAnnotationTask(
+  op: SaveKey,
+  viewModel: AnnotationEditorViewModel,
+  scoreIdAtEnqueue: Long,
+  onUndoProgress: (Set<Long>) -> Unit,
+) {
+  val repository = viewModel.annotationRepository
+  when (op) {
+    is SaveKey.Single -> {
+      val lookup = runCatching { repository.dao.loadRow(op.strokeId) }
+      if (lookup.isFailure) {
+        // Never null here because the lookup failed.
+        val error = checkNotNull(lookup.exceptionOrNull())
+        viewModel.analytics.logError("annotation_undo_lookup", error)
+        // Requeues only if the score is still the same one.
+        if (viewModel.selectedScoreId.value == scoreIdAtEnqueue) {
+          viewModel.pendingSaves.addLast(op)
+        }
+        // The count is decremented here because no removal callback will run on this path.
+        viewModel.pendingCount -= 1
+        viewModel.refreshEnabledStates()
+        viewModel.updateSaveStatusFromStore()
+        return
+      }
+      // May be null. The removal still goes ahead, and AnnotationUndoCallback then skips the redo
+      // entry.
+      val priorRow = lookup.getOrNull()
+      // The pending count is decremented by the callback, not by this task.
+      viewModel.submitRemoval(
+        AnnotationRemoval(op.pageIndex, setOf(op.strokeId), setOf(op.strokeKey), emptySet()),
+        AnnotationUndoCallback(viewModel, scoreIdAtEnqueue, this, priorRow, op, onUndoProgress),
+      )
+    }
+    is SaveKey.Fingering -> {
+      // Null when the row is gone or the restore did not apply.
+      val restored = runCatching {
+        val priorRow = repository.dao.loadRow(op.fingeringId)
+        // Non-null only when the row exists and restoreErased returned true.
+        if (priorRow != null && repository.restoreErased(op.fingeringId, op.erasedRows)) priorRow else null
+      }
+      if (viewModel.selectedScoreId.value == scoreIdAtEnqueue) {
+        val priorRow = restored.getOrNull()
+        // Null after an exception too, so a failed restore is also requeued for undo.
+        if (priorRow == null) {
+          viewModel.pendingSaves.addLast(op)
+        } else {
+          // Removes any pending replay of this op so it is not applied again.
+          viewModel.pendingReplays.removeAll { it.matches(scoreIdAtEnqueue, op) }
+          viewModel.events.emit(
+            RevealAnnotationsEvent(priorRow.pageIndex, setOf(op.fingeringId), setOf(op.fingeringKey)),
+          )
+          viewModel.pendingErases.addLast(EraseEntry.Fingering(op.erasedRows, priorRow.copy(id = 0L)))
+        }
+        // Same 50-entry cap as in AnnotationUndoCallback.
+        if (viewModel.pendingErases.size > 50) viewModel.pendingErases.removeFirst()
+      }
+      val error = restored.exceptionOrNull()
+      if (error != null && viewModel.selectedScoreId.value == scoreIdAtEnqueue) {
+        viewModel.reportError("annotation_undo", error)
+      }
+      // Decremented on this path whether the restore succeeded, failed or belongs to another
+      // score.
+      viewModel.pendingCount -= 1
+      viewModel.refreshEnabledStates()
+      viewModel.updateSaveStatusFromStore()
+    }
+  }
+}

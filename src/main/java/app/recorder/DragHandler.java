@@ -1,0 +1,47 @@
+package app.recorder;
+
+import E5.Unit;
+
+import I5.Continuation;
+
+import J5.CoroutineSingletons;
+
+import S.MutableState;
+
+import S5.Function1;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import k0.Rect;
+
+import x0.PointerInputScope;
+
+/**
+ * Installs drag detection on one page; the callbacks share the start, end and size states and
+ * report finished boxes through the sink.
+ */
+public final class DragHandler implements PointerInputEventHandler {
+    public final int $pageIndex;
+    public final Function1 $sink;
+    public final MutableState $startState;
+    public final MutableState $endState;
+    public final MutableState $sizeState;
+    public final Rect $rectOverride;
+
+    public DragHandler(int i, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 function1, Rect rect) {
+        $rectOverride = rect;
+        $startState = mutableState;
+        $endState = mutableState2;
+        $sizeState = mutableState3;
+        $pageIndex = i;
+        $sink = function1;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
+        Object objDrag = t.F_2.c(pointerScope, new app.viewer.ViewerAction($rectOverride, $startState, $endState, $sizeState, 9), new LevelCalc($pageIndex, $endState, $sizeState, $startState, $sink, $rectOverride), new app.player.handlers.StateToggleAction(5, $endState, $sizeState), new app.ui2.GestureAction($rectOverride, $startState, $sizeState, 13), continuation);
+        // The suspended marker is passed through for a later resume; any other result means the
+        // drag detector returned.
+        return objDrag == CoroutineSingletons.COROUTINE_SUSPENDED ? objDrag : Unit.INSTANCE;
+    }
+}

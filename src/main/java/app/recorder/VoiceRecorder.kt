@@ -1,0 +1,91 @@
+package app.recorder
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import media.MediaRecorderHolder
+import java.io.File
+import java.io.IOException
+import kotlin.coroutines.coroutineContext
+
+/** Manages MediaRecorder lifecycle for voice-note capture. */
+class VoiceRecorder(
+    private val app: CoroutineScope,
+    private val recorderFactory: RecorderFactory
+) {
+    private var recorder: MediaRecorderHolder? = null
+    private var currentFile: File? = null
+    private var startTimeMs = 0L
+    private var amplitudePollJob: Job? = null
+    private var timerJob: Job? = null
+
+    private val clock: () -> Long = {System.currentTimeMillis()}
+
+    // === STATE FLOWS ===
+    private val _state = MutableStateFlow<RecordState>(IdleState)
+    val state: StateFlow<RecordState> = _state
+
+    /**
+     * With no replay, samples are dropped when nobody collects. tryEmit never suspends, and drops
+     * a sample once 24 are buffered.
+     */
+    private val _amplitude = MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = 24)
+    val amplitude: SharedFlow<Int> = _amplitude
+
+    private val _durationMs = MutableStateFlow(0L)
+    val durationMs: StateFlow<Long> = _durationMs
+
+    // === START RECORDING ===
+    @Throws(IOException::class)
+    fun startRecording(outputFile: File) {
+        // Only one recording at a time. This check runs before any file or recorder is touched.
+        if (_state.value !is IdleState) error("engine busy")
+
+        outputFile.parentFile?.mkdirs()
+        currentFile = outputFile
+
+        val holder = recorderFactory.createRecorder(outputFile)
+        // If prepare or start throws, recorder and state are never set, so state stays idle.
+        holder.recorder.prepare()
+        holder.recorder.start()
+
+        recorder = holder
+        startTimeMs = clock()
+        _state.value = ActiveRecording(startTimeMs)
+
+        // Both loops run in the app scope, not the caller's, and their jobs are kept so they can
+        // be cancelled.
+        amplitudePollJob = app.launch { pollAmplitude() }
+        timerJob = app.launch { pollDuration() }
+    }
+
+    // === AMPLITUDE POLLING ===
+    private suspend fun pollAmplitude() {
+        while (coroutineContext.isActive) {
+            // Any throw from maxAmplitude becomes 0, so one bad read doesn't end the loop. The 33
+            // ms delay gives about 30 samples per second.
+            val amp = try {
+                recorder?.recorder?.maxAmplitude ?: 0
+            } catch (e: Throwable) {
+                0
+            }
+            _amplitude.tryEmit(amp)
+            delay(33L)
+        }
+    }
+
+    // === DURATION UPDATE ===
+    private suspend fun pollDuration() {
+        while (coroutineContext.isActive) {
+            // Wall-clock elapsed time; for example, started at 1000 and now 3500 gives 2500.
+            _durationMs.value = clock() - startTimeMs
+            delay(100L)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.recorder;
+
+public final class WaitContinuation extends K5.ContinuationImpl {
+    public int labelBits;
+    public final VoiceRecorder self;
+    public VoiceRecorder owner;
+    public Object result;
+
+    public WaitContinuation(VoiceRecorder voiceRecorder, K5.ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.self = voiceRecorder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of labelBits so updateDuration can tell a resume from a fresh call.
+        this.labelBits |= Integer.MIN_VALUE;
+        return VoiceRecorder.updateDuration(self, this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.scores;
+
+import app.compose.runtime.FloatState;
+import app.coroutines.Continuation;
+import app.coroutines.lambda.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.core.Unit;
+import app.functions.ComposableLambda3;
+import app.functions.Function0;
+import app.ui4.ResultChecks;
+
+public final class ExpandCollapseSuspend extends SuspendLambda implements ComposableLambda3 {
+    public final float threshold;
+    public final ExpandMode expectedState;
+    public final Function0 onExpand;
+    public final FloatState offsetState;
+
+    public ExpandCollapseSuspend(float f, ExpandMode expandMode, Function0 function0, FloatState floatState, Continuation continuation) {
+        super(3, continuation);
+        this.threshold = f;
+        this.expectedState = expandMode;
+        this.onExpand = function0;
+        this.offsetState = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ((Number) obj2).floatValue();
+        Continuation continuation = (Continuation) obj3;
+        ExpandCollapseSuspend lambda = new ExpandCollapseSuspend(this.threshold, this.expectedState, this.onExpand, this.offsetState, continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.checkResult(obj);
+        float buttonWidth = TabBarKt.buttonWidth;
+        FloatState floatState = this.offsetState;
+        float offset = floatState.getValue();
+        float f = this.threshold;
+        // Runs the callback when the drag passed the threshold in the expected direction, then resets the offset
+        ExpandMode expandMode = offset >= f ? ExpandMode.EXPAND : offset <= -f ? ExpandMode.COLLAPSE : ExpandMode.NONE;
+        // Thresholds are inclusive. With threshold 40, an offset of 45 is EXPAND, -40 is COLLAPSE
+        // and 10 is NONE. If expectedState is NONE, the callback fires for small drags. A negative
+        // threshold makes every offset count as EXPAND.
+        if (expandMode == this.expectedState) {
+            // The callback runs before the reset, so it still sees the dragged offset.
+            this.onExpand.get();
+        }
+        // The reset happens whether or not the callback ran.
+        floatState.setValue(0.0f);
+        return Unit.INSTANCE;
+    }
+}

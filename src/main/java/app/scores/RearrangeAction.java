@@ -1,0 +1,45 @@
+package app.scores;
+
+import app.core.Unit;
+import app.functions.ComposeFunction1;
+import app.functions.Function0;
+import app.store.CropStore;
+
+/**
+ * A deferred callback that captures target and value. Variants 0 to 2 pass the value to a
+ * ComposeFunction1 target. Any other variant needs a CropStore target.
+ */
+public final class RearrangeAction implements Function0 {
+    public final int variant;
+    public final long value;
+    public final Object target;
+
+    public RearrangeAction(Object obj, long j, int i) {
+        this.variant = i;
+        this.target = obj;
+        this.value = j;
+    }
+
+    @Override // app.functions.Function0
+    public final Object get() {
+        switch (this.variant) {
+            // These three branches behave identically. Each boxes the stored value as a Long
+            // before the call.
+            case 0:
+                ((ComposeFunction1) this.target).invoke(Long.valueOf(this.value));
+                break;
+            case 1:
+                ((ComposeFunction1) this.target).invoke(Long.valueOf(this.value));
+                break;
+            case 2:
+                ((ComposeFunction1) this.target).invoke(Long.valueOf(this.value));
+                break;
+            default:
+                // The value is appended in decimal, e.g. 7 gives "rearrange/7" and -7 gives
+                // "rearrange/-7".
+                CropStore.submit((CropStore) this.target, "rearrange/" + this.value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.sync.BackupRestorer
+import app.sync.CreateBackupJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Writes a backup to the chosen destination and reports the outcome to the user. */
+internal class ExportDataTask(
+    private val context: Context,
+    private val uri: Uri,
+) {
+    suspend fun exportData() {
+        runCatching {
+            // A null stream from the resolver becomes an error. The failure toast then reports it
+            // instead of nothing happening.
+            context.contentResolver.openOutputStream(uri)?.use { out ->
+                val restorer = BackupRestorer(context)
+                // The job's result is the manifest used below. `use` closes the stream only after
+                // the job returns.
+                withContext(Dispatchers.IO) { CreateBackupJob(out, restorer) }
+            } ?: error("Could not open destination")
+        }.onSuccess { manifest ->
+            val size = formatFileSize(manifest.totalBytes)
+            Toast.makeText(
+                context,
+                "Exported ${manifest.fileCount} files ($size)",
+                Toast.LENGTH_LONG,
+            ).show()
+        }.onFailure { e ->
+            Toast.makeText(
+                context,
+                "Export failed: ${e.message ?: "unknown error"}",
+                Toast.LENGTH_LONG,
+            ).show()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.stroke;
+
+import java.util.Set;
+
+import app.bits.StateList;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.di.IndexedLambda;
+import app.functions.SuspendFunction2;
+import app.scope.CoroutineScope;
+import app.suspend.SuspendLambda;
+import app.ui4.ResultChecks;
+import app.util.MutableLists;
+
+/**
+ * Coroutine that filters store in place in one synchronous step, with no suspension point.
+ */
+public final class ClearSetCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public final StateList store;
+    public final Set keys;
+
+    public ClearSetCoroutine(StateList stateList, Set set, Continuation continuation) {
+        super(2, continuation);
+        this.store = stateList;
+        this.keys = set;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ClearSetCoroutine clearSetCoroutine = (ClearSetCoroutine) create((Continuation) continuation, (CoroutineScope) scope);
+        Unit unit = Unit.INSTANCE;
+        clearSetCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        // Every run receives the same store and keys references, so changes made through them are
+        // visible to all copies.
+        return new ClearSetCoroutine(this.store, this.keys, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        // The filter changes store itself rather than returning a new list. The IndexedLambda
+        // built over keys decides which entries are kept.
+        MutableLists.filterInPlace(this.store, new IndexedLambda(this.keys, 21));
+        return Unit.INSTANCE;
+    }
+}

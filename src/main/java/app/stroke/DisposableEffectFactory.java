@@ -1,0 +1,31 @@
+package app.stroke;
+
+import app.collections.Intrinsics;
+
+/**
+ * Builds the dispose handler for a stroke history effect. Kind 0 builds EffectUtils with 0; any
+ * other kind builds it with 1.
+ */
+public final class DisposableEffectFactory implements functions.ComposeFunction1 {
+   public final int kind;
+   public final TaskQueue $strokeHistory;
+
+   public DisposableEffectFactory(TaskQueue strokeHistory, int kind) {
+      this.kind = kind;
+      this.$strokeHistory = strokeHistory;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      runtime.DisposableEffectScope scope = (runtime.DisposableEffectScope)value;
+      switch (kind) {
+         case 0:
+            Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+            return new EffectUtils(this.$strokeHistory, 0);
+         default:
+            Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+            return new EffectUtils(this.$strokeHistory, 1);
+      }
+   }
+}

@@ -1,0 +1,77 @@
+package app.stroke;
+
+import app.ui4.ResultChecks;
+
+/**
+ * Starts the two offset animations, a and b, as independent children of the scope given at
+ * creation. It returns without waiting for them.
+ */
+public final class InitialLoadSuspendLambda extends coroutinesimpl.SuspendLambda implements functions.SuspendFunction2 {
+   public Object L$0;
+   public final animation.Animatable $aOffset;
+   public final float $aLinearStartValue;
+   public final animation.AnimationSpec $animationSpec;
+   public final float $aStartValue;
+   public final runtime.FloatState $aAlpha;
+   public final animation.Animatable $bOffset;
+   public final float $bLinearStartValue;
+   public final float $bStartValue;
+   public final runtime.FloatState $bAlpha;
+
+   public InitialLoadSuspendLambda(animation.Animatable aOffset, float aLinearStartValue, animation.AnimationSpec animationSpec, float aStartValue, runtime.FloatState aAlpha, animation.Animatable bOffset, float bLinearStartValue, float bStartValue, runtime.FloatState bAlpha, continuations.Continuation $completion) {
+      super(2, $completion);
+      this.$aOffset = aOffset;
+      this.$aLinearStartValue = aLinearStartValue;
+      this.$animationSpec = animationSpec;
+      this.$aStartValue = aStartValue;
+      this.$aAlpha = aAlpha;
+      this.$bOffset = bOffset;
+      this.$bLinearStartValue = bLinearStartValue;
+      this.$bStartValue = bStartValue;
+      this.$bAlpha = bAlpha;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      coroutinecore.CoroutineScope scope = (coroutinecore.CoroutineScope)p1;
+      // A fresh instance is bound to this continuation and run. The body only launches children
+      // and never suspends.
+      InitialLoadSuspendLambda lambda = (InitialLoadSuspendLambda)this.create((continuations.Continuation)p2, scope);
+      kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final continuations.Continuation create(continuations.Continuation completion, Object value) {
+      float bStartValue = this.$bStartValue;
+      runtime.FloatState bAlpha = this.$bAlpha;
+      InitialLoadSuspendLambda lambda = new InitialLoadSuspendLambda(
+         this.$aOffset, this.$aLinearStartValue, this.$animationSpec, this.$aStartValue, this.$aAlpha, this.$bOffset, this.$bLinearStartValue, bStartValue, bAlpha, completion
+      );
+      // The scope is kept in L$0 so that invokeSuspend can launch children in it. The children's
+      // lifetime then follows that scope, not this lambda.
+      lambda.L$0 = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultChecks.throwOnFailure(result);
+      coroutinecore.CoroutineScope scope = (coroutinecore.CoroutineScope)this.L$0;
+      animation.Animatable aOffset = this.$aOffset;
+      animation.AnimationSpec spec = this.$animationSpec;
+      float aStart = this.$aStartValue;
+      float aLinear = this.$aLinearStartValue;
+      runtime.FloatState aAlpha = this.$aAlpha;
+      // Both launches share the same animation spec. They run concurrently, so neither animation
+      // waits for the other.
+      coroutinecore.BuildersKt.launch(scope, null, null, new RampedValueUpdate(aOffset, aLinear, spec, aStart, aAlpha, null), 3);
+      animation.Animatable bOffset = this.$bOffset;
+      float bStart = this.$bStartValue;
+      float bLinear = this.$bLinearStartValue;
+      runtime.FloatState bAlpha = this.$bAlpha;
+      coroutinecore.BuildersKt.launch(scope, null, null, new RampedValueUpdateAlt(bOffset, bLinear, spec, bStart, bAlpha, null), 3);
+      return kotlincore.Unit.INSTANCE;
+   }
+}

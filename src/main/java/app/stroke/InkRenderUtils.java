@@ -1,0 +1,215 @@
+package app.stroke;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Collection;
+
+import ink.StrokeData;
+import app.ui4.S5_2;
+
+public abstract class InkRenderUtils {
+    /**
+     * Ties onBack to the back-press dispatcher from the composition, keeping the remembered
+     * handler object across recompositions.
+     */
+    public static final void BackHandlerEffect(boolean enabled, S5.e_2 onBack, S.o_2 composer, int changed) {
+        composer.a0(-642000585);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(onBack) ? 32 : 16;
+        }
+        // 19 is 1|2|16 and 18 is 2|16. The body is skipped only when both parameter fields read 2
+        // and 16 and composer.B() allows it.
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.S();
+        } else {
+            S.V0_2 currentOnBack = S.b_2.C(onBack, composer);
+            Object rememberedScope = composer.M();
+            S.T_2 empty = S.k_2.a;
+            if (rememberedScope == empty) {
+                d6.v_2 newScope = S.b_2.p(composer);
+                S.x_2 compositionScopedCoroutineScopeCanceller = new S.x_2(newScope);
+                composer.j0(compositionScopedCoroutineScopeCanceller);
+                rememberedScope = compositionScopedCoroutineScopeCanceller;
+            }
+            // The scope is created once per composition position and reused afterwards.
+            d6.v_2 scope = ((S.x_2) rememberedScope).m;
+            Object rememberedOnBack = composer.M();
+            if (rememberedOnBack == empty) {
+                S5.e_2 currentOnBack2 = (S5.e_2) currentOnBack.getValue();
+                c.i_2 onBackItem = new c.i_2(enabled);
+                rememberedOnBack = onBackItem;
+                onBackItem.d = scope;
+                onBackItem.e = currentOnBack2;
+                composer.j0(rememberedOnBack);
+            }
+            c.i_2 onBack2 = (c.i_2) rememberedOnBack;
+            boolean invalid = composer.g((S5.e_2) currentOnBack.getValue()) | composer.g(scope);
+            Object rememberedUpdate = composer.M();
+            // When the callback or scope changes, only fields e and d of the kept handler are
+            // refreshed, not the handler itself.
+            if (invalid || rememberedUpdate == empty) {
+                onBack2.e = (S5.e_2) currentOnBack.getValue();
+                onBack2.d = scope;
+                composer.j0(E5.q_2.a);
+            }
+            Boolean enabledKey = enabled;
+            // 14 masks the two enabled bits (2|4|8). A value of 4 rebuilds the enabled effect, as
+            // does a different onBack2.
+            boolean invalid2 = (dirty & 14) == 4 | composer.i(onBack2);
+            Object enabledEffect = composer.M();
+            if (invalid2 || enabledEffect == empty) {
+                enabledEffect = new c.j_2(onBack2, enabled, null);
+                composer.j0(enabledEffect);
+            }
+            S.b_2.g(composer, (S5.e_2) enabledEffect, enabledKey);
+            b.D_2 dispatcherOwner = c.f_2.a(composer);
+            // There is no fallback: without a dispatcher owner the handler cannot be registered.
+            if (dispatcherOwner == null) {
+                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+            }
+            b.C_2 onBackPressedDispatcher = dispatcherOwner.b();
+            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            boolean invalid3 = composer.i(onBackPressedDispatcher) | composer.i(lifecycleOwner) | composer.i(onBack2);
+            Object disposableEffect = composer.M();
+            if (invalid3 || disposableEffect == empty) {
+                disposableEffect = new G.l_2(onBackPressedDispatcher, lifecycleOwner, onBack2, 13);
+                composer.j0(disposableEffect);
+            }
+            S.b_2.d(lifecycleOwner, onBackPressedDispatcher, (S5.c_2) disposableEffect, composer);
+        }
+        S.r0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new G.K_2(enabled, onBack, changed);
+        }
+    }
+
+    /**
+     * Maps normalized points to page space as x*width+left and y*height+top. For example, x 0.5,
+     * width 200, left 10 gives 110. One point yields a Dot; more points yield a PathStroke.
+     */
+    public static final StrokeHolder createRenderItem(StrokeData stroke, SavedStrokeGeometry geometry) {
+        T5.k_2.e(stroke, "stroke");
+        T5.k_2.e(geometry, "geometry");
+        float strokeWidth = geometry.width;
+        if (strokeWidth <= 0.0f) {
+            return null;
+        }
+        float fontHeight = geometry.height;
+        if (fontHeight <= 0.0f) {
+            return null;
+        }
+        float left = geometry.left;
+        float top = geometry.top;
+        // STAMP is tested before the empty-points check, so a stamp never becomes a Dot or a path.
+        if (T5.k_2.a(stroke.type, "STAMP")) {
+            // A stamp needs at least one point and a non-blank stamp id
+            return !((Collection) stroke.points).isEmpty() && !b6.j_2.C(stroke.stampId) ? new Stamp(stroke) : null;
+        }
+        if (((Collection) stroke.points).isEmpty()) {
+            return null;
+        }
+        if (stroke.points.size() == 1) {
+            PointF point = (PointF) F5.n_2.Q(stroke.points);
+            float x = point.x * strokeWidth + left;
+            float y = point.y * fontHeight + top;
+            // Raw bits of x in the high word, y in the low word
+            long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+            return new Dot(stroke, offset);
+        }
+        l0.g_2 path = l0.i_2.a();
+        PointF start = (PointF) stroke.points.get(0);
+        Path androidPath = path.a;
+        androidPath.moveTo(start.x * strokeWidth + left, start.y * fontHeight + top);
+        // Two points: one segment from start to end through path.c, with no curve.
+        if (stroke.points.size() == 2) {
+            PointF end = (PointF) stroke.points.get(1);
+            path.c(end.x * strokeWidth + left, end.y * fontHeight + top);
+        } else {
+            int lastIndex = F5.o_2.g(stroke.points);
+            int index = 1;
+            // Smooth through the midpoints between consecutive points
+            while (index < lastIndex) {
+                PointF control = (PointF) stroke.points.get(index);
+                index++;
+                PointF next = (PointF) stroke.points.get(index);
+                androidPath.quadTo(control.x * strokeWidth + left, control.y * fontHeight + top, (control.x + next.x) / 2.0f * strokeWidth + left, (control.y + next.y) / 2.0f * fontHeight + top);
+            }
+            PointF lastPoint = (PointF) F5.n_2.K(stroke.points);
+            // No quad ends on the last point, so it is joined separately.
+            path.c(lastPoint.x * strokeWidth + left, lastPoint.y * fontHeight + top);
+        }
+        return new PathStroke(stroke, path);
+    }
+
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, y3.g_2 targetSize, y3.f_2 resolutionStrategy, boolean skipResize) {
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            // A null or HARDWARE config counts as ARGB_8888, both here and for the new bitmap,
+            // because a hardware bitmap cannot back a software Canvas.
+            if (bitmap.getConfig() == (config != null && config != Bitmap.Config.HARDWARE ? config : Bitmap.Config.ARGB_8888)) {
+                // With skipResize, a bitmap whose config matches is returned at whatever size it
+                // has.
+                if (skipResize) {
+                    return bitmap;
+                }
+                int sizeX = bitmap.getWidth();
+                int sizeY = bitmap.getHeight();
+                y3.g_2 originalSize = y3.g_2.c;
+                int dstWidth = T5.k_2.a(targetSize, originalSize) ? bitmap.getWidth() : A3.e_2.d(targetSize.a, resolutionStrategy);
+                int dstHeight = T5.k_2.a(targetSize, originalSize) ? bitmap.getHeight() : A3.e_2.d(targetSize.b, resolutionStrategy);
+                // The existing bitmap is reused only when the computed scale is exactly 1.0.
+                if (S5_2.a(sizeX, sizeY, dstWidth, dstHeight, resolutionStrategy) == 1.0) {
+                    return bitmap;
+                }
+            }
+        }
+        Drawable mutableDrawable = drawable.mutate();
+        Bitmap.Config defaultConfig = A3.e_2.a;
+        BitmapDrawable bitmapDrawable = mutableDrawable instanceof BitmapDrawable ? (BitmapDrawable) mutableDrawable : null;
+        Bitmap widthSource = bitmapDrawable == null ? null : bitmapDrawable.getBitmap();
+        int width = widthSource == null ? mutableDrawable.getIntrinsicWidth() : widthSource.getWidth();
+        // Drawables without an intrinsic size report -1, so 512 px is used instead.
+        if (width <= 0) {
+            width = 512;
+        }
+        BitmapDrawable bitmapDrawable2 = mutableDrawable instanceof BitmapDrawable ? (BitmapDrawable) mutableDrawable : null;
+        Bitmap heightSource = bitmapDrawable2 == null ? null : bitmapDrawable2.getBitmap();
+        int height = heightSource == null ? mutableDrawable.getIntrinsicHeight() : heightSource.getHeight();
+        if (height <= 0) {
+            height = 512;
+        }
+        boolean autoSize = T5.k_2.a(targetSize, y3.g_2.c);
+        int dstWidth = autoSize ? width : A3.e_2.d(targetSize.a, resolutionStrategy);
+        int dstHeight = autoSize ? height : A3.e_2.d(targetSize.b, resolutionStrategy);
+        double scale = S5_2.a(width, height, dstWidth, dstHeight, resolutionStrategy);
+        int dstWidth2 = V5.a_2.g(width * scale);
+        int dstHeight2 = V5.a_2.g(scale * height);
+        Bitmap.Config config3 = config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config;
+        Bitmap output = Bitmap.createBitmap(dstWidth2, dstHeight2, config3);
+        Rect bounds = mutableDrawable.getBounds();
+        int oldLeft = bounds.left;
+        int oldTop = bounds.top;
+        int oldRight = bounds.right;
+        int oldBottom = bounds.bottom;
+        // Bounds are set to the output size only for the draw and then restored, so the caller's
+        // drawable keeps its layout.
+        mutableDrawable.setBounds(0, 0, dstWidth2, dstHeight2);
+        mutableDrawable.draw(new Canvas(output));
+        mutableDrawable.setBounds(oldLeft, oldTop, oldRight, oldBottom);
+        return output;
+    }
+}

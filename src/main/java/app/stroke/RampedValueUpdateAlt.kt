@@ -1,0 +1,36 @@
+package app.stroke
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.FloatState
+import app.scores.ScrollOffsetUpdater
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Same as RampedValueUpdate except ScrollOffsetUpdater gets 4 instead of 3; suspends until the
+ * animation finishes or is cancelled.
+ */
+fun RampedValueUpdateAlt(
+    animator: Animatable<Float, AnimationVector1D>,
+    start: Float,
+    spec: AnimationSpec<Float>,
+    targetValue: Float,
+    completion: FloatState
+
+): suspend CoroutineScope.() -> Unit = {
+    // A non-finite velocity starts from rest; a finite one is limited to +-2500.
+    val maxSpeed = if (targetValue.isFinite()) {
+        // 4000 becomes 2500 and -3000 becomes -2500.
+        targetValue.coerceIn(-2500.0f, 2500f)
+    } else {
+        0f
+    }
+
+    animator.animateTo(
+        start, spec,
+        maxSpeed, ScrollOffsetUpdater(
+            completion, 4
+        )
+    )
+}

@@ -1,0 +1,330 @@
+package app.stroke;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.PointF;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui4.FloatExt;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class StrokeGeometry {
+
+    // Cross product of (b - a) and (c - a): its sign tells on which side of line ab the point c lies.
+    public static final double orientation(double ax, double ay, double bx, double by, double cx, double cy) {
+        // Example: a=(0,0), b=(1,0), c=(0,1) gives 1*1 - 0*0 = 1, so a positive value puts c
+        // counter-clockwise of ab in y-up axes, and zero means collinear.
+        return (cy - ay) * (bx - ax) - (cx - ax) * (by - ay);
+    }
+
+    // Deletes everything below dir; every entry is tried and the first failure is rethrown afterwards.
+    public static final void deleteChildren(B6.n_2 fileSystem, B6.y_2 dir) {
+        List list;
+        try {
+            IOException firstFailure = null;
+            try {
+                if (false) {
+                    throw (FileNotFoundException) null;
+                }
+                // If dir cannot be listed because it does not exist, there is nothing to delete
+                // and the method returns quietly.
+                list = fileSystem.d(dir);
+            } catch (FileNotFoundException e) {
+                return;
+            }
+            Iterator iterator = list.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                B6.y_2 child = (B6.y_2) iterator.next();
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // An entry is recursed into first when e(child).b is true. A failure inside
+                    // that recursion arrives here as an IOException, is recorded, and skips
+                    // a(child) for that entry.
+                    if (fileSystem.e(child).b) {
+                        deleteChildren(fileSystem, child);
+                    }
+                    fileSystem.a(child);
+                } catch (IOException e2) {
+                    if (firstFailure == null) {
+                        firstFailure = e2;
+                    }
+                }
+            }
+            if (firstFailure != null) {
+                throw firstFailure;
+            }
+        } catch (Throwable th) {
+            // Rethrows with the original type, so the first IOException reaches callers unwrapped.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Collects a of every stroke on targetPage that passes within its half width plus 0.012 of the
+     * eraser path. Strokes with a of 0 are skipped, and the set keeps first-hit order without
+     * duplicates.
+     */
+    public static Set findErasedStrokeIds(ArrayList eraserPoints, ArrayList eraserStrokes, int targetPage, float scaleFactor) {
+        if (eraserPoints.isEmpty() || eraserStrokes.isEmpty() || Float.isInfinite(0.012f) || Float.isNaN(0.012f)) {
+            return F5.y_2.m;
+        }
+        // scaleFactor divides y at query time, so zero, negative, NaN or infinite values end the
+        // search before the index is built.
+        if (!(scaleFactor > 0.0f) || Float.isInfinite(scaleFactor) || Float.isNaN(scaleFactor)) {
+            return F5.y_2.m;
+        }
+        // The index is padded by the widest candidate stroke so that no possible hit falls outside it.
+        float maxVisibleHalfWidth = 0.012f;
+        for (final ErasableStroke erasable : (ArrayList<ErasableStroke>) eraserStrokes) {
+            final C3.a_2 strokeToErase = erasable.stroke;
+            if (strokeToErase.a != 0L && strokeToErase.h == targetPage) {
+                final List points = strokeToErase.e;
+                if (!points.isEmpty()) {
+                    float width = strokeToErase.d;
+                    // A negative, NaN or infinite width counts as 0. Example: width 0.05 gives
+                    // 0.025 + 0.012 = 0.037.
+                    maxVisibleHalfWidth = Math.max(maxVisibleHalfWidth,
+                            (width >= 0.0f && !Float.isInfinite(width) && !Float.isNaN(width) ? width / 2.0f : 0.0f) + 0.012f);
+                }
+            }
+        }
+        StrokeIndex spatialIndex = new StrokeIndex(eraserPoints, maxVisibleHalfWidth, scaleFactor);
+        int segmentCount = spatialIndex.segmentCount;
+        if (segmentCount == 0) {
+            return F5.y_2.m;
+        }
+        LinkedHashSet erasedIds = new LinkedHashSet();
+        for (final ErasableStroke erasable : (ArrayList<ErasableStroke>) eraserStrokes) {
+            final C3.a_2 strokeToErase = erasable.stroke;
+            if (strokeToErase.a != 0L && strokeToErase.h == targetPage) {
+                final List points = strokeToErase.e;
+                if (!points.isEmpty()) {
+                    // A stroke with no precomputed bounds is never erased. The overlap test
+                    // rejects strokes entirely outside the padded eraser area before any segment
+                    // work.
+                    final NormalizedStrokeBounds preIntersectionBounds = erasable.bounds;
+                    if (preIntersectionBounds != null) {
+                        final NormalizedStrokeBounds indexBounds = spatialIndex.bounds;
+                        Intrinsics.checkNotNullParameter(indexBounds, "other");
+                        boolean xOverlaps = preIntersectionBounds.maxX >= indexBounds.minX && preIntersectionBounds.minX <= indexBounds.maxX;
+                        boolean yOverlaps = preIntersectionBounds.maxY >= indexBounds.minY && preIntersectionBounds.minY <= indexBounds.maxY;
+
+                        if (xOverlaps && yOverlaps) {
+                            float width = strokeToErase.d;
+                            // This must stay the same formula as the padding pass above, or the
+                            // index could miss hits this threshold would accept.
+                            float visibleHalfWidth = (width >= 0.0f && !Float.isInfinite(width) && !Float.isNaN(width) ? width / 2.0f : 0.0f) + 0.012f;
+                            boolean isDot = points.size() == 1;
+                            if (!points.isEmpty()) {
+                                if (segmentCount != 0) {
+                                    double threshold = visibleHalfWidth;
+                                    double thresholdSq = threshold * threshold;
+                                    // The relative slack absorbs rounding at the boundary.
+                                    // Example: half width 0.022 gives thresholdSq 0.000484 and
+                                    // epsilon 4.84e-9.
+                                    double epsilon = Math.max(1.0E-12d, thresholdSq * 1.0E-5d);
+                                    thresholdSq += epsilon;
+
+                                    if (isDot) {
+                                        PointF pt = (PointF) points.get(0);
+                                        boolean invalidX = Float.isInfinite(pt.x) || Float.isNaN(pt.x);
+                                        boolean invalidY = Float.isInfinite(pt.y) || Float.isNaN(pt.y);
+                                        // A single-point stroke is tested as a zero-length
+                                        // segment.
+                                        if (!invalidX && !invalidY && spatialIndex.intersectsWithin(pt, pt, thresholdSq)) {
+                                            erasedIds.add(strokeToErase.a);
+                                        }
+                                    } else {
+                                        // Consecutive point pairs are tested in order. A pair with
+                                        // any non-finite coordinate is skipped, and the first hit
+                                        // ends the stroke.
+                                        int lastIndex = F5.o_2.g(points);
+                                        int i = 0;
+                                        boolean intersected = false;
+                                        while (i < lastIndex) {
+                                            PointF start = (PointF) points.get(i);
+                                            i++;
+                                            PointF end = (PointF) points.get(i);
+
+                                            boolean startInvalidX = Float.isInfinite(start.x) || Float.isNaN(start.x);
+                                            boolean startInvalidY = Float.isInfinite(start.y) || Float.isNaN(start.y);
+                                            boolean endInvalidX = Float.isInfinite(end.x) || Float.isNaN(end.x);
+                                            boolean endInvalidY = Float.isInfinite(end.y) || Float.isNaN(end.y);
+
+                                            if ((startInvalidX || startInvalidY) || (endInvalidX || endInvalidY)) {
+                                                continue;
+                                            }
+                                            boolean hit = spatialIndex.intersectsWithin(start, end, thresholdSq);
+                                            if (hit) {
+                                                intersected = true;
+                                                break;
+                                            }
+                                        }
+                                        if (intersected) {
+                                            erasedIds.add(strokeToErase.a);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return erasedIds;
+    }
+
+    /**
+     * Non-finite points are ignored. Returns null when no finite point exists, which also covers
+     * an empty point list.
+     */
+    public static final NormalizedStrokeBounds computeBounds(C3.a_2 stroke) {
+        Intrinsics.checkNotNullParameter(stroke, "stroke");
+        float minX = Float.POSITIVE_INFINITY;
+        float minY = Float.POSITIVE_INFINITY;
+        float maxX = Float.NEGATIVE_INFINITY;
+        float maxY = Float.NEGATIVE_INFINITY;
+
+        for (PointF pt : (List<PointF>) stroke.e) {
+            boolean invalidX = Float.isInfinite(pt.x) || Float.isNaN(pt.x);
+            boolean invalidY = Float.isInfinite(pt.y) || Float.isNaN(pt.y);
+
+            if (!invalidX && !invalidY) {
+                minX = Math.min(minX, pt.x);
+                minY = Math.min(minY, pt.y);
+                maxX = Math.max(maxX, pt.x);
+                maxY = Math.max(maxY, pt.y);
+            }
+        }
+        return !Float.isInfinite(minX) && !Float.isNaN(minX) ? new NormalizedStrokeBounds(minX, minY, maxX, maxY) : null;
+    }
+
+    /**
+     * The 1e-12 slack lets a collinear point sitting on an endpoint count as inside despite
+     * rounding.
+     */
+    public static final boolean isWithinBox(double px, double py, double ax, double ay, double bx, double by) {
+        double epsilon = 1.0E-12d;
+        return px >= Math.min(ax, bx) - epsilon &&
+                px <= Math.max(ax, bx) + epsilon &&
+                py >= Math.min(ay, by) - epsilon &&
+                py <= Math.max(ay, by) + epsilon;
+    }
+
+    /**
+     * Squared distance from p to segment ab. A zero-length segment reduces to the distance from p
+     * to a.
+     */
+    public static final double distanceToSegmentSq(double px, double py, double ax, double ay, double bx, double by) {
+        double dx = bx - ax;
+        double dy = by - ay;
+        double apx = px - ax;
+        double apy = py - ay;
+
+        double dSquared = dx * dx + dy * dy;
+        if (dSquared == 0.0d) {
+            return apy * apy + apx * apx;
+        }
+
+        double dot = apx * dx + apy * dy;
+        // Clamping projects onto the segment rather than the infinite line. Example: a=(0,0),
+        // b=(2,0), p=(3,1) gives t=1.5, clamped to 1, so the closest point is (2,0) and the result
+        // is 2.
+        double t = FloatExt.clampDouble(dot / dSquared, 0.0d, 1.0d);
+
+        double closestX = ax + t * dx;
+        double closestY = ay + t * dy;
+
+        double diffX = px - closestX;
+        double diffY = py - closestY;
+
+        return diffX * diffX + diffY * diffY;
+    }
+
+    /**
+     * Returns a launcher that is remembered across recompositions. Throws IllegalStateException
+     * when no registry owner comes from c.e_2.a or from the Context chain.
+     */
+    public static final c.g_2 rememberResultLauncher(f.a_2 contract, Function1 onResult, S.o_2 composer, int changed) {
+        S.b_2.C(contract, composer);
+        S.Y_2 currentOnResult = S.b_2.C(onResult, composer);
+        String registryKey = (String) A2.f_2.d(new Object[0], null, c.b_2.o, composer, 3072, 6);
+        e.h registryOwner = (e.h) composer.k(c.e_2.a);
+        // The Context walk stops at the first e.h. If it reaches a Context that is not a
+        // ContextWrapper first, the owner stays null.
+        if (registryOwner == null) {
+            composer.Y(1006590171);
+            // Walk the ContextWrapper chain until a registry owner is found.
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            while (true) {
+                if (context instanceof ContextWrapper) {
+                    if (!(context instanceof e.h)) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                } else {
+                    context = null;
+                }
+                registryOwner = (e.h) context;
+                break;
+            }
+        } else {
+            composer.Y(1006589303);
+        }
+        composer.p(false);
+        if (registryOwner == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        b.m_2 owner = (b.m_2) registryOwner;
+        // Compose slots are positional, so these remember reads and writes must keep the same
+        // order on every composition.
+        Object value = composer.M();
+        S.T_2 empty = S.k_2.a;
+        if (value == empty) {
+            value = new c.a_2();
+            composer.j0(value);
+        }
+        c.a_2 holder = (c.a_2) value;
+        Object value2 = composer.M();
+        if (value2 == empty) {
+            value2 = new c.g_2(holder);
+            composer.j0(value2);
+        }
+        c.g_2 launcher = (c.g_2) value2;
+        boolean holderChanged = composer.i(holder);
+        b.k_2 registry = owner.u;
+        // Uses a non-short-circuit OR so every composer.i/g check runs each time, keeping slot
+        // reads aligned. The effect is rebuilt when the registry, key, contract, holder or
+        // callback changes.
+        boolean invalid = composer.i(registry) | holderChanged | composer.g(registryKey) | composer.i(contract) | composer.g(currentOnResult);
+        Object effect = composer.M();
+        if (invalid || effect == empty) {
+            G.w0_2 lambda = new G.w0_2(holder, registry, registryKey, contract, currentOnResult, 2);
+            composer.j0(lambda);
+            effect = lambda;
+        }
+        S.b_2.e(registry, registryKey, contract, (Function1) effect, composer);
+        return launcher;
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,77 @@
+package app.stroke;
+
+import app.ui4.ResultChecks;
+
+import cc.partita.app.data.model.CropRect;
+
+import java.util.Objects;
+
+public final class StrokeStateSuspendLambda extends coroutinesimpl.SuspendLambda implements functions.SuspendFunction2 {
+   public final int $index;
+   public final int $width;
+   public final int $height;
+   public final float $strokeWidth;
+   public final String $itemKey;
+   public final boolean $enabled;
+   public final pdfdrawing.ToolType $toolType;
+   public final boolean $canMove;
+   public final int $alphaPercent;
+   public final boolean $showControls;
+   public final ColumnPosition $columnPosition;
+   public final CropRect $cropRect;
+
+   public StrokeStateSuspendLambda(int index, int width, int height, float strokeWidth, String itemKey, boolean enabled, pdfdrawing.ToolType toolType, boolean canMove, int alphaPercent, boolean showControls, ColumnPosition columnPosition, CropRect cropRect, continuations.Continuation $completion) {
+      super(2, $completion);
+      this.$index = index;
+      this.$width = width;
+      this.$height = height;
+      this.$strokeWidth = strokeWidth;
+      this.$itemKey = itemKey;
+      this.$enabled = enabled;
+      this.$toolType = toolType;
+      this.$canMove = canMove;
+      this.$alphaPercent = alphaPercent;
+      this.$showControls = showControls;
+      this.$columnPosition = columnPosition;
+      this.$cropRect = cropRect;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      coroutinecore.CoroutineScope scope = (coroutinecore.CoroutineScope)p1;
+      StrokeStateSuspendLambda lambda = (StrokeStateSuspendLambda)this.create((continuations.Continuation)p2, scope);
+      kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final continuations.Continuation create(continuations.Continuation completion, Object value) {
+      ColumnPosition columnPosition = this.$columnPosition;
+      CropRect cropRect = this.$cropRect;
+      return new StrokeStateSuspendLambda(
+         this.$index,
+         this.$width,
+         this.$height,
+         this.$strokeWidth,
+         this.$itemKey,
+         this.$enabled,
+         this.$toolType,
+         this.$canMove,
+         this.$alphaPercent,
+         this.$showControls,
+         columnPosition,
+         cropRect,
+         completion
+      );
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultChecks.throwOnFailure(result);
+      Objects.toString(this.$toolType);
+      Objects.toString(this.$columnPosition);
+      Objects.toString(this.$cropRect);
+      return kotlincore.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.stroke;
+
+import app.collections.PropertyReference;
+import app.ink.StrokeData;
+
+/**
+ * Singleton property reference for the uuid of StrokeData. get reads the _uuid field directly
+ * instead of calling getUuid, and it throws ClassCastException for any other type.
+ */
+public final class StrokeUuidAccessor extends PropertyReference {
+    public static final StrokeUuidAccessor INSTANCE = new StrokeUuidAccessor(StrokeData.class, "uuid", "getUuid()Ljava/lang/String;", 0);
+
+    @Override
+    public final Object get(Object obj) {
+        return ((StrokeData) obj)._uuid;
+    }
+
+    public StrokeUuidAccessor(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

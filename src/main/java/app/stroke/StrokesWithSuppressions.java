@@ -1,0 +1,21 @@
+package app.stroke;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds the strokes and the persisted ids to suppress. Both fields keep the references passed in,
+ * not copies.
+ */
+public final class StrokesWithSuppressions {
+    public final List strokes;
+
+    public final Set suppressedPersistedIds;
+
+    public StrokesWithSuppressions(List strokes, Set suppressedPersistedIds) {
+        T5.k_2.e(strokes, "strokes");
+        T5.k_2.e(suppressedPersistedIds, "suppressedPersistedIds");
+        this.strokes = strokes;
+        this.suppressedPersistedIds = suppressedPersistedIds;
+    }
+}

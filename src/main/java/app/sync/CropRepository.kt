@@ -1,0 +1,44 @@
+package app.sync
+
+import app.data.queries.PageCropDao
+import app.data.queries.ScoreDao
+import cc.partita.app.data.db.AppDatabase
+import cc.partita.app.data.model.CropRect
+import cc.partita.app.data.model.PageCrop
+
+class CropRepository(
+    val scoreDao: ScoreDao,
+    private val pageCropDao: PageCropDao,
+    private val db: AppDatabase
+) {
+
+    /**
+     * A missing score gives null. This is the same rule as CropMapCollector: the page crop, else
+     * the document crop, and null when the result is full.
+     */
+    suspend fun getCropForPage(scoreId: Long, pageIndex: Int): CropRect? {
+        val score = scoreDao.fetchById(scoreId) ?: return null
+        return (pageCropDao.byScoreAndPage(scoreId, pageIndex)?.toRect()
+            ?: CropRect.fromCsv(score.documentCrop))?.takeUnless { it.isFull() }
+    }
+
+    suspend fun savePageCrop(scoreId: Long, pageIndex: Int, rect: CropRect) {
+        pageCropDao.storeCrop(
+            PageCrop(
+                scoreId = scoreId,
+                pageIndex = pageIndex,
+                left = rect.left,
+                top = rect.top,
+                right = rect.right,
+                bottom = rect.bottom,
+            )
+        )
+    }
+
+    /**
+     * Once the page crop is gone, getCropForPage falls back to the document crop for this page.
+     */
+    suspend fun deletePageCrop(scoreId: Long, pageIndex: Int) {
+        pageCropDao.deleteByScoreAndPage(scoreId, pageIndex)
+    }
+}

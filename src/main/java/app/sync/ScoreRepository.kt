@@ -1,0 +1,327 @@
+package app.sync
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import android.util.Log
+import cc.partita.app.data.model.Score
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import app.data.queries.ScoreDao
+
+class ScoreRepository(
+    private val scoreDao: ScoreDao,
+    private val context: Context,
+    private val scheduler: CatalogBackfiller,
+    private val syncQueue: WorkRepository?,
+    private val uploader: LayerRepository?
+) {
+    /**
+     * SupervisorJob keeps one failed or cancelled render from cancelling the other scores' jobs in
+     * this scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val pageLock = Mutex()
+    private val thumbLock = Mutex()
+    private val overlayStore = ImportOverlayStore(context.filesDir)
+    private val pendingJobs = java.util.concurrent.ConcurrentHashMap<Long, Job>()
+
+    /**
+     * tryEmit never suspends. Once 64 events are buffered for a slow collector, further events are
+     * dropped.
+     */
+    private val progressChannel = MutableSharedFlow<ProgressEvent>(extraBufferCapacity = 64)
+    val progressSender: SharedFlow<ProgressEvent> = progressChannel.asSharedFlow()
+
+    fun observeAll(): Flow<List<Score>> = scoreDao.fetchAll()
+
+    suspend fun getScoreById(scoreId: Long): Score? {
+        return scoreDao.fetchById(scoreId)
+    }
+
+    suspend fun getScoresByIds(ids: List<Long>): List<Score> {
+        if (ids.isEmpty()) return emptyList()
+        return scoreDao.fetchByIds(ids)
+    }
+
+    fun getPageFile(scoreId: Long, pageIndex: Int): String? {
+        val file = File(File(File(context.filesDir, "pages"), scoreId.toString()), "$pageIndex.jpg")
+        // A zero-length file counts as missing, the same rule renderPages uses before
+        // re-rendering.
+        return if (file.exists() && file.length() > 0) file.absolutePath else null
+    }
+
+    suspend fun saveScore(score: Score) = scoreDao.storeScore(score)
+    suspend fun updateScoreWork(scoreId: Long, style: Long, lastPage: Int) =
+        scoreDao.updateScorePosition(lastPage, style, scoreId)
+
+    suspend fun refreshPage(scoreId: Long, pageIndex: Int) =
+        withContext(Dispatchers.IO) {
+            scoreDao.fetchById(scoreId)
+        }
+
+    suspend fun loadScore(
+        scoreId: Long,
+        pageIndex: Int,
+        highResBaseDir: String,
+        rawKeyPrefix: String,
+        layersPrefix: String
+    ) {
+        val score = scoreDao.fetchById(scoreId) ?: return
+        val synced = uploader?.syncLayers(score, pageIndex, highResBaseDir, rawKeyPrefix, layersPrefix)
+        // A non-null sync result means the uploader handled the change, so the local record is
+        // left alone.
+        if (synced != null) return
+        // Without a layer sync result the values are written to the local record directly.
+        scoreDao.updateLayers(pageIndex, highResBaseDir, rawKeyPrefix, layersPrefix, scoreId)
+    }
+
+    suspend fun deleteScore(score: Score) {
+        withContext(Dispatchers.IO) {
+            deleteScoreFiles(score, File(score.filePath))
+        }
+    }
+
+    fun scheduleHighRes(score: Score) {
+        // Pages 0 to 2 are rendered during prepareImport, so the background job only starts at
+        // page 3.
+        if (score.pageCount > 3) {
+            // Only one background render per score is kept. A newer call cancels the older job.
+            pendingJobs.remove(score.id)?.cancel()
+            val job = scope.launch {
+                ParcelFileDescriptor.open(File(score.filePath), ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+                    PdfRenderer(descriptor).use { renderer ->
+                        renderPages(renderer, score.id, renderer.pageCount, 3 until renderer.pageCount, emptyMap())
+                    }
+                }
+            }
+            pendingJobs[score.id] = job
+            // The two-argument remove only drops the entry if it still maps to this job. That way
+            // an old job finishing late cannot unregister its replacement.
+            job.invokeOnCompletion { pendingJobs.remove(score.id, job) }
+        }
+    }
+
+    suspend fun cancelAndRefresh(score: Score, pageIndex: Int): String? {
+        // Joining ensures the cancelled job has stopped writing before the page file is read.
+        pendingJobs.remove(score.id)?.cancelAndJoin()
+        return withContext(Dispatchers.IO) {
+            getPageFile(score.id, pageIndex)
+        }
+    }
+
+    suspend fun deleteScoreFiles(score: Score, scoreFile: File) {
+        // Each cleanup step is attempted independently; failures are ignored.
+        runCatching { scoreDao.delete(score) }
+        runCatching { syncQueue?.onScoreDeleted(score.workId, score.id) }
+        runCatching { overlayStore.discardStaging(score.id) }
+        runCatching { File(File(context.filesDir, "pages"), score.id.toString()).deleteRecursively() }
+        runCatching { File(File(context.cacheDir, "high_res_pages"), score.id.toString()).deleteRecursively() }
+        // The delete result is ignored, like the other steps.
+        scoreFile.delete()
+    }
+
+    suspend fun prepareImport(
+        pdfFile: File,
+        scoreId: Long,
+        overlays: Map<Int, ByteArray>
+    ): Pair<String?, Int> = pageLock.withLock {
+        val pageDir = File(File(context.filesDir, "pages"), scoreId.toString())
+        if (pageDir.exists()) {
+            pageDir.deleteRecursively()
+        }
+        // thumbLock is taken while pageLock is held. Any code needing both must take them in this
+        // order.
+        thumbLock.withLock {
+            val highResDir = File(File(context.cacheDir, "high_res_pages"), scoreId.toString())
+            if (highResDir.exists()) {
+                highResDir.deleteRecursively()
+            }
+        }
+        overlayStore.saveOverlays(scoreId, overlays)
+        try {
+            ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+                PdfRenderer(descriptor).use { renderer ->
+                    val pageCount = renderer.pageCount
+                    val thumbPath = if (pageCount > 0) renderThumbnail(renderer, scoreId, overlays[0]) else null
+                    if (pageCount > 0) {
+                        // With imported overlays every page is rendered now, otherwise only the first few.
+                        val initialPages = if (overlays.isNotEmpty()) pageCount else minOf(3, pageCount)
+                        renderPages(renderer, scoreId, pageCount, 0 until initialPages, overlays)
+                    }
+                    thumbPath to pageCount
+                }
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the generic catch below does not swallow it.
+            throw e
+        } catch (e: Exception) {
+            // Any failure to open or render the PDF reports no thumbnail and zero pages.
+            null to 0
+        }
+    }
+
+    suspend fun renderPages(
+        renderer: PdfRenderer,
+        scoreId: Long,
+        pageCount: Int,
+        pages: Iterable<Int>,
+        overlays: Map<Int, ByteArray>
+    ): List<PageDimension> {
+        val pageDir = File(File(context.filesDir, "pages"), scoreId.toString())
+        pageDir.mkdirs()
+        // Dimensions recorded by earlier runs are kept, and pages never measured stay 0x0. The
+        // list always has exactly pageCount entries.
+        val stored = pageDir.readDimensions() ?: emptyList()
+        val dims = ArrayList<PageDimension>(pageCount)
+        for (idx in 0 until pageCount) {
+            dims.add(stored.getOrNull(idx) ?: PageDimension(0, 0))
+        }
+        for (pageIndex in pages) {
+            // If cancelled here, the final writeDimensions is skipped and pages finished in this
+            // run are not recorded.
+            coroutineContext.ensureActive()
+            if (pageIndex < 0 || pageIndex >= pageCount) continue
+            val file = File(pageDir, "$pageIndex.jpg")
+            // A page already on disk is not re-rendered. Only its size is read from the JPEG
+            // header.
+            if (file.exists() && file.length() > 0) {
+                val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeFile(file.absolutePath, opts)
+                // outWidth and outHeight are -1 when the header cannot be decoded, so they are
+                // clamped to 0.
+                val dim = PageDimension(opts.outWidth.let { if (it < 0) 0 else it }, opts.outHeight.let { if (it < 0) 0 else it })
+                dims[pageIndex] = dim
+                progressChannel.tryEmit(ProgressEvent(scoreId, pageIndex, dim))
+            } else {
+                try {
+                    renderer.openPage(pageIndex).use { page ->
+                        val h = (1400 * (page.height / page.width.toFloat().coerceAtLeast(1f))).toInt().coerceAtLeast(1)
+                        val dim = PageDimension(1400, h)
+                        val bmp = Bitmap.createBitmap(1400, h, Bitmap.Config.ARGB_8888)
+                        try {
+                            // JPEG has no alpha, so the page is drawn over white rather than
+                            // transparent pixels.
+                            bmp.eraseColor(0xFFFFFFFF.toInt())
+                            page.render(bmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            // An overlay passed in takes precedence over one from overlayStore.
+                            val overlay = overlays[pageIndex] ?: overlayStore.g(scoreId, pageIndex)
+                            if (overlay != null) {
+                                drawOverlay(bmp, overlay)
+                            }
+                            saveJpeg(bmp, file, 88)
+                        } finally {
+                            bmp.recycle()
+                        }
+                        dims[pageIndex] = dim
+                        progressChannel.tryEmit(ProgressEvent(scoreId, pageIndex, dim))
+                    }
+                    // Yielding between pages lets other coroutines run and cancellation take
+                    // effect.
+                    yield()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("ScoreRepository", "renderPages failed at scoreId=$scoreId page=$pageIndex", e)
+                }
+            }
+        }
+        pageDir.writeDimensions(dims)
+        return dims
+    }
+
+    @Throws(FileNotFoundException::class)
+    fun renderThumbnail(
+        renderer: android.graphics.pdf.PdfRenderer,
+        scoreId: Long,
+        imported: ByteArray?
+    ): String {
+        renderer.openPage(0).use { page ->
+            val w = 600
+            // For example, a 595x842 page gives a 600x849 thumbnail.
+            val h = (w * (page.height / page.width.toFloat().coerceAtLeast(1f))).toInt().coerceAtLeast(1)
+            val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            bmp.eraseColor(0xFFFFFFFF.toInt())
+            page.render(bmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+            imported?.let { drawOverlay(bmp, it) }
+            val thumbDir = File(context.filesDir, "thumbs").also { it.mkdirs() }
+            val thumbFile = File(thumbDir, "$scoreId.jpg")
+            FileOutputStream(thumbFile).use { fos ->
+                bmp.compress(Bitmap.CompressFormat.JPEG, 85, fos)
+            }
+            bmp.recycle()
+            return thumbFile.absolutePath
+        }
+    }
+
+    private fun saveJpeg(bmp: Bitmap, file: File, quality: Int) {
+        // Written to a temporary file first so a partial image never replaces the target.
+        val tmp = File(file.parentFile, ".${file.name}.tmp")
+        try {
+            FileOutputStream(tmp).use { fos ->
+                if (!bmp.compress(Bitmap.CompressFormat.JPEG, quality, fos)) {
+                    // The exception is caught below, which removes the temporary file.
+                    error("JPEG compression failed for ${file.name}")
+                }
+            }
+            // If the rename fails, the target is overwritten by a copy instead.
+            if (!tmp.renameTo(file)) {
+                tmp.copyTo(file, overwrite = true)
+                tmp.delete()
+            }
+        } catch (e: Throwable) {
+            tmp.delete()
+            throw e
+        }
+    }
+
+    suspend fun importStream(
+        input: InputStream,
+        fileName: String,
+        composer: String,
+        arranger: String = "",
+        sourceUrl: String = "",
+        rawLayers: Map<Int, ByteArray> = emptyMap()
+    ) = withContext(Dispatchers.IO) {
+        ScoreImporter.run(this@ScoreRepository, input, fileName, composer, arranger, sourceUrl, rawLayers)
+    }
+
+    private fun drawOverlay(dst: Bitmap, raw: ByteArray) {
+        // Bytes that do not decode to an image are ignored.
+        val layer = BitmapFactory.decodeByteArray(raw, 0, raw.size) ?: return
+        // The overlay is stretched to the full page bitmap whatever its own size. Filtering
+        // smooths the scaling.
+        Canvas(dst).drawBitmap(
+            layer,
+            Rect(0, 0, layer.width, layer.height),
+            Rect(0, 0, dst.width, dst.height),
+            Paint(Paint.FILTER_BITMAP_FLAG)
+        )
+        layer.recycle()
+    }
+}

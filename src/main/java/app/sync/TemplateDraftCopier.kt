@@ -1,0 +1,28 @@
+package app.sync
+
+import android.content.Context
+import cc.partita.app.data.model.Score
+import m6.e_2
+import queries.ScoreRepository
+
+class TemplateDraftCopier(
+    val context: Context,
+    val scoreDao: ScoreRepository,
+    val scoreRepository: ScoreImporter,
+) {
+    val scope = e_2.a()
+
+    suspend fun copyTemplateDraft(draft: Score): Score {
+        // A draft with no template link throws IllegalArgumentException before anything is read.
+        require(draft.templateSourceId != null) { "This score is not a template draft." }
+        // The copy is built from the stored row rather than the passed draft. A missing row throws
+        // IllegalStateException.
+        val source = scoreDao.fetchById(draft.id)
+            ?: error("The template draft no longer exists.")
+        // Store the draft again without its template link.
+        val copy = source.copy(templateSourceId = null)
+        scoreDao.storeScore(copy)
+        return copy
+    }
+
+}

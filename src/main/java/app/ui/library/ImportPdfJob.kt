@@ -1,0 +1,34 @@
+package app.ui.library
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Import a single PDF score. */
+class ImportPdfJob(
+    private val viewModel: LibraryViewModel,
+    private val uri: Uri,
+    private val title: String,
+    private val artist: String,
+) {
+
+    /**
+     * On success this job only tracks analytics and posts no message. On failure it writes the raw
+     * error message, which may be null.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = runCatching {
+            withContext(Dispatchers.IO) {
+                viewModel.scoreRepository.importPdf(uri, title, artist) }
+        }
+        result.onSuccess { score ->
+            viewModel.analytics.track("pdf_import", "success")
+        }
+        result.onFailure { error ->
+            viewModel.analytics.track("pdf_import", "failure")
+            viewModel.analytics.recordError("library_pdf_import", error)
+            viewModel.editingScoreState.value = error.message
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.ui.library;
+
+import android.app.Application;
+
+import app.analytics.Analytics;
+import app.data.DocumentRepository;
+import app.data.flow.MappedFlow;
+import app.data.queries.CatalogRefDao;
+import app.data.queries.SetlistDao;
+import app.data.queries.WorkDao;
+import app.data.room.DaoQueryBlock;
+import app.download.DownloadFlow;
+import app.downloads.CacheLoadCoroutine;
+import app.filter.ScoreFilter;
+import app.sync.CatalogRepository;
+import app.sync.ScoreRepository;
+import app.sync.SetlistImporter;
+import app.sync.SetlistRepository;
+import app.sync.TemplateDraftCopier;
+import app.sync.WorkRepository;
+import app.viewer.ScoreFilterLambda;
+
+import cc.partita.app.PartitaApp;
+import cc.partita.app.data.model.Score;
+
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Holds the library screen's flows; repositories are taken from the application at construction.
+ */
+public final class LibraryViewModel extends androidx.lifecycle.a_2 {
+   public final ScoreRepository scoreRepository;
+   public final SetlistRepository setlistRepository;
+   public final SetlistImporter setlistImporter;
+   public final Analytics analytics;
+   public final CatalogRepository catalogRepository;
+   public final DocumentRepository documentRepository;
+   public final TemplateDraftCopier templateDraftCopier;
+   public final WorkRepository workRepository;
+   public final g6.S_2 worksFlow;
+   public final g6.S_2 scoreList;
+   public final g6.S_2 catalogFlow;
+   public final g6.j0_2 selectedScoreIdState;
+   public final g6.S_2 selectedScoreIdFlow;
+   public final g6.S_2 setlistsFlow;
+   public final g6.S_2 recentScores;
+   public final g6.j0_2 selectedSetlistState;
+   public final g6.S_2 selectedSetlistFlow;
+   public final g6.j0_2 searchQueryState;
+   public final g6.S_2 searchQueryFlow;
+   public final g6.j0_2 sortOrderState;
+   public final g6.S_2 sortOrderFlow;
+   public final g6.j0_2 filterState;
+   public final g6.S_2 filterFlow;
+   public final g6.j0_2 editingScoreState;
+   public final g6.S_2 editingScoreFlow;
+   public final g6.S_2 visibleScores;
+
+   public LibraryViewModel(final Application app) {
+      T5.k_2.e(app, "app");
+      super(app);
+      // The application must be a PartitaApp; any other Application makes this cast throw
+      // ClassCastException.
+      PartitaApp partitaApp = (PartitaApp) app;
+      this.scoreRepository = partitaApp.getRepository();
+      this.setlistRepository = (SetlistRepository) partitaApp.setlistRepositoryLazy.getValue();
+      this.setlistImporter = (SetlistImporter) partitaApp.setlistImporterLazy.getValue();
+      this.analytics = partitaApp.getAnalytics();
+      this.catalogRepository = (CatalogRepository) partitaApp.catalogRepositoryLazy.getValue();
+      this.documentRepository = (DocumentRepository) partitaApp.documentRepositoryLazy.getValue();
+      this.templateDraftCopier = (TemplateDraftCopier) partitaApp.templateDraftCopierLazy.getValue();
+      this.workRepository = (WorkRepository) partitaApp.workRepositoryLazy.getValue();
+      WorkDao workDao = this.workRepository.workDao;
+      String[] workTables = {"works"};
+      DaoQueryBlock worksQuery = new DaoQueryBlock(6);
+      b2.l_2 worksSource = J2.l_2.f(workDao.db, false, workTables, worksQuery);
+      MappedFlow works = new MappedFlow(worksSource, 1);
+      P1.a_2 scope = androidx.lifecycle.S_2.i(this);
+      g6.g0_2 started = g6.Z_2.a(2);
+      F5.x_2 emptyMap = F5.x_2.m;
+      // emptyMap and emptyList are the fallback values passed with each flow built here.
+      this.worksFlow = g6.o_2.q(works, scope, started, emptyMap);
+      b2.l_2 scores = this.scoreRepository.observeAll();
+      P1.a_2 scoresScope = androidx.lifecycle.S_2.i(this);
+      g6.g0_2 scoresStarted = g6.Z_2.a(2);
+      F5.w_2 emptyList = F5.w_2.m;
+      this.scoreList = g6.o_2.q(scores, scoresScope, scoresStarted, emptyList);
+      CatalogRefDao catalogRefDao = this.catalogRepository.catalogRefDao;
+      String[] catalogTables = {"catalog_refs"};
+      DaoQueryBlock catalogQuery = new DaoQueryBlock(1);
+      b2.l_2 catalogSource = J2.l_2.f(catalogRefDao.db, false, catalogTables, catalogQuery);
+      this.catalogFlow = g6.o_2.q(new MappedFlow(catalogSource, 2), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyMap);
+      // A null selected score, setlist or editing score means none is selected.
+      this.selectedScoreIdState = g6.o_2.c(null);
+      this.selectedScoreIdFlow = new g6.S_2(this.selectedScoreIdState);
+      SetlistDao setlistDao = this.setlistRepository.setlistDao;
+      String[] setlistTables = {"setlists"};
+      DaoQueryBlock setlistsQuery = new DaoQueryBlock(5);
+      this.setlistsFlow = g6.o_2.q(J2.l_2.f(setlistDao.db, false, setlistTables, setlistsQuery), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
+      b2.l_2 recentSource = this.scoreRepository.observeAll();
+      this.recentScores = g6.o_2.q(new MappedFlow(recentSource, 3), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
+      this.selectedSetlistState = g6.o_2.c(null);
+      this.selectedSetlistFlow = new g6.S_2(this.selectedSetlistState);
+      // The search query starts as "", and the sort order starts at TITLE.
+      this.searchQueryState = g6.o_2.c("");
+      this.searchQueryFlow = new g6.S_2(this.searchQueryState);
+      this.sortOrderState = g6.o_2.c(SortOrder.TITLE);
+      this.sortOrderFlow = new g6.S_2(this.sortOrderState);
+      this.filterState = g6.o_2.c(ScoreFilter.DEFAULT);
+      this.filterFlow = new g6.S_2(this.filterState);
+      this.editingScoreState = g6.o_2.c(null);
+      this.editingScoreFlow = new g6.S_2(this.editingScoreState);
+      // Search results are combined first with the filter, then with the sort order.
+      h6.n_2 searchResults = g6.o_2.r(g6.o_2.j(this.searchQueryState, 200L), new CacheLoadCoroutine(3, null, this));
+      ScoreFilterLambda filterTransform = new ScoreFilterLambda(3, null, 1);
+      DownloadFlow filtered = new DownloadFlow(searchResults, this.filterState, filterTransform);
+      ScoreFilterLambda sortTransform = new ScoreFilterLambda(3, null, 2);
+      this.visibleScores = g6.o_2.q(new DownloadFlow(filtered, this.sortOrderState, sortTransform), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
+      // Debounced, distinct search queries are handed to the collector in the view model scope.
+      g6.g_2 debouncedQuery = g6.o_2.j(this.searchQueryState, 750L);
+      g6.g_2 distinctQuery = g6.o_2.k(new WrappedFlow(debouncedQuery, 0));
+      SearchQueryCollector queryCollector = new SearchQueryCollector(this, null);
+      g6.u_2 queryEach = new g6.u_2(distinctQuery, queryCollector);
+      d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, new g6.j_2(queryEach, null), 3);
+   }
+
+   public final g6.S_2 getScores() {
+      return this.scoreList;
+   }
+
+   public final g6.S_2 getCatalog() {
+      return this.catalogFlow;
+   }
+
+   public final g6.S_2 getSelectedSetlist() {
+      return this.selectedSetlistFlow;
+   }
+
+   public final g6.S_2 getRecentScores() {
+      return this.recentScores;
+   }
+
+   public final g6.S_2 getSelectedScore() {
+      return this.selectedScoreIdFlow;
+   }
+
+   public final g6.S_2 getEditingScore() {
+      return this.editingScoreFlow;
+   }
+
+   public final g6.h0_2 getVisibleScores() {
+      return this.visibleScores;
+   }
+
+   public final g6.S_2 getSearchQuery() {
+      return this.searchQueryFlow;
+   }
+
+   public final g6.h0_2 getSetlists() {
+      return this.setlistsFlow;
+   }
+
+   public final g6.S_2 getSortOrder() {
+      return this.sortOrderFlow;
+   }
+
+   public final g6.h0_2 getFilter() {
+      return this.filterFlow;
+   }
+
+   public final g6.S_2 getWorks() {
+      return this.worksFlow;
+   }
+
+   /**
+    * Choosing the current order again returns early, so no state update or analytics event is
+    * sent.
+    */
+   public final void setSortOrder(final SortOrder order) {
+      T5.k_2.e(order, "order");
+      g6.j0_2 sortOrderState = this.sortOrderState;
+      if (sortOrderState.getValue() == order) {
+         return;
+      }
+
+      sortOrderState.k(null, order);
+      // Locale.ROOT keeps the event value independent of the device locale: TITLE is always sent
+      // as "title".
+      String sortOrder = order.name().toLowerCase(Locale.ROOT);
+      Map params = F5.C_2.d(new E5.i_2("sort_order", sortOrder));
+      this.analytics.logEvent("sort_changed", params);
+   }
+
+   /**
+    * A non-template score calls onReady right away with its id; a template starts OpenTemplateJob,
+    * and onReady depends on that job.
+    */
+   public final void openScore(final Score score, final S5.c_2 onReady) {
+      T5.k_2.e(score, "score");
+      T5.k_2.e(onReady, "onReady");
+      if (!score.isTemplate()) {
+         onReady.m(score.getId());
+      } else {
+         d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, new OpenTemplateJob(this, score, onReady, null), 3);
+      }
+   }
+}

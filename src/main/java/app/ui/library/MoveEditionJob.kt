@@ -1,0 +1,18 @@
+package app.ui.library
+
+import cc.partita.app.data.model.Score
+
+/** Group a piece under the given edition; failures are reported as a message. */
+class MoveEditionJob(private val viewModel: LibraryViewModel, private val score: Score,
+                     private val editionId: Long) {
+
+    suspend operator fun invoke() {
+        // There is no switch to Dispatchers.IO, so this runs on the caller's dispatcher. Failures
+        // never propagate.
+        runCatching { viewModel.settingsRepository.updateWorkRange(score.id, editionId) }
+            .onFailure { error ->
+                viewModel.analytics.recordError("move_edition", error)
+                viewModel.editingScoreState.value = error.message ?: "Couldn't group that edition."
+            }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.library
+
+import cc.partita.app.data.model.Score
+
+/** Separates [score] into its own edition; on failure, logs the error and publishes its message. */
+class SeparateEditionAction(
+    private val viewModel: LibraryViewModel,
+) {
+    suspend operator fun invoke(score: Score) {
+        try {
+            viewModel.settingsRepository.refreshWork(score.id)
+        } catch (e: Throwable) {
+            viewModel.analytics.logError("separate_edition", e)
+            // A null exception message falls back to fixed text, so the published state always
+            // gets a string.
+            viewModel.editingScoreState.value = e.message ?: "Couldn't separate that edition."
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui.library;
+
+public enum ViewMode { GRID, LIST, LIST_COMPACT }

@@ -1,0 +1,22 @@
+package app.ui4;
+
+import com.google.android.gms.internal.measurement.N;
+import encoders.ObjectWriter;
+import helpers.ComposerHelper;
+
+public final class ChainedTypeRegistrar3 implements ObjectWriter {
+    public static final ChainedTypeRegistrar3 instance = new ChainedTypeRegistrar3();
+
+    static {
+        // Runs once on class load, after instance is assigned. It chains ProtoTag 1 with tags 2
+        // through 4.
+        N.x(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, new ProtoTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void write(Object value, Object sb) {
+        // This always throws the exception exceptionFor builds for the value, so this writer never
+        // writes.
+        throw ComposerHelper.exceptionFor(value);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui4;
+
+import com.google.android.gms.internal.measurement.N;
+import encoders.FieldWriter;
+import support.Failures;
+
+public final class ClassChainTwoRegistry implements FieldWriter {
+    public static final ClassChainTwoRegistry INSTANCE = new ClassChainTwoRegistry();
+
+    static {
+        // Runs once at class load. It nests ProtoMessage four deep, with tags 1 to 4 from the
+        // innermost out.
+        Class<ProtoMessage> level1 = ProtoMessage.class;
+        Class<ProtoMessage> level2 = ProtoMessage.class;
+        Class<ProtoMessage> level3 = ProtoMessage.class;
+        N.x(N.q(ProtoMessage.class, N.r(N.q(level3, N.r(N.q(level2, N.r(N.q(level1, new FieldTag(1)), 2)), 3)), 4)));
+    }
+
+    /**
+     * Every write throws the failure built from value.
+     */
+    @Override
+    public final void write(Object value, Object context) {
+        throw Failures.of(value);
+    }
+}

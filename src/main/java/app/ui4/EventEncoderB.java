@@ -1,0 +1,31 @@
+package app.ui4;
+
+import app.compose.helpers.ComposerHelper;
+import app.encoding.DescriptorChains;
+import app.encoding.FieldWriter;
+
+public final class EventEncoderB implements FieldWriter {
+    /**
+     * Shared instance, used in place of creating new writers.
+     */
+    public static final EventEncoderB INSTANCE = new EventEncoderB();
+
+    // Builds the protobuf field properties for tags 1 to 7.
+    static {
+        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    @Override // app.encoding.FieldWriter
+    public void encode(Object obj, Object obj2) {
+        // Encoding is not supported here. Every call throws the exception built by
+        // ComposerHelper.unsupported for the given object, whatever the context argument.
+        throw ComposerHelper.unsupported(obj);
+    }
+}

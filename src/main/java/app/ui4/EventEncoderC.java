@@ -1,0 +1,26 @@
+package app.ui4;
+
+import app.compose.helpers.ComposerHelper;
+import app.encoding.DescriptorChains;
+import app.encoding.FieldWriter;
+
+public final class EventEncoderC implements FieldWriter {
+    /**
+     * Shared instance.
+     */
+    public static final EventEncoderC INSTANCE = new EventEncoderC();
+
+    // Builds the protobuf field properties for tags 1 and 2.
+    static {
+        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                new ProtobufTag(1)), 2)));
+    }
+
+    @Override // app.encoding.FieldWriter
+    public void encode(Object obj, Object obj2) {
+        // Always throws the exception from ComposerHelper.unsupported, so this writer never
+        // encodes a value.
+        throw ComposerHelper.unsupported(obj);
+    }
+}

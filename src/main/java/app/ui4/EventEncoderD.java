@@ -1,0 +1,28 @@
+package app.ui4;
+
+import app.compose.helpers.ComposerHelper;
+import app.encoding.DescriptorChains;
+import app.encoding.FieldWriter;
+
+public final class EventEncoderD implements FieldWriter {
+    /**
+     * Shared instance of this writer.
+     */
+    public static final EventEncoderD INSTANCE = new EventEncoderD();
+
+    // Builds the protobuf field properties for tags 1 to 4.
+    static {
+        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+                new ProtobufTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override // app.encoding.FieldWriter
+    public void encode(Object obj, Object obj2) {
+        // Encoding always fails here; the call throws the exception that
+        // ComposerHelper.unsupported builds for the object.
+        throw ComposerHelper.unsupported(obj);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui4;
+
+import app.compose.helpers.ComposerHelper;
+import app.encoding.DescriptorChains;
+import app.encoding.FieldWriter;
+
+public final class EventEncoderF implements FieldWriter {
+    /**
+     * Shared instance.
+     */
+    public static final EventEncoderF INSTANCE = new EventEncoderF();
+
+    // Builds the protobuf field properties for tag 1.
+    static {
+        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoField.class,
+                new ProtobufTag(1)));
+    }
+
+    @Override // app.encoding.FieldWriter
+    public void encode(Object obj, Object obj2) {
+        // Every call throws the exception from ComposerHelper.unsupported; nothing is encoded.
+        throw ComposerHelper.unsupported(obj);
+    }
+}

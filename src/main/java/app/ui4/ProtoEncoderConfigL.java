@@ -1,0 +1,21 @@
+package app.ui4;
+
+import app.compose.ComposerHelper;
+import app.encoders.FieldWriter;
+import com.google.android.gms.internal.measurement.N;
+
+public final class ProtoEncoderConfigL implements FieldWriter {
+    public static final ProtoEncoderConfigL INSTANCE = new ProtoEncoderConfigL();
+
+    static {
+        // Tags 1 and 2 are passed in nesting order, with tag 1 in the inner call.
+        N.x(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class, new ProtobufTag(1)), 2)));
+    }
+
+    @Override
+    public final void write(Object value, Object encoder) {
+        // Always throws, so no value is ever written through this writer.
+        throw ComposerHelper.errorFor(value);
+    }
+}

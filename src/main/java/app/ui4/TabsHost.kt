@@ -1,0 +1,134 @@
+package app.ui4
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.areStatusBarsVisible
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.statusBarsIgnoringVisibility
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.editor.EditorViewModel
+import app.scores.ScoreTabBar
+import app.scores.ScoreViewModel
+import app.scores.TabsDefaults
+import app.scores.TabsState
+import app.scores.loadTabsState
+import cc.partita.app.PartitaApp
+
+/**
+ * Hosts the score tabs and hands [content] the paddings that keep it below the tab bar.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun TabsHost(
+  scoreId: Long,
+  onSwitchScore: (Long?) -> Unit,
+  onAddScore: () -> Unit,
+  onNoTabsRemaining: () -> Unit,
+  content: @Composable (
+    editorViewModel: EditorViewModel,
+    onShowTabsChange: (Boolean) -> Unit,
+    tabBarTop: Dp,
+    contentTop: Dp,
+    tabBar: @Composable () -> Unit,
+  ) -> Unit,
+) {
+  val context = LocalContext.current
+  // Walk the context wrappers to reach the hosting activity.
+  var current: Context = context
+  var found: ComponentActivity? = null
+  // Stops at the first ComponentActivity, or at a context that wraps nothing; the requireNotNull
+  // below then throws.
+  while (true) {
+    if (current is ComponentActivity) {
+      found = current
+      break
+    }
+    if (current !is ContextWrapper) break
+    current = current.baseContext
+  }
+  val activity = requireNotNull(found) { "TabsHost requires a ComponentActivity" }
+  val app = context.applicationContext as PartitaApp
+  // Scoped to the activity so every host shares one tab list; the editor view model below uses the
+  // default owner.
+  val vm: ScoreViewModel = viewModel(activity)
+  val editVm: EditorViewModel = viewModel()
+  val scoreIdsState = vm.scoreIds.collectAsStateWithLifecycle()
+  val activeScoreIdState = vm.activeScoreId.collectAsStateWithLifecycle()
+  val importing by editVm.importingScoreId.collectAsStateWithLifecycle()
+  val scoreIds = scoreIdsState.value
+  val repository = app.repository
+  val telemetry = app.telemetry
+  // Starts from an empty TabsState and reloads whenever the ids, repository or telemetry change.
+  val tabsState = produceState(TabsState(), scoreIds, repository, telemetry) {
+    value = loadTabsState(scoreIds, repository, telemetry)
+  }
+  // Reset to false on every score switch; tabsSeen survives recreation through saved state.
+  val tabsRequested = remember(scoreId) { mutableStateOf(false) }
+  val tabsSeen = rememberSaveable { mutableStateOf(false) }
+  // Tabs stay hidden while an import runs or when no score is open.
+  val showTabs = tabsRequested.value && !importing && scoreIds.isNotEmpty()
+
+  // The tab bar sits below the larger of the status bar and the display cutout.
+  val density = LocalDensity.current
+  // Hidden status bars add nothing, so only the cutout counts. With a 24dp status bar and a 32dp
+  // cutout, topInset is 32dp.
+  val statusBarTop = if (WindowInsets.areStatusBarsVisible) {
+    with(density) { WindowInsets.statusBarsIgnoringVisibility.getTop(density).toDp() }
+  } else {
+    0.dp
+  }
+  val cutoutTop = with(density) { WindowInsets.displayCutout.getTop(density).toDp() }
+  val topInset = maxOf(statusBarTop, cutoutTop)
+  // With no top inset the bar sits flush at 0dp and TopSpacing is left out too.
+  val tabBarTop = if (topInset > 0.dp) TabsDefaults.TopSpacing + topInset else 0.dp
+  val contentTop = tabBarTop + TabsDefaults.TabBarHeight
+
+  LaunchedEffect(scoreId) {
+    vm.openTab(scoreId)
+  }
+  LaunchedEffect(showTabs) {
+    if (showTabs) tabsSeen.value = true
+  }
+  // Waits for the load, then drops tabs whose scores no longer exist.
+  LaunchedEffect(tabsState.value.isLoaded, tabsState.value.missingIds) {
+    val state = tabsState.value
+    if (!state.isLoaded || state.missingIds.isEmpty()) return@LaunchedEffect
+    vm.closeTabs(state.missingIds)
+    if (scoreId in state.missingIds) {
+      // Reads the view model's value after closing the tabs, not the snapshot collected for this
+      // composition.
+      val next = vm.scoreIds.value.firstOrNull()
+      if (next == null) onNoTabsRemaining() else onSwitchScore(next)
+    }
+  }
+
+  content(editVm, { tabsRequested.value = it }, tabBarTop, contentTop) {
+    ScoreTabBar(
+      showTabs,
+      scoreId,
+      vm,
+      onSwitchScore,
+      onNoTabsRemaining,
+      onAddScore,
+      tabsSeen,
+      scoreIdsState.value,
+      activeScoreIdState.value,
+      tabsState.value,
+    )
+  }
+}

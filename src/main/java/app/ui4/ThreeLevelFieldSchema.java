@@ -1,0 +1,26 @@
+package app.ui4;
+
+import com.google.android.gms.internal.measurement.N;
+
+import encoding.FieldWriter;
+import helpers.ComposerHelper;
+
+public final class ThreeLevelFieldSchema implements FieldWriter {
+    public static final ThreeLevelFieldSchema INSTANCE = new ThreeLevelFieldSchema();
+
+    static {
+        Class<ProtoMessage> cls = ProtoMessage.class;
+        Class<ProtoMessage> cls2 = ProtoMessage.class;
+        Class<ProtoMessage> cls3 = ProtoMessage.class;
+        Class<ProtoMessage> cls4 = ProtoMessage.class;
+        // Wraps FieldTag(1) in nested levels numbered 2 through 5, outermost last, once when the
+        // class loads.
+        N.x(N.q(ProtoMessage.class, N.r(N.q(cls4, N.r(N.q(cls3, N.r(N.q(cls2, N.r(N.q(cls, new FieldTag(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void write(Object obj, Object obj2) {
+        // Writing is never supported here: every call throws the error built from obj.
+        throw ComposerHelper.errorFor(obj);
+    }
+}

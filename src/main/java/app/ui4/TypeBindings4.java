@@ -1,0 +1,18 @@
+package app.ui4;
+
+public final class TypeBindings4 implements X4.d {
+    public static final TypeBindings4 INSTANCE = new TypeBindings4();
+
+    static {
+        // Levels nest inner to outer, numbered 1 to 4. Adding one means wrapping with 5.
+        com.google.android.gms.internal.measurement.N.x(com.google.android.gms.internal.measurement.N.q(ProtoMessage.class, com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(ProtoMessage.class, com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(ProtoMessage.class, com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(ProtoMessage.class, new h(1)), 2)), 3)), 4)));
+    }
+
+    /**
+     * a never returns normally; it always throws.
+     */
+    @Override // X4.d
+    public final void a(Object value, Object context) {
+        throw p.c_2.f(value);
+    }
+}

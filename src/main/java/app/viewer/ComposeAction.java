@@ -1,0 +1,79 @@
+package app.viewer;
+
+import app.ui4.CatalogScreens;
+import app.ui4.ImslpImportScreenKt;
+
+/**
+ * One class renders three screens, selected by mode. The constructor decides how the generic
+ * fields are cast back in invoke.
+ */
+public final class ComposeAction implements S5.Function2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final S5.Function1 onClick;
+    public final S5.Function0 onDismiss;
+
+    public ComposeAction(String first, S5.Function0 onDismiss, S5.Function1 onClick, String second, String third, DownloadViewModel fourth, int i) {
+        this.mode = 0;
+        this.first = first;
+        this.onDismiss = onDismiss;
+        this.onClick = onClick;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ComposeAction(S5.Function1 onClick, S5.Function0 onDismiss, S5.Function0 first, S5.Function0 second, S5.Function0 third, U2.LibraryViewModel fourth, int i) {
+        this.mode = 1;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ComposeAction(U2.EditionPickerState first, Long second, S5.Function1 onClick, S5.Function1 third, S5.Function1 fourth, S5.Function0 onDismiss, int i) {
+        this.mode = 2;
+        this.first = first;
+        this.second = second;
+        this.onClick = onClick;
+        this.third = third;
+        this.fourth = fourth;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        E5.Unit unit = E5.Unit.INSTANCE;
+        S.o_2 composer = (S.o_2) p1;
+        
+        if (mode == 0) {
+            // Each mode passes the screen a value from S.b_2.G with a fixed argument. Mode 2 uses
+            // a different argument from modes 0 and 1.
+            int changed = S.b_2.G(1);
+            String str = (String) this.first;
+            String str3 = (String) this.third;
+            DownloadViewModel viewModel = (DownloadViewModel) this.fourth;
+            // Arguments are taken from the fields in the order the first constructor stored them.
+            ImslpImportScreenKt.ImslpImportScreen(str, this.onDismiss, this.onClick, (String) this.second, str3, viewModel, composer, changed);
+            return unit;
+        } else if (mode == 1) {
+            int changed = S.b_2.G(1);
+            S5.Function0 third = (S5.Function0) this.third;
+            U2.LibraryViewModel viewModel = (U2.LibraryViewModel) this.fourth;
+            CatalogScreens.CatalogScreen(this.onClick, this.onDismiss, (S5.Function0) this.first, (S5.Function0) this.second, third, viewModel, composer, changed);
+            return unit;
+        } else {
+            int changed = S.b_2.G(221185);
+            U2.EditionPickerState state = (U2.EditionPickerState) this.first;
+            S5.Function1 fourth = (S5.Function1) this.fourth;
+            // second holds a Long and may be null, since the cast accepts null.
+            CatalogScreens.WorkHeader(state, (Long) this.second, this.onClick, (S5.Function1) this.third, fourth, this.onDismiss, composer, changed);
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewer
+
+import app.download.ImslpApi
+
+internal suspend fun loadPage(viewModel: ScoreViewModel, pageId: String) {
+    // Either outcome replaces the load state, and a failure without a message gets fixed text.
+    ImslpApi.loadWorkPage(pageId)
+        .onSuccess { viewModel.loadState.value = FileResult(it) }
+        .onFailure {
+            viewModel.loadState.value = ErrorResult(it.message ?: "Could not load page.")
+        }
+}

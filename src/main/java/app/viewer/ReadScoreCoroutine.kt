@@ -1,0 +1,18 @@
+package app.viewer
+
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Opens the file on IO and publishes it, then suspends forever. The renderer is closed only when
+ * the producing composition leaves.
+ */
+internal suspend fun ProduceStateScope<PdfRendererLoader?>.impl(file: File): Nothing {
+    val renderer = withContext(Dispatchers.IO) {
+        PdfRendererLoader(file)
+    }
+    value = renderer
+    awaitDispose { renderer.close() }
+}

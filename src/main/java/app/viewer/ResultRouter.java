@@ -1,0 +1,88 @@
+package app.viewer;
+
+import app.collections.Intrinsics;
+import app.download.EntryKind;
+import app.download.ResultItem;
+import app.functions.ComposeFunction1;
+import app.lang.Unit;
+import app.ui.library.SortOrder;
+
+/**
+ * Variant 0 routes a result by its kind. Every other variant takes a SortOrder, hands it to the
+ * primary handler and then passes false to the secondary handler.
+ */
+public final class ResultRouter implements ComposeFunction1 {
+    public final ComposeFunction1 primaryHandler;
+    public final ComposeFunction1 secondaryHandler;
+    public final int variant;
+
+    public ResultRouter(ComposeFunction1 primaryHandler, ComposeFunction1 secondaryHandler, int variant) {
+        this.variant = variant;
+        this.primaryHandler = primaryHandler;
+        this.secondaryHandler = secondaryHandler;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.variant) {
+            case 0: {
+                ResultItem resultItem = (ResultItem) arg;
+                // A null result throws here, before either handler runs.
+                Intrinsics.checkNotNullParameter(resultItem, "result");
+                // Composer results go to the first handler, everything else to the second.
+                if (resultItem.kind == EntryKind.COMPOSER) {
+                    // Only the result's name is passed on, not the item itself.
+                    this.primaryHandler.invoke(resultItem.name);
+                } else {
+                    this.secondaryHandler.invoke(resultItem.name);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Cases 1 to 4 and the default behave identically, so any variant other than 0
+                // takes this path.
+                SortOrder sortOrder = (SortOrder) arg;
+                Intrinsics.checkNotNullParameter(sortOrder, "it");
+                this.primaryHandler.invoke(sortOrder);
+                Boolean expanded = Boolean.FALSE;
+                // This runs after the sort order has been handed on, so the new order is applied
+                // before false is passed.
+                this.secondaryHandler.invoke(expanded);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SortOrder sortOrder = (SortOrder) arg;
+                Intrinsics.checkNotNullParameter(sortOrder, "it");
+                this.primaryHandler.invoke(sortOrder);
+                Boolean expanded = Boolean.FALSE;
+                this.secondaryHandler.invoke(expanded);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SortOrder sortOrder = (SortOrder) arg;
+                Intrinsics.checkNotNullParameter(sortOrder, "it");
+                this.primaryHandler.invoke(sortOrder);
+                Boolean expanded = Boolean.FALSE;
+                this.secondaryHandler.invoke(expanded);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                SortOrder sortOrder = (SortOrder) arg;
+                Intrinsics.checkNotNullParameter(sortOrder, "it");
+                this.primaryHandler.invoke(sortOrder);
+                Boolean expanded = Boolean.FALSE;
+                this.secondaryHandler.invoke(expanded);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SortOrder sortOrder = (SortOrder) arg;
+                Intrinsics.checkNotNullParameter(sortOrder, "it");
+                this.primaryHandler.invoke(sortOrder);
+                Boolean expanded = Boolean.FALSE;
+                this.secondaryHandler.invoke(expanded);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.viewer
+
+import S.Y_2
+import android.content.Context
+import cc.partita.app.PartitaApp
+
+internal suspend fun scoreUpdateJob(
+    context: Context,
+    onResult: (id: Long) -> Unit,
+    id: Long,
+    titleInput: Y_2<String>,
+    composerInput: Y_2<String>,
+    loadingState: Y_2<Boolean?>,
+) {
+    val appCtx = context.applicationContext as PartitaApp
+    // Any failure inside is swallowed, so the loading state is always cleared and onResult always
+    // runs, even for a missing score.
+    runCatching {
+        val existing = appCtx.repository.getScoreById(id) ?: return@runCatching
+        // A blank title keeps the stored one, but a blank composer is saved as empty.
+        val updated = existing.copy(
+            title = titleInput.value.trim().ifBlank { existing.title },
+            composer = composerInput.value.trim()
+        )
+        appCtx.repository.insertScore(updated)
+        val backfiller = appCtx.scores
+        backfiller.findCatalogRefs(id, "${titleInput.value.trim()} ${existing.title}")
+    }
+    loadingState.value = null
+    onResult(id)
+}

@@ -1,0 +1,55 @@
+package app.viewer
+
+import app.download.ImslpApi
+
+/**
+ * Fires a single infinite-scroll continuation request and
+ * appends the result to the current [LoadedState].
+ * Either way `loadingMore` is cleared afterwards; nothing
+ * changes when the state is no longer a [LoadedState].
+ */
+class StateUpdater(
+    private val loaded: LoadedState,
+    private val query: String?,
+    private val owner: SearchViewModel
+) {
+    /** Continue paging [loaded] from [query]. On success, append the next page of pieces and subcategories to the current LoadedState, advance loadedCount, and update the continueToken. On failure, only clear loadingMore. */
+    suspend fun update() {
+        // Uses apiTitle, already prefixed, so each continuation targets the same category as the
+        // first page.
+        val result = ImslpApi.loadPageSection(
+            loaded.apiTitle, 500, query
+        )
+        // The current state is re-read instead of using [loaded], since it may have changed while
+        // the request was suspended; if it is no longer a LoadedState, the result is dropped.
+        // Counts accumulate: 500 loaded plus 120 new gives loadedCount 620.
+        result.fold(
+            onSuccess = { page ->
+                val newPieces = page.items.filter { !it.isCategory }
+                val newSubcategories = page.items.filter { it.isCategory }
+                (
+                    owner.mutableState.value as? LoadedState
+                )?.let { current ->
+                    owner.mutableState.value = current.copy(
+                        pieces = current.pieces + newPieces,
+                        subcategories = current.subcategories + newSubcategories,
+                        loadedCount = current.loadedCount + newPieces.size + newSubcategories.size,
+                        continueToken = page.title,
+                        loadingMore = false
+                    )
+                }
+            },
+            onFailure = {
+                // Don't auto-retry; just stop
+                // showing the spinner.
+                (
+                    owner.mutableState.value as? LoadedState
+                )?.let { current ->
+                    owner.mutableState.value = current.copy(
+                        loadingMore = false
+                    )
+                }
+            }
+        )
+    }
+}

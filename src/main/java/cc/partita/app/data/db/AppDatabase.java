@@ -1,0 +1,40 @@
+package cc.partita.app.data.db;
+
+import Z1.C_2;
+
+import graphics.ColorSpace2;
+
+import app.data.queries.AnnotationDao;
+import app.data.queries.LayerDao;
+import app.data.queries.PageDao;
+import app.data.queries.PageJumpDao;
+import app.data.queries.ScoreDataHolder;
+import app.data.queries.ScoreRepository;
+import app.data.queries.SetlistDao;
+import app.data.queries.SetlistRepository;
+import app.data.queries.WorkRepository;
+
+import recording.RecordingDao;
+
+/**
+ * Abstract database whose accessors each return one DAO; AppDatabase_Impl supplies the lazily
+ * created instances.
+ */
+public abstract class AppDatabase extends C_2 {
+    /**
+     * Volatile so that an instance written by one thread is seen by other threads reading this
+     * shared field.
+     */
+    public static volatile AppDatabase instance;
+    public static final ColorSpace2 colorSpace = new ColorSpace2(7);
+    public abstract ScoreRepository scoreDao();
+    public abstract SetlistRepository setlistDao();
+    public abstract AnnotationDao setlistEntryDao();
+    public abstract LayerDao annotationDao();
+    public abstract ScoreDataHolder recordingDao();
+    public abstract PageDao bookmarkDao();
+    public abstract PageJumpDao pageJumpDao();
+    public abstract SetlistDao catalogRefDao();
+    public abstract RecordingDao bddChunkDao();
+    public abstract WorkRepository alignmentDao();
+}

@@ -1,0 +1,11 @@
+package cc.partita.app.data.model
+
+/**
+ * Defaults give id 0, a fresh uuid and the clock time when constructed.
+ */
+data class Setlist(
+    val id: Long = 0,
+    val uuid: String = newPortableUuid(),
+    val name: String,
+    val createdAt: Long = System.currentTimeMillis()
+)

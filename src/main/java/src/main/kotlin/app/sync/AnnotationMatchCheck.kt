@@ -1,0 +1,43 @@
+package app.sync
+
+import androidx.room.util.performSuspending
+import app.data.queries.BranchedAction
+import app.data.queries.DataQuery
+import cc.partita.app.data.model.Annotation
+
+internal suspend fun matchAnnotations(
+    queue: AnnotationQueue,
+    source: List<Long>,
+    expectedSourceUuids: Set<String>,
+    replacement: Annotation
+): MovedReplacement? {
+    val originals = source.mapNotNull { queue.dao.loadById(it) }
+    // One id with no stored annotation rejects the whole move.
+    if (originals.size != source.size) return null
+    if (originals.any {
+            it.scoreId != replacement.scoreId ||
+                it.pageIndex != replacement.pageIndex ||
+                it.type != "PEN"
+        }
+    ) {
+        return null
+    }
+    // An empty expected set skips the UUID comparison.
+    if (expectedSourceUuids.isNotEmpty() && originals.map { it.uuid }.toSet() != expectedSourceUuids) {
+        return null
+    }
+
+    for (original in originals) {
+        performSuspending(queue.dao.db, false, true, DataQuery(original.id, 1))
+    }
+
+    // id 0 lets the insert assign a new id, which the returned copy carries.
+    val persistedReplacement = replacement.copy(id = 0)
+    val storedId = performSuspending(
+        queue.dao.db,
+        false,
+        true,
+        BranchedAction(queue.dao, 1, persistedReplacement)
+    ) as Long
+    return MovedReplacement(originals, replacement.copy(id = storedId))
+}
