@@ -1,5 +1,7 @@
 package cc.partita.app.data.model
 
+import cc.partita.app.data.model.PortableIdentityKt.newPortableUuid
+
 /**
  * Each new instance gets a fresh uuid unless given; copy() keeps the existing one.
  */

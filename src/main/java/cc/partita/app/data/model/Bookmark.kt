@@ -1,5 +1,7 @@
 package cc.partita.app.data.model
 
+import cc.partita.app.data.model.PortableIdentityKt.newPortableUuid
+
 /**
  * Unlike Annotation, createdAt has no default and must be supplied by the caller.
  */

@@ -1,5 +1,7 @@
 package cc.partita.app.data.model
 
+import cc.partita.app.data.model.PortableIdentityKt.newPortableUuid
+
 /**
  * A catalog reference (system and number) attached to a score.
  */

@@ -1,5 +1,7 @@
 package cc.partita.app.data.model
 
+import cc.partita.app.data.model.PortableIdentityKt.newPortableUuid
+
 /**
  * Each instance built without a uuid gets a fresh one; copy() keeps it.
  */

@@ -1,5 +1,7 @@
 package cc.partita.app.data.model
 
+import cc.partita.app.data.model.PortableIdentityKt.newPortableUuid
+
 /**
  * Lazy body properties are not constructor fields, so equals and copy ignore them. A copy decodes
  * its own strings again.
