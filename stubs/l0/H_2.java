@@ -1,0 +1,4 @@
+// Stand-in: Compose UI's Shape under its obfuscated name; shapes are kept as data, never drawn.
+package l0;
+
+public interface H_2 {}
