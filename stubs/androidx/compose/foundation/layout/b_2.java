@@ -1,0 +1,16 @@
+// Stand-in: Compose foundation's BoxScopeInstance under its obfuscated name.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class b_2 {
+    public static final b_2 a = new b_2();
+
+    private b_2() {}
+
+    /** align(alignment) */
+    public e0.r_2 a(Modifier modifier, e0.j_2 alignment) {
+        return ModifierNodeElement.on(modifier, new ModifierNodeElement("align", alignment));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: Compose UI's Alignment.Vertical under its obfuscated name; kept as data.
+package e0;
+
+public class i_2 {
+    public final String name;
+
+    public i_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

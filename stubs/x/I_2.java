@@ -1,0 +1,4 @@
+// Stand-in: Compose foundation's Arrangement.Horizontal under its obfuscated name; kept as data.
+package x;
+
+public interface I_2 {}

@@ -1,0 +1,8 @@
+// Stand-in: Compose foundation's RowScopeInstance under its obfuscated name.
+package x;
+
+public final class h0_2 implements g0_2 {
+    public static final h0_2 a = new h0_2();
+
+    private h0_2() {}
+}
