@@ -2,17 +2,20 @@
 // and closing change the value at once (there is no animation here).
 package P
 
+import androidx.compose.runtime.mutableStateOf
+
 enum class I0_2 { Closed, Open }
 
 class H0_2(initialValue: I0_2, private val confirmStateChange: (I0_2) -> Boolean = { true }) {
-    var currentValue: I0_2 = initialValue
-        private set
+    private val value = mutableStateOf(initialValue)
+
+    val currentValue: I0_2 get() = value.value
 
     val isOpen: Boolean get() = currentValue == I0_2.Open
 
     /** animateTo / snapTo(target) */
     suspend fun a(target: I0_2) {
-        if (confirmStateChange(target)) currentValue = target
+        if (confirmStateChange(target)) value.value = target
     }
 
     /** close() */

@@ -3,17 +3,20 @@
 // showing does not wait for the dismissal.
 package P
 
+import androidx.compose.runtime.mutableStateOf
+
 class W3_2 {
-    var currentMessage: String? = null
-        private set
+    private val current = mutableStateOf<String?>(null)
+
+    val currentMessage: String? get() = current.value
 
     /** showSnackbar(message) */
     suspend fun b(message: String) {
-        currentMessage = message
+        current.value = message
     }
 
     fun dismiss() {
-        currentMessage = null
+        current.value = null
     }
 
     companion object {

@@ -1,11 +1,11 @@
 // Stand-in: Compose foundation's BoxMeasurePolicy; kept as data for the node tree.
-package x;
+package androidx.compose.foundation.layout;
 
-public final class p_2 implements B0.K_2 {
+public final class BoxMeasurePolicy implements B0.K_2 {
     public final e0.j_2 alignment;
     public final boolean propagateMinConstraints;
 
-    public p_2(e0.j_2 alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(e0.j_2 alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }

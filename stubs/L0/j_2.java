@@ -1,0 +1,12 @@
+// Stand-in: Compose UI's SemanticsConfiguration (the semantics { } receiver) under its obfuscated
+// name: the properties set in the block, by name.
+package L0;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class j_2 {
+    public final Map<String, Object> props = new LinkedHashMap<>();
+    /** isMergingSemanticsOfDescendants */
+    public boolean o;
+}

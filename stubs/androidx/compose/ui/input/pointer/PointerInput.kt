@@ -1,0 +1,30 @@
+// Stand-in: Compose UI's pointer input by its real names. Nothing delivers pointer events here:
+// a pointerInput modifier is kept on its node (the screen shows it) and its handler never runs.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+/** The receiver of a pointerInput block. */
+interface PointerInputScope : a1.c_2
+
+fun interface PointerInputEventHandler {
+    suspend operator fun PointerInputScope.invoke()
+}
+
+class SuspendPointerInputElement(
+    val key1: Any?,
+    val key2: Any?,
+    val keys: Array<out Any?>?,
+    val pointerInputEventHandler: PointerInputEventHandler,
+    defaults: Int = 0,
+) : ModifierNodeElement("pointerInput", key1, key2, keys?.contentToString())
+
+fun Modifier.pointerInput(key1: Any?, block: PointerInputEventHandler): Modifier =
+    ModifierNodeElement.on(this, SuspendPointerInputElement(key1, null, null, block))
+
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: PointerInputEventHandler): Modifier =
+    ModifierNodeElement.on(this, SuspendPointerInputElement(key1, key2, null, block))
+
+fun Modifier.pointerInput(vararg keys: Any?, block: PointerInputEventHandler): Modifier =
+    ModifierNodeElement.on(this, SuspendPointerInputElement(null, null, keys, block))
