@@ -81,6 +81,16 @@ public final class N2_2 {
         button(composer, "TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
+    /** MaterialTheme.colorScheme */
+    public static k0_2 q(Composer composer) {
+        return composer.consume(m0_2.a);
+    }
+
+    /** MaterialTheme.typography */
+    public static y4_2 r(Composer composer) {
+        return composer.consume(z4_2.a);
+    }
+
     static void button(Composer composer, String kind, Function0 onClick, Modifier modifier, boolean enabled, Function3 content) {
         Emit.node(composer, kind, modifier, Emit.props("onClick", onClick, "enabled", enabled), x.h0_2.a, content);
     }

@@ -61,7 +61,22 @@ public final class k0_2 {
     /** scrim */
     public final long C;
 
-    public k0_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim) {
+    /** surfaceBright */
+    public final long D;
+    /** surfaceContainer */
+    public final long E;
+    /** surfaceContainerHigh */
+    public final long F;
+    /** surfaceContainerHighest */
+    public final long G;
+    /** surfaceContainerLow */
+    public final long H;
+    /** surfaceContainerLowest */
+    public final long I;
+    /** surfaceDim */
+    public final long J;
+
+    public k0_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
         this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;
@@ -91,16 +106,23 @@ public final class k0_2 {
         this.A = outline;
         this.B = outlineVariant;
         this.C = scrim;
+        this.D = surfaceBright;
+        this.E = surfaceContainer;
+        this.F = surfaceContainerHigh;
+        this.G = surfaceContainerHighest;
+        this.H = surfaceContainerLow;
+        this.I = surfaceContainerLowest;
+        this.J = surfaceDim;
     }
 
     /** The Material baseline baselineLight scheme. */
     public static k0_2 baselineLight() {
-        return new k0_2(l0.D_2.d(0xFF6750A4L), l0.D_2.d(0xFFFFFFFFL), l0.D_2.d(0xFFEADDFFL), l0.D_2.d(0xFF21005DL), l0.D_2.d(0xFFD0BCFFL), l0.D_2.d(0xFF625B71L), l0.D_2.d(0xFFFFFFFFL), l0.D_2.d(0xFFE8DEF8L), l0.D_2.d(0xFF1D192BL), l0.D_2.d(0xFF7D5260L), l0.D_2.d(0xFFFFFFFFL), l0.D_2.d(0xFFFFD8E4L), l0.D_2.d(0xFF31111DL), l0.D_2.d(0xFFFFFBFEL), l0.D_2.d(0xFF1C1B1FL), l0.D_2.d(0xFFFFFBFEL), l0.D_2.d(0xFF1C1B1FL), l0.D_2.d(0xFFE7E0ECL), l0.D_2.d(0xFF49454FL), l0.D_2.d(0xFF6750A4L), l0.D_2.d(0xFF313033L), l0.D_2.d(0xFFF4EFF4L), l0.D_2.d(0xFFB3261EL), l0.D_2.d(0xFFFFFFFFL), l0.D_2.d(0xFFF9DEDCL), l0.D_2.d(0xFF410E0BL), l0.D_2.d(0xFF79747EL), l0.D_2.d(0xFFCAC4D0L), l0.D_2.d(0xFF000000L));
+        return new k0_2(l0.D_2.d(0xFF6750A4L), l0.D_2.d(0xFFFFFFFFL), l0.D_2.d(0xFFEADDFFL), l0.D_2.d(0xFF21005DL), l0.D_2.d(0xFFD0BCFFL), l0.D_2.d(0xFF625B71L), l0.D_2.d(0xFFFFFFFFL), l0.D_2.d(0xFFE8DEF8L), l0.D_2.d(0xFF1D192BL), l0.D_2.d(0xFF7D5260L), l0.D_2.d(0xFFFFFFFFL), l0.D_2.d(0xFFFFD8E4L), l0.D_2.d(0xFF31111DL), l0.D_2.d(0xFFFFFBFEL), l0.D_2.d(0xFF1C1B1FL), l0.D_2.d(0xFFFFFBFEL), l0.D_2.d(0xFF1C1B1FL), l0.D_2.d(0xFFE7E0ECL), l0.D_2.d(0xFF49454FL), l0.D_2.d(0xFF6750A4L), l0.D_2.d(0xFF313033L), l0.D_2.d(0xFFF4EFF4L), l0.D_2.d(0xFFB3261EL), l0.D_2.d(0xFFFFFFFFL), l0.D_2.d(0xFFF9DEDCL), l0.D_2.d(0xFF410E0BL), l0.D_2.d(0xFF79747EL), l0.D_2.d(0xFFCAC4D0L), l0.D_2.d(0xFF000000L), l0.D_2.d(0xFFFFFBFEL), l0.D_2.d(0xFFF3EDF7L), l0.D_2.d(0xFFECE6F0L), l0.D_2.d(0xFFE6E0E9L), l0.D_2.d(0xFFF7F2FAL), l0.D_2.d(0xFFFFFFFFL), l0.D_2.d(0xFFDED8E1L));
     }
 
     /** The Material baseline baselineDark scheme. */
     public static k0_2 baselineDark() {
-        return new k0_2(l0.D_2.d(0xFFD0BCFFL), l0.D_2.d(0xFF381E72L), l0.D_2.d(0xFF4F378BL), l0.D_2.d(0xFFEADDFFL), l0.D_2.d(0xFF6750A4L), l0.D_2.d(0xFFCCC2DCL), l0.D_2.d(0xFF332D41L), l0.D_2.d(0xFF4A4458L), l0.D_2.d(0xFFE8DEF8L), l0.D_2.d(0xFFEFB8C8L), l0.D_2.d(0xFF492532L), l0.D_2.d(0xFF633B48L), l0.D_2.d(0xFFFFD8E4L), l0.D_2.d(0xFF1C1B1FL), l0.D_2.d(0xFFE6E1E5L), l0.D_2.d(0xFF1C1B1FL), l0.D_2.d(0xFFE6E1E5L), l0.D_2.d(0xFF49454FL), l0.D_2.d(0xFFCAC4D0L), l0.D_2.d(0xFFD0BCFFL), l0.D_2.d(0xFFE6E1E5L), l0.D_2.d(0xFF313033L), l0.D_2.d(0xFFF2B8B5L), l0.D_2.d(0xFF601410L), l0.D_2.d(0xFF8C1D18L), l0.D_2.d(0xFFF9DEDCL), l0.D_2.d(0xFF938F99L), l0.D_2.d(0xFF49454FL), l0.D_2.d(0xFF000000L));
+        return new k0_2(l0.D_2.d(0xFFD0BCFFL), l0.D_2.d(0xFF381E72L), l0.D_2.d(0xFF4F378BL), l0.D_2.d(0xFFEADDFFL), l0.D_2.d(0xFF6750A4L), l0.D_2.d(0xFFCCC2DCL), l0.D_2.d(0xFF332D41L), l0.D_2.d(0xFF4A4458L), l0.D_2.d(0xFFE8DEF8L), l0.D_2.d(0xFFEFB8C8L), l0.D_2.d(0xFF492532L), l0.D_2.d(0xFF633B48L), l0.D_2.d(0xFFFFD8E4L), l0.D_2.d(0xFF1C1B1FL), l0.D_2.d(0xFFE6E1E5L), l0.D_2.d(0xFF1C1B1FL), l0.D_2.d(0xFFE6E1E5L), l0.D_2.d(0xFF49454FL), l0.D_2.d(0xFFCAC4D0L), l0.D_2.d(0xFFD0BCFFL), l0.D_2.d(0xFFE6E1E5L), l0.D_2.d(0xFF313033L), l0.D_2.d(0xFFF2B8B5L), l0.D_2.d(0xFF601410L), l0.D_2.d(0xFF8C1D18L), l0.D_2.d(0xFFF9DEDCL), l0.D_2.d(0xFF938F99L), l0.D_2.d(0xFF49454FL), l0.D_2.d(0xFF000000L), l0.D_2.d(0xFF3B383EL), l0.D_2.d(0xFF211F26L), l0.D_2.d(0xFF2B2930L), l0.D_2.d(0xFF36343BL), l0.D_2.d(0xFF1D1B20L), l0.D_2.d(0xFF0F0D13L), l0.D_2.d(0xFF141218L));
     }
 
 }

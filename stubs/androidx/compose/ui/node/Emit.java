@@ -41,6 +41,22 @@ public final class Emit {
         return node;
     }
 
+    /** The first text shown in a node's subtree (its own text, else its children's). */
+    public static String textOf(UiNode node) {
+        if (node.text != null) return node.text;
+        for (UiNode child : node.children) {
+            String text = textOf(child);
+            if (text != null) return text;
+        }
+        return null;
+    }
+
+    /** The child of the given kind, if composed. */
+    public static UiNode child(UiNode node, String kind) {
+        for (UiNode child : node.children) if (kind.equals(child.kind)) return child;
+        return null;
+    }
+
     public static Object[] props(Object... namesAndValues) {
         return namesAndValues;
     }
