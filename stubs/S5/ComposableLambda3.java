@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function3 under a made-up name in an obfuscated package; it is the real type.
+package S5;
+
+public interface ComposableLambda3<P1, P2, P3, R> extends E5.c_2, kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin.jvm.functions.Function1 under a made-up name in an obfuscated package; it is the real type.
+package S5;
+
+public interface ComposeFunction1<P1, R> extends E5.c_2, kotlin.jvm.functions.Function1<P1, R> {
+}

@@ -1,0 +1,12 @@
+// Stand-in: kotlin.jvm.functions.Function0 under its obfuscated name. It is the real kotlin.jvm.functions.Function0, so
+// Kotlin code and the real library can call it; invoke hands on to a.
+package S5;
+
+public interface a_2 extends E5.c_2, kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

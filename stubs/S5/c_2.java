@@ -1,0 +1,12 @@
+// Stand-in: kotlin.jvm.functions.Function1 under its obfuscated name. It is the real kotlin.jvm.functions.Function1, so
+// Kotlin code and the real library can call it; invoke hands on to m.
+package S5;
+
+public interface c_2 extends E5.c_2, kotlin.jvm.functions.Function1<Object, Object> {
+    Object m(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return m(p1);
+    }
+}
