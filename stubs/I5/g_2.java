@@ -1,9 +1,6 @@
-// Stand-in: kotlin.coroutines.CoroutineContext.Element under its obfuscated name; it is the real type.
+// Stand-in: kotlin.coroutines.CoroutineContext.Element under its obfuscated name.
 package I5;
 
-import kotlin.coroutines.CoroutineContext;
-
-public interface g_2 extends CoroutineContext.Element, i_2 {
-    @Override
+public interface g_2 extends i_2 {
     h getKey();
 }

@@ -7,8 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 public interface i_2 extends CoroutineContext {
     /** get. */
     default g_2 G(h key) {
-        Element element = get(key);
-        return element == null || element instanceof g_2 ? (g_2) element : null;
+        return key.wrap(get(key.real()));
     }
 
     /** plus. */
@@ -24,10 +23,10 @@ public interface i_2 extends CoroutineContext {
     }
 
     /** Hands every member on to a real context. */
-    final class Wrapper implements i_2 {
+    class Wrapper implements i_2 {
         public final CoroutineContext delegate;
 
-        Wrapper(CoroutineContext delegate) {
+        public Wrapper(CoroutineContext delegate) {
             this.delegate = delegate;
         }
 

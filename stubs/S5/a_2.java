@@ -1,5 +1,6 @@
 // Stand-in: kotlin.jvm.functions.Function0 under its obfuscated name. It is the real kotlin.jvm.functions.Function0, so
-// Kotlin code and the real library can call it; invoke hands on to a.
+// Kotlin code and the real library can call it; invoke hands on to a, converting what the real
+// library passes (E5.c_2.arg).
 package S5;
 
 public interface a_2 extends E5.c_2, kotlin.jvm.functions.Function0<Object> {

@@ -1,5 +1,6 @@
 // Stand-in: kotlin.jvm.functions.Function1 under its obfuscated name. It is the real kotlin.jvm.functions.Function1, so
-// Kotlin code and the real library can call it; invoke hands on to m.
+// Kotlin code and the real library can call it; invoke hands on to m, converting what the real
+// library passes (E5.c_2.arg).
 package S5;
 
 public interface c_2 extends E5.c_2, kotlin.jvm.functions.Function1<Object, Object> {
@@ -7,6 +8,6 @@ public interface c_2 extends E5.c_2, kotlin.jvm.functions.Function1<Object, Obje
 
     @Override
     default Object invoke(Object p1) {
-        return m(p1);
+        return m(E5.c_2.last(p1));
     }
 }
