@@ -1,0 +1,35 @@
+// Stand-in: lifecycle-compose (LocalLifecycleOwner, collectAsStateWithLifecycle). Flows are
+// collected while the composition holds them (the lifecycle is not consulted).
+@file:JvmName("LocalLifecycleOwnerKt")
+
+package androidx.lifecycle.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> =
+    staticCompositionLocalOf { error("CompositionLocal LocalLifecycleOwner not present") }
+
+@Composable
+fun <T> StateFlow<T>.collectAsStateWithLifecycle(
+    lifecycleOwner: LifecycleOwner? = null,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+    context: CoroutineContext = EmptyCoroutineContext,
+): State<T> = collectAsState(context)
+
+@Composable
+fun <T> Flow<T>.collectAsStateWithLifecycle(
+    initialValue: T,
+    lifecycleOwner: LifecycleOwner? = null,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+    context: CoroutineContext = EmptyCoroutineContext,
+): State<T> = collectAsState(initialValue, context)
