@@ -9,7 +9,7 @@ import E4.ComponentContainer;
 import E4.ComponentFactory;
 import E4.Qualified;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d6.BuildersKt;
 

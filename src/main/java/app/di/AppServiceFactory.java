@@ -52,14 +52,14 @@ import components.AppComponents;
 
 import core.Failure;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 
 import database.DatabaseBuilder;
 import database.RoomDatabase;
 
 import flows.FlowKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hooks.ShutdownHook;
 

@@ -6,9 +6,9 @@ import app.theme.AppTheme;
 
 import app.ui4.AppRootKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import S5.SuspendFunction2;
 
 import runtime.Composer;
 

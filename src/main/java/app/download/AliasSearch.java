@@ -1,7 +1,7 @@
 package app.download;
 
 import app.catalog.parse.CatalogQuery;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.containers.CollectionSizes;
 import app.containers.CollectionsUtils;
 import app.containers.DefaultContext;

@@ -1,7 +1,7 @@
 package app.download;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import I5.Continuation;
+import K5.ContinuationImpl;
 
 /**
  * Suspension frame for SuspendLambdaAdapter.invokeSuspend, used on the retry path.

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fetch got a bot-check page instead of the file.

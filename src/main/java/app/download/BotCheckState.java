@@ -1,6 +1,6 @@
 package app.download;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview state that carries the URL to fall back to. Equality and hash depend on fallbackUrl

@@ -1,12 +1,12 @@
 package app.download;
 
 import app.ui4.ResultChecks;
-import continuations.Continuation;
-import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
+import I5.Continuation;
+import K5.SuspendLambda;
+import S5.SuspendFunction2;
 import lang.Result;
-import lang.Unit;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import d6.CoroutineScope;
 
 /**
  * Loads a work page through the shared cache. Fetch or parse errors come back as a failed Result

@@ -4,12 +4,12 @@ import java.net.URLEncoder;
 
 import app.text.match.StringOps;
 import app.ui4.ResultChecks;
-import coroutines.Continuation;
-import coroutines.jvm.SuspendLambda;
-import coroutines.scope.CoroutineScope;
-import functions.SuspendFunction2;
+import I5.Continuation;
+import K5.SuspendLambda;
+import d6.CoroutineScope;
+import S5.SuspendFunction2;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fetches category info for one title. A cached entry under 30 minutes old in

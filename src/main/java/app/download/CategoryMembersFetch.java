@@ -8,12 +8,12 @@ import org.json.JSONObject;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
 import app.ui4.ResultChecks;
-import continuations.Continuation;
-import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
+import I5.Continuation;
+import K5.SuspendLambda;
+import S5.SuspendFunction2;
 import lang.Result;
-import lang.Unit;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import d6.CoroutineScope;
 
 /**
  * Fetches one page of a category listing. Returns a Result holding a CategoryPage on success or

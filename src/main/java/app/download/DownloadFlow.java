@@ -1,14 +1,14 @@
 package app.download;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import coroutines.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.CombineBlock;
 import app.flow.Dispatch;
 import app.flow.Flow;
 import app.flow.FlowCollector;
 import app.flow.internal.FlowCombine;
-import app.functions.ComposableLambda3;
+import S5.ComposableLambda3;
 
 /**
  * One Flow type with three behaviours chosen by mode. Mode 0 takes a DownloadRequest value, mode 1

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields: all instances are equal with hash 0, and toString always reports zero bytes and

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.coroutines.impl.ContinuationImpl;
+import K5.ContinuationImpl;
 
 /**
  * Suspension frame for findExistingScore. The resumed value is stored in response, not in a result

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.coroutines.impl.ContinuationImpl;
+import K5.ContinuationImpl;
 
 /**
  * Suspension frame for ScoreDownloadEnqueuer.enqueue. The request and repository fields carry

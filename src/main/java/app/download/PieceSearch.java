@@ -7,12 +7,12 @@ import java.util.Iterator;
 import app.text.match.StringUtils;
 import app.ui4.ResultChecks;
 import collections.DefaultContext;
-import continuations.Continuation;
-import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
+import I5.Continuation;
+import K5.SuspendLambda;
+import S5.SuspendFunction2;
 import lang.Result;
-import lang.Unit;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import d6.CoroutineScope;
 
 /**
  * Searches main-namespace pages and keeps only hits of kind PIECE. A blank query returns an empty

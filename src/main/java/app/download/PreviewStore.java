@@ -13,9 +13,9 @@ import app.ui4.Closeables;
 import app.ui4.Streams;
 import app.viewer.PdfDownloadTask;
 import app.viewer.PdfPageCounter;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.download.PreviewRenderer;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps downloaded preview PDFs in a cache directory, keyed by file id,

@@ -2,7 +2,7 @@ package app.download;
 
 import java.io.File;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview state for a downloaded PDF. pageCount is stored as given, with no range check.

@@ -1,13 +1,13 @@
 package app.download;
 
-import app.concurrent.CoroutineScope;
+import d6.CoroutineScope;
 import app.containers.MapUtils;
 import app.core.Failure;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import I5.Continuation;
+import K5.SuspendLambda;
 import app.flow.MutableStateFlow;
-import app.functions.SuspendFunction2;
+import S5.SuspendFunction2;
 import app.logging.Logger;
 import app.text.match.StringOps;
 import app.ui4.ResultChecks;

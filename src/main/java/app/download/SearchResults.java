@@ -2,7 +2,7 @@ package app.download;
 
 import java.util.List;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.DefaultContext;
 
 public final class SearchResults {

@@ -3,11 +3,11 @@ package app.download;
 import app.geometry.Scope;
 import app.gestures.PressScope;
 import app.ui4.ResultChecks;
-import coroutines.Continuation;
-import coroutines.jvm.SuspendLambda;
-import coroutines.scope.CoroutineScope;
-import functions.ComposableLambda3;
-import lang.Unit;
+import I5.Continuation;
+import K5.SuspendLambda;
+import d6.CoroutineScope;
+import S5.ComposableLambda3;
+import kotlin.Unit;
 
 public final class StubSuspendLambda extends SuspendLambda implements ComposableLambda3 {
     public final int $arity;

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.match.Matcher2;
 import app.text.match.StringUtils;
 

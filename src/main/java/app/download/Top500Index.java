@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.catalog.parse.CatalogQuery;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
 import app.ui4.Comparators;

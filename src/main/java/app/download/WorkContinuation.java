@@ -1,7 +1,7 @@
 package app.download;
 
-import coroutines.CoroutineSingletons;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import K5.ContinuationImpl;
 import lang.Result;
 
 public final class WorkContinuation extends ContinuationImpl {

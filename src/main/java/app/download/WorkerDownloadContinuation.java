@@ -1,7 +1,7 @@
 package app.download;
 
 import cc.partita.app.data.remote.ImslpDownloadWorker;
-import app.coroutines.impl.ContinuationImpl;
+import K5.ContinuationImpl;
 
 import java.io.File;
 import java.io.FileNotFoundException;

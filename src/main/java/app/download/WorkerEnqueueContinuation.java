@@ -1,7 +1,7 @@
 package app.download;
 
 import cc.partita.app.data.remote.ImslpDownloadWorker;
-import app.coroutines.impl.ContinuationImpl;
+import K5.ContinuationImpl;
 
 /**
  * Suspension frame for reportProgress. offset and size keep progress values across a suspension.

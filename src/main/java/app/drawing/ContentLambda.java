@@ -2,10 +2,10 @@ package app.drawing;
 
 import app.compose.support.ComposableLambda;
 import app.compose.support.ComposeUtils;
-import app.core.Unit;
-import app.functions.ComposeFunction1;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.Unit;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.material.AlertDialogKt;
 import app.navigation.BackStackEntryHolder;
 import app.player.handlers.ActionHandler;

@@ -1,11 +1,11 @@
 package app.drawing;
 
 import app.collection.ObjectFloatMap;
-import app.collections.Intrinsics;
-import app.core.Unit;
-import app.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import d6.BuildersKt;
 import app.coroutines.CoroutineScope;
-import app.functions.ComposeFunction1;
+import S5.ComposeFunction1;
 import app.navigation.BackStackEntryHolder;
 import app.runtime.ComposeState;
 import app.runtime.MutableState;

@@ -1,15 +1,15 @@
 package app.drawing;
 
-import app.continuations.Continuation;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import I5.Continuation;
+import kotlin.Unit;
+import d6.CoroutineScope;
 import app.flow.StateFlow;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.navigation.BackStackEntryHolder;
 import app.navigation.Navigator;
 import app.runtime.MutableState;
 import app.snapshots.StateList;
-import app.suspend.SuspendLambda;
+import K5.SuspendLambda;
 import app.ui4.ResultChecks;
 
 import java.util.List;

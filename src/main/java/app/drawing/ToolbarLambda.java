@@ -1,8 +1,8 @@
 package app.drawing;
 
-import app.core.Unit;
-import app.functions.ComposeFunction1;
-import app.functions.Function2;
+import kotlin.Unit;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function2;
 import app.navigation.CropStore;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;

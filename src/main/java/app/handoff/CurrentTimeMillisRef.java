@@ -2,7 +2,7 @@ package app.handoff;
 
 import app.collections.FunctionReferenceImpl;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Function0 that returns System.currentTimeMillis() boxed as a Long. The shared instance serves

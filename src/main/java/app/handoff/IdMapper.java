@@ -3,7 +3,7 @@ package app.handoff;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdMapper {
     public final IdMode mode;

@@ -10,11 +10,11 @@ import app.stroke.PageStroke;
 
 import app.ui4.RenderUtils;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.ComposeFunction1;
+import S5.ComposeFunction1;
 
 import app.graphics.RecordingScope;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import cc.partita.app.data.db.AppDatabase;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundles context, database and clock. The constructor always sets the clock to

@@ -2,7 +2,7 @@ package app.handoff;
 
 import org.json.JSONObject;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a restore. Equality covers all four fields, and only phase is null-checked in

@@ -42,14 +42,14 @@ import java.util.zip.ZipOutputStream;
 import app.lazy.DownloadTask;
 import app.lazy.DownloadViewModel;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.match.Charsets;
 import app.text.match.StringUtils;
 
 import app.compose.ComposerHelper;
 
-import app.functions.ComposeFunction1;
+import S5.ComposeFunction1;
 
 import app.arrays.ArrayFlow;
 import app.arrays.CollectionsUtils;

@@ -2,7 +2,7 @@ package app.handoff;
 
 import java.util.regex.Pattern;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.arrays.CollectionsUtils;
 

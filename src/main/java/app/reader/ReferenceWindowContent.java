@@ -59,13 +59,13 @@ import refs.MethodReference;
 import refs.PageImageReference;
 
 import app.collections.FunctionReference;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction1;
-import functions.Function0;
-import functions.Function2;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the reference window, built inside the window surface. Sizes in px come from the layout.

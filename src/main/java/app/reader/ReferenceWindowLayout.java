@@ -33,12 +33,12 @@ import app.ui4.BorderedModifier;
 import app.ui4.FloatExt;
 import screens.PageShadow;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableLambda3;
-import functions.ComposeFunction1;
+import S5.ComposableLambda3;
+import S5.ComposeFunction1;
 
 /**
  * Positions and sizes the floating reference window inside the available box, then hands the px

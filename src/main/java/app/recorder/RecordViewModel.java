@@ -4,7 +4,7 @@ import Q.CombinedQuery;
 import T0.MediaRecorderHolder;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.downloads.CacheLoadCoroutine;
 import app.editor.DelegatingFlow;
 import app.ui4.ResultChecks;

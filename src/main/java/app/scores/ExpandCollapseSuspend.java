@@ -1,12 +1,12 @@
 package app.scores;
 
 import app.compose.runtime.FloatState;
-import app.coroutines.Continuation;
-import app.coroutines.lambda.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.core.Unit;
-import app.functions.ComposableLambda3;
-import app.functions.Function0;
+import I5.Continuation;
+import K5.SuspendLambda;
+import d6.CoroutineScope;
+import kotlin.Unit;
+import S5.ComposableLambda3;
+import kotlin.jvm.functions.Function0;
 import app.ui4.ResultChecks;
 
 public final class ExpandCollapseSuspend extends SuspendLambda implements ComposableLambda3 {

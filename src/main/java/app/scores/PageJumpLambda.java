@@ -2,9 +2,9 @@ package app.scores;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import S5.SuspendFunction2;
 import app.stroke.SelectionState;
 import app.ui4.AnnotationOverlays;
 import cc.partita.app.data.model.PageJump;

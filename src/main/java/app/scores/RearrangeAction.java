@@ -1,8 +1,8 @@
 package app.scores;
 
-import app.core.Unit;
-import app.functions.ComposeFunction1;
-import app.functions.Function0;
+import kotlin.Unit;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
 import app.store.CropStore;
 
 /**

@@ -1,8 +1,8 @@
 package app.scores;
 
 import app.compose.runtime.FloatState;
-import app.core.Unit;
-import app.functions.ComposeFunction1;
+import kotlin.Unit;
+import S5.ComposeFunction1;
 import app.state.ValueHolder;
 import app.ui4.AnnotationOverlays;
 import app.ui.unit.IntOffset;

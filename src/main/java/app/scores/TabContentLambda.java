@@ -2,13 +2,13 @@ package app.scores;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ValueCallback;
 import app.flow.MutableStateFlow;
 import app.flow.ScoreStateEffect;
-import app.functions.ComposeFunction1;
-import app.functions.Function0;
-import app.functions.SuspendFunction2;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import S5.SuspendFunction2;
 import app.recorder.RecordPhase;
 import app.ui4.RecordingPanelsKt;
 

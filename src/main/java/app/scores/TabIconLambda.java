@@ -1,7 +1,7 @@
 package app.scores;
 
 import androidx.compose.foundation.layout.c_2;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.helpers.ComposerHelper;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeConstructor;
@@ -10,8 +10,8 @@ import app.compose.node.ComposeNodeSetter;
 import app.compose.runtime.ComposeNodeHolder;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.core.Unit;
-import app.functions.SuspendFunction2;
+import kotlin.Unit;
+import S5.SuspendFunction2;
 import app.graphics.ColorValues;
 import app.graphics.SolidColorBrush;
 import app.layout.BoxHelper;

@@ -1,8 +1,8 @@
 package app.scores;
 
 import app.collections.Intrinsics;
-import app.core.Unit;
-import app.functions.ComposeFunction1;
+import kotlin.Unit;
+import S5.ComposeFunction1;
 import app.semantics.NodeInfo;
 import app.semantics.SemanticsUtil;
 import app.ui.viewer.HashUtils;

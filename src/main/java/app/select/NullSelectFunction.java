@@ -1,6 +1,6 @@
 package app.select;
 
-import functions.ComposableLambda3;
+import S5.ComposableLambda3;
 
 public final class NullSelectFunction implements ComposableLambda3 {
     /**

@@ -1,6 +1,6 @@
 package app.select;
 
-import coroutines.SuspendLambda;
+import K5.SuspendLambda;
 
 import handles.DisposableHandle;
 
@@ -8,11 +8,11 @@ import segments.RegistrationHandle;
 
 import symbols.Symbol;
 
-import functions.ComposableLambda3;
+import S5.ComposableLambda3;
 
 import app.collections.FunctionReference;
 
-import continuation.Continuation;
+import I5.Continuation;
 
 public final class SelectBuilder {
     public final MenuIcons select;

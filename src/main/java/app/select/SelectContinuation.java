@@ -1,6 +1,6 @@
 package app.select;
 
-import coroutines.ContinuationImpl;
+import K5.ContinuationImpl;
 
 public final class SelectContinuation extends ContinuationImpl {
     public final MenuIcons select;

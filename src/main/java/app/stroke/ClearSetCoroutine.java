@@ -3,12 +3,12 @@ package app.stroke;
 import java.util.Set;
 
 import app.bits.StateList;
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import I5.Continuation;
 import app.di.IndexedLambda;
-import app.functions.SuspendFunction2;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import S5.SuspendFunction2;
+import d6.CoroutineScope;
+import K5.SuspendLambda;
 import app.ui4.ResultChecks;
 import app.util.MutableLists;
 

@@ -1,6 +1,6 @@
 package app.stroke;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dispose handler for a stroke history effect. Kind 0 builds EffectUtils with 0; any

@@ -2,14 +2,14 @@ package app.stroke;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.ComposableLambda3;
-import app.functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import S5.ComposableLambda3;
+import S5.SuspendFunction2;
 import app.gestures.GestureDetector;
 import app.nav.TagsEffect;
 import app.pointer.PointerScope;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that installs gesture detection when either enabled is true or a drag callback

@@ -1,6 +1,6 @@
 package app.stroke;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stroke paired with its normalized bounds. The bounds may be null.

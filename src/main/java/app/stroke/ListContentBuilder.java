@@ -2,15 +2,15 @@ package app.stroke;
 
 import java.util.Map;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.support.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.editor.ErrorPageMapper;
 import app.flow.Flow;
-import app.functions.ComposableLambda3;
-import app.functions.ComposeFunction1;
-import app.functions.Function0;
-import app.functions.SuspendFunction2;
+import S5.ComposableLambda3;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import S5.SuspendFunction2;
 import app.ink.ToolType;
 import app.lazylist.LazyListScope;
 

@@ -1,7 +1,7 @@
 package app.stroke;
 
 import app.collections.FunctionReference;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared function reference that computes a stroke's normalized bounds. The stroke must be

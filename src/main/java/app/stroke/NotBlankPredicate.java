@@ -1,8 +1,8 @@
 package app.stroke;
 
 import app.collections.FunctionReference;
-import app.collections.Intrinsics;
-import app.functions.ComposeFunction1;
+import kotlin.jvm.internal.Intrinsics;
+import S5.ComposeFunction1;
 import app.text.match.StringUtils;
 
 /**

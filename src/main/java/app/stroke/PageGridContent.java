@@ -3,7 +3,7 @@ package app.stroke;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.PageActionLambda;
 import app.sync.PageDimension;
 import app.ui4.AnnotationOverlays;

@@ -2,7 +2,7 @@ package app.stroke;
 
 import android.graphics.PointF;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -2,13 +2,13 @@ package app.stroke;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import app.gestures.PointerGestures;
 import app.pointer.PointerScope;
 import app.runtime.FloatState;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that attaches a per-gesture detector only when it is enabled and not consuming

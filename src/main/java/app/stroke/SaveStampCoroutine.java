@@ -2,12 +2,12 @@ package app.stroke;
 
 import java.util.Objects;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.SuspendFunction2;
+import kotlin.Unit;
+import I5.Continuation;
+import S5.SuspendFunction2;
 import app.ink.ToolType;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import d6.CoroutineScope;
+import K5.SuspendLambda;
 import app.ui4.ResultChecks;
 
 /**

@@ -2,10 +2,10 @@ package app.stroke;
 
 import java.util.Set;
 
-import app.collections.Intrinsics;
-import app.core.Unit;
-import app.functions.ComposableLambda3;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import S5.ComposableLambda3;
+import S5.SuspendFunction2;
 
 /**
  * One class covers four callback shapes, chosen by kind. Kinds 0 and 2 take two string sets; kind

@@ -1,13 +1,13 @@
 package app.stroke;
 
-import app.collections.Intrinsics;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import I5.Continuation;
+import S5.SuspendFunction2;
 import app.runtime.AnimatedState;
 import app.runtime.MutableState;
-import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
+import d6.CoroutineScope;
+import K5.SuspendLambda;
 import app.ui4.ResultChecks;
 
 /**

@@ -1,6 +1,6 @@
 package app.stroke;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionsimpl.DefaultContext;
 

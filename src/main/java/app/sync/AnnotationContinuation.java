@@ -2,7 +2,7 @@ package app.sync;
 
 import cc.partita.app.data.model.Annotation;
 
-import coroutines.ContinuationImpl;
+import K5.ContinuationImpl;
 
 /**
  * Holds the suspended annotation for AnnotationQueue.flushAnnotation.

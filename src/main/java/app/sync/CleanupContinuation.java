@@ -1,6 +1,6 @@
 package app.sync;
 
-import coroutines.ContinuationImpl;
+import K5.ContinuationImpl;
 
 /**
  * Holds the suspended state of AnnotationQueue.removeAnnotation.

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.os.Bundle;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.match.StringUtils;
 import app.ui.viewer.HashUtils;
 import collections.CollectionUtils;

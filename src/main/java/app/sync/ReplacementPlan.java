@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.viewer.HashUtils;
 import compose.ComposerHelper;
 

@@ -2,7 +2,7 @@ package app.sync;
 
 import cc.partita.app.data.model.Score;
 
-import coroutines.ContinuationImpl;
+import K5.ContinuationImpl;
 
 import java.io.File;
 

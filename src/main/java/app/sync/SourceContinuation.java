@@ -1,6 +1,6 @@
 package app.sync;
 
-import coroutines.ContinuationImpl;
+import K5.ContinuationImpl;
 
 import java.util.Iterator;
 

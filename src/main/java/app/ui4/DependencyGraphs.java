@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import components.BindingKey;
 import components.ComponentInfo;
 import components.ComponentKey;

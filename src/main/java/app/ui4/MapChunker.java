@@ -1,7 +1,7 @@
 package app.ui4;
 
-import app.collections.Intrinsics;
-import functions.ComposeFunction1;
+import kotlin.jvm.internal.Intrinsics;
+import S5.ComposeFunction1;
 
 import java.util.HashMap;
 import java.util.Iterator;

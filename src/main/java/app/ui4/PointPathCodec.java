@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.graphics.PointF;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.match.FloatParser;
 import app.text.match.StringUtils;
 import config.ConfigHolder;

@@ -10,10 +10,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.chars.RadixUtils;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.support.ComposeUtils;
-import app.functions.ComposeFunction1;
-import app.functions.Function0;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
 import app.handoff.PortableUtilKt;
 import app.handoff.PortableValidationKt;
 import app.material.ModalBottomSheet;

@@ -1,16 +1,16 @@
 package app.ui4;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.stroke.ListContentBuilder;
 import app.stroke.ListStateEffect;
 import app.stroke.PageToolEffect;
 import app.stroke.StrokeListPanelRecompose;
 import app.stroke.TaskQueue;
 import flow.Flow;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.SolidColor;
 import java.util.Map;

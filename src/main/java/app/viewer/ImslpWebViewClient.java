@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import callbacks.ComposeFunction1;
+import S5.ComposeFunction1;
 import checks.NullChecks;
 import app.ui4.ResultChecks;
 import outcome.FailedResult;

@@ -13,7 +13,7 @@ import cc.partita.app.data.model.CatalogRef;
 import java.util.List;
 
 import app.callbacks.ItemCallback;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.Lambda;
 import app.download.ComposerEntry;
 import app.download.ResultItem;

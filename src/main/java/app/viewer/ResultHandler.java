@@ -1,9 +1,9 @@
 package app.viewer;
 
 import app.download.ResultItem;
-import app.functions.Function0;
-import app.functions.SuspendFunction2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import S5.SuspendFunction2;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 

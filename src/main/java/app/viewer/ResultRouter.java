@@ -1,10 +1,10 @@
 package app.viewer;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.download.EntryKind;
 import app.download.ResultItem;
-import app.functions.ComposeFunction1;
-import app.lang.Unit;
+import S5.ComposeFunction1;
+import kotlin.Unit;
 import app.ui.library.SortOrder;
 
 /**

@@ -1,8 +1,8 @@
 package app.viewer;
 
-import app.collections.Intrinsics;
-import app.functions.ComposableLambda3;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import S5.ComposableLambda3;
+import kotlin.Unit;
 import app.layout.BoxHelper;
 import app.layout.ButtonScope;
 import app.layout.ColumnHelper;

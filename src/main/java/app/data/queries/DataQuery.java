@@ -3,7 +3,7 @@ package app.data.queries;
 import app.checks.NullChecks;
 import app.data.Connection;
 import app.data.Cursor2;
-import app.functions.ComposeFunction1;
+import S5.ComposeFunction1;
 import app.lang.VoidResult;
 import app.recordings.RecordingAudio;
 import app.ui4.CursorColumns;

@@ -4,10 +4,10 @@ import app.ui4.FilterComposables;
 
 import app.editor.ColorPickerParts;
 
-import functions.Function0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import S5.SuspendFunction2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.scores.ui.ScorePagesKt;
 

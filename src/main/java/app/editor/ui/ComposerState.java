@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

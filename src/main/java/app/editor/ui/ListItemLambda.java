@@ -27,9 +27,9 @@ import checks.Preconditions;
 
 import composition.ComposerHelper;
 
-import functions.ComposeFunction1;
-import functions.ComposeFunction1Suspend;
-import functions.Function0;
+import S5.ComposeFunction1;
+import S5.ComposeFunction1Suspend;
+import kotlin.jvm.functions.Function0;
 
 import geometry.DefaultShape;
 
@@ -37,14 +37,14 @@ import graphics.ColorUtils;
 
 import image.ImageKt;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 
 import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.compose.support.ComposeUtils;
 

@@ -4,11 +4,11 @@ import app.ui4.FilterComposables;
 
 import filtering.Filter;
 
-import functions.ComposeFunction1;
-import functions.Function0;
-import functions.SuspendFunction2;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import S5.SuspendFunction2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -10,13 +10,13 @@ import composition.ComposerHelper;
 
 import content.TextContent;
 
-import functions.SuspendFunction2;
+import S5.SuspendFunction2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import material.AppTextStyles;
 import material.ColorScheme;

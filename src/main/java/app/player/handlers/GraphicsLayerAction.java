@@ -1,7 +1,7 @@
 package app.player.handlers;
 
-import app.core.Unit;
-import app.functions.ComposeFunction1;
+import kotlin.Unit;
+import S5.ComposeFunction1;
 import app.geometry.Scope;
 import app.graphics.GraphicsLayerScope;
 

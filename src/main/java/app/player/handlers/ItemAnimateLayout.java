@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
-import app.functions.SuspendFunction2;
+import S5.SuspendFunction2;
 import app.compose.support.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lazy.GridItemScope;
 import app.common.GridItems;
 import app.common.ListItems;

@@ -1,7 +1,7 @@
 package app.player.handlers;
 
 import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
+import S5.SuspendFunction2;
 import app.runtime.MutableValue;
 import ui.unit.Density;
 

@@ -7,7 +7,7 @@ import app.list.ListLayoutInfo;
 import app.common.LayoutInfoUtils;
 import app.core.IndexedLayer;
 import app.errors.UnexpectedBranchException;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Derives values from a LazyListState by kind.

@@ -22,8 +22,8 @@ import app.material.ColorScheme;
 import app.material.ColorScheme2;
 import app.material.ImageScope;
 import app.material.TextToken;
-import app.runtime.core.Unit;
-import app.runtime.functions.SuspendFunction2;
+import kotlin.Unit;
+import S5.SuspendFunction2;
 
 /**
  * Composable content for small action icons and menu labels, chosen by actionIndex. Selected

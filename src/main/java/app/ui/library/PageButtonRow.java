@@ -2,7 +2,7 @@ package app.ui.library;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.layout.RowArrangement;
 import app.compose.layout.RowHelper;
 import app.compose.layout.RowMeasure;
@@ -20,9 +20,9 @@ import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierFactory;
 import app.material.AlertDialogKt;
-import app.runtime.core.Unit;
-import app.runtime.functions.Function0;
-import app.runtime.functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import S5.SuspendFunction2;
 
 /**
  * Composable body for a vertical stack of menu buttons. Each stored callback goes to its own

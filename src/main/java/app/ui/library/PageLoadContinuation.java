@@ -1,8 +1,8 @@
 package app.ui.library;
 
 import app.data.Loader;
-import app.runtime.coroutines.Continuation;
-import app.runtime.suspend.ContinuationImpl;
+import I5.Continuation;
+import K5.ContinuationImpl;
 
 public final class PageLoadContinuation extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,8 @@
 package app.ui.library;
 
-import app.runtime.core.Unit;
-import app.runtime.functions.ComposeFunction1;
-import app.runtime.functions.Function0;
+import kotlin.Unit;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
 import cc.partita.app.data.model.Score;
 
 /**

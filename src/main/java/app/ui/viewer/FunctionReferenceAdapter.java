@@ -1,13 +1,13 @@
 package app.ui.viewer;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.builders.ItemBuffer;
 import app.cache.PageCache;
 import app.cache.PageEntry;
 import app.collections.FunctionReference;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.StopFlag;
-import app.coroutines.BuildersKt;
+import d6.BuildersKt;
 import app.coroutines.ErrorHandler;
 import app.crop.ScoreViewModel;
 import app.editor.AnnotationViewModel;
@@ -17,8 +17,8 @@ import app.filters.Filter;
 import app.flow.MutableStateFlow;
 import app.focus.FocusDirection;
 import app.focus.FocusUtils;
-import app.functions.ComposeFunction1;
-import app.functions.Function0;
+import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
 import app.geometry.ViewBounds;
 import app.graphics.ColorUtils;
 import app.handles.ActiveMap;

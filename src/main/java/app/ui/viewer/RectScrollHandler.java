@@ -8,11 +8,11 @@ import app.node.NodeCoordinator;
 
 import app.modifier.ScrollDelegate;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.scroll.ScrollTarget;
 
-import app.continuations.ContinuationImpl;
+import K5.ContinuationImpl;
 
 import app.geometry.ViewBounds;
 

@@ -29,7 +29,7 @@ import analytics.Telemetry;
 
 import files.FileOps;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.SharedPreferences;
