@@ -1,6 +1,7 @@
 package app.duration;
 
 import app.text.match.StringUtils;
+import kotlin.time.DurationUnit;
 
 import util.DurationMath;
 import util.Ranges;
