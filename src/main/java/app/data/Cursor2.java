@@ -27,4 +27,7 @@ public interface Cursor2 extends AutoCloseable {
     void bindLong(long value, int col);
 
     void reset();
+
+    @Override
+    void close();
 }

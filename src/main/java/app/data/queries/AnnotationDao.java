@@ -14,10 +14,17 @@ public final class AnnotationDao {
    }
 
    public final Object loadById(long id, K5.c_2 continuation) {
-      return app.ui4.D_2.d(continuation, new ByIdBlock(id, 2), __db, true, false);
+      return app.ui4.D_2.d(continuation, new DataQuery(id, 2), __db, true, false);
    }
 
    public final Object insertAll(List annotations, K5.j_2 continuation) {
-      return app.ui4.D_2.d(continuation, new DaoListBlock(this, 0, annotations), __db, false, true);
+      return app.ui4.D_2.d(continuation, (kotlin.jvm.functions.Function1) connection -> {
+          // One id per element, -1 for a null one, in input order.
+          List ids = new java.util.ArrayList();
+          for (Object annotation : annotations) {
+             ids.add(__insertAdapterOfAnnotation.insertAndGetId((j2.a_2) connection, annotation));
+          }
+          return ids;
+      }, __db, false, true);
    }
 }

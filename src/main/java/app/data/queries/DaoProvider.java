@@ -21,7 +21,7 @@ public final class DaoProvider implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return new ScoreRepository(this.database);
+                return new ScoreDao(this.database);
             case 1:
                 return new SetlistRepository(this.database);
             case 2:

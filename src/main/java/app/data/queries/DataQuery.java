@@ -1,11 +1,11 @@
 package app.data.queries;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.Connection;
 import app.data.Cursor2;
-import app.functions.ComposeFunction1;
-import app.lang.VoidResult;
-import app.recordings.RecordingAudio;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import cc.partita.app.ui.viewer.record.data.Recording;
 import app.ui4.CursorColumns;
 import cc.partita.app.data.model.Annotation;
 import cc.partita.app.data.model.AnnotationLayer;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Runs one of several database queries, chosen by the selector, for a single entity id.
  */
-public final class DataQuery implements ComposeFunction1 {
+public final class DataQuery implements Function1 {
     /**
      * Picks the branch of execute. It is fixed at construction, so one instance always runs the
      * same query.
@@ -701,10 +701,10 @@ public final class DataQuery implements ComposeFunction1 {
     /**
      * Deletes the work only while no score still points at it through workId. The same entityId is
      * bound twice: once as the work's id and once for the scores check. Whether or not a row was
-     * removed, the caller gets the shared VoidResult, so a work kept alive by a score is not
+     * removed, the caller gets the shared Unit, so a work kept alive by a score is not
      * reported.
      */
-    private final VoidResult deleteWorkIfUnused(Connection _connection) throws Exception {
+    private final Unit deleteWorkIfUnused(Connection _connection) throws Exception {
         // The same id appears in both the outer WHERE and the subquery.
         Cursor2 _statement = _connection.openCursor("DELETE FROM works WHERE id = ? AND NOT EXISTS (SELECT 1 FROM scores WHERE workId = ?)");
         try {
@@ -713,7 +713,7 @@ public final class DataQuery implements ComposeFunction1 {
             _statement.bindLong(this.entityId, 1);
             _statement.bindLong(this.entityId, 2);
             _statement.next();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             // The cursor is closed after the single DELETE step, or if executing it throws.
             _statement.close();
@@ -724,7 +724,7 @@ public final class DataQuery implements ComposeFunction1 {
      * Recordings of the score given by entityId, ordered by page and then creation time, both
      * ascending by default. Ties on both come back in no fixed order.
      */
-    private final List<RecordingAudio> loadRecordings(Connection _connection) throws Exception {
+    private final List<Recording> loadRecordings(Connection _connection) throws Exception {
         // Ordering by pageIndex first groups recordings page by page.
         Cursor2 _statement = _connection.openCursor("SELECT * FROM recordings WHERE scoreId = ? ORDER BY pageIndex, createdAt");
         try {
@@ -741,9 +741,9 @@ public final class DataQuery implements ComposeFunction1 {
             int _columnIndexOf_durationMs = CursorColumns.indexOf(_statement, "durationMs");
             int _columnIndexOf_label = CursorColumns.indexOf(_statement, "label");
             int _columnIndexOf_createdAt = CursorColumns.indexOf(_statement, "createdAt");
-            List<RecordingAudio> _result = new ArrayList<RecordingAudio>();
+            List<Recording> _result = new ArrayList<Recording>();
             while (_statement.next()) {
-                final RecordingAudio _item;
+                final Recording _item;
                 final long _tmpId = _statement.getLong(_columnIndexOf_id);
                 final String _tmpUuid = _statement.getText(_columnIndexOf_uuid);
                 final long _tmpScoreId = _statement.getLong(_columnIndexOf_scoreId);
@@ -757,7 +757,7 @@ public final class DataQuery implements ComposeFunction1 {
                 final long _tmpDurationMs = _statement.getLong(_columnIndexOf_durationMs);
                 final String _tmpLabel = _statement.getText(_columnIndexOf_label);
                 final long _tmpCreatedAt = _statement.getLong(_columnIndexOf_createdAt);
-                _item = new RecordingAudio(_tmpId, _tmpUuid, _tmpScoreId, _tmpPageIndex, _tmpXFraction, _tmpYFraction, _tmpWidthFraction, _tmpHeightFraction, _tmpFilePath, _tmpDurationMs, _tmpLabel, _tmpCreatedAt);
+                _item = new Recording(_tmpId, _tmpUuid, _tmpScoreId, _tmpPageIndex, _tmpXFraction, _tmpYFraction, _tmpWidthFraction, _tmpHeightFraction, _tmpFilePath, _tmpDurationMs, _tmpLabel, _tmpCreatedAt);
                 _result.add(_item);
             }
             return _result;
@@ -770,7 +770,7 @@ public final class DataQuery implements ComposeFunction1 {
      * Runs the same query and mapping as loadRecordings. A change to one is not picked up by the
      * other.
      */
-    private final List<RecordingAudio> loadRecordingList(Connection _connection) throws Exception {
+    private final List<Recording> loadRecordingList(Connection _connection) throws Exception {
         // entityId is a score id, matched against recordings.scoreId.
         Cursor2 _statement = _connection.openCursor("SELECT * FROM recordings WHERE scoreId = ? ORDER BY pageIndex, createdAt");
         try {
@@ -787,9 +787,9 @@ public final class DataQuery implements ComposeFunction1 {
             int _columnIndexOf_durationMs = CursorColumns.indexOf(_statement, "durationMs");
             int _columnIndexOf_label = CursorColumns.indexOf(_statement, "label");
             int _columnIndexOf_createdAt = CursorColumns.indexOf(_statement, "createdAt");
-            List<RecordingAudio> _result = new ArrayList<RecordingAudio>();
+            List<Recording> _result = new ArrayList<Recording>();
             while (_statement.next()) {
-                final RecordingAudio _item;
+                final Recording _item;
                 final long _tmpId = _statement.getLong(_columnIndexOf_id);
                 final String _tmpUuid = _statement.getText(_columnIndexOf_uuid);
                 final long _tmpScoreId = _statement.getLong(_columnIndexOf_scoreId);
@@ -802,7 +802,7 @@ public final class DataQuery implements ComposeFunction1 {
                 final long _tmpDurationMs = _statement.getLong(_columnIndexOf_durationMs);
                 final String _tmpLabel = _statement.getText(_columnIndexOf_label);
                 final long _tmpCreatedAt = _statement.getLong(_columnIndexOf_createdAt);
-                _item = new RecordingAudio(_tmpId, _tmpUuid, _tmpScoreId, _tmpPageIndex, _tmpXFraction, _tmpYFraction, _tmpWidthFraction, _tmpHeightFraction, _tmpFilePath, _tmpDurationMs, _tmpLabel, _tmpCreatedAt);
+                _item = new Recording(_tmpId, _tmpUuid, _tmpScoreId, _tmpPageIndex, _tmpXFraction, _tmpYFraction, _tmpWidthFraction, _tmpHeightFraction, _tmpFilePath, _tmpDurationMs, _tmpLabel, _tmpCreatedAt);
                 _result.add(_item);
             }
             return _result;
@@ -815,11 +815,11 @@ public final class DataQuery implements ComposeFunction1 {
      * Runs the query chosen by selector, with entityId as its only bound value, and returns the
      * mapped result. List queries return an empty list when nothing matches. Single-row lookups
      * (2, 18, 23, 24 and the default) return null instead. Writes (1, 3, 5, 8, 9, 13, 17, 25)
-     * return VoidResult.INSTANCE. The argument must be a Connection; anything else fails with a
+     * return Unit.INSTANCE. The argument must be a Connection; anything else fails with a
      * ClassCastException, rethrown through sneakyThrow.
      */
     @Override
-    public final Object execute(Object _connection) {
+    public final Object invoke(Object _connection) {
         try {
             switch (selector) {
                 // Annotations of the score given by entityId, sorted by page and then creation
@@ -829,7 +829,7 @@ public final class DataQuery implements ComposeFunction1 {
                     final List<Annotation> _result;
                     final long _tmp = this.entityId;
                     Connection _connection_0 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_0, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_0, "_connection");
                     // The connection is checked for null before the cursor opens, so a null
                     // argument is reported by name instead of surfacing from openCursor.
                     Cursor2 _statement = _connection_0.openCursor("SELECT * FROM annotations WHERE scoreId = ? ORDER BY pageIndex ASC, createdAt ASC");
@@ -889,19 +889,19 @@ public final class DataQuery implements ComposeFunction1 {
                     }
                     return _result;
                 case 1:
-                    final VoidResult _result_1;
+                    final Unit _result_1;
                     final long _tmp_1 = this.entityId;
                     Connection _connection_1 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_1, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_1, "_connection");
                     // entityId is an annotation id here, not a score id.
                     Cursor2 _statement_1 = _connection_1.openCursor("DELETE FROM annotations WHERE id = ?");
                     try {
                         _statement_1.bindLong(_tmp_1, 1);
                         // One call to next executes the DELETE, which yields no rows. The result
-                        // is the shared VoidResult whether or not any row had that id, so deleting
+                        // is the shared Unit whether or not any row had that id, so deleting
                         // a missing annotation goes unnoticed here.
                         _statement_1.next();
-                        _result_1 = VoidResult.INSTANCE;
+                        _result_1 = Unit.INSTANCE;
                     } finally {
                         _statement_1.close();
                     }
@@ -912,7 +912,7 @@ public final class DataQuery implements ComposeFunction1 {
                     final Annotation _result_2;
                     final long _tmp_2 = this.entityId;
                     Connection _connection_2 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_2, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_2, "_connection");
                     // entityId is an annotation id here, not a score id.
                     Cursor2 _statement_2 = _connection_2.openCursor("SELECT * FROM annotations WHERE id = ?");
                     try {
@@ -975,10 +975,10 @@ public final class DataQuery implements ComposeFunction1 {
                 // once selector 5 has deleted the score's layers. Values already set are
                 // overwritten too, not only NULL ones.
                 case 3:
-                    final VoidResult _resultUpdate;
+                    final Unit _resultUpdate;
                     final long _tmpUpdate = this.entityId;
                     Connection _connectionUpdate = (Connection) _connection;
-                    NullChecks.checkParameter(_connectionUpdate, "_connection");
+                    Intrinsics.checkNotNullParameter(_connectionUpdate, "_connection");
                     // entityId is a score id and limits the UPDATE to that score's annotations.
                     Cursor2 _statementUpdate = _connectionUpdate.openCursor("\n" +
                             "        UPDATE annotations\n" +
@@ -993,7 +993,7 @@ public final class DataQuery implements ComposeFunction1 {
                     try {
                         _statementUpdate.bindLong(_tmpUpdate, 1);
                         _statementUpdate.next();
-                        _resultUpdate = VoidResult.INSTANCE;
+                        _resultUpdate = Unit.INSTANCE;
                     } finally {
                         // The cursor is closed after the UPDATE step, including on failure.
                         _statementUpdate.close();
@@ -1005,7 +1005,7 @@ public final class DataQuery implements ComposeFunction1 {
                     final List<AnnotationLayer> _result_3;
                     final long _tmp_3 = this.entityId;
                     Connection _connection_3 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_3, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_3, "_connection");
                     // The bound value is a score id, and all layers of that score are returned.
                     Cursor2 _statement_3 = _connection_3.openCursor("SELECT * FROM annotation_layers WHERE scoreId = ? ORDER BY legacyIndex");
                     try {
@@ -1049,10 +1049,10 @@ public final class DataQuery implements ComposeFunction1 {
                     }
                     return _result_3;
                 case 5:
-                    final VoidResult _result_4;
+                    final Unit _result_4;
                     final long _tmp_4 = this.entityId;
                     Connection _connection_4 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_4, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_4, "_connection");
                     // entityId is a score id, so every layer of that score is removed.
                     Cursor2 _statement_4 = _connection_4.openCursor("DELETE FROM annotation_layers WHERE scoreId = ?");
                     try {
@@ -1061,7 +1061,7 @@ public final class DataQuery implements ComposeFunction1 {
                         // Annotations keep their stored layerUuid until selector 3 runs again, and
                         // after that run all of them read NULL.
                         _statement_4.next();
-                        _result_4 = VoidResult.INSTANCE;
+                        _result_4 = Unit.INSTANCE;
                     } finally {
                         _statement_4.close();
                     }
@@ -1074,7 +1074,7 @@ public final class DataQuery implements ComposeFunction1 {
                     // copy holds the same value.
                     final long _tmp_5 = this.entityId;
                     Connection _connection_5 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_5, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_5, "_connection");
                     // entityId is a score id here, matched against bookmarks.scoreId.
                     Cursor2 _statement_5 = _connection_5.openCursor("SELECT * FROM bookmarks WHERE scoreId = ? ORDER BY pageIndex ASC, createdAt ASC");
                     try {
@@ -1110,7 +1110,7 @@ public final class DataQuery implements ComposeFunction1 {
                     final List<Bookmark> _result_6;
                     final long _tmp_6 = this.entityId;
                     Connection _connection_6 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_6, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_6, "_connection");
                     // entityId is a score id here, matched against bookmarks.scoreId.
                     Cursor2 _statement_6 = _connection_6.openCursor("SELECT * FROM bookmarks WHERE scoreId = ? ORDER BY pageIndex ASC, createdAt ASC");
                     try {
@@ -1141,10 +1141,10 @@ public final class DataQuery implements ComposeFunction1 {
                     }
                     return _result_6;
                 case 8:
-                    final VoidResult _result_7;
+                    final Unit _result_7;
                     final long _tmp_7 = this.entityId;
                     Connection _connection_7 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_7, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_7, "_connection");
                     // entityId is a bookmark id.
                     Cursor2 _statement_7 = _connection_7.openCursor("DELETE FROM bookmarks WHERE id = ?");
                     try {
@@ -1152,18 +1152,18 @@ public final class DataQuery implements ComposeFunction1 {
                         // The bound value is a bookmark id, not a score id, unlike the bookmark
                         // queries above.
                         _statement_7.next();
-                        _result_7 = VoidResult.INSTANCE;
+                        _result_7 = Unit.INSTANCE;
                     } finally {
                         _statement_7.close();
                     }
                     return _result_7;
                 case 9:
-                    final VoidResult _result_8;
+                    final Unit _result_8;
                     final long _tmp_8 = this.entityId;
                     // The connection is checked for null first, so a null argument is reported by
                     // name.
                     Connection _connection_8 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_8, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_8, "_connection");
                     // entityId is a score id, so every catalog reference of that score is removed.
                     Cursor2 _statement_8 = _connection_8.openCursor("DELETE FROM catalog_refs WHERE scoreId = ?");
                     try {
@@ -1171,7 +1171,7 @@ public final class DataQuery implements ComposeFunction1 {
                         // Removes all catalog references of the score given by entityId in one
                         // statement. A score with none is not an error.
                         _statement_8.next();
-                        _result_8 = VoidResult.INSTANCE;
+                        _result_8 = Unit.INSTANCE;
                     } finally {
                         _statement_8.close();
                     }
@@ -1182,7 +1182,7 @@ public final class DataQuery implements ComposeFunction1 {
                     final List<CatalogRef> _result_9;
                     final long _tmp_9 = this.entityId;
                     Connection _connection_9 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_9, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_9, "_connection");
                     // entityId is a score id here, matched against catalog_refs.scoreId.
                     Cursor2 _statement_9 = _connection_9.openCursor("SELECT * FROM catalog_refs WHERE scoreId = ? ORDER BY id ASC");
                     try {
@@ -1245,7 +1245,7 @@ public final class DataQuery implements ComposeFunction1 {
                     final List<CatalogRef> _result_10;
                     final long _tmp_10 = this.entityId;
                     Connection _connection_10 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_10, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_10, "_connection");
                     // entityId is a score id here, matched against catalog_refs.scoreId.
                     Cursor2 _statement_10 = _connection_10.openCursor("SELECT * FROM catalog_refs WHERE scoreId = ? ORDER BY id ASC");
                     try {
@@ -1301,7 +1301,7 @@ public final class DataQuery implements ComposeFunction1 {
                     final List<PageCrop> _result_11;
                     final long _tmp_11 = this.entityId;
                     Connection _connection_11 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_11, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_11, "_connection");
                     // Crop edges are stored as doubles and narrowed to float on read.
                     Cursor2 _statement_11 = _connection_11.openCursor("SELECT * FROM page_crops WHERE scoreId = ? ORDER BY pageIndex ASC");
                     try {
@@ -1344,7 +1344,7 @@ public final class DataQuery implements ComposeFunction1 {
                     final List<PageCrop> _result_12;
                     final long _tmp_12 = this.entityId;
                     Connection _connection_12 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_12, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_12, "_connection");
                     // This query has no ORDER BY, so rows come back in whatever order the database
                     // produces. Selector 12 returns the same rows sorted by pageIndex.
                     Cursor2 _statement_12 = _connection_12.openCursor("SELECT * FROM page_crops WHERE scoreId = ?");
@@ -1377,10 +1377,10 @@ public final class DataQuery implements ComposeFunction1 {
                     }
                     return _result_12;
                 case 13:
-                    final VoidResult _result_13;
+                    final Unit _result_13;
                     final long _tmp_13 = this.entityId;
                     Connection _connection_13 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_13, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_13, "_connection");
                     // entityId is a score id, so every page crop of that score is removed.
                     Cursor2 _statement_13 = _connection_13.openCursor("DELETE FROM page_crops WHERE scoreId = ?");
                     try {
@@ -1388,7 +1388,7 @@ public final class DataQuery implements ComposeFunction1 {
                         // Removes all page crops of the score given by entityId at once. The
                         // result does not say how many rows went.
                         _statement_13.next();
-                        _result_13 = VoidResult.INSTANCE;
+                        _result_13 = Unit.INSTANCE;
                     } finally {
                         _statement_13.close();
                     }
@@ -1403,10 +1403,10 @@ public final class DataQuery implements ComposeFunction1 {
                     // Identical query and mapping to selector 15.
                     return loadPageJumpList((Connection) _connection);
                 case 17:
-                    final VoidResult _result_14;
+                    final Unit _result_14;
                     final long _tmp_14 = this.entityId;
                     Connection _connection_14 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_14, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_14, "_connection");
                     // entityId is a page jump id.
                     Cursor2 _statement_14 = _connection_14.openCursor("DELETE FROM page_jumps WHERE id = ?");
                     try {
@@ -1414,7 +1414,7 @@ public final class DataQuery implements ComposeFunction1 {
                         // Deletes a single page jump by its own id. The list queries for page
                         // jumps are keyed by score instead.
                         _statement_14.next();
-                        _result_14 = VoidResult.INSTANCE;
+                        _result_14 = Unit.INSTANCE;
                     } finally {
                         // The cursor is closed whether or not the DELETE matched a row.
                         _statement_14.close();
@@ -1430,7 +1430,7 @@ public final class DataQuery implements ComposeFunction1 {
                     final List<SetlistEntry> _result_15;
                     final long _tmp_15 = this.entityId;
                     Connection _connection_15 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_15, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_15, "_connection");
                     // The id tie-break keeps entries with equal position in a fixed order.
                     // Selector 22 returns the same rows without that guarantee.
                     Cursor2 _statement_15 = _connection_15.openCursor("SELECT * FROM setlist_entries WHERE setlistId = ? ORDER BY position ASC, id ASC");
@@ -1489,10 +1489,10 @@ public final class DataQuery implements ComposeFunction1 {
                 // anything above 28. An unknown selector therefore runs a single-recording lookup
                 // by id instead of failing. The result is null when no recording has that id.
                 default:
-                    final RecordingAudio _result_28;
+                    final Recording _result_28;
                     final long _tmp_16 = this.entityId;
                     Connection _connection_16 = (Connection) _connection;
-                    NullChecks.checkParameter(_connection_16, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection_16, "_connection");
                     // Looks up a single recording by its own id. LIMIT 1 caps the cursor at one
                     // row.
                     Cursor2 _statement_16 = _connection_16.openCursor("SELECT * FROM recordings WHERE id = ? LIMIT 1");
@@ -1510,10 +1510,10 @@ public final class DataQuery implements ComposeFunction1 {
                         int _columnIndexOf_durationMs = CursorColumns.indexOf(_statement_16, "durationMs");
                         int _columnIndexOf_label = CursorColumns.indexOf(_statement_16, "label");
                         int _columnIndexOf_createdAt = CursorColumns.indexOf(_statement_16, "createdAt");
-                        RecordingAudio _result_29 = null;
+                        Recording _result_29 = null;
                         // No matching row leaves the result null rather than throwing.
                         if (_statement_16.next()) {
-                            final RecordingAudio _result_30;
+                            final Recording _result_30;
                             final long _tmpId = _statement_16.getLong(_columnIndexOf_id_1);
                             final String _tmpUuid = _statement_16.getText(_columnIndexOf_uuid_1);
                             final long _tmpScoreId = _statement_16.getLong(_columnIndexOf_scoreId_1);
@@ -1526,7 +1526,7 @@ public final class DataQuery implements ComposeFunction1 {
                             final long _tmpDurationMs = _statement_16.getLong(_columnIndexOf_durationMs);
                             final String _tmpLabel = _statement_16.getText(_columnIndexOf_label);
                             final long _tmpCreatedAt = _statement_16.getLong(_columnIndexOf_createdAt);
-                            _result_30 = new RecordingAudio(_tmpId, _tmpUuid, _tmpScoreId, _tmpPageIndex, _tmpXFraction, _tmpYFraction, _tmpWidthFraction, _tmpHeightFraction, _tmpFilePath, _tmpDurationMs, _tmpLabel, _tmpCreatedAt);
+                            _result_30 = new Recording(_tmpId, _tmpUuid, _tmpScoreId, _tmpPageIndex, _tmpXFraction, _tmpYFraction, _tmpWidthFraction, _tmpHeightFraction, _tmpFilePath, _tmpDurationMs, _tmpLabel, _tmpCreatedAt);
                             _result_29 = _result_30;
                         }
                         // The branch result is null when no row matched; it is set only if reading

@@ -2,8 +2,9 @@ package app.data.queries;
 
 import app.data.Connection;
 import app.data.Cursor2;
-import app.util.ChangeCounter;
-import app.util.CloseUtils;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jdk7.AutoCloseableKt;
 import cc.partita.app.data.model.AnnotationLayer;
 import cc.partita.app.data.model.PageCrop;
 import cc.partita.app.data.model.PageJump;
@@ -292,11 +293,11 @@ public final class EntityAdapter {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        CloseUtils.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // Reached only on success; the returned count is not used.
-        ChangeCounter.totalChangedRows(connection);
+        SQLiteConnectionUtil.getTotalChangedRows((SQLiteConnection) connection);
     }
 }

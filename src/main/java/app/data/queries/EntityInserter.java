@@ -12,7 +12,7 @@ import cc.partita.app.data.model.SetlistEntry;
 import cc.partita.app.data.model.Work;
 
 import app.ui4.j7;
-import recordings.RecordingAudio;
+import cc.partita.app.ui.viewer.record.data.Recording;
 
 /**
  * Insert adapter for the app's entities. {@code kind} selects the entity type,
@@ -296,8 +296,8 @@ public final class EntityInserter {
             default:
                 {
                     // Any kind other than 0 to 9, negative values included, lands here and is cast
-                    // to RecordingAudio. Its fields are read directly, not through getters.
-                    RecordingAudio recording = (RecordingAudio) entity;
+                    // to Recording. Its fields are read directly, not through getters.
+                    Recording recording = (Recording) entity;
                     statement.g(recording.id, 1);
                     statement.s(2, recording.uuid);
                     statement.g(recording.scoreId, 3);

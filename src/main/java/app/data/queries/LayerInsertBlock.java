@@ -5,10 +5,10 @@ import cc.partita.app.data.model.AnnotationLayer;
 // Connection block of the annotation layer DAO: kind 0 updates the layer, any other kind inserts it
 public final class LayerInsertBlock implements S5.c_2 {
   public final int kind;
-  public final AnnotationLayerDao dao;
+  public final LayerDao dao;
   public final AnnotationLayer layer;
 
-  public LayerInsertBlock(AnnotationLayerDao dao, AnnotationLayer layer, int kind) {
+  public LayerInsertBlock(LayerDao dao, AnnotationLayer layer, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.layer = layer;

@@ -1,7 +1,5 @@
 package app.data.queries;
 
-import app.compose.ComposerHelper;
-import app.ui.viewer.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +53,7 @@ public final class LegacyLayerState {
         // position adds 0. Any field added to equals() must also be added here.
         int hashCode = Integer.hashCode(this.index) * 31;
         Integer num = this.position;
-        return Boolean.hashCode(this.isEnabled) + ComposerHelper.d(HashUtils.c((hashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.name), 31, this.isVisible);
+        return Boolean.hashCode(this.isEnabled) + (((((hashCode + (num == null ? 0 : num.hashCode())) * 31) + this.name.hashCode()) * 31) + Boolean.hashCode(this.isVisible)) * 31;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.data.queries;
 
-import androidx.sqlite.SQLiteConnection;
 
 import cc.partita.app.data.model.PageJump;
 
@@ -26,7 +25,7 @@ public final class PageJumpWriter implements Function1 {
     public Object invoke(Object input) {
         int mode = this.mode;
 
-        SQLiteConnection connection = (SQLiteConnection) input;
+        j2.a_2 connection = (j2.a_2) input;
         switch (mode) {
             default:
                 this.jumpDao.deleteAction.update(connection, this.jump);

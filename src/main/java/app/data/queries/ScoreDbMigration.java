@@ -177,10 +177,10 @@ public final class ScoreDbMigration extends Migration {
                         if (order == null) {
                             order = "";
                         }
-                        for (LegacyLayerState layer : SetlistHelpers.parseLayers(visibility, names, layerCount, order)) {
+                        for (LegacyLayerState layer : SetlistHelpers.INSTANCE.parseLayers(visibility, names, layerCount, order)) {
                             // Values are bound as arguments, not spliced into the SQL. Booleans
                             // are stored as 1 or 0.
-                            db.execSQL("INSERT INTO annotation_layers (\n    uuid, scoreId, legacyIndex, position, name, isVisible, isEnabled\n) VALUES (?, ?, ?, ?, ?, ?, ?)", new Object[]{UUID.randomUUID().toString(), scoreId, layer.index, layer.position, layer.name, layer.visible ? 1 : 0, layer.enabled ? 1 : 0});
+                            db.execSQL("INSERT INTO annotation_layers (\n    uuid, scoreId, legacyIndex, position, name, isVisible, isEnabled\n) VALUES (?, ?, ?, ?, ?, ?, ?)", new Object[]{UUID.randomUUID().toString(), scoreId, layer.index, layer.position, layer.name, layer.isVisible ? 1 : 0, layer.isEnabled ? 1 : 0});
                         }
                     }
                 } catch (Throwable e) {

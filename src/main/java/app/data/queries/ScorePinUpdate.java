@@ -1,7 +1,7 @@
 package app.data.queries;
 
 import app.data.Connection;
-import app.data.Cursor4;
+import app.data.Cursor2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ public final class ScorePinUpdate implements Function1<Object, Object> {
         int pinned = scorePinUpdate.pinned ? 1 : 0;
         long j = scorePinUpdate.scoreId;
         final Connection _connection = (Connection) obj;
-        Cursor4 cursor = _connection.openCursor("UPDATE scores SET isPinned = ? WHERE id = ?");
+        Cursor2 cursor = _connection.openCursor("UPDATE scores SET isPinned = ? WHERE id = ?");
         try {
-            Cursor4 stmt = cursor;
+            Cursor2 stmt = cursor;
             stmt.bindLong(pinned + 0L, 1);
             stmt.bindLong(j, 2);
             // Stepping the cursor runs the UPDATE. The finally block closes the cursor even if a

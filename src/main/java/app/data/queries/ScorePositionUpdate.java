@@ -1,7 +1,7 @@
 package app.data.queries;
 
 import app.data.Connection;
-import app.data.Cursor4;
+import app.data.Cursor2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +27,9 @@ public final class ScorePositionUpdate implements Function1<Object, Object> {
         int i = scorePositionUpdate.lastPage;
         long j2 = scorePositionUpdate.scoreId;
         final Connection _connection = (Connection) obj;
-        Cursor4 cursor = _connection.openCursor("UPDATE scores SET lastOpenedAt = ?, lastPage = ? WHERE id = ?");
+        Cursor2 cursor = _connection.openCursor("UPDATE scores SET lastOpenedAt = ?, lastPage = ? WHERE id = ?");
         try {
-            Cursor4 stmt = cursor;
+            Cursor2 stmt = cursor;
             // bindLong takes the value first and the 1-based placeholder index second. The three
             // bindings fill the three ? in SQL order.
             stmt.bindLong(j, 1);

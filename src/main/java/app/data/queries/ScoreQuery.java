@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.Connection;
-import app.data.Cursor4;
+import app.data.Cursor2;
 import app.ui.semantics.NodeInfo;
 import app.ui.semantics.SemanticsUtil;
 import app.ui4.CursorColumns;
@@ -42,9 +42,9 @@ public final class ScoreQuery implements Function1<Object, Object> {
                 final Connection _connection = (Connection) obj;
                 // Looks up a score by uuid. LIMIT 1 returns at most one row even if several rows
                 // share the uuid.
-                Cursor4 cursor = _connection.openCursor("SELECT * FROM scores WHERE uuid = ? LIMIT 1");
+                Cursor2 cursor = _connection.openCursor("SELECT * FROM scores WHERE uuid = ? LIMIT 1");
                 try {
-                    Cursor4 stmt = cursor;
+                    Cursor2 stmt = cursor;
                     boolean z = false;
                     // bindString takes the 1-based index first, the reverse of bindLong's argument
                     // order.
@@ -113,9 +113,9 @@ public final class ScoreQuery implements Function1<Object, Object> {
                 final Connection _connection = (Connection) obj;
                 // This is the same mapping as the uuid lookup, keyed by imslpFileId instead. It
                 // returns null when nothing matches.
-                Cursor4 cursor = _connection.openCursor("SELECT * FROM scores WHERE imslpFileId = ? LIMIT 1");
+                Cursor2 cursor = _connection.openCursor("SELECT * FROM scores WHERE imslpFileId = ? LIMIT 1");
                 try {
-                    Cursor4 stmt = cursor;
+                    Cursor2 stmt = cursor;
                     boolean z = false;
                     stmt.bindString(1, str);
                     int _idx_id = CursorColumns.getColumnIndex(stmt, "id");
@@ -173,9 +173,9 @@ public final class ScoreQuery implements Function1<Object, Object> {
                 // Substring search on title or composer, sorted by title ascending. The argument
                 // is not escaped, so % or _ inside it act as LIKE wildcards. An empty argument
                 // matches every row whose title or composer is non-null.
-                Cursor4 cursor = _connection.openCursor("\n        SELECT * FROM scores\n        WHERE title LIKE '%' || ? || '%'\n           OR composer LIKE '%' || ? || '%'\n        ORDER BY title ASC\n    ");
+                Cursor2 cursor = _connection.openCursor("\n        SELECT * FROM scores\n        WHERE title LIKE '%' || ? || '%'\n           OR composer LIKE '%' || ? || '%'\n        ORDER BY title ASC\n    ");
                 try {
-                    Cursor4 stmt = cursor;
+                    Cursor2 stmt = cursor;
                     boolean z = false;
                     stmt.bindString(1, str);
                     // The same argument fills both placeholders, one for title and one for
@@ -238,9 +238,9 @@ public final class ScoreQuery implements Function1<Object, Object> {
                 final Connection _connection = (Connection) obj;
                 // Looks up a work by normalizedKey with exact comparison, so the caller must pass
                 // the key already normalized. It returns null when absent.
-                Cursor4 cursor = _connection.openCursor("SELECT * FROM works WHERE normalizedKey = ? LIMIT 1");
+                Cursor2 cursor = _connection.openCursor("SELECT * FROM works WHERE normalizedKey = ? LIMIT 1");
                 try {
-                    Cursor4 stmt = cursor;
+                    Cursor2 stmt = cursor;
                     stmt.bindString(1, normalizedKey);
                     int _idx_id = CursorColumns.getColumnIndex(stmt, "id");
                     int _idx_uuid = CursorColumns.getColumnIndex(stmt, "uuid");
@@ -269,9 +269,9 @@ public final class ScoreQuery implements Function1<Object, Object> {
                 final Connection _connection = (Connection) obj;
                 // This is the same mapping as the normalizedKey lookup, keyed by the work's uuid.
                 // It returns null when absent.
-                Cursor4 cursor = _connection.openCursor("SELECT * FROM works WHERE uuid = ? LIMIT 1");
+                Cursor2 cursor = _connection.openCursor("SELECT * FROM works WHERE uuid = ? LIMIT 1");
                 try {
-                    Cursor4 stmt = cursor;
+                    Cursor2 stmt = cursor;
                     stmt.bindString(1, uuid);
                     int _idx_id = CursorColumns.getColumnIndex(stmt, "id");
                     int _idx_uuid = CursorColumns.getColumnIndex(stmt, "uuid");

@@ -1,6 +1,5 @@
 package app.data.queries;
 
-import androidx.sqlite.SQLiteConnection;
 
 import cc.partita.app.data.model.Score;
 
@@ -14,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScoreWriter implements Function1 {
     public final int mode;
-    public final ScoreRepository scoreDao;
+    public final ScoreDao scoreDao;
     public final Score score;
 
-    public ScoreWriter(ScoreRepository scoreDao, Score score, int mode) {
+    public ScoreWriter(ScoreDao scoreDao, Score score, int mode) {
         this.mode = mode;
         this.scoreDao = scoreDao;
         this.score = score;
@@ -27,15 +26,15 @@ public final class ScoreWriter implements Function1 {
     public Object invoke(Object input) {
         int mode = this.mode;
 
-        SQLiteConnection connection = (SQLiteConnection) input;
+        j2.a_2 connection = (j2.a_2) input;
         switch (mode) {
             default:
-                this.scoreDao.works.update(connection, this.score);
+                this.scoreDao.__insertAdapterOfWork.update(connection, this.score);
                 return Unit.INSTANCE;
             case 1:
-                return this.scoreDao.cache.insertAndGetId(connection, this.score);
+                return this.scoreDao.__insertAdapterOfScore.insertAndGetId(connection, this.score);
             case 0:
-                this.scoreDao.ids.update(connection, this.score);
+                this.scoreDao.__insertAdapterOfScoreIdentifier.update(connection, this.score);
         }
         return Unit.INSTANCE;
     }

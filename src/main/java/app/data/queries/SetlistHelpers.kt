@@ -66,18 +66,18 @@ object SetlistHelpers {
 
     suspend fun updateCatalogRefs(dao: SetlistDao, setlistId: Long, refs: List<CatalogRef>) {
         // This statement runs even when refs is empty.
-        DatabaseUtils.performSuspending(IdStatement(setlistId, 9), dao.database, false, true)
+        DatabaseUtils.performSuspending(DataQuery(setlistId, 9), dao.database, false, true)
         if (refs.isNotEmpty()) {
             // The copies reset id to 0L and set displayId to setlistId.
-            val copies = refs.map { ref -> ref.copy(id = 0L, displayId = setlistId) }
-            DatabaseUtils.performSuspending(ListStatement(dao, 5, copies), dao.database, false, true)
+            val copies = refs.map { ref -> ref.copy(id = 0L, scoreId = setlistId) }
+            DatabaseUtils.performSuspending({ c -> dao.insertAdapter.insertAll(c as j2.a_2, copies) }, dao.database, false, true)
         }
     }
 
     suspend fun reorderSetlist(repo: SetlistRepository, fromId: Long, toId: Long) {
         // The entries are read back by fromId only after the pair statement has run.
-        DatabaseUtils.performSuspending(PairStatement(1, fromId, toId), repo.database, false, true)
-        val entries = DatabaseUtils.performSuspending(IdStatement(fromId, 20), repo.database, true, false) as Iterable<*>
+        DatabaseUtils.performSuspending(ScoreWriteQuery(1, fromId, toId), repo.__db, false, true)
+        val entries = DatabaseUtils.performSuspending(DataQuery(fromId, 20), repo.__db, true, false) as Iterable<*>
         var expectedIndex: Int = 0
         val iterator = entries.iterator()
         while (iterator.hasNext()) {
@@ -85,7 +85,7 @@ object SetlistHelpers {
             // Renumbers the entries 0, 1, 2 in the order read, writing only those that differ.
             // Example: positions [0, 2, 3] become [0, 1, 2] with two writes.
             if (entry.position != expectedIndex) {
-                DatabaseUtils.performSuspending(PositionUpdate(entry.id, expectedIndex), repo.database, false, true)
+                DatabaseUtils.performSuspending(PageQuery(entry.id, expectedIndex), repo.__db, false, true)
             }
             expectedIndex = expectedIndex + 1
         }
@@ -95,39 +95,39 @@ object SetlistHelpers {
      * Each step raises the version by exactly one, covering 5 to 23 with no gaps. The third
      * arguments are all distinct, from 0 to 17.
      */
-    val SLOT_ENTRY_1 = VersionStep(5, 6, 13)
+    val SLOT_ENTRY_1 = ScoreDbMigration(5, 6, 13)
 
-    val SLOT_ENTRY_2 = VersionStep(6, 7, 14)
+    val SLOT_ENTRY_2 = ScoreDbMigration(6, 7, 14)
 
-    val SLOT_ENTRY_3 = VersionStep(7, 8, 15)
+    val SLOT_ENTRY_3 = ScoreDbMigration(7, 8, 15)
 
-    val SLOT_ENTRY_4 = VersionStep(8, 9, 16)
+    val SLOT_ENTRY_4 = ScoreDbMigration(8, 9, 16)
 
-    val SLOT_ENTRY_5 = VersionStep(9, 10, 17)
+    val SLOT_ENTRY_5 = ScoreDbMigration(9, 10, 17)
 
-    val SLOT_ENTRY_6 = VersionStep(10, 11, 0)
+    val SLOT_ENTRY_6 = ScoreDbMigration(10, 11, 0)
 
-    val SLOT_ENTRY_7 = VersionStep(11, 12, 1)
+    val SLOT_ENTRY_7 = ScoreDbMigration(11, 12, 1)
 
-    val SLOT_ENTRY_8 = VersionStep(12, 13, 2)
+    val SLOT_ENTRY_8 = ScoreDbMigration(12, 13, 2)
 
-    val SLOT_ENTRY_9 = VersionStep(13, 14, 3)
+    val SLOT_ENTRY_9 = ScoreDbMigration(13, 14, 3)
 
-    val SLOT_ENTRY_10 = VersionStep(14, 15, 4)
+    val SLOT_ENTRY_10 = ScoreDbMigration(14, 15, 4)
 
-    val SLOT_ENTRY_11 = VersionStep(15, 16, 5)
+    val SLOT_ENTRY_11 = ScoreDbMigration(15, 16, 5)
 
-    val SLOT_ENTRY_12 = VersionStep(16, 17, 6)
+    val SLOT_ENTRY_12 = ScoreDbMigration(16, 17, 6)
 
-    val SLOT_ENTRY_13 = VersionStep(17, 18, 7)
+    val SLOT_ENTRY_13 = ScoreDbMigration(17, 18, 7)
 
-    val SLOT_ENTRY_14 = VersionStep(18, 19, 8)
+    val SLOT_ENTRY_14 = ScoreDbMigration(18, 19, 8)
 
-    val SLOT_ENTRY_15 = VersionStep(19, 20, 9)
+    val SLOT_ENTRY_15 = ScoreDbMigration(19, 20, 9)
 
-    val SLOT_ENTRY_16 = VersionStep(20, 21, 10)
+    val SLOT_ENTRY_16 = ScoreDbMigration(20, 21, 10)
 
-    val SLOT_ENTRY_17 = VersionStep(21, 22, 11)
+    val SLOT_ENTRY_17 = ScoreDbMigration(21, 22, 11)
 
-    val SLOT_ENTRY_18 = VersionStep(22, 23, 12)
+    val SLOT_ENTRY_18 = ScoreDbMigration(22, 23, 12)
 }

@@ -2,8 +2,8 @@ package app.data.queries;
 
 import Z1.C_2;
 import cc.partita.app.data.model.Work;
-import app.handoff.HandoffImporter;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui4.D_2;
@@ -35,7 +35,7 @@ public final class WorkRepository {
         return D_2.d(continuation, new ScoreQuery(3, key), this.__db, true, false);
     }
 
-    public final Object fetchWorkByName(String name, HandoffImporter continuation) {
+    public final Object fetchWorkByName(String name, Continuation continuation) {
         return D_2.d(continuation, new ScoreQuery(4, name), this.__db, true, false);
     }
 

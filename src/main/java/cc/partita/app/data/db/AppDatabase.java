@@ -2,19 +2,17 @@ package cc.partita.app.data.db;
 
 import Z1.C_2;
 
-import graphics.ColorSpace2;
-
 import app.data.queries.AnnotationDao;
 import app.data.queries.LayerDao;
 import app.data.queries.PageDao;
 import app.data.queries.PageJumpDao;
 import app.data.queries.ScoreDataHolder;
-import app.data.queries.ScoreRepository;
+import app.data.queries.ScoreDao;
 import app.data.queries.SetlistDao;
 import app.data.queries.SetlistRepository;
 import app.data.queries.WorkRepository;
 
-import recording.RecordingDao;
+import app.data.recording.RecordingDao;
 
 /**
  * Abstract database whose accessors each return one DAO; AppDatabase_Impl supplies the lazily
@@ -26,8 +24,8 @@ public abstract class AppDatabase extends C_2 {
      * shared field.
      */
     public static volatile AppDatabase instance;
-    public static final ColorSpace2 colorSpace = new ColorSpace2(7);
-    public abstract ScoreRepository scoreDao();
+    public static final Object sentinel = new Object();
+    public abstract ScoreDao scoreDao();
     public abstract SetlistRepository setlistDao();
     public abstract AnnotationDao setlistEntryDao();
     public abstract LayerDao annotationDao();

@@ -25,12 +25,12 @@ import app.data.queries.LayerDao;
 import app.data.queries.PageDao;
 import app.data.queries.PageJumpDao;
 import app.data.queries.ScoreDataHolder;
-import app.data.queries.ScoreRepository;
+import app.data.queries.ScoreDao;
 import app.data.queries.SetlistDao;
 import app.data.queries.SetlistRepository;
 import app.data.queries.WorkRepository;
 
-import recording.RecordingDao;
+import app.data.recording.RecordingDao;
 
 /**
  * Each accessor hands out one lazily built DAO, so repeated calls on the same database return the
@@ -63,7 +63,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         LinkedHashMap _typeConvertersMap = new LinkedHashMap();
         // Every DAO class maps to the same w_2.m value. A new DAO needs its own entry here as well
         // as its own lazy field.
-        _typeConvertersMap.put(x_2.a(ScoreRepository.class), w_2.m);
+        _typeConvertersMap.put(x_2.a(ScoreDao.class), w_2.m);
         _typeConvertersMap.put(x_2.a(SetlistRepository.class), w_2.m);
         _typeConvertersMap.put(x_2.a(AnnotationDao.class), w_2.m);
         _typeConvertersMap.put(x_2.a(LayerDao.class), w_2.m);
@@ -99,11 +99,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ScoreRepository scoreDao() {
+    public final ScoreDao scoreDao() {
         // The first call builds the DAO through DaoProvider index 0, and later calls reuse it. The
         // cast throws ClassCastException if that index yields a different type, so the indexes and
         // the casts must stay paired.
-        return (ScoreRepository) this.scoreDaoLazy.getValue();
+        return (ScoreDao) this.scoreDaoLazy.getValue();
     }
 
     @Override
