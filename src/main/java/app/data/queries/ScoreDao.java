@@ -21,7 +21,7 @@ public final class ScoreDao {
         this.__insertAdapterOfWork = new EntityAdapter(4);
     }
 
-    public final Object fetchById(final long id, Continuation continuation) {
+    public final Object fetchById(final long id, Continuation<? super Score> continuation) {
         // Reads pass true then false to D_2.d, and storeScore passes false then true. Keep that
         // pairing when adding methods.
         return D_2.d(continuation, new DataQuery(id, 18), this.db, true, false);
@@ -32,7 +32,7 @@ public final class ScoreDao {
     }
 
     /** Inserts the score and returns its new row id. */
-    public final Object insertScore(final Score score, Continuation continuation) {
+    public final Object insertScore(final Score score, Continuation<? super Long> continuation) {
         return D_2.d(continuation, new ScoreWriter(this, score, 1), this.db, false, true);
     }
 

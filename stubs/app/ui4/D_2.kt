@@ -1,0 +1,24 @@
+// Stand-in for Room's DBUtil under an obfuscated name: d = performSuspending (Java form with the
+// continuation first, Kotlin form as a suspend call), handing the block the connection under its
+// obfuscated names (j2.a_2); a = dropFtsSyncTriggers.
+package app.ui4
+
+import androidx.room.RoomDatabase
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object D_2 {
+    @JvmStatic
+    suspend fun d(block: (Any?) -> Any?, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        performSuspending(database, isReadOnly, inTransaction) { connection -> block(j2.a_2.of(connection)) }
+
+    @JvmStatic
+    fun d(continuation: Continuation<*>, block: (Any?) -> Any?, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        (suspend { d(block, database, isReadOnly, inTransaction) }).startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>))
+
+    @JvmStatic
+    fun a(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
+}
