@@ -1,6 +1,6 @@
 package app.sync
 
-import app.data.queries.PageCropDao
+import app.data.queries.ScoreDataHolder
 import app.data.queries.ScoreDao
 import cc.partita.app.data.db.AppDatabase
 import cc.partita.app.data.model.CropRect
@@ -8,7 +8,7 @@ import cc.partita.app.data.model.PageCrop
 
 class CropRepository(
     val scoreDao: ScoreDao,
-    private val pageCropDao: PageCropDao,
+    private val pageCropDao: ScoreDataHolder,
     private val db: AppDatabase
 ) {
 
@@ -19,7 +19,7 @@ class CropRepository(
     suspend fun getCropForPage(scoreId: Long, pageIndex: Int): CropRect? {
         val score = scoreDao.fetchById(scoreId) ?: return null
         return (pageCropDao.byScoreAndPage(scoreId, pageIndex)?.toRect()
-            ?: CropRect.fromCsv(score.documentCrop))?.takeUnless { it.isFull() }
+            ?: CropRect.fromCsv(score.documentCrop))?.takeUnless { it.isFull }
     }
 
     suspend fun savePageCrop(scoreId: Long, pageIndex: Int, rect: CropRect) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The id picks which DAO or repository invoke() builds. Each call creates a new instance on the
- * same database. Any id above 8, or a negative id, yields a WorkRepository.
+ * same database. Any id above 8, or a negative id, yields a WorkDao.
  */
 public final class DaoProvider implements Function0 {
     public final int id;
@@ -39,7 +39,7 @@ public final class DaoProvider implements Function0 {
             case 8:
                 return new RecordingDao(this.database);
             default:
-                return new WorkRepository(this.database);
+                return new WorkDao(this.database);
         }
     }
 }

@@ -1,7 +1,14 @@
 package app.data.queries;
 
 import adapters.WriteQueue;
+import android.database.SQLException;
+
 import androidx.room.RoomDatabase;
+import app.ui4.D_2;
+import cc.partita.app.data.model.PageCrop;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the Room database together with a WriteQueue built from entity helpers.
@@ -13,5 +20,26 @@ public final class ScoreDataHolder {
     public ScoreDataHolder(RoomDatabase database) {
         this.database = database;
         this.writeQueue = new WriteQueue(new EntityInserter(4), 5, new EntityAdapter(1));
+    }
+
+    /** The crop of one page, or null when the page has none. */
+    public final Object byScoreAndPage(long scoreId, int pageIndex, Continuation<? super PageCrop> continuation) {
+        return D_2.d(continuation, new PageQuery(scoreId, pageIndex, 2), database, true, false);
+    }
+
+    /** Upserts the crop: inserted, or written over the page's existing crop when the insert conflicts. */
+    public final Object storeCrop(PageCrop crop, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (Function1) connection -> {
+            try {
+                ((EntityInserter) writeQueue.inserter).insert((j2.a_2) connection, crop);
+            } catch (SQLException e) {
+                ((EntityAdapter) writeQueue.updater).update((j2.a_2) connection, crop);
+            }
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
+
+    public final Object deleteByScoreAndPage(long scoreId, int pageIndex, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, new PageQuery(scoreId, pageIndex, 3), database, false, true);
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 // Connection block for work writes; the tag picks the operation.
 public final class WorkOperation implements Function1 {
     public final int tag;
-    public final WorkRepository owner;
+    public final WorkDao owner;
     public final Work work;
 
-    public WorkOperation(WorkRepository workRepository, Work work, int tag) {
+    public WorkOperation(WorkDao workDao, Work work, int tag) {
         this.tag = tag;
-        this.owner = workRepository;
+        this.owner = workDao;
         this.work = work;
     }
 

@@ -10,7 +10,7 @@ import app.data.queries.ScoreDataHolder;
 import app.data.queries.ScoreDao;
 import app.data.queries.SetlistDao;
 import app.data.queries.SetlistRepository;
-import app.data.queries.WorkRepository;
+import app.data.queries.WorkDao;
 
 import app.data.recording.RecordingDao;
 
@@ -34,5 +34,5 @@ public abstract class AppDatabase extends C_2 {
     public abstract PageJumpDao pageJumpDao();
     public abstract SetlistDao catalogRefDao();
     public abstract RecordingDao bddChunkDao();
-    public abstract WorkRepository alignmentDao();
+    public abstract WorkDao alignmentDao();
 }

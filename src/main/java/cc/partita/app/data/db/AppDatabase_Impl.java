@@ -28,7 +28,7 @@ import app.data.queries.ScoreDataHolder;
 import app.data.queries.ScoreDao;
 import app.data.queries.SetlistDao;
 import app.data.queries.SetlistRepository;
-import app.data.queries.WorkRepository;
+import app.data.queries.WorkDao;
 
 import app.data.recording.RecordingDao;
 
@@ -72,7 +72,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(x_2.a(PageJumpDao.class), w_2.m);
         _typeConvertersMap.put(x_2.a(SetlistDao.class), w_2.m);
         _typeConvertersMap.put(x_2.a(RecordingDao.class), w_2.m);
-        _typeConvertersMap.put(x_2.a(WorkRepository.class), w_2.m);
+        _typeConvertersMap.put(x_2.a(WorkDao.class), w_2.m);
         return _typeConvertersMap;
     }
 
@@ -147,7 +147,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final WorkRepository alignmentDao() {
-        return (WorkRepository) this.alignmentDaoLazy.getValue();
+    public final WorkDao alignmentDao() {
+        return (WorkDao) this.alignmentDaoLazy.getValue();
     }
 }
