@@ -36,11 +36,11 @@ class WorkRepository(
         // An exact title and composer match wins; the derived key only catches other spellings of
         // the same work.
         val work = workDao.getWorkByTitleAndComposer(title, composer)
-            ?: workDao.getWorkByKey(key)
+            ?: workDao.fetchWorkByKey(key)
             ?: Work(
                 canonicalTitle = title,
-                composer = composer.ifBlank { null },
-                key = key,
+                canonicalComposer = composer.ifBlank { null },
+                normalizedKey = key,
             ).let { draft ->
                 val insertedId = workDao.insertWork(draft)
                 // A non-positive id means nothing was inserted, so the row already stored under
@@ -48,7 +48,7 @@ class WorkRepository(
                 if (insertedId > 0) {
                     draft.copy(id = insertedId)
                 } else {
-                    requireNotNull(workDao.getWorkByKey(key))
+                    requireNotNull(workDao.fetchWorkByKey(key))
                 }
             }
 
@@ -58,25 +58,25 @@ class WorkRepository(
         val overrideComposer = workComposer?.trim()?.takeIf { it.isNotEmpty() }?.take(100)
         return@withLock score.copy(
             workId = work.id,
-            workTitle = overrideTitle,
-            workComposer = overrideComposer,
+            editionLabel = overrideTitle,
+            editionSource = overrideComposer,
         )
     }
 
     // Public, outside-of-transaction: acquires the mutex then opens a transaction
     suspend fun refreshWork(workId: Long) = mutex.withLock {
         database.withTransaction {
-            val work = workDao.getWorkById(workId) ?: return@withTransaction
+            val work = workDao.fetchWorkById(workId) ?: return@withTransaction
             updatePreferredScore(work, -1L)
         }
     }
 
     suspend fun updateWorkTitle(workId: Long, newTitle: String, newComposer: String) = mutex.withLock {
-        val work = workDao.getWorkById(workId) ?: return@withLock
+        val work = workDao.fetchWorkById(workId) ?: return@withLock
         val sanitizedTitle = newTitle.trim().ifBlank { work.canonicalTitle }
         val sanitizedComposer = newComposer.trim()
         val canonicalKey = WorkKeys.keyFor(sanitizedTitle, sanitizedComposer)
-        val existingByKey = workDao.getWorkByKey(canonicalKey)
+        val existingByKey = workDao.fetchWorkByKey(canonicalKey)
         // For id 7 and key k, a taken key becomes "work:7:k".
         val targetKey = if (existingByKey != null && existingByKey.id != workId) {
             // Avoid colliding with another Work; prefix with id for uniqueness
@@ -85,11 +85,11 @@ class WorkRepository(
             canonicalKey
         }
 
-        workDao.upsertWork(
+        workDao.storeWork(
             work.copy(
                 canonicalTitle = sanitizedTitle,
-                composer = sanitizedComposer.ifBlank { null },
-                key = targetKey,
+                canonicalComposer = sanitizedComposer.ifBlank { null },
+                normalizedKey = targetKey,
                 updatedAt = System.currentTimeMillis(),
             )
         )
@@ -100,7 +100,7 @@ class WorkRepository(
         database.withTransaction {
             // Inclusive range, empty when start exceeds end; missing ids are skipped.
             for (workId in startWorkId..endWorkId) {
-                val work = workDao.getWorkById(workId) ?: continue
+                val work = workDao.fetchWorkById(workId) ?: continue
                 updatePreferredScore(work, -1L)
             }
         }
@@ -123,7 +123,7 @@ class WorkRepository(
             return
         }
         val fallbackScoreId = availableScores.first().id
-        workDao.upsertWork(
+        workDao.storeWork(
             work.copy(
                 preferredScoreId = fallbackScoreId,
                 updatedAt = System.currentTimeMillis(),

@@ -27,6 +27,11 @@ public final class ScoreDao {
         return D_2.d(continuation, new DataQuery(id, 18), this.db, true, false);
     }
 
+    /** The scores (editions) of one work. */
+    public final Object byWorkId(final long workId, Continuation<? super java.util.List<Score>> continuation) {
+        return D_2.d(continuation, new DataQuery(workId, 19), this.db, true, false);
+    }
+
     public final Object fetchByKey(String key, Continuation continuation) {
         return D_2.d(continuation, new ScoreQuery(0, key), this.db, true, false);
     }
