@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object D_2 {
     @JvmStatic
-    suspend fun d(block: (Any?) -> Any?, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+    suspend fun <R> d(block: (Any?) -> R, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): R =
         performSuspending(database, isReadOnly, inTransaction) { connection -> block(j2.a_2.of(connection)) }
 
     @JvmStatic

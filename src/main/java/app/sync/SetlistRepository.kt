@@ -1,22 +1,21 @@
 package app.sync
 
-import app.data.queries.BranchedAction
 import app.data.queries.SetlistOperation
 import cc.partita.app.data.model.Setlist
 import cc.partita.app.data.model.SetlistEntry
 import app.ui4.D_2
 
 class SetlistRepository(
-    private val setlistDao: app.data.queries.SetlistRepository
+    private val setlistDao: app.data.queries.SetlistQueries
 ) {
     suspend fun addSetlistEntry(setlistId: Long, scoreId: Long, orderIndex: Int): Any {
         val entry = SetlistEntry(
             setlistId = setlistId,
             scoreId = scoreId,
-            orderIndex = orderIndex
+            position = orderIndex
         )
         // The raw result is returned untyped as Any.
-        return D_2.d(BranchedAction(setlistDao, 9, entry), setlistDao.db, false, true)
+        return D_2.d({ c -> setlistDao.__insertAdapterOfSetlistItem.insertAndGetId(c as j2.a_2, entry) }, setlistDao.db, false, true)
     }
 
     suspend fun createSetlist(name: String): Any {

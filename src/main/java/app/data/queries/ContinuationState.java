@@ -14,7 +14,7 @@ public final class ContinuationState extends ContinuationImpl {
      * These fields hold the caller's locals between suspensions, and reorderSetlist reads them
      * back on resume.
      */
-    public SetlistRepository owner;
+    public SetlistQueries owner;
 
     public Iterator iterator;
 

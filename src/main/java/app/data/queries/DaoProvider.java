@@ -23,7 +23,7 @@ public final class DaoProvider implements Function0 {
             case 0:
                 return new ScoreDao(this.database);
             case 1:
-                return new SetlistRepository(this.database);
+                return new SetlistQueries(this.database);
             case 2:
                 return new AnnotationDao(this.database);
             case 3:

@@ -1,7 +1,7 @@
 package app.data.queries
 
 class ReorderSetlistCoroutine(
-    val repository: SetlistRepository,
+    val repository: SetlistQueries,
     val fromId: Long,
     val toId: Long,
 ) : suspend () -> Unit {

@@ -74,10 +74,10 @@ object SetlistHelpers {
         }
     }
 
-    suspend fun reorderSetlist(repo: SetlistRepository, fromId: Long, toId: Long) {
+    suspend fun reorderSetlist(repo: SetlistQueries, fromId: Long, toId: Long) {
         // The entries are read back by fromId only after the pair statement has run.
-        DatabaseUtils.performSuspending(ScoreWriteQuery(1, fromId, toId), repo.__db, false, true)
-        val entries = DatabaseUtils.performSuspending(DataQuery(fromId, 20), repo.__db, true, false) as Iterable<*>
+        DatabaseUtils.performSuspending(ScoreWriteQuery(1, fromId, toId), repo.db, false, true)
+        val entries = DatabaseUtils.performSuspending(DataQuery(fromId, 20), repo.db, true, false) as Iterable<*>
         var expectedIndex: Int = 0
         val iterator = entries.iterator()
         while (iterator.hasNext()) {
@@ -85,7 +85,7 @@ object SetlistHelpers {
             // Renumbers the entries 0, 1, 2 in the order read, writing only those that differ.
             // Example: positions [0, 2, 3] become [0, 1, 2] with two writes.
             if (entry.position != expectedIndex) {
-                DatabaseUtils.performSuspending(PageQuery(entry.id, expectedIndex), repo.__db, false, true)
+                DatabaseUtils.performSuspending(PageQuery(entry.id, expectedIndex), repo.db, false, true)
             }
             expectedIndex = expectedIndex + 1
         }

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Connection block for setlist writes; the tag picks the operation.
-public final class SetlistOperation implements Function1 {
+public final class SetlistOperation implements Function1<Object, Object> {
     public final int tag;
-    public final SetlistRepository owner;
+    public final SetlistQueries owner;
     public final Setlist setlist;
 
-    public SetlistOperation(SetlistRepository setlistRepository, Setlist setlist, int tag) {
+    public SetlistOperation(SetlistQueries setlistQueries, Setlist setlist, int tag) {
         this.tag = tag;
-        this.owner = setlistRepository;
+        this.owner = setlistQueries;
         this.setlist = setlist;
     }
 

@@ -9,7 +9,7 @@ import app.data.queries.PageJumpDao;
 import app.data.queries.ScoreDataHolder;
 import app.data.queries.ScoreDao;
 import app.data.queries.SetlistDao;
-import app.data.queries.SetlistRepository;
+import app.data.queries.SetlistQueries;
 import app.data.queries.WorkDao;
 
 import app.data.recording.RecordingDao;
@@ -26,7 +26,7 @@ public abstract class AppDatabase extends C_2 {
     public static volatile AppDatabase instance;
     public static final Object sentinel = new Object();
     public abstract ScoreDao scoreDao();
-    public abstract SetlistRepository setlistDao();
+    public abstract SetlistQueries setlistDao();
     public abstract AnnotationDao setlistEntryDao();
     public abstract LayerDao annotationDao();
     public abstract ScoreDataHolder recordingDao();

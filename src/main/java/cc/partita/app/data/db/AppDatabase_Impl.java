@@ -27,7 +27,7 @@ import app.data.queries.PageJumpDao;
 import app.data.queries.ScoreDataHolder;
 import app.data.queries.ScoreDao;
 import app.data.queries.SetlistDao;
-import app.data.queries.SetlistRepository;
+import app.data.queries.SetlistQueries;
 import app.data.queries.WorkDao;
 
 import app.data.recording.RecordingDao;
@@ -64,7 +64,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Every DAO class maps to the same w_2.m value. A new DAO needs its own entry here as well
         // as its own lazy field.
         _typeConvertersMap.put(x_2.a(ScoreDao.class), w_2.m);
-        _typeConvertersMap.put(x_2.a(SetlistRepository.class), w_2.m);
+        _typeConvertersMap.put(x_2.a(SetlistQueries.class), w_2.m);
         _typeConvertersMap.put(x_2.a(AnnotationDao.class), w_2.m);
         _typeConvertersMap.put(x_2.a(LayerDao.class), w_2.m);
         _typeConvertersMap.put(x_2.a(ScoreDataHolder.class), w_2.m);
@@ -107,8 +107,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SetlistRepository setlistDao() {
-        return (SetlistRepository) this.setlistDaoLazy.getValue();
+    public final SetlistQueries setlistDao() {
+        return (SetlistQueries) this.setlistDaoLazy.getValue();
     }
 
     @Override

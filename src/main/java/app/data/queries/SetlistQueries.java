@@ -3,8 +3,8 @@ package app.data.queries;
 import Z1.C_2;
 
 // Data Access Object for Setlist and SetlistItem.
-public final class SetlistRepository {
-    public final C_2 __db;
+public final class SetlistQueries {
+    public final C_2 db;
     public final EntityInserter __insertAdapterOfSetlist;
     public final EntityInserter __insertAdapterOfSetlistItem;
     public final EntityAdapter __updateAdapterOfSetlist;
@@ -14,8 +14,8 @@ public final class SetlistRepository {
      * Adapters are built once per repository. SetlistOperation reaches them through its owner, so
      * these field names must stay as they are.
      */
-    public SetlistRepository(C_2 roomDatabase) {
-        this.__db = roomDatabase;
+    public SetlistQueries(C_2 roomDatabase) {
+        this.db = roomDatabase;
         this.__insertAdapterOfSetlist = new EntityInserter(7);
         this.__insertAdapterOfSetlistItem = new EntityInserter(8);
         this.__updateAdapterOfSetlist = new EntityAdapter(5);
