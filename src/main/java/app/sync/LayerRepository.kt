@@ -3,22 +3,19 @@ package app.sync
 import cc.partita.app.data.db.AppDatabase
 import cc.partita.app.data.model.AnnotationLayer
 import cc.partita.app.data.model.Score
-import cc.partita.app.data.model.effectiveLayerCount
-import cc.partita.app.data.model.isLayerVisible
-import cc.partita.app.data.model.layerNameAt
-import cc.partita.app.data.model.layerOrderList
-import cc.partita.app.data.model.newPortableUuid
+import cc.partita.app.data.model.PortableIdentityKt.newPortableUuid
+import cc.partita.app.data.model.ScoreKt
 import app.ui4.D_2
 import app.ui4.c8
 import app.data.queries.DataQuery
 import app.data.queries.LayerDao
 import app.data.queries.LayerInsertBlock
 import app.data.queries.PageQuery
-import queries.ScoreRepository
+import app.data.queries.ScoreDao
 
 class LayerRepository(
     val layerDao: LayerDao,
-    val scoreDao: ScoreRepository,
+    val scoreDao: ScoreDao,
     val database: AppDatabase,
 ) {
     /**
@@ -39,7 +36,7 @@ class LayerRepository(
         // If two rows share a legacyIndex, associateBy keeps the last one.
         val indexMap = existing.associateBy { it.legacyIndex }
 
-        val order = score.layerOrderList()
+        val order = ScoreKt.layerOrderList(score)
 
         val synced = ArrayList<AnnotationLayer>(4)
         for (visual in 0..3) {
@@ -49,21 +46,21 @@ class LayerRepository(
             val uuid = entity?.uuid ?: newPortableUuid()
             // zOrder is null for slots at or past effectiveLayerCount or absent from the order.
             // Otherwise it is the slot's position there: with order [2, 0], slot 0 gets 1.
-            val pos = (visual < score.effectiveLayerCount() && visual in order)
+            val pos = (visual < ScoreKt.effectiveLayerCount(score) && visual in order)
                 .takeIf { it }
                 ?.let { order.indexOf(visual) }
-            val name = score.layerNameAt(visual)
-            val layerVisible = score.isLayerVisible(visual)
-            val scoreVisible = visual < score.effectiveLayerCount()
+            val name = ScoreKt.layerNameAt(score, visual)
+            val layerVisible = ScoreKt.isLayerVisible(score, visual)
+            val scoreVisible = visual < ScoreKt.effectiveLayerCount(score)
             val built = AnnotationLayer(
                 id = restState,
                 uuid = uuid,
                 scoreId = scoreId,
                 legacyIndex = visual,
-                zOrder = pos,
+                position = pos,
                 name = name,
-                layerVisible = layerVisible,
-                scoreVisible = scoreVisible,
+                isVisible = layerVisible,
+                isEnabled = scoreVisible,
             )
             // A new row takes the value returned by the insert as its id.
             val stored = if (entity == null) {
