@@ -37,7 +37,7 @@ import app.text.match.TextEncodings;
 import app.ui4.ChipList;
 import app.ui4.Closeables;
 import app.ui4.ResultChecks;
-import app.ui4.RoomBuilders;
+import androidx.room.Room;
 
 import callbacks.CloseAction;
 
@@ -54,8 +54,7 @@ import core.Failure;
 import core.Result;
 import kotlin.Unit;
 
-import database.DatabaseBuilder;
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import flows.FlowKt;
 
@@ -336,7 +335,7 @@ public final class AppServiceFactory implements Function0 {
               Context applicationContext = this.app;
               final Context context = applicationContext.getApplicationContext();
               // All instances share one database file, "partita.db".
-              DatabaseBuilder builder = RoomBuilders.databaseBuilder(context, AppDatabase.class, "partita.db");
+              RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "partita.db");
               builder.addMigrations(
                   SetlistHelpers.SLOT_ENTRY_1,
                   SetlistHelpers.SLOT_ENTRY_2,
@@ -357,11 +356,11 @@ public final class AppServiceFactory implements Function0 {
                   SetlistHelpers.SLOT_ENTRY_17,
                   SetlistHelpers.SLOT_ENTRY_18);
               for (int version: new int[]{1,2,3,4}) {
-                builder.migrationVersions.add(version);
+                builder.fallbackToDestructiveMigrationFrom(version);
               }
-              builder.mainThreadQueries = true;
-              builder.destructiveMigration  = true;
-              builder.downgradeFallback = true;
+              builder.allowMainThreadQueries();
+              builder.fallbackToDestructiveMigration();
+              builder.fallbackToDestructiveMigrationOnDowngrade();
               final RoomDatabase instance1 = builder.build();
               AppDatabase.instance = (AppDatabase) instance1;
               instance = (AppDatabase) instance1;

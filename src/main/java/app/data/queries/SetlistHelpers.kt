@@ -95,39 +95,57 @@ object SetlistHelpers {
      * Each step raises the version by exactly one, covering 5 to 23 with no gaps. The third
      * arguments are all distinct, from 0 to 17.
      */
+    @JvmField
     val SLOT_ENTRY_1 = ScoreDbMigration(5, 6, 13)
 
+    @JvmField
     val SLOT_ENTRY_2 = ScoreDbMigration(6, 7, 14)
 
+    @JvmField
     val SLOT_ENTRY_3 = ScoreDbMigration(7, 8, 15)
 
+    @JvmField
     val SLOT_ENTRY_4 = ScoreDbMigration(8, 9, 16)
 
+    @JvmField
     val SLOT_ENTRY_5 = ScoreDbMigration(9, 10, 17)
 
+    @JvmField
     val SLOT_ENTRY_6 = ScoreDbMigration(10, 11, 0)
 
+    @JvmField
     val SLOT_ENTRY_7 = ScoreDbMigration(11, 12, 1)
 
+    @JvmField
     val SLOT_ENTRY_8 = ScoreDbMigration(12, 13, 2)
 
+    @JvmField
     val SLOT_ENTRY_9 = ScoreDbMigration(13, 14, 3)
 
+    @JvmField
     val SLOT_ENTRY_10 = ScoreDbMigration(14, 15, 4)
 
+    @JvmField
     val SLOT_ENTRY_11 = ScoreDbMigration(15, 16, 5)
 
+    @JvmField
     val SLOT_ENTRY_12 = ScoreDbMigration(16, 17, 6)
 
+    @JvmField
     val SLOT_ENTRY_13 = ScoreDbMigration(17, 18, 7)
 
+    @JvmField
     val SLOT_ENTRY_14 = ScoreDbMigration(18, 19, 8)
 
+    @JvmField
     val SLOT_ENTRY_15 = ScoreDbMigration(19, 20, 9)
 
+    @JvmField
     val SLOT_ENTRY_16 = ScoreDbMigration(20, 21, 10)
 
+    @JvmField
     val SLOT_ENTRY_17 = ScoreDbMigration(21, 22, 11)
 
+    @JvmField
     val SLOT_ENTRY_18 = ScoreDbMigration(22, 23, 12)
 }
