@@ -375,7 +375,7 @@ public final class AppServiceFactory implements Function0 {
 
       case 7: {
         PartitaApp app2 = this.app;
-        SetlistDao clock = app2.getDatabase().annotationDao();
+        SetlistDao clock = app2.getDatabase().catalogRefDao();
         ScoreDao scores = app2.getDatabase().scoreDao();
         Context context = app2.getApplicationContext();
         return new CatalogBackfiller(clock, scores, context);
@@ -389,13 +389,13 @@ public final class AppServiceFactory implements Function0 {
       case 9: {
         PartitaApp app2 = this.app;
         Context context = app2.getApplicationContext();
-        recordings.RecordingDao recordingDao = app2.getDatabase().pageJumpDao();
+        app.data.recording.RecordingDao recordingDao = app2.getDatabase().recordingDao();
         return new recordings.RecordingRepository(context, recordingDao);
       }
 
       case 10: {
         PartitaApp app1 = this.app;
-        return new app.sync.LayerRepository(app1.getDatabase().recordingDao(), app1.getDatabase().scoreDao(), app1.getDatabase());
+        return new app.sync.LayerRepository(app1.getDatabase().layerDao(), app1.getDatabase().scoreDao(), app1.getDatabase());
       }
 
       case 11: {
@@ -440,7 +440,7 @@ public final class AppServiceFactory implements Function0 {
 
       case 16: {
         PartitaApp app3 = this.app;
-        AnnotationDao annotations = app3.getDatabase().pageCropDao();
+        AnnotationDao annotations = app3.getDatabase().annotationDao();
         return new AnnotationQueue(
             annotations,
             app3.getDatabase(),
@@ -460,19 +460,19 @@ public final class AppServiceFactory implements Function0 {
       case 18: {
         PartitaApp app4 = this.app;
         ScoreDao scores2 = app4.getDatabase().scoreDao();
-        ScoreDataHolder bookmarks = app4.getDatabase().bookmarkDao();
+        ScoreDataHolder bookmarks = app4.getDatabase().pageCropDao();
         AppDatabase database2 = app4.getDatabase();
         return new CropRepository(scores2, bookmarks, database2);
       }
 
       case 19: {
         PartitaApp app3 = this.app;
-        return new ScoreStore(app3.getDatabase().setlistEntryDao());
+        return new ScoreStore(app3.getDatabase().bookmarkDao());
       }
 
       case 20: {
         PartitaApp app3 = this.app;
-        return new PageJumpRepository(app3.getDatabase().catalogRefDao());
+        return new PageJumpRepository(app3.getDatabase().pageJumpDao());
       }
 
       case 21: {

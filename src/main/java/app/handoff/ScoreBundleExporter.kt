@@ -38,17 +38,17 @@ private class ScoreBundleExporter(
         // from this one list.
         val layers = deps.database.withStableLayers {
             LayerRepository(
-                deps.database.recordingDao(),
+                deps.database.layerDao(),
                 deps.database.scoreDao(),
                 deps.database,
             ).syncLayers(score)
         }
-        val annotations = deps.database.pageCropDao().getAnnotationsForScoreDomain(score.id)
-        val bookmarks = deps.database.setlistEntryDao().getBookmarksForScoreDomain(score.id)
-        val jumps = deps.database.catalogRefDao().getPageJumpsForScoreDomain(score.id)
-        val crops = deps.database.bookmarkDao().getCropsForScoreDomain(score.id)
-        val catalog = deps.database.annotationDao().getCatalogRefsForScoreDomain(score.id)
-        val recordings = deps.database.pageJumpDao().getRecordingsForScoreDomain(score.id)
+        val annotations = deps.database.annotationDao().getAnnotationsForScoreDomain(score.id)
+        val bookmarks = deps.database.bookmarkDao().getBookmarksForScoreDomain(score.id)
+        val jumps = deps.database.pageJumpDao().getPageJumpsForScoreDomain(score.id)
+        val crops = deps.database.pageCropDao().getCropsForScoreDomain(score.id)
+        val catalog = deps.database.catalogRefDao().getCatalogRefsForScoreDomain(score.id)
+        val recordings = deps.database.recordingDao().getRecordingsForScoreDomain(score.id)
         // The PDF asset id is score.uuid, the same value written as the score's pdfAssetId.
         val assets = mutableListOf(AssetSource(
             score.uuid, "scorePdf", "assets/pdf/${score.uuid}.pdf",

@@ -27,12 +27,12 @@ public abstract class AppDatabase extends C_2 {
     public static final Object sentinel = new Object();
     public abstract ScoreDao scoreDao();
     public abstract SetlistQueries setlistDao();
-    public abstract AnnotationDao setlistEntryDao();
-    public abstract LayerDao annotationDao();
-    public abstract ScoreDataHolder recordingDao();
+    public abstract AnnotationDao annotationDao();
+    public abstract LayerDao layerDao();
+    public abstract ScoreDataHolder pageCropDao();
     public abstract PageDao bookmarkDao();
     public abstract PageJumpDao pageJumpDao();
     public abstract SetlistDao catalogRefDao();
-    public abstract RecordingDao bddChunkDao();
-    public abstract WorkDao alignmentDao();
+    public abstract RecordingDao recordingDao();
+    public abstract WorkDao workDao();
 }

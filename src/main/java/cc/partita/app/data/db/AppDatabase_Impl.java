@@ -112,17 +112,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final AnnotationDao setlistEntryDao() {
+    public final AnnotationDao annotationDao() {
         return (AnnotationDao) this.setlistEntryDaoLazy.getValue();
     }
 
     @Override
-    public final LayerDao annotationDao() {
+    public final LayerDao layerDao() {
         return (LayerDao) this.annotationDaoLazy.getValue();
     }
 
     @Override
-    public final ScoreDataHolder recordingDao() {
+    public final ScoreDataHolder pageCropDao() {
         return (ScoreDataHolder) this.recordingDaoLazy.getValue();
     }
 
@@ -142,12 +142,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RecordingDao bddChunkDao() {
+    public final RecordingDao recordingDao() {
         return (RecordingDao) this.bddChunkDaoLazy.getValue();
     }
 
     @Override
-    public final WorkDao alignmentDao() {
+    public final WorkDao workDao() {
         return (WorkDao) this.alignmentDaoLazy.getValue();
     }
 }
