@@ -37,7 +37,7 @@ import app.text.match.TextEncodings;
 import app.ui4.ChipList;
 import app.ui4.Closeables;
 import app.ui4.ResultChecks;
-import app.ui4.RoomBuilders;
+import androidx.room.Room;
 
 import callbacks.CloseAction;
 
@@ -54,8 +54,7 @@ import core.Failure;
 import core.Result;
 import kotlin.Unit;
 
-import database.DatabaseBuilder;
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import flows.FlowKt;
 
@@ -336,7 +335,7 @@ public final class AppServiceFactory implements Function0 {
               Context applicationContext = this.app;
               final Context context = applicationContext.getApplicationContext();
               // All instances share one database file, "partita.db".
-              DatabaseBuilder builder = RoomBuilders.databaseBuilder(context, AppDatabase.class, "partita.db");
+              RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "partita.db");
               builder.addMigrations(
                   SetlistHelpers.SLOT_ENTRY_1,
                   SetlistHelpers.SLOT_ENTRY_2,
@@ -357,11 +356,11 @@ public final class AppServiceFactory implements Function0 {
                   SetlistHelpers.SLOT_ENTRY_17,
                   SetlistHelpers.SLOT_ENTRY_18);
               for (int version: new int[]{1,2,3,4}) {
-                builder.migrationVersions.add(version);
+                builder.fallbackToDestructiveMigrationFrom(version);
               }
-              builder.mainThreadQueries = true;
-              builder.destructiveMigration  = true;
-              builder.downgradeFallback = true;
+              builder.allowMainThreadQueries();
+              builder.fallbackToDestructiveMigration();
+              builder.fallbackToDestructiveMigrationOnDowngrade();
               final RoomDatabase instance1 = builder.build();
               AppDatabase.instance = (AppDatabase) instance1;
               instance = (AppDatabase) instance1;
@@ -376,7 +375,7 @@ public final class AppServiceFactory implements Function0 {
 
       case 7: {
         PartitaApp app2 = this.app;
-        SetlistDao clock = app2.getDatabase().annotationDao();
+        SetlistDao clock = app2.getDatabase().catalogRefDao();
         ScoreDao scores = app2.getDatabase().scoreDao();
         Context context = app2.getApplicationContext();
         return new CatalogBackfiller(clock, scores, context);
@@ -390,13 +389,13 @@ public final class AppServiceFactory implements Function0 {
       case 9: {
         PartitaApp app2 = this.app;
         Context context = app2.getApplicationContext();
-        recordings.RecordingDao recordingDao = app2.getDatabase().pageJumpDao();
+        app.data.recording.RecordingDao recordingDao = app2.getDatabase().recordingDao();
         return new recordings.RecordingRepository(context, recordingDao);
       }
 
       case 10: {
         PartitaApp app1 = this.app;
-        return new app.sync.LayerRepository(app1.getDatabase().recordingDao(), app1.getDatabase().scoreDao(), app1.getDatabase());
+        return new app.sync.LayerRepository(app1.getDatabase().layerDao(), app1.getDatabase().scoreDao(), app1.getDatabase());
       }
 
       case 11: {
@@ -441,7 +440,7 @@ public final class AppServiceFactory implements Function0 {
 
       case 16: {
         PartitaApp app3 = this.app;
-        AnnotationDao annotations = app3.getDatabase().pageCropDao();
+        AnnotationDao annotations = app3.getDatabase().annotationDao();
         return new AnnotationQueue(
             annotations,
             app3.getDatabase(),
@@ -461,19 +460,19 @@ public final class AppServiceFactory implements Function0 {
       case 18: {
         PartitaApp app4 = this.app;
         ScoreDao scores2 = app4.getDatabase().scoreDao();
-        ScoreDataHolder bookmarks = app4.getDatabase().bookmarkDao();
+        ScoreDataHolder bookmarks = app4.getDatabase().pageCropDao();
         AppDatabase database2 = app4.getDatabase();
         return new CropRepository(scores2, bookmarks, database2);
       }
 
       case 19: {
         PartitaApp app3 = this.app;
-        return new ScoreStore(app3.getDatabase().setlistEntryDao());
+        return new ScoreStore(app3.getDatabase().bookmarkDao());
       }
 
       case 20: {
         PartitaApp app3 = this.app;
-        return new PageJumpRepository(app3.getDatabase().catalogRefDao());
+        return new PageJumpRepository(app3.getDatabase().pageJumpDao());
       }
 
       case 21: {
