@@ -32,35 +32,27 @@ import app.sync.SetlistImporter;
 import app.sync.TemplateDraftCopier;
 
 import app.text.match.StringUtils;
-import app.text.match.TextEncodings;
 
-import app.ui4.ChipList;
-import app.ui4.Closeables;
-import app.ui4.ResultChecks;
 import androidx.room.Room;
-
-import callbacks.CloseAction;
 
 import cc.partita.app.PartitaApp;
 import cc.partita.app.data.db.AppDatabase;
 
-import collect.EmptyValues;
+import app.analytics.Analytics;
 
-import colors.ColorSpace2;
+import app.recorder.RecordPrefs;
 
-import components.AppComponents;
-
-import core.Failure;
-import core.Result;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 import androidx.room.RoomDatabase;
 
-import flows.FlowKt;
-
 import kotlin.jvm.functions.Function0;
-
-import hooks.ShutdownHook;
 
 import periods.ComposerPeriod;
 
@@ -100,7 +92,7 @@ public final class AppServiceFactory implements Function0 {
     final int zero = PartitaApp.ZERO_FLAG;
     switch (this.kind) {
       case 0:
-        return new AppComponents(app);
+        return new Analytics(app);
 
       case 1:
         return new ScoreDownloadEnqueuer(
@@ -108,7 +100,7 @@ public final class AppServiceFactory implements Function0 {
             app.getRepository());
 
       case 2:
-        return FlowKt.stateOf(new AppPreferences(this.app).getThemeMode());
+        return new g6.j0_2(new AppPreferences(this.app).getThemeMode());
 
       case 3: {
         Object alias;
@@ -116,7 +108,7 @@ public final class AppServiceFactory implements Function0 {
           final Context context = this.app;
           final AssetManager am = context.getAssets();
           final InputStream is = am.open("imslp_aliases.json");
-          final Charset charset = TextEncodings.UTF8;
+          final Charset charset = Charsets.UTF_8;
           final InputStreamReader ir = new InputStreamReader(is, charset);
           final BufferedReader fc = new BufferedReader(ir, 8192);
 
@@ -124,14 +116,14 @@ public final class AppServiceFactory implements Function0 {
           Throwable e = null;
 
           try {
-            raw = ChipList.readText(fc);
+            raw = TextStreamsKt.readText(fc);
           } catch(Throwable t) {
             e = t;
             throw t;
           } finally {
             // The reader is closed whether or not reading throws, and the read failure is passed
             // along.
-            Closeables.closeFinally(fc, e);
+            CloseableKt.closeFinally(fc, e);
           }
 
           // Elements are skipped when they are not objects, lack an aliases array, have no
@@ -182,11 +174,11 @@ public final class AppServiceFactory implements Function0 {
           }
           alias = new AliasSearch(entries);
         } catch (Throwable t) {
-          alias = ResultChecks.fail(t);
+          alias = ResultKt.createFailure(t);
         }
         // Any failure, from a missing asset to malformed JSON, yields AliasSearch.EMPTY, so
         // callers always get an index.
-        if (Result.exceptionOrNull(alias) != null) {
+        if (alias instanceof Result.Failure) {
           // fall back to an empty index when reading or parsing fails
           alias = AliasSearch.EMPTY;
         }
@@ -200,19 +192,19 @@ public final class AppServiceFactory implements Function0 {
           final Context context = this.app;
           final AssetManager am = context.getAssets();
           final InputStream is = am.open("imslp_top500_most_downloaded.json");
-          final Charset charset = TextEncodings.UTF8;
+          final Charset charset = Charsets.UTF_8;
           final InputStreamReader ir = new InputStreamReader(is , charset);
           final BufferedReader fc = new BufferedReader(ir, 8192);
 
           final String rawInp;
           Throwable e = null;
           try {
-            rawInp = ChipList.readText(fc);
+            rawInp = TextStreamsKt.readText(fc);
           } catch(Throwable t) {
             e = t;
             throw t;
           } finally {
-            Closeables.closeFinally(fc, e);
+            CloseableKt.closeFinally(fc, e);
           }
 
           final JSONArray array = new JSONArray(rawInp);
@@ -242,10 +234,10 @@ public final class AppServiceFactory implements Function0 {
           }
           result = new Top500Index(entries);
         } catch (Throwable t) {
-          result = ResultChecks.fail(t);
+          result = ResultKt.createFailure(t);
         }
 
-        if (Result.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
           // fall back to an empty index when reading or parsing fails
           result = Top500Index.EMPTY;
         }
@@ -260,19 +252,19 @@ public final class AppServiceFactory implements Function0 {
           final Context context = this.app;
           final AssetManager am = context.getAssets();
           final InputStream is = am.open("composer_periods.json");
-          final Charset charset = TextEncodings.UTF8;
+          final Charset charset = Charsets.UTF_8;
           final InputStreamReader ir = new InputStreamReader(is, charset);
           final BufferedReader fc = new BufferedReader(ir, 8192);
 
           final String rawInp;
           Throwable e = null;
           try {
-            rawInp = ChipList.readText(fc);
+            rawInp = TextStreamsKt.readText(fc);
           } catch (Throwable t) {
             e = t;
             throw t;
           } finally {
-            Closeables.closeFinally(fc, e);
+            CloseableKt.closeFinally(fc, e);
           }
           // The object maps composer names to ComposerPeriod constant names. Values are trimmed,
           // and an unknown name drops only that composer, not the whole file.
@@ -291,9 +283,9 @@ public final class AppServiceFactory implements Function0 {
               try {
                 parsed = ComposerPeriod.valueOf(name);
               } catch (Throwable t) {
-                parsed = ResultChecks.fail(t);
+                parsed = ResultKt.createFailure(t);
               }
-              if (!(parsed instanceof Failure)) {
+              if (!(parsed instanceof Result.Failure)) {
                 period = parsed;
               } else {
                 period = null;
@@ -313,12 +305,12 @@ public final class AppServiceFactory implements Function0 {
           map = new EntryMap(map1);
 
         } catch (Throwable t) {
-          map = ResultChecks.fail(t);
+          map = ResultKt.createFailure(t);
         }
         // On any failure an empty map is returned instead of an error.
-        if (Result.exceptionOrNull(map) != null) {
+        if (map instanceof Result.Failure) {
           // fall back to an empty map when reading or parsing fails
-          final EntryMap nullMap = new EntryMap(EmptyValues.EMPTY);
+          final EntryMap nullMap = new EntryMap(MapsKt.emptyMap());
           map = nullMap;
         }
 
@@ -410,9 +402,9 @@ public final class AppServiceFactory implements Function0 {
         Context context2 = app0.getApplicationContext();
         // These providers must yield a CatalogBackfiller, a WorkRepository and a LayerRepository
         // in that order, or the casts throw ClassCastException.
-        CatalogBackfiller backfiller2 = (CatalogBackfiller) app0.backfillerProvider.getValue();
-        app.sync.WorkRepository imslpParser = (app.sync.WorkRepository) app0.ioExecutorProvider.getValue();
-        app.sync.LayerRepository pdfParser = (app.sync.LayerRepository) app0.imslpParserProvider.getValue();
+        CatalogBackfiller backfiller2 = (CatalogBackfiller) app0.catalogBackfillerLazy.getValue();
+        app.sync.WorkRepository imslpParser = (app.sync.WorkRepository) app0.workRepositoryLazy.getValue();
+        app.sync.LayerRepository pdfParser = (app.sync.LayerRepository) app0.layerRepositoryLazy.getValue();
         return new app.sync.ScoreRepository(database0, context2, backfiller2, imslpParser, pdfParser);
       }
 
@@ -444,7 +436,7 @@ public final class AppServiceFactory implements Function0 {
         return new AnnotationQueue(
             annotations,
             app3.getDatabase(),
-            (LayerRepository) app3.imslpParserProvider.getValue(),
+            (LayerRepository) app3.layerRepositoryLazy.getValue(),
             new LazyAppFactory(app3, 0));
       }
 
@@ -452,8 +444,8 @@ public final class AppServiceFactory implements Function0 {
         PartitaApp application = this.app;
         Context context = application.getApplicationContext();
         app.sync.ScoreRepository repository = application.getRepository();
-        // clockLazy must yield a SetlistRepository.
-        app.sync.SetlistRepository clock2 = (app.sync.SetlistRepository) application.clockLazy.getValue();
+        // setlistRepositoryLazy must yield a SetlistRepository.
+        app.sync.SetlistRepository clock2 = (app.sync.SetlistRepository) application.setlistRepositoryLazy.getValue();
         return new SetlistImporter(context, repository, clock2);
       }
 
@@ -477,30 +469,17 @@ public final class AppServiceFactory implements Function0 {
 
       case 21: {
         PartitaApp app3 = this.app;
-        // loggerLazy must yield an AnnotationQueue.
-        return new AnnotationPainter(app3.getApplicationContext(), (AnnotationQueue) app3.loggerLazy.getValue());
+        // annotationQueueLazy must yield an AnnotationQueue.
+        return new AnnotationPainter(app3.getApplicationContext(), (AnnotationQueue) app3.annotationQueueLazy.getValue());
       }
 
       case 22:
-        return new ColorSpace2(app.getApplicationContext());
+        return new RecordPrefs(app.getApplicationContext());
 
       default:{
-        ShutdownHook hook = this.app.getDatabase().shutdownHook;
-        final boolean closed;
-        synchronized (hook) {
-          // compareAndSet lets only the first caller close; later calls return Unit at once.
-          closed = ((AtomicBoolean) hook.closed).compareAndSet(false, true);
-        }
-        // The spin does not end while pending stays above zero, so the close action runs only
-        // after pending work has finished.
-        if (closed) {
-          final AtomicInteger pending = (AtomicInteger) hook.pending;
-          while (pending.get() != 0) {
-            // wait until the pending count drops to zero
-          }
-          // run the close action
-          ((CloseAction) hook.onClose).invoke();
-        }
+        // The one-time shutdown: the database's close barrier lets only the first caller close,
+        // and only after the pending work has finished; later calls return Unit at once.
+        this.app.getDatabase().getCloseBarrier$room_runtime_release().close$room_runtime_release();
         return Unit.INSTANCE;
       }
     }

@@ -2,14 +2,14 @@ package app.di
 
 import app.sync.CatalogBackfiller
 import cc.partita.app.PartitaApp
-import d6.v_2
+import kotlinx.coroutines.CoroutineScope
 
 class AwaitValueCoroutine(
     private val app: PartitaApp,
-) : suspend (v_2) -> Unit {
-    override suspend fun invoke(scope: v_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reading the lazy value may construct the backfiller on first access.
-        val catalogBackfiller: CatalogBackfiller = app.scoresLazy.value
+        val catalogBackfiller: CatalogBackfiller = app.catalogBackfillerLazy.value
         catalogBackfiller.backfillCatalog()
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.compose.support.ComposableLambda;
+import a0.d;
 
 import app.theme.AppTheme;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import S5.SuspendFunction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 composes AppRoot; every other kind provides the app theme.
@@ -36,7 +36,7 @@ public final class ComposeLambda implements SuspendFunction2 {
           composer.skipToGroupEnd();
         }
         else {
-          AppRootKt.AppRoot(null, (Composer) p1, 0);
+          AppRootKt.AppRoot(null, (Composer) p1, 0, 1);
         }
         return unit;
       }
@@ -47,8 +47,8 @@ public final class ComposeLambda implements SuspendFunction2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          ComposableLambda lambda = ComposeSingletons.lambdaZero;
-          AppTheme.ProvideTheme(6, composer);
+          d lambda = ComposeSingletons.lambdaZero;
+          AppTheme.INSTANCE.ProvideTheme(lambda, composer, 6);
         }
         return unit;
       }

@@ -18,7 +18,7 @@ class HandoffImportAction(
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // With no pending URI it returns at once, so migrationState is left untouched.
+        // With no pending URI it returns at once, so pendingImportUri is left untouched.
         val uri = uriState.value ?: return
         val result = runCatching {
             val importDeps = app.importerLazy.value
@@ -41,6 +41,6 @@ class HandoffImportAction(
                     .show()
             }
         // Clear the pending import whether it succeeded or failed.
-        app.migrationState.j(null)
+        app.pendingImportUri.value = null
     }
 }

@@ -34,6 +34,6 @@ class PdfImportAction(
                 app.analytics().logError("open_with_pdf_import", error)
             }
         // Clear the pending import whether it succeeded or failed.
-        app.startupState.j(null)
+        app.pendingViewUri.value = null
     }
 }

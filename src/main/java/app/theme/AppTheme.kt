@@ -70,15 +70,15 @@ object AppTheme {
 
     /**
      * Chooses light or dark from the stored mode and builds the color scheme for the SDK level. It
-     * also sets the status bar icon appearance to match, then hands the scheme to c1_2.a with
-     * WorkFactory.content.
+     * also sets the status bar icon appearance to match, then hands the scheme to c1_2.a with the
+     * content.
      */
     @Composable
-    fun ProvideTheme() {
+    fun ProvideTheme(content: @Composable () -> Unit) {
         val context = LocalContext.current
         // The cast throws ClassCastException unless the application object is a PartitaApp.
         val app = context.applicationContext as PartitaApp
-        val themeMode = y5_2.b(app.preferencesLazy.value).value
+        val themeMode = y5_2.b(app.themeModeFlow.value).value
         // SYSTEM mode takes the night bits masked out of the current configuration's uiMode, so it
         // tracks whatever configuration this composition is given.
         val isSystemInDarkTheme = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -402,6 +402,6 @@ object AppTheme {
             }
         }
 
-        c1_2.a(colorScheme, null, WorkFactory.content)
+        c1_2.a(colorScheme, null, content)
     }
 }

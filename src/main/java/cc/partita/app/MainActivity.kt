@@ -59,7 +59,7 @@ class MainActivity : ComponentActivity() {
                 // PDF and anything else is ignored.
                 if (fileName == null || !fileName.endsWith(".partita", ignoreCase = true)) {
                     if (intent.type == "application/pdf") {
-                        app.pendingPdfUri.value = uri
+                        app.pendingViewUri.value = uri
                     }
                     return
                 }

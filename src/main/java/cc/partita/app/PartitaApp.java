@@ -4,8 +4,14 @@ import app.di.AppServiceFactory;
 import app.di.ScoreLoadCoroutine;
 import app.di.AwaitValueCoroutine;
 
-import core.Failure;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import crash.CrashReporter;
 
@@ -25,19 +31,22 @@ import app.download.Top500Index;
 import app.sync.ScoreRepository;
 import app.sync.AppPreferences;
 
-import analytics.Telemetry;
-
-import files.FileOps;
+import app.analytics.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 
-import text.Encodings;
 import app.text.match.StringOps;
+
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import cc.partita.app.data.db.AppDatabase;
 
@@ -46,16 +55,18 @@ import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherHolder;
-import coroutines.JobHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import errors.NoBranchException;
-
-import flow.MutableState;
-import flow.StateFlows;
-
-import scope.ContextScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import tasks.CustomKeyTask;
 
@@ -64,19 +75,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Executors;
 
-import dispatch.DefaultScheduler;
-import dispatch.IoScheduler;
-
-import util.Closeables;
-import util.Contexts;
-import util.Lazies;
 import app.ui4.PortableImport;
 import util.PortableLibrary;
-import util.Results;
 
 import org.json.JSONObject;
 
 import v4.CompletionSource;
+
+import app.navigation.HandoffImportAction;
+import app.navigation.PdfImportAction;
 
 import work.StartupTask;
 
@@ -86,81 +93,134 @@ import work.StartupTask;
  * collection.
  */
 public final class PartitaApp extends Application {
-    public static final int STABLE;
-    public final ContextScope appScope;
-    public final MutableState startupState;
-    public final MutableState migrationState;
-    public final LazyValue analyticsLazy;
-    public final LazyValue preferencesLazy;
-    public final LazyValue databaseLazy;
-    public final LazyValue scoresLazy;
-    public final LazyValue recordingsLazy;
-    public final LazyValue notificationsLazy;
-    public final LazyValue pdfParserLazy;
-    public final LazyValue repositoryLazy;
-    public final LazyValue exporterLazy;
-    public final LazyValue importerLazy;
-    public final LazyValue clockLazy;
-    public final LazyValue uploaderLazy;
-    public final LazyValue loggerLazy;
-    public final LazyValue cacheLazy;
-    public final LazyValue networkLazy;
-    public final LazyValue filesLazy;
-    public final LazyValue syncLazy;
-    public final LazyValue configLazy;
-    public final LazyValue mediaStoreLazy;
-    public final LazyValue aliasSearchLazy;
-    public final LazyValue top500IndexLazy;
-    public final LazyValue entryMapLazy;
+    public static final int ZERO_FLAG;
+    public final CoroutineScope appScope;
+    /** A PDF handed to the app from outside (MainActivity), imported once the UI routes it. */
+    public final MutableStateFlow<Uri> pendingViewUri;
+    /** A .partita package handed to the app from outside, imported once the UI routes it. */
+    public final MutableStateFlow<Uri> pendingImportUri;
+    /** The UI's navigation controller while the root composable is shown, else null. */
+    public NavHostController navController;
+    public final Lazy<Analytics> analyticsLazy;
+    public final Lazy<Object> themeModeFlow;
+    public final Lazy<AppDatabase> databaseLazy;
+    public final Lazy<app.sync.CatalogBackfiller> catalogBackfillerLazy;
+    public final Lazy<app.sync.WorkRepository> workRepositoryLazy;
+    public final Lazy<Object> notificationsLazy;
+    public final Lazy<app.sync.LayerRepository> layerRepositoryLazy;
+    public final Lazy<ScoreRepository> repositoryLazy;
+    public final Lazy<app.handoff.DataModule> exporterLazy;
+    public final Lazy<app.handoff.ImportDependencies> importerLazy;
+    public final Lazy<app.sync.SetlistRepository> setlistRepository;
+    public final Lazy<app.sync.SetlistRepository> setlistRepositoryLazy;
+    public final Lazy<app.sync.TemplateDraftCopier> templateDraftCopierLazy;
+    public final Lazy<app.sync.AnnotationQueue> annotationQueueLazy;
+    public final Lazy<app.sync.SetlistImporter> setlistImporterLazy;
+    public final Lazy<app.sync.CropRepository> networkLazy;
+    public final Lazy<app.sync.ScoreStore> scoreStoreLazy;
+    public final Lazy<app.sync.PageJumpRepository> pageJumpStoreLazy;
+    public final Lazy<app.sync.AnnotationPainter> annotationPainterLazy;
+    public final Lazy<app.download.ScoreDownloadEnqueuer> mediaStoreLazy;
+    public final Lazy<app.download.ScoreDownloadEnqueuer> downloadRepository;
+    public final Lazy<AliasSearch> aliasSearchLazy;
+    public final Lazy<Top500Index> top500IndexLazy;
+    public final Lazy<EntryMap> entryMapLazy;
 
     static {
-        STABLE = 0;
+        ZERO_FLAG = 0;
     }
 
     public PartitaApp() {
         // As a supervisor job, one failed child coroutine in appScope does not cancel the others.
-        JobHandle job = Coroutines.supervisorJob();
-        DefaultScheduler scheduler = DispatcherHolder.DEFAULT;
-        this.appScope = Coroutines.scope(Contexts.plus(job, IoScheduler.INSTANCE));
-        this.startupState = StateFlows.create(null);
-        this.migrationState = StateFlows.create(null);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        this.appScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
+        this.pendingViewUri = StateFlowKt.MutableStateFlow(null);
+        this.pendingImportUri = StateFlowKt.MutableStateFlow(null);
         // Each wrapper builds its service on its first getValue(). Only the number passed to
         // AppServiceFactory differs between them.
-        this.databaseLazy = Lazies.lazy(new AppServiceFactory(this, 6));
-        this.repositoryLazy = Lazies.lazy(new AppServiceFactory(this, 12));
-        this.analyticsLazy = Lazies.lazy(new AppServiceFactory(this, 0));
-        this.preferencesLazy = Lazies.lazy(new AppServiceFactory(this, 2));
-        this.scoresLazy = Lazies.lazy(new AppServiceFactory(this, 7));
-        this.recordingsLazy = Lazies.lazy(new AppServiceFactory(this, 8));
-        this.notificationsLazy = Lazies.lazy(new AppServiceFactory(this, 9));
-        this.pdfParserLazy = Lazies.lazy(new AppServiceFactory(this, 10));
-        this.clockLazy = Lazies.lazy(new AppServiceFactory(this, 11));
-        this.exporterLazy = Lazies.lazy(new AppServiceFactory(this, 13));
-        this.importerLazy = Lazies.lazy(new AppServiceFactory(this, 14));
-        this.uploaderLazy = Lazies.lazy(new AppServiceFactory(this, 15));
-        this.loggerLazy = Lazies.lazy(new AppServiceFactory(this, 16));
-        this.cacheLazy = Lazies.lazy(new AppServiceFactory(this, 17));
-        this.networkLazy = Lazies.lazy(new AppServiceFactory(this, 18));
-        this.filesLazy = Lazies.lazy(new AppServiceFactory(this, 19));
-        this.syncLazy = Lazies.lazy(new AppServiceFactory(this, 20));
-        this.configLazy = Lazies.lazy(new AppServiceFactory(this, 21));
-        Lazies.lazy(new AppServiceFactory(this, 22));
-        this.mediaStoreLazy = Lazies.lazy(new AppServiceFactory(this, 1));
-        this.aliasSearchLazy = Lazies.lazy(new AppServiceFactory(this, 3));
-        this.top500IndexLazy = Lazies.lazy(new AppServiceFactory(this, 4));
-        this.entryMapLazy = Lazies.lazy(new AppServiceFactory(this, 5));
+        this.databaseLazy = LazyKt.lazy(new AppServiceFactory(this, 6));
+        this.repositoryLazy = LazyKt.lazy(new AppServiceFactory(this, 12));
+        this.analyticsLazy = LazyKt.lazy(new AppServiceFactory(this, 0));
+        this.themeModeFlow = LazyKt.lazy(new AppServiceFactory(this, 2));
+        this.catalogBackfillerLazy = LazyKt.lazy(new AppServiceFactory(this, 7));
+        this.workRepositoryLazy = LazyKt.lazy(new AppServiceFactory(this, 8));
+        this.notificationsLazy = LazyKt.lazy(new AppServiceFactory(this, 9));
+        this.layerRepositoryLazy = LazyKt.lazy(new AppServiceFactory(this, 10));
+        this.setlistRepository = LazyKt.lazy(new AppServiceFactory(this, 11));
+        this.setlistRepositoryLazy = this.setlistRepository;
+        this.exporterLazy = LazyKt.lazy(new AppServiceFactory(this, 13));
+        this.importerLazy = LazyKt.lazy(new AppServiceFactory(this, 14));
+        this.templateDraftCopierLazy = LazyKt.lazy(new AppServiceFactory(this, 15));
+        this.annotationQueueLazy = LazyKt.lazy(new AppServiceFactory(this, 16));
+        this.setlistImporterLazy = LazyKt.lazy(new AppServiceFactory(this, 17));
+        this.networkLazy = LazyKt.lazy(new AppServiceFactory(this, 18));
+        this.scoreStoreLazy = LazyKt.lazy(new AppServiceFactory(this, 19));
+        this.pageJumpStoreLazy = LazyKt.lazy(new AppServiceFactory(this, 20));
+        this.annotationPainterLazy = LazyKt.lazy(new AppServiceFactory(this, 21));
+        LazyKt.lazy(new AppServiceFactory(this, 22));
+        this.mediaStoreLazy = LazyKt.lazy(new AppServiceFactory(this, 1));
+        this.downloadRepository = this.mediaStoreLazy;
+        this.aliasSearchLazy = LazyKt.lazy(new AppServiceFactory(this, 3));
+        this.top500IndexLazy = LazyKt.lazy(new AppServiceFactory(this, 4));
+        this.entryMapLazy = LazyKt.lazy(new AppServiceFactory(this, 5));
     }
 
     public final AppDatabase getDatabase() {
-        return (AppDatabase) this.databaseLazy.getValue();
+        return this.databaseLazy.getValue();
     }
 
     public final ScoreRepository getRepository() {
-        return (ScoreRepository) this.repositoryLazy.getValue();
+        return this.repositoryLazy.getValue();
     }
 
-    public final Telemetry getAnalytics() {
-        return (Telemetry) this.analyticsLazy.getValue();
+    public final ScoreRepository scoreRepository() {
+        return getRepository();
+    }
+
+    public final Analytics getAnalytics() {
+        return this.analyticsLazy.getValue();
+    }
+
+    public final Analytics analytics() {
+        return getAnalytics();
+    }
+
+    public final app.handoff.DataModule getExporter() {
+        return this.exporterLazy.getValue();
+    }
+
+    public final app.sync.TemplateDraftCopier getUploader() {
+        return this.templateDraftCopierLazy.getValue();
+    }
+
+    public final app.download.ScoreDownloadEnqueuer getMediaStore() {
+        return this.mediaStoreLazy.getValue();
+    }
+
+    /**
+     * Imports the PDF handed in from outside and opens it in the viewer (PdfImportAction), on the
+     * main thread so the navigation after the import runs there.
+     */
+    public final void handleViewUri(Uri uri, NavController navController) {
+        BuildersKt.launch(this.appScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new PdfImportAction(this, pendingState(this.pendingViewUri), navController));
+    }
+
+    /** Imports the .partita package handed in from outside and opens it (HandoffImportAction). */
+    public final void handleImportUri(Context context, Uri uri, NavController navController) {
+        BuildersKt.launch(this.appScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new HandoffImportAction(this, pendingState(this.pendingImportUri), navController, context));
+    }
+
+    /** The pending uri as the import actions read it: its current value at the time they run. */
+    private static State<Uri> pendingState(MutableStateFlow<Uri> pending) {
+        return new State<Uri>() {
+            @Override
+            public Uri getValue() {
+                return pending.getValue();
+            }
+        };
     }
 
     @Override
@@ -192,7 +252,7 @@ public final class PartitaApp extends Application {
                     }
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        FileOps.deleteRecursively((File) it.next());
+                        FilesKt.deleteRecursively((File) it.next());
                     }
                 }
                 // Removes a marker that was only partly written. delete() on a missing file just
@@ -201,20 +261,20 @@ public final class PartitaApp extends Application {
             } else {
                 // Parsing is not guarded. A missing id, phase or oldPreferences, or an unknown
                 // phase name, throws out of onCreate. A missing newPreferences is read as null.
-                String text = FileOps.readText(file, Encodings.UTF_8);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 JSONObject jSONObject = new JSONObject(text);
                 String rawId = jSONObject.getString("id");
-                String id = PortableUtilKt.normalizeId(rawId);
+                String id = PortableUtilKt.canonicalUuid(rawId);
                 String rawPhase = jSONObject.getString("phase");
                 RestorePhase phase = RestorePhase.valueOf(rawPhase);
-                PortableRestoreState portableRestoreState = new PortableRestoreState(id, phase, PortableUtilKt.requireObject(jSONObject, "oldPreferences"), jSONObject.optJSONObject("newPreferences"));
+                PortableRestoreState portableRestoreState = new PortableRestoreState(id, phase, PortableUtilKt.getRequiredObject(jSONObject, "oldPreferences"), jSONObject.optJSONObject("newPreferences"));
                 // Ordinal 0 always rolls back. Ordinal 1 rolls forward only if the restored
                 // database passes every check below. Any other phase is rejected.
                 int ordinal = phase.ordinal();
                 boolean quickCheckOk = true;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new NoBranchException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     File databasePath = getDatabasePath("partita.db");
                     File filesDir = getFilesDir();
@@ -241,10 +301,10 @@ public final class PartitaApp extends Application {
                             } catch (Throwable cursorError) {
                                 // Closes the cursor without hiding the original error, as
                                 // try-with-resources would.
-                                Closeables.closeFinally(rawQuery, cursorError);
+                                CloseableKt.closeFinally(rawQuery, cursorError);
                                 throw cursorError;
                             }
-                            Closeables.closeFinally(rawQuery, null);
+                            CloseableKt.closeFinally(rawQuery, null);
                             if (!quickCheckOk) {
                                 throw new IllegalArgumentException("SQLite quick-check failed.");
                             }
@@ -254,10 +314,10 @@ public final class PartitaApp extends Application {
                             try {
                                 moveToFirst = rawQuery2.moveToFirst();
                             } catch (Throwable cursorError) {
-                                Closeables.closeFinally(rawQuery2, cursorError);
+                                CloseableKt.closeFinally(rawQuery2, cursorError);
                                 throw cursorError;
                             }
-                            Closeables.closeFinally(rawQuery2, null);
+                            CloseableKt.closeFinally(rawQuery2, null);
                             if (moveToFirst) {
                                 throw new IllegalArgumentException("SQLite foreign-key validation failed.");
                             }
@@ -287,10 +347,10 @@ public final class PartitaApp extends Application {
                                     }
                                 }
                             } catch (Throwable cursorError) {
-                                Closeables.closeFinally(rawQuery3, cursorError);
+                                CloseableKt.closeFinally(rawQuery3, cursorError);
                                 throw cursorError;
                             }
-                            Closeables.closeFinally(rawQuery3, null);
+                            CloseableKt.closeFinally(rawQuery3, null);
                             Cursor rawQuery4 = openDatabase.rawQuery("SELECT scoreId, filePath FROM recordings", null);
                             try {
                                 while (rawQuery4.moveToNext()) {
@@ -309,24 +369,24 @@ public final class PartitaApp extends Application {
                                     }
                                 }
                             } catch (Throwable cursorError) {
-                                Closeables.closeFinally(rawQuery4, cursorError);
+                                CloseableKt.closeFinally(rawQuery4, cursorError);
                                 throw cursorError;
                             }
-                            Closeables.closeFinally(rawQuery4, null);
+                            CloseableKt.closeFinally(rawQuery4, null);
                         } catch (Throwable databaseError) {
-                            Closeables.closeFinally(openDatabase, databaseError);
+                            CloseableKt.closeFinally(openDatabase, databaseError);
                             throw databaseError;
                         }
-                        Closeables.closeFinally(openDatabase, null);
+                        CloseableKt.closeFinally(openDatabase, null);
                         validation = Boolean.TRUE;
                     } catch (Throwable th) {
-                        validation = Results.createFailure(th);
+                        validation = ResultKt.createFailure(th);
                     }
                     Boolean fallback = Boolean.FALSE;
                     // A Failure counts as false.
-                    if ((Boolean) (validation instanceof Failure ? fallback : validation)) {
+                    if ((Boolean) (validation instanceof Result.Failure ? fallback : validation)) {
                         // The new preferences are applied before the restore is completed.
-                        PortableImport.applyPreferences(appPreferences, portableRestoreState.newPreferences);
+                        PortableImport.importPortableSettings(appPreferences, portableRestoreState.newPreferences);
                         PortableLibrary.completeRestore(this, portableRestoreState, true);
                     } else {
                         PortableLibrary.rollbackRestore(this, portableRestoreState, appPreferences);
@@ -335,7 +395,7 @@ public final class PartitaApp extends Application {
                     PortableLibrary.rollbackRestore(this, portableRestoreState, appPreferences);
                 }
             }
-            Telemetry analytics = getAnalytics();
+            Analytics analytics = getAnalytics();
             FirebaseAnalytics firebaseAnalytics2 = analytics.firebaseAnalytics;
             if (firebaseAnalytics2 != null) {
                 j0_2 measurement = firebaseAnalytics2.a;
@@ -392,14 +452,14 @@ public final class PartitaApp extends Application {
                 CrashCore crashCore4 = crashReporter5.core;
                 crashCore4.worker.executor.submit(new CustomKeyTask(crashCore4, "version_name", "1.21", 2));
             }
-            Coroutines.launch(this.appScope, null, null, new AwaitValueCoroutine(this, null), 3);
-            Coroutines.launch(this.appScope, null, null, new ScoreLoadCoroutine(this, null), 3);
+            BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitValueCoroutine(this));
+            BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoadCoroutine(this));
             ImslpApi imslpApi = ImslpApi.INSTANCE;
             // Reading these three lazies here builds those services during startup and stores them
             // in ImslpApi's static fields.
-            ImslpApi.aliasSearch = (AliasSearch) this.aliasSearchLazy.getValue();
-            ImslpApi.top500Index = (Top500Index) this.top500IndexLazy.getValue();
-            ImslpApi.entryMap = (EntryMap) this.entryMapLazy.getValue();
+            imslpApi.setSearchIndex(this.aliasSearchLazy.getValue());
+            imslpApi.setCatalogIndex(this.top500IndexLazy.getValue());
+            imslpApi.setComposerIndex(this.entryMapLazy.getValue());
             // Matching files in the scores folder older than one day are deleted.
             long currentTimeMillis = System.currentTimeMillis() - 86400000L;
             File filesDir3 = getFilesDir();
