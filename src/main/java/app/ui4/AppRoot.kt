@@ -4,12 +4,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.data.queries.BranchedAction
+import app.navigation.NavCallbacks
+import app.navigation.WindowFlagEffect
 import app.sync.AppPreferences
 import cc.partita.app.PartitaApp
 
@@ -54,5 +63,41 @@ fun AppRoot(
     appPreferences.prefs.edit().putBoolean("onboarding_completed", true).apply()
     navController.navigate(destination) { popUpTo("onboarding") { inclusive = true } }
   }
-  AppScaffold(navController, startDestination, null, null, null, null, null, null, onOnboardingFinished)
+  AppScaffold(navController, startDestination, onOnboardingFinished)
+}
+
+/**
+ * The navigation host with the app's route graph (BranchedAction kind 12), cross-fading screens
+ * over 700 ms. Each destination shown is reported as a screen view (BranchedAction kind 11).
+ */
+@Composable
+fun AppScaffold(
+  navController: NavHostController,
+  startDestination: String,
+  onOnboardingFinished: (String) -> Unit,
+) {
+  val context = LocalContext.current
+  val app = context.applicationContext as PartitaApp
+  val appPreferences = remember(context) { AppPreferences(context) }
+  DisposableEffect(navController, app) {
+    BranchedAction(navController, 11, app).invoke(this) as DisposableEffectResult
+  }
+  NavHost(
+    navController = navController,
+    startDestination = startDestination,
+    enterTransition = { NavCallbacks(18).invoke(this) as EnterTransition },
+    exitTransition = { NavCallbacks(20).invoke(this) as ExitTransition },
+  ) {
+    BranchedAction(appPreferences, 12, navController).invoke(this)
+  }
+}
+
+/** While the viewer is shown the system bars hide (WindowFlagEffect kind 0); they come back after. */
+@Composable
+fun ViewerModeEffect(enabled: Boolean) {
+  val context = LocalContext.current
+  val view = LocalView.current
+  DisposableEffect(enabled, context, view) {
+    WindowFlagEffect(0, context, view, enabled).invoke(this) as DisposableEffectResult
+  }
 }

@@ -1,0 +1,51 @@
+package app.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.Emit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The body of each route in the navigation graph (BranchedAction kind 12); kind picks the route.
+ * A route whose screen is not in the build yet shows its route name.
+ */
+public final class ComposableDestinations implements S5.g_2 {
+    /** The routes by kind, as the graph declares them. */
+    public static final String[] ROUTES = {
+        "imslp_composer/{title}",
+        "imslp_browser/{url}?browserTitle={browserTitle}&browserComposer={browserComposer}",
+        "imslp_google?query={query}",
+        "viewer/{scoreId}",
+        "crop/{scoreId}?page={page}",
+        "rearrange/{scoreId}",
+        "setlists",
+        "setlists/{setlistId}",
+        "library",
+        "settings",
+        "credits",
+        "downloads",
+        "imslp",
+        "imslp_piece/{title}",
+    };
+
+    public final Object navController;
+    public final int kind;
+
+    public ComposableDestinations(Object navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    /** (AnimatedContentScope, NavBackStackEntry, Composer, changed) */
+    @Override
+    public final Object e(Object scope, Object entry, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        String route = ROUTES[kind];
+        Emit.node(c, "Column", e0.o_2.a, Emit.props(), (Function2) (inner, ch) -> {
+            P.q4_2.b(route, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}
