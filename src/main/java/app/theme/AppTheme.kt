@@ -82,12 +82,12 @@ object AppTheme {
         // SYSTEM mode takes the night bits masked out of the current configuration's uiMode, so it
         // tracks whatever configuration this composition is given.
         val isSystemInDarkTheme = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        // The when has no else branch and covers SYSTEM, LIGHT and DARK. A new MenuIcons constant
+        // The when has no else branch and covers SYSTEM, LIGHT and DARK. A new ThemeMode constant
         // will not compile until it gets a branch here.
         val darkTheme = when (themeMode) {
-            MenuIcons.SYSTEM -> isSystemInDarkTheme
-            MenuIcons.LIGHT -> false
-            MenuIcons.DARK -> true
+            ThemeMode.SYSTEM -> isSystemInDarkTheme
+            ThemeMode.LIGHT -> false
+            ThemeMode.DARK -> true
         }
         // Changes to this counter recompute the dynamic color scheme.
         val dynamicColorsState = remember { d0_2(0) }
