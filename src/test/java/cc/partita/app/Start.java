@@ -1,0 +1,122 @@
+package cc.partita.app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.Screen;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (README, "Run the app"): runs the app (PartitaApp and MainActivity) under
+ * Robolectric, prints the screen, then reads one action a line from standard input and prints the
+ * screen after each: tap "text", type "label" "text", back, show, quit.
+ */
+public final class Start {
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Script.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Splits an action line into words; "quoted text" is one word. */
+    static List<String> words(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = null;
+        boolean quoted = false;
+        for (int i = 0; i < line.length(); i++) {
+            char ch = line.charAt(i);
+            if (ch == '"') {
+                if (quoted) {
+                    words.add(word.toString());
+                    word = null;
+                } else {
+                    word = new StringBuilder();
+                }
+                quoted = !quoted;
+            } else if (Character.isWhitespace(ch) && !quoted) {
+                if (word != null) words.add(word.toString());
+                word = null;
+            } else {
+                if (word == null) word = new StringBuilder();
+                word.append(ch);
+            }
+        }
+        if (word != null) words.add(word.toString());
+        return words;
+    }
+
+    /** Launches MainActivity with the given intent (null: a plain launch) and returns its screen. */
+    @SuppressWarnings("unchecked")
+    static Screen launch(Intent intent) throws ClassNotFoundException {
+        // By name: MainActivity is not in the build until PartitaApp is.
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("cc.partita.app.MainActivity");
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
+        Screen screen = Screen.of((ComponentActivity) controller.get());
+        return screen.idle();
+    }
+
+    /** Runs one action on the screen; false for quit. */
+    static boolean act(Screen screen, List<String> words, PrintStream out) {
+        switch (words.get(0)) {
+            case "tap":
+                screen.tap(words.get(1));
+                break;
+            case "type":
+                screen.type(words.get(1), words.get(2));
+                break;
+            case "back":
+                screen.back();
+                break;
+            case "show":
+                screen.idle();
+                break;
+            case "quit":
+                return false;
+            default:
+                out.println("actions: tap \"text\", type \"label\" \"text\", back, show, quit");
+        }
+        return true;
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static final class Script {
+        @Test
+        public void run() throws Exception {
+            PrintStream out = System.out;
+            Screen screen = launch(null);
+            out.print(screen.print());
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                List<String> words = words(line.trim());
+                if (words.isEmpty()) continue;
+                try {
+                    if (!act(screen, words, out)) break;
+                } catch (AssertionError e) {
+                    out.println(e.getMessage());
+                    continue;
+                }
+                out.println("---");
+                out.print(screen.print());
+            }
+        }
+    }
+}
