@@ -7,6 +7,9 @@ import app.data.queries.EntityInserter;
 import app.ui4.D_2;
 import cc.partita.app.ui.viewer.record.data.Recording;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Data Access Object for the voice notes in the recordings table. */
@@ -20,15 +23,19 @@ public final class RecordingDao {
         this.insertAdapter = new EntityInserter(10);
     }
 
-    public final Object fetchByScore(long scoreId, Continuation continuation) {
-        return D_2.d(continuation, new DataQuery(scoreId, 27), database, true, false);
+    /** The score's recordings, read again whenever the recordings table changes. */
+    public final b2.l_2 observeForScore(long scoreId) {
+        return J2.l_2.f(database, false, new String[]{"recordings"}, new DataQuery(scoreId, 27));
     }
 
-    public final Object fetchById(long id, Continuation continuation) {
-        return D_2.d(continuation, new DataQuery(id, 29), database, true, false);
+    public final Object getRecordingsForScoreDomain(long scoreId, Continuation<? super List<Recording>> continuation) {
+        return D_2.d(continuation, new DataQuery(scoreId, 28), database, true, false);
     }
 
-    public final Object insert(Recording recording, Continuation continuation) {
-        return D_2.d(continuation, (kotlin.jvm.functions.Function1) connection -> insertAdapter.insertAndGetId((j2.a_2) connection, recording), database, false, true);
+    public final Object insertAll(List<Recording> recordings, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (kotlin.jvm.functions.Function1) connection -> {
+            insertAdapter.insertAll((j2.a_2) connection, recordings);
+            return Unit.INSTANCE;
+        }, database, false, true);
     }
 }
