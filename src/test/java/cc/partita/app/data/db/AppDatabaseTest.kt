@@ -1,0 +1,78 @@
+package cc.partita.app.data.db
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.Room
+import app.data.queries.SetlistHelpers
+import cc.partita.app.data.model.Score
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+// A plain Application: the database needs no app start-up.
+@Config(application = android.app.Application::class)
+class AppDatabaseTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private var db: AppDatabase? = null
+
+    /** Builds partita.db the way the app's service factory does (kind 6). */
+    private fun open(): AppDatabase = with(SetlistHelpers) {
+        Room.databaseBuilder(context, AppDatabase::class.java, "partita.db")
+            .addMigrations(
+                SLOT_ENTRY_1, SLOT_ENTRY_2, SLOT_ENTRY_3, SLOT_ENTRY_4, SLOT_ENTRY_5, SLOT_ENTRY_6,
+                SLOT_ENTRY_7, SLOT_ENTRY_8, SLOT_ENTRY_9, SLOT_ENTRY_10, SLOT_ENTRY_11, SLOT_ENTRY_12,
+                SLOT_ENTRY_13, SLOT_ENTRY_14, SLOT_ENTRY_15, SLOT_ENTRY_16, SLOT_ENTRY_17, SLOT_ENTRY_18,
+            )
+            .fallbackToDestructiveMigrationFrom(1, 2, 3, 4)
+            .allowMainThreadQueries()
+            .fallbackToDestructiveMigration()
+            .fallbackToDestructiveMigrationOnDowngrade()
+            .build()
+    }.also { db = it }
+
+    @After
+    fun close() {
+        db?.close()
+    }
+
+    @Test
+    fun freshInstallStoresAndReadsScore() = runBlocking {
+        val scores = open().scoreDao()
+        val id = scores.insertScore(Score(title = "Prelude", composer = "Bach", filePath = "/scores/prelude.pdf", pageCount = 3)) as Long
+        val read = scores.fetchById(id) as Score
+        assertEquals("Prelude", read.title)
+        assertEquals(3, read.pageCount)
+    }
+
+    @Test
+    fun version5LibraryMigratesTo23KeepingRows() = runBlocking {
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("partita.db").apply { parentFile!!.mkdirs() }, null).use { old ->
+            old.execSQL("CREATE TABLE scores (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, title TEXT NOT NULL, composer TEXT NOT NULL, filePath TEXT NOT NULL, thumbnailPath TEXT, addedAt INTEGER NOT NULL, lastOpenedAt INTEGER, pageCount INTEGER NOT NULL, lastPage INTEGER NOT NULL, tags TEXT NOT NULL, imslpFileId TEXT NOT NULL)")
+            old.execSQL("CREATE TABLE setlists (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT NOT NULL, createdAt INTEGER NOT NULL)")
+            old.execSQL("CREATE TABLE setlist_entries (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, setlistId INTEGER NOT NULL, scoreId INTEGER NOT NULL, position INTEGER NOT NULL, FOREIGN KEY(setlistId) REFERENCES setlists(id) ON UPDATE NO ACTION ON DELETE CASCADE, FOREIGN KEY(scoreId) REFERENCES scores(id) ON UPDATE NO ACTION ON DELETE CASCADE)")
+            old.execSQL("CREATE INDEX index_setlist_entries_setlistId ON setlist_entries (setlistId)")
+            old.execSQL("CREATE INDEX index_setlist_entries_scoreId ON setlist_entries (scoreId)")
+            old.execSQL("CREATE TABLE annotations (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, scoreId INTEGER NOT NULL, pageIndex INTEGER NOT NULL, type TEXT NOT NULL, color INTEGER NOT NULL, strokeWidth REAL NOT NULL, pathData TEXT NOT NULL, meta TEXT NOT NULL, createdAt INTEGER NOT NULL)")
+            old.execSQL("INSERT INTO scores VALUES (7, 'Nocturne', 'Chopin', '/scores/n.pdf', NULL, 1, NULL, 4, 2, '', '')")
+            old.execSQL("INSERT INTO setlists VALUES (1, 'Recital', 1)")
+            old.execSQL("INSERT INTO setlist_entries VALUES (1, 1, 7, 0)")
+            old.execSQL("INSERT INTO annotations VALUES (1, 7, 0, 'PEN', -16777216, 2.5, 'M0 0', '', 1)")
+            old.version = 5
+        }
+        // Opening runs every step 5 -> 23 and the open helper's schema validation.
+        val library = open()
+        val score = library.scoreDao().fetchById(7) as Score
+        assertEquals("Nocturne", score.title)
+        assertEquals(7L, score.workId)
+        library.openHelper.readableDatabase.query("SELECT (SELECT count(*) FROM annotations), (SELECT count(*) FROM annotation_layers), (SELECT count(*) FROM setlist_entries)").use {
+            it.moveToFirst()
+            assertEquals(listOf(1, 3, 1), listOf(it.getInt(0), it.getInt(1), it.getInt(2)))
+        }
+        assertEquals(23, library.openHelper.readableDatabase.version)
+    }
+}
