@@ -42,7 +42,7 @@ class ImportScoreJob(
         }
         // First is the thumbnail path, second the page count.
         score = score.copy(thumbnailPath = pages.first, pageCount = pages.second)
-        cache.scoreDao.updateScore(score)
+        cache.scoreDao.storeScore(score)
         cache.layerRepository?.let { layerRepository ->
             layerRepository.scheduleLayersForScore(score)
         }

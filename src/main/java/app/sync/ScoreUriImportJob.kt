@@ -57,7 +57,7 @@ class ScoreUriImportJob(
             score = queue.saveScore(score, fileName.substringAfterLast('.').take(200), "file") ?: score
         }
         val scoreDao = this.owner.scoreDao
-        val savedScoreId = scoreDao.storeScore(score)
+        val savedScoreId = scoreDao.insertScore(score)
         var savedScore = score.copy(id = savedScoreId)
         if (queue != null) {
             val workId = savedScore.workId
@@ -76,7 +76,7 @@ class ScoreUriImportJob(
             throw e
         }
         savedScore = savedScore.copy(thumbnailPath = imported.first as String, pages = (imported.second as Number).toInt())
-        scoreDao.updateScore(savedScore)
+        scoreDao.storeScore(savedScore)
         val uploader = owner.uploader
         if (uploader != null) {
             kotlinx.coroutines.withContext(uploader.database) {

@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui4.D_2;
+import androidx.room.util.StringUtil;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Data Access Object for Score-related operations.
 public final class ScoreDao {
@@ -46,5 +50,39 @@ public final class ScoreDao {
         // and Unit returned, so callers never get a value back.
         Object result = D_2.d(continuation, new ScoreWriter(this, score, 2), this.db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** Every score by title, read again whenever the scores table changes. */
+    @SuppressWarnings("unchecked")
+    public final b2.l_2<List<Score>> fetchAll() {
+        return J2.l_2.f(this.db, false, new String[]{"scores"}, new ListQuery(3, "SELECT * FROM scores ORDER BY title ASC", Collections.emptyList()));
+    }
+
+    public final Object fetchByIds(final List<Long> ids, Continuation<? super List<Score>> continuation) {
+        StringBuilder sql = new StringBuilder("SELECT * FROM scores WHERE id IN (");
+        StringUtil.appendPlaceholders(sql, ids.size());
+        sql.append(")");
+        return D_2.d(continuation, new ListQuery(3, sql.toString(), ids), this.db, true, false);
+    }
+
+    /** The bundled template score (the lowest id marked as template), or null. */
+    public final Object fetchTemplate(Continuation<? super Score> continuation) {
+        ListQuery query = new ListQuery(3, "SELECT * FROM scores WHERE isTemplate = 1 ORDER BY id ASC LIMIT 1", Collections.emptyList());
+        return D_2.d(continuation, (Function1) connection -> {
+            List scores = (List) query.m(connection);
+            return scores.isEmpty() ? null : scores.get(0);
+        }, this.db, true, false);
+    }
+
+    public final Object updateScorePosition(int lastPage, long lastOpenedAt, long scoreId, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, new ScorePositionUpdate(lastPage, lastOpenedAt, scoreId), this.db, false, true);
+    }
+
+    public final Object updateLayers(int layerCount, String layerNames, String layerOrder, String layerVisibility, long scoreId, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, new UpdateScoreLayers(layerCount, layerNames, layerOrder, layerVisibility, scoreId), this.db, false, true);
+    }
+
+    public final Object delete(final Score score, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, new ScoreWriter(this, score, 0), this.db, false, true);
     }
 }
