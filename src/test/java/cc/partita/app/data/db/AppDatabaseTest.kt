@@ -3,10 +3,16 @@ package cc.partita.app.data.db
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import app.data.queries.SetlistHelpers
+import app.sync.CropRepository
+import app.sync.LayerRepository
+import app.sync.SetlistRepository
+import app.sync.WorkRepository
+import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,5 +80,37 @@ class AppDatabaseTest {
             assertEquals(listOf(1, 3, 1), listOf(it.getInt(0), it.getInt(1), it.getInt(2)))
         }
         assertEquals(23, library.openHelper.readableDatabase.version)
+    }
+
+    @Test
+    fun repositoriesStoreWorksCropsLayersAndSetlists() = runBlocking {
+        val library = open()
+        val scores = library.scoreDao()
+        val id = scores.insertScore(Score(title = "Sonata", composer = "Mozart", filePath = "/scores/s.pdf")) as Long
+        val score = scores.fetchById(id) as Score
+
+        // A second edition spelled differently joins the same work.
+        val works = WorkRepository(library.workDao(), scores, library)
+        val workId = works.saveScore(score).workId!!
+        assertEquals(workId, works.saveScore(score.copy(title = "sonata")).workId)
+
+        val crops = CropRepository(scores, library.pageCropDao(), library)
+        crops.savePageCrop(id, 1, CropRect(0.1f, 0.1f, 0.9f, 0.9f))
+        crops.savePageCrop(id, 1, CropRect(0.2f, 0.1f, 0.9f, 0.8f))
+        assertEquals(CropRect(0.2f, 0.1f, 0.9f, 0.8f), crops.getCropForPage(id, 1))
+        crops.deletePageCrop(id, 1)
+        assertNull(crops.getCropForPage(id, 1))
+
+        val layers = LayerRepository(library.layerDao(), scores, library).syncLayers(score)
+        assertEquals(listOf(0, 1, 2, 3), layers.map { it.legacyIndex })
+        assertEquals(layers[2].uuid, LayerRepository(library.layerDao(), scores, library).findLayerUuid(id, 2))
+
+        val setlists = SetlistRepository(library.setlistDao())
+        val setlistId = setlists.createSetlist("Recital") as Long
+        setlists.addSetlistEntry(setlistId, id, 0)
+        library.openHelper.readableDatabase.query("SELECT scoreId FROM setlist_entries WHERE setlistId = ?", arrayOf<Any?>(setlistId)).use {
+            it.moveToFirst()
+            assertEquals(id, it.getLong(0))
+        }
     }
 }
