@@ -1,5 +1,8 @@
 package app.data.queries;
 
+import kotlin.coroutines.Continuation;
+import cc.partita.app.data.model.Annotation;
+
 import java.util.List;
 
 public final class AnnotationDao {
@@ -27,4 +30,8 @@ public final class AnnotationDao {
           return ids;
       }, __db, false, true);
    }
+
+    public final Object getAnnotationsForScoreDomain(long scoreId, Continuation<? super List<Annotation>> continuation) {
+        return app.ui4.D_2.d(continuation, new DataQuery(scoreId, 0), __db, true, false);
+    }
 }

@@ -1,5 +1,12 @@
 package app.data.queries;
 
+import app.ui4.D_2;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import cc.partita.app.data.model.Bookmark;
+
 import androidx.room.RoomDatabase;
 
 public final class PageDao {
@@ -12,5 +19,16 @@ public final class PageDao {
     public PageDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInserter(2);
+    }
+
+    public final Object insertAll(List<Bookmark> items, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (Function1) connection -> {
+            insertAdapter.insertAll((j2.a_2) connection, items);
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
+
+    public final Object getBookmarksForScoreDomain(long scoreId, Continuation<? super List<Bookmark>> continuation) {
+        return D_2.d(continuation, new DataQuery(scoreId, 6), database, true, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.data.queries;
 
+import java.util.List;
+
 import android.database.SQLException;
 
 import androidx.room.RoomDatabase;
@@ -51,5 +53,16 @@ public final class PageJumpDao {
             }
             return Unit.INSTANCE;
         }, database, false, true);
+    }
+
+    public final Object insertAll(List<PageJump> items, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (Function1) connection -> {
+            insertAction.insertAll((j2.a_2) connection, items);
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
+
+    public final Object getPageJumpsForScoreDomain(long scoreId, Continuation<? super List<PageJump>> continuation) {
+        return D_2.d(continuation, new DataQuery(scoreId, 15), database, true, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.data.queries;
 
+import java.util.List;
+
 import adapters.WriteQueue;
 import android.database.SQLException;
 
@@ -41,5 +43,23 @@ public final class ScoreDataHolder {
 
     public final Object deleteByScoreAndPage(long scoreId, int pageIndex, Continuation<? super Unit> continuation) {
         return D_2.d(continuation, new PageQuery(scoreId, pageIndex, 3), database, false, true);
+    }
+
+    /** Upserts each crop on its own, as storeCrop does. */
+    public final Object insertAll(List<PageCrop> crops, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (Function1) connection -> {
+            for (PageCrop crop : crops) {
+                try {
+                    ((EntityInserter) writeQueue.inserter).insert((j2.a_2) connection, crop);
+                } catch (SQLException e) {
+                    ((EntityAdapter) writeQueue.updater).update((j2.a_2) connection, crop);
+                }
+            }
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
+
+    public final Object getCropsForScoreDomain(long scoreId, Continuation<? super List<PageCrop>> continuation) {
+        return D_2.d(continuation, new DataQuery(scoreId, 12), database, true, false);
     }
 }

@@ -1,5 +1,10 @@
 package app.data.queries;
 
+import app.ui4.D_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import cc.partita.app.data.model.CatalogRef;
+
 import androidx.room.RoomDatabase;
 import app.util.Transactions;
 import java.util.List;
@@ -23,5 +28,16 @@ public final class SetlistDao {
     public final Object replaceLayers(long id, List list, ContinuationImpl continuationImpl) {
         Object result = Transactions.runInTransaction(this.database, new NoWork(this, id, list, null, 0), continuationImpl);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object insertAll(List<CatalogRef> items, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (Function1) connection -> {
+            insertAdapter.insertAll((j2.a_2) connection, items);
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
+
+    public final Object getCatalogRefsForScoreDomain(long scoreId, Continuation<? super List<CatalogRef>> continuation) {
+        return D_2.d(continuation, new DataQuery(scoreId, 10), database, true, false);
     }
 }
