@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.performSuspending
+import app.ui4.D_2.performSuspending
 import app.data.queries.ListQuery
 import app.drag.AnchorsInput
 import app.drag.DragBlock

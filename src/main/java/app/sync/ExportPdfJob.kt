@@ -7,7 +7,7 @@ import android.graphics.pdf.PdfDocument
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import androidx.core.graphics.createBitmap
-import androidx.room.util.performSuspending
+import app.ui4.D_2.performSuspending
 import app.data.queries.DataQuery
 import cc.partita.app.data.model.Annotation
 import cc.partita.app.data.model.Score

@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.room.util.performSuspending
+import app.ui4.D_2.performSuspending
 import app.data.queries.BranchedAction
 import app.data.queries.DataQuery
 import cc.partita.app.data.model.Annotation
