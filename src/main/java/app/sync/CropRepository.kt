@@ -8,7 +8,7 @@ import cc.partita.app.data.model.PageCrop
 
 class CropRepository(
     val scoreDao: ScoreDao,
-    private val pageCropDao: ScoreDataHolder,
+    val pageCropDao: ScoreDataHolder,
     private val db: AppDatabase
 ) {
 

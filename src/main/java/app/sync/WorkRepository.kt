@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class WorkRepository(
-    private val workDao: WorkDao,
+    val workDao: WorkDao,
     private val scoreDao: ScoreDao,
     private val database: AppDatabase,
 ) {

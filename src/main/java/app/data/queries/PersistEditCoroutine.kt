@@ -30,26 +30,26 @@ class PersistEditCoroutine(
 
             1 -> {
                 val repo = captured as CropRepository
-                val score = repo.scoreDao.getById(id) as Score?
+                val score = repo.scoreDao.fetchById(id)
                 if (score == null) {
                     return
                 }
-                val updated = score.copy(crop = (payload as CropRect).toCsv())
-                repo.scoreDao.update(updated)
+                val updated = score.copy(documentCrop = (payload as CropRect).toCsv())
+                repo.scoreDao.storeScore(updated)
                 // Runs only after the score update has finished.
-                DatabaseUtils.performSuspending(IdStatement(id, 13), repo.stateDao.database, false, true)
+                DatabaseUtils.performSuspending(DataQuery(id, 13), repo.pageCropDao.database, false, true)
             }
 
             else -> {
                 val work = captured as WorkRepository
-                val w = work.workDao.getById(id) as Work?
+                val w = work.workDao.fetchWorkById(id)
                 if (w != null && w.preferredScoreId == null) {
                     val scoreId = (payload as Score).id
                     val persisted = w.copy(
                         preferredScoreId = scoreId,
-                        dateUpdated = System.currentTimeMillis(),
+                        updatedAt = System.currentTimeMillis(),
                     )
-                    work.workDao.update(persisted)
+                    work.workDao.storeWork(persisted)
                 }
             }
         }
