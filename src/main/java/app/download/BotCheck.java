@@ -1,7 +1,6 @@
 package app.download;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.viewer.HashUtils;
 
 /**
  * A bot-check challenge came back instead of the download link.
@@ -36,6 +35,6 @@ public final class BotCheck implements DownloadFailure {
     public final String toString() {
         // The printed label "BotCheck(fallbackUrl=...)" keeps this separate from BotCheckRequired
         // in logs.
-        return HashUtils.finishToString(new StringBuilder("BotCheck(fallbackUrl="), this.fallbackUrl, ")");
+        return new StringBuilder("BotCheck(fallbackUrl=").append(this.fallbackUrl).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.download;
 
 import app.helpers.ComposerHelper;
-import app.ui.viewer.HashUtils;
 
 /**
  * Counts of pages, subcategories and files. Equality compares all three counts.
@@ -42,6 +41,6 @@ public final class CategoryInfo {
         sb.append(", subcats=");
         sb.append(this.subcats);
         sb.append(", files=");
-        return HashUtils.finishToStringInt(sb, this.files, ")");
+        return sb.append(this.files).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.download;
 
-import app.ui.viewer.HashUtils;
 
 import T5.k_2;
 
@@ -32,7 +31,7 @@ public final class ComposerEntry {
     public int hashCode() {
         // pageTitle is dereferenced here, so it must not be null. equals compares the same three
         // fields that the hash uses, which keeps equal entries hashing alike.
-        return Boolean.hashCode(this.isCategory) + HashUtils.combine(this.pageTitle.hashCode() * 31, 31, this.displayTitle);
+        return Boolean.hashCode(this.isCategory) + (this.pageTitle.hashCode() * 31 + this.displayTitle.hashCode()) * 31;
     }
 
     public String toString() {

@@ -30,7 +30,7 @@ class Downloader {
             file.delete()
             throw e
         } catch (e: IOException) {
-            return DownloadResult.ErrorResult(e)
+            return NetworkFailure(e)
         }
 
         return try {
@@ -39,7 +39,7 @@ class Downloader {
             val contentLength = connection.contentLengthLong
 
             if (responseCode !in 200..299) {
-                DownloadResult.HttpErrorResult(responseCode)
+                HttpFailure(responseCode)
             } else {
                 // A length of zero or less, such as -1 when the server sends none, is passed to
                 // onProgress as null.
@@ -84,11 +84,12 @@ class Downloader {
                         }
                         val body = String(merged, Charsets.UTF_8)
                         if (isBotCheckPage(body)) {
-                            DownloadResult.BotCheckResult(url)
+                            BotCheck(url)
                         } else {
                             val extracted = extractDownloadId(body)
                             if (extracted != null) {
-                                DownloadResult.ExtractedIdResult(extracted)
+                                // The wait page names the file to fetch next, relative to the page.
+                                FollowWaitUrl(URL(URL(url), extracted).toString())
                             } else {
                                 // Whitespace-collapsed, shortened preview of the unexpected HTML body.
                                 val trimmed = body.replace("\\s+".toRegex(), " ").take(240)
@@ -121,7 +122,7 @@ class Downloader {
                             throw e
                         } catch (e: IOException) {
                             file.delete()
-                            DownloadResult.ErrorResult(e)
+                            NetworkFailure(e)
                         }
                     }
                 }
@@ -130,7 +131,7 @@ class Downloader {
             file.delete()
             throw e
         } catch (e: IOException) {
-            DownloadResult.ErrorResult(e)
+            NetworkFailure(e)
         } finally {
             // disconnect runs on every path, and any exception from it is dropped so it cannot
             // replace the result.

@@ -1,7 +1,6 @@
 package app.download;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.viewer.HashUtils;
 
 /**
  * The caller should follow the wait page's URL.
@@ -33,6 +32,6 @@ public final class FollowWaitUrl implements DownloadFailure {
 
     @Override
     public final String toString() {
-        return HashUtils.finishToString(new StringBuilder("FollowWaitUrl(url="), this.url, ")");
+        return new StringBuilder("FollowWaitUrl(url=").append(this.url).append(")").toString();
     }
 }

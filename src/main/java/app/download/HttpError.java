@@ -1,6 +1,5 @@
 package app.download;
 
-import app.ui.viewer.HashUtils;
 
 /**
  * An HTTP error status from the fetch.
@@ -33,6 +32,6 @@ public final class HttpError extends FetchOutcome {
     @Override
     public final String toString() {
         // The label printed is "HttpError(code=...)".
-        return HashUtils.finishToStringInt(new StringBuilder("HttpError(code="), this.code, ")");
+        return new StringBuilder("HttpError(code=").append(this.code).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.download;
 
-import app.ui.viewer.HashUtils;
 
 /**
  * An HTTP failure for the download URL.
@@ -31,6 +30,6 @@ public final class HttpFailure implements DownloadFailure {
 
     @Override
     public final String toString() {
-        return HashUtils.finishToStringInt(new StringBuilder("Http(code="), this.code, ")");
+        return new StringBuilder("Http(code=").append(this.code).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.download;
 
-import app.ui.viewer.HashUtils;
 
 import T5.k_2;
 
@@ -53,9 +52,8 @@ public final class PieceFile {
     }
 
     public int hashCode() {
-        // id is dereferenced here, so it must not be null. title and fileTypeLabel go through
-        // HashUtils.combine.
-        int combine = HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.title), 31, this.fileTypeLabel);
+        // id, title and fileTypeLabel are dereferenced here, so they must not be null.
+        int combine = ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.fileTypeLabel.hashCode()) * 31;
         int i = 0;
         String str = this.directPath;
         // Each remaining field adds its hash, or 0 when null, and the total is then multiplied by
@@ -113,7 +111,6 @@ public final class PieceFile {
         sb.append(", thumbnailUrl=");
         sb.append(this.thumbnailUrl);
         sb.append(", section=");
-        // HashUtils.appendValueEnd writes section and the closing ")".
-        return HashUtils.appendValueEnd(sb, this.section, ")");
+        return sb.append(this.section).append(")").toString();
     }
 }

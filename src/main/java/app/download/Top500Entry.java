@@ -1,7 +1,6 @@
 package app.download;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.viewer.HashUtils;
 
 public final class Top500Entry {
     public final int rank;
@@ -52,6 +51,6 @@ public final class Top500Entry {
         builder.append(", title=");
         builder.append(title);
         builder.append(", downloads=");
-        return HashUtils.appendLongAndFinish(downloads, ")", builder);
+        return builder.append(downloads).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.download;
 
-import app.ui.viewer.HashUtils;
 
 /**
  * The wait page timed out.
@@ -33,6 +32,6 @@ public final class WaitPageTimedOut extends FetchOutcome {
     @Override
     public final String toString() {
         // The printed label "WaitPageTimeout" differs from the class name.
-        return HashUtils.finishToStringInt(new StringBuilder("WaitPageTimeout(retriesExhausted="), this.retriesExhausted, ")");
+        return new StringBuilder("WaitPageTimeout(retriesExhausted=").append(this.retriesExhausted).append(")").toString();
     }
 }

@@ -14,33 +14,33 @@ internal suspend fun retryingDownload(
     repeat(2) { attempt ->
         when (
             val result = downloader.downloadFile(
-                urlString = currentUrl,
-                destinationFile = destination,
-                allowOverwrite = allowOverwrite,
+                url = currentUrl,
+                file = destination,
+                useWebFallback = allowOverwrite,
                 onProgress = onProgress
             )
         ) {
-            is Downloader.FetchResult.Success -> return FetchOutcome.Success(result.file)
-            is Downloader.FetchResult.FollowWaitUrl -> {
+            is DownloadResult.FileResult -> return FetchSuccess(result.file)
+            is FollowWaitUrl -> {
                 // The next attempt downloads from the direct URL; a second wait page ends the
                 // loop.
-                currentUrl = result.directUrl
+                currentUrl = result.url
             }
-            Downloader.FetchResult.EmptyResult -> {
+            DownloadResult.EmptyResult -> {
                 // attempt starts at zero, so the reported count is 1 or 2.
-                return FetchOutcome.WaitPageTimedOut(attempt + 1)
+                return WaitPageTimedOut(attempt + 1)
             }
-            is Downloader.FetchResult.BotCheck -> {
-                return FetchOutcome.BotCheckRequired(fallbackUrl = result.fallbackUrl)
+            is BotCheck -> {
+                return BotCheckRequired(result.fallbackUrl)
             }
-            is Downloader.FetchResult.HttpFailure -> {
-                return FetchOutcome.HttpError(code = result.code)
+            is HttpFailure -> {
+                return HttpError(result.code)
             }
-            is Downloader.FetchResult.NetworkFailure -> {
-                return FetchOutcome.NetworkError(cause = result.cause)
+            is NetworkFailure -> {
+                return NetworkError(result.cause)
             }
         }
     }
     // Reached only when both attempts returned a wait page.
-    return FetchOutcome.WaitPageTimedOut(attempts = 2)
+    return WaitPageTimedOut(2)
 }
