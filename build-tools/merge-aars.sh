@@ -14,6 +14,8 @@ for kind in files test-files; do
     (cd "$aar_dir/one" && unzip -o -q "$f")
     if [ -f "$aar_dir/one/classes.jar" ]; then
       (cd "$aar_dir/x" && unzip -o -q ../one/classes.jar -x 'META-INF/*')
+      # Kotlin reads top-level functions through each library's .kotlin_module.
+      (cd "$aar_dir/x" && { unzip -o -q ../one/classes.jar 'META-INF/*.kotlin_module' || true; })
     fi
     if [ "$kind" = files ]; then
       package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar_dir/one/AndroidManifest.xml" | head -n 1)

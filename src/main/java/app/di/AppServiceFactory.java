@@ -32,36 +32,27 @@ import app.sync.SetlistImporter;
 import app.sync.TemplateDraftCopier;
 
 import app.text.match.StringUtils;
-import app.text.match.TextEncodings;
 
-import app.ui4.ChipList;
-import app.ui4.Closeables;
-import app.ui4.ResultChecks;
-import app.ui4.RoomBuilders;
-
-import callbacks.CloseAction;
+import androidx.room.Room;
 
 import cc.partita.app.PartitaApp;
 import cc.partita.app.data.db.AppDatabase;
 
-import collect.EmptyValues;
+import app.analytics.Analytics;
 
-import colors.ColorSpace2;
+import app.recorder.RecordPrefs;
 
-import components.AppComponents;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
-import core.Failure;
-import core.Result;
-import core.Unit;
+import androidx.room.RoomDatabase;
 
-import database.DatabaseBuilder;
-import database.RoomDatabase;
-
-import flows.FlowKt;
-
-import functions.Function0;
-
-import hooks.ShutdownHook;
+import kotlin.jvm.functions.Function0;
 
 import periods.ComposerPeriod;
 
@@ -101,7 +92,7 @@ public final class AppServiceFactory implements Function0 {
     final int zero = PartitaApp.ZERO_FLAG;
     switch (this.kind) {
       case 0:
-        return new AppComponents(app);
+        return new Analytics(app);
 
       case 1:
         return new ScoreDownloadEnqueuer(
@@ -109,7 +100,7 @@ public final class AppServiceFactory implements Function0 {
             app.getRepository());
 
       case 2:
-        return FlowKt.stateOf(new AppPreferences(this.app).getThemeMode());
+        return new g6.j0_2(new AppPreferences(this.app).getThemeMode());
 
       case 3: {
         Object alias;
@@ -117,7 +108,7 @@ public final class AppServiceFactory implements Function0 {
           final Context context = this.app;
           final AssetManager am = context.getAssets();
           final InputStream is = am.open("imslp_aliases.json");
-          final Charset charset = TextEncodings.UTF8;
+          final Charset charset = Charsets.UTF_8;
           final InputStreamReader ir = new InputStreamReader(is, charset);
           final BufferedReader fc = new BufferedReader(ir, 8192);
 
@@ -125,14 +116,14 @@ public final class AppServiceFactory implements Function0 {
           Throwable e = null;
 
           try {
-            raw = ChipList.readText(fc);
+            raw = TextStreamsKt.readText(fc);
           } catch(Throwable t) {
             e = t;
             throw t;
           } finally {
             // The reader is closed whether or not reading throws, and the read failure is passed
             // along.
-            Closeables.closeFinally(fc, e);
+            CloseableKt.closeFinally(fc, e);
           }
 
           // Elements are skipped when they are not objects, lack an aliases array, have no
@@ -183,11 +174,11 @@ public final class AppServiceFactory implements Function0 {
           }
           alias = new AliasSearch(entries);
         } catch (Throwable t) {
-          alias = ResultChecks.fail(t);
+          alias = ResultKt.createFailure(t);
         }
         // Any failure, from a missing asset to malformed JSON, yields AliasSearch.EMPTY, so
         // callers always get an index.
-        if (Result.exceptionOrNull(alias) != null) {
+        if (alias instanceof Result.Failure) {
           // fall back to an empty index when reading or parsing fails
           alias = AliasSearch.EMPTY;
         }
@@ -201,19 +192,19 @@ public final class AppServiceFactory implements Function0 {
           final Context context = this.app;
           final AssetManager am = context.getAssets();
           final InputStream is = am.open("imslp_top500_most_downloaded.json");
-          final Charset charset = TextEncodings.UTF8;
+          final Charset charset = Charsets.UTF_8;
           final InputStreamReader ir = new InputStreamReader(is , charset);
           final BufferedReader fc = new BufferedReader(ir, 8192);
 
           final String rawInp;
           Throwable e = null;
           try {
-            rawInp = ChipList.readText(fc);
+            rawInp = TextStreamsKt.readText(fc);
           } catch(Throwable t) {
             e = t;
             throw t;
           } finally {
-            Closeables.closeFinally(fc, e);
+            CloseableKt.closeFinally(fc, e);
           }
 
           final JSONArray array = new JSONArray(rawInp);
@@ -243,10 +234,10 @@ public final class AppServiceFactory implements Function0 {
           }
           result = new Top500Index(entries);
         } catch (Throwable t) {
-          result = ResultChecks.fail(t);
+          result = ResultKt.createFailure(t);
         }
 
-        if (Result.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
           // fall back to an empty index when reading or parsing fails
           result = Top500Index.EMPTY;
         }
@@ -261,19 +252,19 @@ public final class AppServiceFactory implements Function0 {
           final Context context = this.app;
           final AssetManager am = context.getAssets();
           final InputStream is = am.open("composer_periods.json");
-          final Charset charset = TextEncodings.UTF8;
+          final Charset charset = Charsets.UTF_8;
           final InputStreamReader ir = new InputStreamReader(is, charset);
           final BufferedReader fc = new BufferedReader(ir, 8192);
 
           final String rawInp;
           Throwable e = null;
           try {
-            rawInp = ChipList.readText(fc);
+            rawInp = TextStreamsKt.readText(fc);
           } catch (Throwable t) {
             e = t;
             throw t;
           } finally {
-            Closeables.closeFinally(fc, e);
+            CloseableKt.closeFinally(fc, e);
           }
           // The object maps composer names to ComposerPeriod constant names. Values are trimmed,
           // and an unknown name drops only that composer, not the whole file.
@@ -292,9 +283,9 @@ public final class AppServiceFactory implements Function0 {
               try {
                 parsed = ComposerPeriod.valueOf(name);
               } catch (Throwable t) {
-                parsed = ResultChecks.fail(t);
+                parsed = ResultKt.createFailure(t);
               }
-              if (!(parsed instanceof Failure)) {
+              if (!(parsed instanceof Result.Failure)) {
                 period = parsed;
               } else {
                 period = null;
@@ -314,12 +305,12 @@ public final class AppServiceFactory implements Function0 {
           map = new EntryMap(map1);
 
         } catch (Throwable t) {
-          map = ResultChecks.fail(t);
+          map = ResultKt.createFailure(t);
         }
         // On any failure an empty map is returned instead of an error.
-        if (Result.exceptionOrNull(map) != null) {
+        if (map instanceof Result.Failure) {
           // fall back to an empty map when reading or parsing fails
-          final EntryMap nullMap = new EntryMap(EmptyValues.EMPTY);
+          final EntryMap nullMap = new EntryMap(MapsKt.emptyMap());
           map = nullMap;
         }
 
@@ -336,7 +327,7 @@ public final class AppServiceFactory implements Function0 {
               Context applicationContext = this.app;
               final Context context = applicationContext.getApplicationContext();
               // All instances share one database file, "partita.db".
-              DatabaseBuilder builder = RoomBuilders.databaseBuilder(context, AppDatabase.class, "partita.db");
+              RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "partita.db");
               builder.addMigrations(
                   SetlistHelpers.SLOT_ENTRY_1,
                   SetlistHelpers.SLOT_ENTRY_2,
@@ -357,11 +348,11 @@ public final class AppServiceFactory implements Function0 {
                   SetlistHelpers.SLOT_ENTRY_17,
                   SetlistHelpers.SLOT_ENTRY_18);
               for (int version: new int[]{1,2,3,4}) {
-                builder.migrationVersions.add(version);
+                builder.fallbackToDestructiveMigrationFrom(version);
               }
-              builder.mainThreadQueries = true;
-              builder.destructiveMigration  = true;
-              builder.downgradeFallback = true;
+              builder.allowMainThreadQueries();
+              builder.fallbackToDestructiveMigration();
+              builder.fallbackToDestructiveMigrationOnDowngrade();
               final RoomDatabase instance1 = builder.build();
               AppDatabase.instance = (AppDatabase) instance1;
               instance = (AppDatabase) instance1;
@@ -376,7 +367,7 @@ public final class AppServiceFactory implements Function0 {
 
       case 7: {
         PartitaApp app2 = this.app;
-        SetlistDao clock = app2.getDatabase().annotationDao();
+        SetlistDao clock = app2.getDatabase().catalogRefDao();
         ScoreDao scores = app2.getDatabase().scoreDao();
         Context context = app2.getApplicationContext();
         return new CatalogBackfiller(clock, scores, context);
@@ -390,13 +381,13 @@ public final class AppServiceFactory implements Function0 {
       case 9: {
         PartitaApp app2 = this.app;
         Context context = app2.getApplicationContext();
-        recordings.RecordingDao recordingDao = app2.getDatabase().pageJumpDao();
+        app.data.recording.RecordingDao recordingDao = app2.getDatabase().recordingDao();
         return new recordings.RecordingRepository(context, recordingDao);
       }
 
       case 10: {
         PartitaApp app1 = this.app;
-        return new app.sync.LayerRepository(app1.getDatabase().recordingDao(), app1.getDatabase().scoreDao(), app1.getDatabase());
+        return new app.sync.LayerRepository(app1.getDatabase().layerDao(), app1.getDatabase().scoreDao(), app1.getDatabase());
       }
 
       case 11: {
@@ -411,9 +402,9 @@ public final class AppServiceFactory implements Function0 {
         Context context2 = app0.getApplicationContext();
         // These providers must yield a CatalogBackfiller, a WorkRepository and a LayerRepository
         // in that order, or the casts throw ClassCastException.
-        CatalogBackfiller backfiller2 = (CatalogBackfiller) app0.backfillerProvider.getValue();
-        app.sync.WorkRepository imslpParser = (app.sync.WorkRepository) app0.ioExecutorProvider.getValue();
-        app.sync.LayerRepository pdfParser = (app.sync.LayerRepository) app0.imslpParserProvider.getValue();
+        CatalogBackfiller backfiller2 = (CatalogBackfiller) app0.catalogBackfillerLazy.getValue();
+        app.sync.WorkRepository imslpParser = (app.sync.WorkRepository) app0.workRepositoryLazy.getValue();
+        app.sync.LayerRepository pdfParser = (app.sync.LayerRepository) app0.layerRepositoryLazy.getValue();
         return new app.sync.ScoreRepository(database0, context2, backfiller2, imslpParser, pdfParser);
       }
 
@@ -441,11 +432,11 @@ public final class AppServiceFactory implements Function0 {
 
       case 16: {
         PartitaApp app3 = this.app;
-        AnnotationDao annotations = app3.getDatabase().pageCropDao();
+        AnnotationDao annotations = app3.getDatabase().annotationDao();
         return new AnnotationQueue(
             annotations,
             app3.getDatabase(),
-            (LayerRepository) app3.imslpParserProvider.getValue(),
+            (LayerRepository) app3.layerRepositoryLazy.getValue(),
             new LazyAppFactory(app3, 0));
       }
 
@@ -453,55 +444,42 @@ public final class AppServiceFactory implements Function0 {
         PartitaApp application = this.app;
         Context context = application.getApplicationContext();
         app.sync.ScoreRepository repository = application.getRepository();
-        // clockLazy must yield a SetlistRepository.
-        app.sync.SetlistRepository clock2 = (app.sync.SetlistRepository) application.clockLazy.getValue();
+        // setlistRepositoryLazy must yield a SetlistRepository.
+        app.sync.SetlistRepository clock2 = (app.sync.SetlistRepository) application.setlistRepositoryLazy.getValue();
         return new SetlistImporter(context, repository, clock2);
       }
 
       case 18: {
         PartitaApp app4 = this.app;
         ScoreDao scores2 = app4.getDatabase().scoreDao();
-        ScoreDataHolder bookmarks = app4.getDatabase().bookmarkDao();
+        ScoreDataHolder bookmarks = app4.getDatabase().pageCropDao();
         AppDatabase database2 = app4.getDatabase();
         return new CropRepository(scores2, bookmarks, database2);
       }
 
       case 19: {
         PartitaApp app3 = this.app;
-        return new ScoreStore(app3.getDatabase().setlistEntryDao());
+        return new ScoreStore(app3.getDatabase().bookmarkDao());
       }
 
       case 20: {
         PartitaApp app3 = this.app;
-        return new PageJumpRepository(app3.getDatabase().catalogRefDao());
+        return new PageJumpRepository(app3.getDatabase().pageJumpDao());
       }
 
       case 21: {
         PartitaApp app3 = this.app;
-        // loggerLazy must yield an AnnotationQueue.
-        return new AnnotationPainter(app3.getApplicationContext(), (AnnotationQueue) app3.loggerLazy.getValue());
+        // annotationQueueLazy must yield an AnnotationQueue.
+        return new AnnotationPainter(app3.getApplicationContext(), (AnnotationQueue) app3.annotationQueueLazy.getValue());
       }
 
       case 22:
-        return new ColorSpace2(app.getApplicationContext());
+        return new RecordPrefs(app.getApplicationContext());
 
       default:{
-        ShutdownHook hook = this.app.getDatabase().shutdownHook;
-        final boolean closed;
-        synchronized (hook) {
-          // compareAndSet lets only the first caller close; later calls return Unit at once.
-          closed = ((AtomicBoolean) hook.closed).compareAndSet(false, true);
-        }
-        // The spin does not end while pending stays above zero, so the close action runs only
-        // after pending work has finished.
-        if (closed) {
-          final AtomicInteger pending = (AtomicInteger) hook.pending;
-          while (pending.get() != 0) {
-            // wait until the pending count drops to zero
-          }
-          // run the close action
-          ((CloseAction) hook.onClose).invoke();
-        }
+        // The one-time shutdown: the database's close barrier lets only the first caller close,
+        // and only after the pending work has finished; later calls return Unit at once.
+        this.app.getDatabase().getCloseBarrier$room_runtime_release().close$room_runtime_release();
         return Unit.INSTANCE;
       }
     }
