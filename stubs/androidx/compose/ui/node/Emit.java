@@ -61,6 +61,15 @@ public final class Emit {
         return namesAndValues;
     }
 
+    /** Opens a node for children composed by the caller; close it with close(composer). */
+    public static UiNode open(Composer composer, String kind, Modifier modifier, Object... props) {
+        return begin(composer, kind, modifier, props);
+    }
+
+    public static void close(Composer composer) {
+        UiNodes.end(composer);
+    }
+
     static UiNode begin(Composer composer, String kind, Modifier modifier, Object[] props) {
         UiNode node = UiNodes.start(composer, kind);
         node.text = null;

@@ -1,0 +1,31 @@
+// Stand-in: Compose foundation's lazy list by its real names (see z/Lazy.kt).
+package androidx.compose.foundation.lazy
+
+typealias LazyListState = z.s_2
+
+typealias LazyListScope = z.e_2
+
+typealias LazyItemScope = z.b_2
+
+/** What a list shows: every item is visible here (nothing is measured). */
+class LazyListLayoutInfo(val firstVisibleIndex: Int, val totalItemsCount: Int) {
+    val visibleItemsInfo: List<LazyListItemInfo>
+        get() = (firstVisibleIndex until totalItemsCount).map { LazyListItemInfo(it) }
+}
+
+class LazyListItemInfo(val index: Int) {
+    val offset: Int get() = 0
+    val size: Int get() = 0
+}
+
+fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: @androidx.compose.runtime.Composable LazyItemScope.() -> Unit) =
+    n(key, contentType, content as Function3<*, *, *, *>)
+
+inline fun <T> LazyListScope.items(
+    items: List<T>,
+    noinline key: ((item: T) -> Any)? = null,
+    crossinline itemContent: @androidx.compose.runtime.Composable LazyItemScope.(item: T) -> Unit,
+) {
+    val block: @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit = { index -> itemContent(items[index]) }
+    p(items.size, if (key != null) { index: Int -> key(items[index]) } else null, null, block as Function4<*, *, *, *, *>)
+}

@@ -1,0 +1,55 @@
+// Stand-in: Compose foundation's pager by its real names. Nothing is measured or swiped here: the
+// state holds the current page, scrolls reach their page at once, and HorizontalPager composes the
+// current page (with beyondViewportPageCount pages on each side) as its children.
+package androidx.compose.foundation.pager
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Emit
+
+open class PagerState(currentPage: Int = 0, private val pageCountProvider: () -> Int = { 0 }) {
+    private val page = mutableIntStateOf(currentPage)
+
+    val currentPage: Int get() = page.intValue
+    val settledPage: Int get() = page.intValue
+    val targetPage: Int get() = page.intValue
+    val currentPageOffsetFraction: Float get() = 0f
+    val pageCount: Int get() = pageCountProvider()
+    val isScrollInProgress: Boolean get() = false
+
+    /** Pages are not measured here. */
+    internal val pageSizeWithSpacing: Int get() = 0
+
+    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
+        this.page.intValue = page.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
+    }
+
+    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: AnimationSpec<Float>? = null) =
+        scrollToPage(page, pageOffsetFraction)
+}
+
+@Composable
+fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
+    remember { PagerState(initialPage, pageCount) }
+
+@Composable
+fun HorizontalPager(
+    state: PagerState,
+    modifier: Modifier = Modifier,
+    beyondViewportPageCount: Int = 0,
+    key: ((index: Int) -> Any)? = null,
+    pageContent: @Composable (page: Int) -> Unit,
+) {
+    val first = (state.currentPage - beyondViewportPageCount).coerceAtLeast(0)
+    val last = (state.currentPage + beyondViewportPageCount).coerceAtMost(state.pageCount - 1)
+    Emit.open(currentComposer, "HorizontalPager", modifier, "page", state.currentPage)
+    for (page in first..last) {
+        key(key?.invoke(page) ?: page) { pageContent(page) }
+    }
+    Emit.close(currentComposer)
+}
