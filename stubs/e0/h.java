@@ -1,7 +1,7 @@
 // Stand-in: Compose UI's Alignment.Horizontal under its obfuscated name; kept as data.
 package e0;
 
-public class h {
+public class h implements androidx.compose.ui.Alignment.Horizontal {
     public final String name;
 
     public h(String name) {
