@@ -64,6 +64,7 @@ object SetlistHelpers {
         }
     }
 
+    @JvmStatic
     suspend fun updateCatalogRefs(dao: SetlistDao, setlistId: Long, refs: List<CatalogRef>) {
         // This statement runs even when refs is empty.
         DatabaseUtils.performSuspending(DataQuery(setlistId, 9), dao.database, false, true)
@@ -74,6 +75,7 @@ object SetlistHelpers {
         }
     }
 
+    @JvmStatic
     suspend fun reorderSetlist(repo: SetlistQueries, fromId: Long, toId: Long) {
         // The entries are read back by fromId only after the pair statement has run.
         DatabaseUtils.performSuspending(ScoreWriteQuery(1, fromId, toId), repo.db, false, true)
