@@ -4,7 +4,7 @@ import android.content.Context
 import app.catalog.parse.CatalogQuery
 import app.catalog.parse.CatalogReferenceParser
 import app.data.queries.DataQuery
-import app.data.queries.ScoreRepository
+import app.data.queries.ScoreDao
 import app.data.queries.ScoreWriteQuery
 import app.data.queries.SetlistDao
 import app.ui4.CatalogRefs
@@ -14,7 +14,7 @@ import app.ui4.D_2
 
 class CatalogBackfiller(
     private val catalogDao: SetlistDao,
-    private val scoreDao: ScoreRepository,
+    private val scoreDao: ScoreDao,
     private val context: Context
 ) {
     suspend fun backfillCatalog(): Int {

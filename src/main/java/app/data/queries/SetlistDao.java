@@ -10,7 +10,6 @@ import app.util.Transactions;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SetlistDao {
     public final RoomDatabase database;
@@ -25,8 +24,8 @@ public final class SetlistDao {
      * Runs NoWork in a transaction. If the transaction suspends, the suspension marker is passed
      * on. Otherwise Unit is returned and the result is discarded.
      */
-    public final Object replaceLayers(long id, List list, ContinuationImpl continuationImpl) {
-        Object result = Transactions.runInTransaction(this.database, new NoWork(this, id, list, null, 0), continuationImpl);
+    public final Object replaceLayers(long id, List list, kotlin.coroutines.Continuation<? super Unit> continuationImpl) {
+        Object result = Transactions.runInTransaction(this.database, new NoWork(this, id, list, null, 0), (kotlin.coroutines.Continuation) continuationImpl);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
