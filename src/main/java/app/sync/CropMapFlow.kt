@@ -29,7 +29,7 @@ class CropMapCollector(
                 // A page crop that is full is dropped, not replaced by the document crop, so that
                 // page stays uncropped. With duplicate page indexes, the first crop wins.
                 val rect = (value.firstOrNull { it.pageIndex == i }?.toRect() ?: document)
-                    ?.takeUnless { it.isFull() }
+                    ?.takeUnless { it.isFull }
                 if (rect != null) {
                     map[i] = rect
                 }

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.ui4.DatabaseCalls
-import app.ui4.WorkKeys
+import app.util.WorkKeys
 import app.data.queries.DataQuery
 import app.data.queries.WorkOperation
 import cc.partita.app.data.model.Work
@@ -37,11 +37,11 @@ internal suspend fun WorkRepository.splitEdition(editionId: Long) {
     val editionComposer = edition.composer.trim().takeUnless { it.isBlank() }
     // Including the edition id keeps fingerprints distinct when editions with equal title and
     // composer are split off.
-    val fingerprint = "manual:$editionId:${WorkKeys.fingerprintKey(edition.title, edition.composer)}"
+    val fingerprint = "manual:$editionId:${WorkKeys.keyFor(edition.title, edition.composer)}"
     val newWork = Work(
-        title = editionTitle,
-        composer = editionComposer,
-        fingerprint = fingerprint,
+        canonicalTitle = editionTitle,
+        canonicalComposer = editionComposer,
+        normalizedKey = fingerprint,
         preferredScoreId = editionId,
         createdAt = now,
         updatedAt = now

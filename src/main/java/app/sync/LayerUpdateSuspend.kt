@@ -14,13 +14,7 @@ class LayerUpdateSuspend(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         D_2.d(
-            UpdateScoreLayers(
-                layerIndex = layerIndex,
-                name = name,
-                tag = tag,
-                uuid = uuid,
-                scoreId = score.id,
-            ),
+            UpdateScoreLayers(layerIndex, name, uuid, tag, score.id),
             layerRepository.scoreDao.db,
             false,
             true,

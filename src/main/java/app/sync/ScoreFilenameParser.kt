@@ -27,8 +27,8 @@ fun parseFilename(filename: String): ParsedScore {
     // "Bach_-_Cello_Suite" gives "Bach" and "Cello Suite".
     if (separator in 1..<60) {
         return ParsedScore(
-            composer = stripped.substring(0, separator).formatComposer(),
-            title = stripped.substring(separator + 3).formatTitle(),
+            stripped.substring(separator + 3).formatTitle(),
+            stripped.substring(0, separator).formatComposer(),
         )
     }
     val hyphen = stripped.indexOf('-')
@@ -36,11 +36,11 @@ fun parseFilename(filename: String): ParsedScore {
     // the title.
     if (hyphen in 1..<26 && stripped.substring(0, hyphen).matches(Regex("[A-Za-z][A-Za-z. ]*"))) {
         return ParsedScore(
-            composer = stripped.substring(0, hyphen).formatComposer(),
-            title = stripped.substring(hyphen + 1).formatTitle(),
+            stripped.substring(hyphen + 1).formatTitle(),
+            stripped.substring(0, hyphen).formatComposer(),
         )
     }
-    return ParsedScore(composer = "", title = stripped.formatTitle())
+    return ParsedScore(stripped.formatTitle(), "")
 }
 
 fun String.formatComposer(): String {

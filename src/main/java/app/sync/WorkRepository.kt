@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 
 class WorkRepository(
     val workDao: WorkDao,
-    private val scoreDao: ScoreDao,
+    val scoreDao: ScoreDao,
     private val database: AppDatabase,
 ) {
     /**
