@@ -1,17 +1,12 @@
 package app.download;
 
-import app.catalog.parse.CatalogQuery;
-import kotlin.jvm.internal.Intrinsics;
-import app.containers.CollectionSizes;
-import app.containers.CollectionsUtils;
-import app.containers.DefaultContext;
-import app.containers.ListUtils;
-import app.containers.PairHolder;
-import app.core.IndexedLayer;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
-import app.ui4.Comparators;
-
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +22,7 @@ public final class AliasSearch {
     /**
      * Holds no entries, so every search on it returns an empty list.
      */
-    public static final AliasSearch EMPTY = new AliasSearch(DefaultContext.EMPTY);
+    public static final AliasSearch EMPTY = new AliasSearch(CollectionsKt.emptyList());
 
     public AliasSearch(List entries) {
         this.entries = entries;
@@ -45,7 +40,7 @@ public final class AliasSearch {
         String normalized = StringUtils.trim(query).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
         if (normalized.length() == 0) {
-            return DefaultContext.EMPTY;
+            return CollectionsKt.emptyList();
         }
         ArrayList scored = new ArrayList();
         int idx = 0;
@@ -55,7 +50,7 @@ public final class AliasSearch {
             int i = idx + 1;
             // idx turns negative only if it overflows past Integer.MAX_VALUE entries.
             if (idx < 0) {
-                CollectionsUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AliasEntry entry = (AliasEntry) next;
@@ -82,16 +77,19 @@ public final class AliasSearch {
             int i_score = bestScore != null ? ((Number) bestScore).intValue() : Integer.MAX_VALUE;
             if (i_score < Integer.MAX_VALUE) {
                 // The entry's position in the list is kept next to its score for the sort.
-                scored.add(new PairHolder(Integer.valueOf(idx), new IndexedLayer(entry, i_score)));
+                scored.add(new Pair(Integer.valueOf(idx), new Pair(entry, i_score)));
             }
             idx = i;
         }
-        Iterable<PairHolder> sorted = ListUtils.sortedWith(scored, Comparators.comparatorOf(new CatalogQuery(10), new CatalogQuery(11)));
-        ArrayList mapped = new ArrayList(CollectionSizes.collectionSizeOrDefault(sorted, 10));
-        for (PairHolder item : sorted) {
-            mapped.add(((IndexedLayer) item.second).entry);
+        // Sorted by score, then by position in the list.
+        Function1<Pair, Comparable<?>> byScore = pair -> (Comparable<?>) ((Pair) pair.getSecond()).getSecond();
+        Function1<Pair, Comparable<?>> byPosition = pair -> (Comparable<?>) pair.getFirst();
+        Iterable<Pair> sorted = CollectionsKt.sortedWith(scored, ComparisonsKt.compareBy(new Function1[]{byScore, byPosition}));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+        for (Pair item : sorted) {
+            mapped.add(((Pair) item.getSecond()).getFirst());
         }
         // At most three results, or fewer if fewer entries match.
-        return ListUtils.take(mapped, 3);
+        return CollectionsKt.take(mapped, 3);
     }
 }

@@ -1,6 +1,5 @@
 package app.download;
 
-import app.helpers.ComposerHelper;
 
 /**
  * Counts of pages, subcategories and files. Equality compares all three counts.
@@ -31,7 +30,7 @@ public final class CategoryInfo {
     @Override
     public final int hashCode() {
         // The hash uses the same three counts as equals.
-        return ComposerHelper.mixHash(this.subcats, Integer.hashCode(this.pages) * 31, 31) + Integer.hashCode(this.files);
+        return (Integer.hashCode(this.pages) * 31 + Integer.hashCode(this.subcats)) * 31 + Integer.hashCode(this.files);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.download
 import app.catalog.CatalogTag
 import app.catalog.Composer
 import app.catalog.Entry
+import android.content.Context
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -13,14 +14,31 @@ import org.json.JSONObject
 
 object ImslpApi {
 
-    @Volatile
-    var searchIndex: SearchIndex? = null
+    const val DEFAULT_BASE_URL = "https://imslp.org"
 
+    /** The archive's site root; the setting "imslp_base_url" in the "partita_viewer" preferences. */
+    @JvmField
     @Volatile
-    var catalogIndex: CatalogIndex? = null
+    var baseUrl: String = DEFAULT_BASE_URL
 
+    /** Reads the archive's base URL from the preferences (the default when unset). */
+    @JvmStatic
+    fun useSettings(context: Context) {
+        baseUrl = context.getSharedPreferences("partita_viewer", 0)
+            .getString("imslp_base_url", null) ?: DEFAULT_BASE_URL
+    }
+
+    @JvmField
     @Volatile
-    var composerIndex: ComposerIndex? = null
+    var aliasSearch: AliasSearch? = null
+
+    @JvmField
+    @Volatile
+    var top500Index: Top500Index? = null
+
+    @JvmField
+    @Volatile
+    var entryMap: EntryMap? = null
 
     // Access-ordered maps that drop their eldest entry once full (LRU caches).
     val categoryCache = object : LinkedHashMap<String, List<ResultItem>>(60, 0.75f, true) {
@@ -104,7 +122,7 @@ object ImslpApi {
 
     fun resolveRedirect(title: String): String? {
         val json = fetchUrl(
-            "https://imslp.org/api.php?action=query&format=json&redirects=1&titles=" +
+            "$baseUrl/api.php?action=query&format=json&redirects=1&titles=" +
                 URLEncoder.encode(title, "UTF-8")
         ) ?: return null
         val query = JSONObject(json).optJSONObject("query") ?: return null
@@ -172,19 +190,19 @@ object ImslpApi {
             null
         }
         if (name == null) return null
-        val index = composerIndex ?: return null
+        val index = (entryMap?.entries as Map<*, *>?) ?: return null
         val key = name.trim()
         if (key.isEmpty()) return null
         // Tries the exact name first, then its lowercase form. Locale.ROOT keeps the lowercasing
         // independent of the device locale.
-        return index.byName[key] ?: index.byName[key.lowercase(Locale.ROOT)]
+        return (index[key] ?: index[key.lowercase(Locale.ROOT)]) as Composer?
     }
 
     fun pageUrl(pageTitle: String): String {
         // Spaces become underscores to match the wiki's page path form, so "Symphony No.5" becomes
         // "Symphony_No.5".
         val encoded = URLEncoder.encode(pageTitle.replace(' ', '_'), "UTF-8")
-        return "https://imslp.org/wiki/" + encoded.replace("+", "%20")
+        return "$baseUrl/wiki/" + encoded.replace("+", "%20")
     }
 
     suspend fun loadPageInfo(pageTitle: String): Result<CategoryInfo?> = withContext(Dispatchers.IO) {
@@ -193,7 +211,7 @@ object ImslpApi {
             // Only successful lookups are cached. A failed fetch returns null without caching, so
             // the next call tries again.
             if (cached != null) return@runCatching cached
-            val url = "https://imslp.org/api.php?action=query&format=json&prop=categoryinfo&titles=" +
+            val url = "$baseUrl/api.php?action=query&format=json&prop=categoryinfo&titles=" +
                 URLEncoder.encode(pageTitle, "UTF-8")
             // Null means the request failed. This is kept distinct from CategoryInfo(0, 0, 0),
             // which means the page had no category info.
@@ -212,7 +230,7 @@ object ImslpApi {
                 // are always fetched and never cached. take(limit) is needed because the cached
                 // list may come from a larger limit.
                 if (cached != null && continueToken == null) return@runCatching cached.take(limit)
-                val url = "https://imslp.org/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
+                val url = "$baseUrl/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
                     URLEncoder.encode(category, "UTF-8") +
                     (if (continueToken != null) "&sroffset=" + URLEncoder.encode(continueToken, "UTF-8") else "")
                 val json = fetchUrl(url) ?: return@runCatching emptyList()
@@ -225,16 +243,31 @@ object ImslpApi {
     suspend fun loadIndexEntries(entry: Entry, limit: Int): Result<List<ResultItem>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val url = "https://imslp.org/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
+                val url = "$baseUrl/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
                     URLEncoder.encode(entry.title, "UTF-8")
                 val json = fetchUrl(url) ?: return@runCatching emptyList()
                 parseSearchResults(json).take(limit)
             }
         }
 
-    suspend fun loadWorkPage(title: String): Result<String?> = withContext(Dispatchers.IO) {
-        // Yields null when the title is not a redirect.
-        runCatching { resolveRedirect(title) }
+    // Work pages stay cached for 30 minutes under the requested title; failures are not cached.
+    private val workPageCache = HashMap<String, Pair<PiecePage, Long>>()
+
+    // Follows a redirect, then fetches /wiki/<title> and parses its files.
+    suspend fun loadWorkPage(title: String): Result<PiecePage> = withContext(Dispatchers.IO) {
+        runCatching {
+            val now = System.currentTimeMillis()
+            synchronized(workPageCache) {
+                workPageCache[title]?.let { (page, time) -> if (now - time < 1_800_000L) return@runCatching page }
+                workPageCache.remove(title)
+            }
+            val actualTitle = resolveRedirect(title) ?: title
+            val url = pageUrl(actualTitle)
+            val html = fetchUrl(url) ?: throw IllegalStateException("Could not load $url")
+            ImslpParser.parseWorkPage(html, actualTitle).also { page ->
+                synchronized(workPageCache) { workPageCache[title] = page to now }
+            }
+        }
     }
 
     suspend fun loadRedirectPage(query: String, limit: Int): Result<List<ResultItem>> =
@@ -242,7 +275,7 @@ object ImslpApi {
             runCatching {
                 val cached = redirectCache[query]
                 if (cached != null) return@runCatching cached.take(limit)
-                val url = "https://imslp.org/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
+                val url = "$baseUrl/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
                     URLEncoder.encode("Category:$query", "UTF-8")
                 val json = fetchUrl(url) ?: return@runCatching emptyList()
                 val entries = parseSearchResults(json)
@@ -254,7 +287,7 @@ object ImslpApi {
     suspend fun loadCategoryMembers(category: String, limit: Int): Result<List<ResultItem>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val url = "https://imslp.org/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
+                val url = "$baseUrl/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
                     URLEncoder.encode(category, "UTF-8")
                 val json = fetchUrl(url) ?: return@runCatching emptyList()
                 parseSearchResults(json).take(limit)
@@ -266,7 +299,7 @@ object ImslpApi {
             runCatching {
                 val cached = titleCache[query]
                 if (cached != null) return@runCatching cached.take(limit)
-                val url = "https://imslp.org/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
+                val url = "$baseUrl/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
                     URLEncoder.encode(query, "UTF-8")
                 val json = fetchUrl(url) ?: return@runCatching emptyList()
                 val pages = parseSearchResults(json)

@@ -1,39 +1,24 @@
 package app.download;
 
-import java.io.StringReader;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.collections.CollectionsUtils;
-import app.collections.DefaultContext;
-import app.collections.ListUtils;
-import app.html.Parser;
-import app.html.helper.Validate;
-import app.html.nodes.Attributes;
-import app.html.nodes.Document;
-import app.html.nodes.Element;
-import app.html.nodes.Node;
-import app.html.parser.CharacterReader;
-import app.html.parser.CharacterToken;
-import app.html.parser.EndTagToken;
-import app.html.parser.HtmlTreeBuilder;
-import app.html.parser.HtmlTreeBuilderState;
-import app.html.parser.ParseErrorList;
-import app.html.parser.ParseSettings;
-import app.html.parser.StartTagToken;
-import app.html.parser.Token;
-import app.html.parser.Tokeniser;
-import app.html.select.AllElements;
-import app.html.select.Evaluator;
-import app.html.select.QueryParser;
-import app.text.match.MatchResult;
-import app.text.match.Matcher2;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
-import app.ui4.PermissionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Attributes;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.QueryParser;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,20 +32,20 @@ public abstract class ImslpParser {
      * Lower-case fragments matched as substrings of a lower-cased row label. Any hit drops the row
      * from the general info, so "authorit" catches both "Authority" and "Authorities".
      */
-    public static final List excludedSections = CollectionsUtils.listOf(new String[]{"translation", "authorit", "i-cat", "i cat", "internal reference", "external link"});
+    public static final List excludedSections = CollectionsKt.listOf(new String[]{"translation", "authorit", "i-cat", "i cat", "internal reference", "external link"});
     /**
      * The unit must follow the number directly: "1.23MB" matches but "1.23 MB" does not. Only MB,
      * KB and GB are recognised.
      */
-    public static final Matcher2 fileSizePattern = new Matcher2("\\b\\d+(?:\\.\\d+)?(?:MB|KB|GB)\\b");
+    public static final Regex fileSizePattern = new Regex("\\b\\d+(?:\\.\\d+)?(?:MB|KB|GB)\\b");
     /**
      * Group 1 is the page count. "24 pp." and "3p" both match, giving "24" and "3".
      */
-    public static final Matcher2 pageCountPattern = new Matcher2("(\\d+)\\s*pp?\\.?");
+    public static final Regex pageCountPattern = new Regex("(\\d+)\\s*pp?\\.?");
     /**
      * Group 1 is the year/month/day text inside the parentheses. "(2012/3/7)" yields "2012/3/7".
      */
-    public static final Matcher2 datePattern = new Matcher2("\\((\\d{4}/\\d{1,2}/\\d{1,2})\\)");
+    public static final Regex datePattern = new Regex("\\((\\d{4}/\\d{1,2}/\\d{1,2})\\)");
 
     /**
      * Reads query.categorymembers from a MediaWiki list response. A missing query or
@@ -68,7 +53,7 @@ public abstract class ImslpParser {
      * entries and blank titles are skipped; duplicates are kept.
      */
     public static List parseCategoryMembers(String jsonStr) throws JSONException {
-        DefaultContext defaultContext = DefaultContext.EMPTY;
+        List defaultContext = CollectionsKt.emptyList();
         JSONObject optJSONObject = new JSONObject(jsonStr).optJSONObject("query");
         if (optJSONObject == null) {
             return defaultContext;
@@ -104,93 +89,10 @@ public abstract class ImslpParser {
      * heading it appears under.
      */
     public static PiecePage parseWorkPage(String html, String workTitle) {
-        HtmlTreeBuilder treeBuilder = new HtmlTreeBuilder();
-        StringReader stringReader = new StringReader(html);
-        Parser parser = new Parser(treeBuilder);
-        (treeBuilder.doc = new Document("http://www.w3.org/1999/xhtml", "")).parser = parser;
-        treeBuilder.parser = parser;
-        treeBuilder.settings = ParseSettings.htmlDefault;
-        CharacterReader characterReader = treeBuilder.reader = new CharacterReader(stringReader);
-        ((ParseErrorList) parser.errors).getClass();
-        characterReader.lineNumbers = null;
-        treeBuilder.tokeniser = new Tokeniser(treeBuilder);
-        treeBuilder.stack = new ArrayList<>(32);
-        treeBuilder.seenTags = new HashMap<>();
-        // Starting with a start tag (type 2) rather than end of file makes the first pass read
-        // input instead of unwinding.
-        treeBuilder.currentToken = treeBuilder.startTag = new StartTagToken(2, treeBuilder);
-        treeBuilder.baseUri = "";
-        treeBuilder.state = HtmlTreeBuilderState.Initial;
-        treeBuilder.originalState = null;
-        treeBuilder.baseUriSetFromDoc = false;
-        treeBuilder.headElement = null;
-        treeBuilder.formElement = null;
-        treeBuilder.formattingElements = new ArrayList<>();
-        treeBuilder.templateModes = new ArrayList<>();
-        treeBuilder.pendingTableText = new ArrayList<>();
-        treeBuilder.endTag = new EndTagToken(3, treeBuilder);
-        treeBuilder.framesetOk = true;
-        treeBuilder.fosterInserts = false;
-        // Feed tokens to the tree builder; once the end-of-file token (type 6) arrives, unwind the open element stack
-        while (true) {
-            if (treeBuilder.currentToken.type == 6) {
-                ArrayList stack = treeBuilder.stack;
-                if (stack == null) {
-                    break;
-                }
-                // Elements are popped one per pass. An empty stack is set to null so the next pass
-                // leaves the loop.
-                if (stack.isEmpty()) {
-                    treeBuilder.stack = null;
-                    continue;
-                }
-                treeBuilder.pop();
-                continue;
-            }
-            Tokeniser tokeniser = treeBuilder.tokeniser;
-            // The tokeniser state machine consumes input until it has a token ready.
-            while (!tokeniser.isEmitPending) {
-                tokeniser.state.read(tokeniser, tokeniser.reader);
-            }
-            StringBuilder charsBuilder = tokeniser.charsBuilder;
-            int length = charsBuilder.length();
-            CharacterToken charPending = tokeniser.charPending;
-            Token token = charPending;
-            // Buffered text is delivered first as a character token. isEmitPending stays true, so
-            // the next pass skips reading and delivers the waiting tag or end-of-file token.
-            if (length != 0) {
-                String data = charsBuilder.toString();
-                charsBuilder.delete(0, charsBuilder.length());
-                charPending.data = data;
-                tokeniser.charsString = null;
-            } else {
-                String charsString = tokeniser.charsString;
-                if (charsString != null) {
-                    charPending.data = charsString;
-                    tokeniser.charsString = null;
-                } else {
-                    tokeniser.isEmitPending = false;
-                    token = tokeniser.emitPending;
-                }
-            }
-            treeBuilder.currentToken = token;
-            treeBuilder.process(token);
-            // Token objects are reused, so each is cleared once the tree builder has handled it.
-            token.reset();
-        }
-        // Parsing state is released here; only treeBuilder.doc is used from now on.
-        CharacterReader reader = treeBuilder.reader;
-        if (reader != null) {
-            reader.close();
-            treeBuilder.reader = null;
-            treeBuilder.tokeniser = null;
-            treeBuilder.stack = null;
-            treeBuilder.seenTags = null;
-        }
-        Document documentParse = treeBuilder.doc;
+        Document documentParse = Jsoup.parse(html);
         // Elements are visited in document order, so the first h2 or h3 whose headline contains
         // "General" wins. found stays null if none does.
-        ArrayList arrayListCollect = PermissionUtils.collect(new AllElements(0), documentParse);
+        ArrayList arrayListCollect = Collector.collect(new Evaluator.AllElements(), documentParse);
         Iterator it = arrayListCollect.iterator();
         Object found;
         while (true) {
@@ -200,7 +102,7 @@ public abstract class ImslpParser {
             }
             found = it.next();
             Element heading = (Element) found;
-            if (!CollectionsUtils.listOf(new String[]{"h2", "h3"}).contains(heading.tag.name)) {
+            if (!CollectionsKt.listOf(new String[]{"h2", "h3"}).contains(heading.normalName())) {
                 continue;
             }
             Element headline = heading.selectFirst(".mw-headline");
@@ -215,18 +117,18 @@ public abstract class ImslpParser {
         Element generalHeading = (Element) found;
         List generalInfo;
         if (generalHeading == null) {
-            generalInfo = DefaultContext.EMPTY;
+            generalInfo = CollectionsKt.emptyList();
         } else {
             ArrayList arrayList = new ArrayList();
             Element sibling = generalHeading.nextElementSibling();
             int i = 0;
             // Rows are collected from the siblings after that heading. Collection stops at the
             // next h2 or h3, or after 30 siblings.
-            for (; sibling != null && i < 30 && !CollectionsUtils.listOf(new String[]{"h2", "h3"}).contains(sibling.tag.name); sibling = sibling.nextElementSibling(), i++) {
+            for (; sibling != null && i < 30 && !CollectionsKt.listOf(new String[]{"h2", "h3"}).contains(sibling.normalName()); sibling = sibling.nextElementSibling(), i++) {
                 Validate.notEmpty("tr");
                 Evaluator rowEvaluator = QueryParser.parse("tr");
                 Validate.notNull(rowEvaluator);
-                ArrayList rows = PermissionUtils.collect(rowEvaluator, sibling);
+                ArrayList rows = Collector.collect(rowEvaluator, sibling);
                 for (Object rowObject : rows) {
                     Element row = (Element) rowObject;
                     Element headerCell = row.selectFirst("th");
@@ -253,7 +155,7 @@ public abstract class ImslpParser {
                 }
             }
             // At most 12 entries are kept, in page order.
-            generalInfo = ListUtils.take(arrayList, 12);
+            generalInfo = CollectionsKt.take(arrayList, 12);
         }
         // The composer comes from the first parentheses in workTitle.
         // "Symphony_No.5_(Beethoven,_Ludwig_van)" gives "Beethoven, Ludwig van", which is split at
@@ -271,7 +173,7 @@ public abstract class ImslpParser {
                 String strSubstring2 = composer.substring(0, commaIndex);
                 String string = StringUtils.trim(strSubstring2).toString();
                 String strSubstring3 = composer.substring(commaIndex + 1);
-                composer = com.google.android.gms.internal.measurement.N.l(StringUtils.trim(strSubstring3).toString(), " ", string);
+                composer = StringUtils.trim(strSubstring3).toString() + " " + string;
             }
         } else {
             composer = null;
@@ -280,17 +182,17 @@ public abstract class ImslpParser {
         Element contentElement = documentParse.selectFirst(".mw-parser-output, #mw-content-text");
         // Without a .mw-parser-output or #mw-content-text element, the whole body is scanned.
         Element contentRoot = contentElement == null ? documentParse.body() : contentElement;
-        Iterator elements = PermissionUtils.collect(new AllElements(0), contentRoot).iterator();
+        Iterator elements = Collector.collect(new Evaluator.AllElements(), contentRoot).iterator();
         // Holds the latest non-blank h2/h3 headline. Files that come before any heading get null.
         String section = null;
         while (elements.hasNext()) {
             Element element = (Element) elements.next();
-            String strTagName = element.tag.name;
+            String strTagName = element.normalName();
             if (!strTagName.equals("h2") && !strTagName.equals("h3")) {
                 if (strTagName.equals("div") && element.hasClass("we")) {
                     Element fileFirst = element.selectFirst(".we_file_first");
                     if (fileFirst != null) {
-                        Attributes attributes = fileFirst.attributes;
+                        Attributes attributes = fileFirst.attributes();
                         // The file id is the id attribute of .we_file_first without its "IMSLP"
                         // prefix. A blank id skips the block.
                         String fileId = StringUtils.removePrefix(attributes != null ? attributes.get("id") : "", "IMSLP");
@@ -303,7 +205,7 @@ public abstract class ImslpParser {
                                 Validate.notEmpty(".we_file_dlarrwrap");
                                 Evaluator arrowEvaluator = QueryParser.parse(".we_file_dlarrwrap");
                                 Validate.notNull(arrowEvaluator);
-                                ArrayList arrows = PermissionUtils.collect(arrowEvaluator, titleCopy);
+                                ArrayList arrows = Collector.collect(arrowEvaluator, titleCopy);
                                 if (arrows != null) {
                                     Iterator arrowIterator = arrows.iterator();
                                     while (arrowIterator.hasNext()) {
@@ -330,12 +232,12 @@ public abstract class ImslpParser {
                                 if (info2Text == null) {
                                     info2Text = "";
                                 }
-                                MatchResult matchResult = fileSizePattern.match(info2Text);
-                                String fileSize = matchResult != null ? matchResult.matcher.group() : null;
-                                MatchResult matchResult2 = pageCountPattern.match(info2Text);
+                                MatchResult matchResult = fileSizePattern.find(info2Text, 0);
+                                String fileSize = matchResult != null ? matchResult.getValue() : null;
+                                MatchResult matchResult2 = pageCountPattern.find(info2Text, 0);
                                 String pageText;
                                 Integer pageCount;
-                                if (matchResult2 != null && (pageText = (String) ListUtils.getOrNull(1, matchResult2.groupValues())) != null) {
+                                if (matchResult2 != null && (pageText = (String) CollectionsKt.getOrNull(matchResult2.getGroupValues(), 1)) != null) {
                                     pageCount = StringOps.toIntOrNull(pageText);
                                 } else {
                                     pageCount = null;
@@ -382,8 +284,8 @@ public abstract class ImslpParser {
                                 }
                                 // The upload date is read from the whole .we_file_info text and is
                                 // null when no parenthesised date is present.
-                                MatchResult matchResult3 = datePattern.match(infoText);
-                                String date = matchResult3 != null ? (String) ListUtils.getOrNull(1, matchResult3.groupValues()) : null;
+                                MatchResult matchResult3 = datePattern.find(infoText, 0);
+                                String date = matchResult3 != null ? (String) CollectionsKt.getOrNull(matchResult3.getGroupValues(), 1) : null;
                                 Element editionTable = element.selectFirst("table.we_edition_info, table.we_audio_info");
                                 String copyright = null;
                                 String publisher = null;
@@ -392,7 +294,7 @@ public abstract class ImslpParser {
                                     Validate.notEmpty("tr");
                                     Evaluator rowEvaluator = QueryParser.parse("tr");
                                     Validate.notNull(rowEvaluator);
-                                    Iterator rowIterator = PermissionUtils.collect(rowEvaluator, editionTable).iterator();
+                                    Iterator rowIterator = Collector.collect(rowEvaluator, editionTable).iterator();
                                     while (rowIterator.hasNext()) {
                                         Element row = (Element) rowIterator.next();
                                         Element headerCell = row.selectFirst("th");
@@ -433,13 +335,13 @@ public abstract class ImslpParser {
                                     thumbnailUrl = null;
                                 }
                                 // Protocol-relative URLs get "https:" and root-relative ones get
-                                // the imslp.org host. Other relative values pass through
+                                // the archive's base URL. Other relative values pass through
                                 // unchanged.
                                 if (thumbnailUrl != null && !StringOps.startsWith(thumbnailUrl, "http://", false) && !StringOps.startsWith(thumbnailUrl, "https://", false)) {
                                     if (StringOps.startsWith(thumbnailUrl, "//", false)) {
                                         thumbnailUrl = "https:".concat(thumbnailUrl);
                                     } else if (StringOps.startsWith(thumbnailUrl, "/", false)) {
-                                        thumbnailUrl = "https://imslp.org".concat(thumbnailUrl);
+                                        thumbnailUrl = ImslpApi.baseUrl.concat(thumbnailUrl);
                                     }
                                 }
                                 arrayList2.add(new PieceFile(fileId, title, format, href, fileSize, pageCount, uploader, date, copyright, publisher, misc, thumbnailUrl, section));

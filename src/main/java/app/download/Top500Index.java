@@ -4,15 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.catalog.parse.CatalogQuery;
-import kotlin.jvm.internal.Intrinsics;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
-import app.ui4.Comparators;
-import collections.CollectionSizes;
-import collections.DefaultContext;
-import collections.ListUtils;
-import lang.IndexedLayer;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Top500Index {
     public static final Top500Index EMPTY;
@@ -23,7 +21,7 @@ public final class Top500Index {
     public final Object entries;
 
     static {
-        Top500Index index = new Top500Index(DefaultContext.emptyList);
+        Top500Index index = new Top500Index(CollectionsKt.emptyList());
 
         EMPTY = index;
     }
@@ -41,7 +39,7 @@ public final class Top500Index {
         Intrinsics.checkNotNullExpressionValue(normalizedQuery, "toLowerCase(...)");
         // A blank query returns the shared empty list rather than every entry.
         if (normalizedQuery.length() == 0) {
-            return DefaultContext.emptyList;
+            return CollectionsKt.emptyList();
         }
 
         ArrayList matches = new ArrayList<>();
@@ -64,17 +62,20 @@ public final class Top500Index {
             }
 
             if (rank < Integer.MAX_VALUE) {
-                matches.add(new IndexedLayer(entry, Integer.valueOf(rank)));
+                matches.add(new Pair(entry, Integer.valueOf(rank)));
             }
         }
 
-        Iterable sorted = (Iterable) ListUtils.sortedWith(matches, Comparators.compareBy(new CatalogQuery(14), new CatalogQuery(15)));
-        ArrayList finalList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sorted, 10));
+        // Sorted by rank, then by downloads, most first.
+        Function1<Pair, Comparable<?>> byRank = pair -> (Comparable<?>) pair.getSecond();
+        Function1<Pair, Comparable<?>> byDownloads = pair -> -((Top500Entry) pair.getFirst()).downloads;
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith(matches, ComparisonsKt.compareBy(new Function1[]{byRank, byDownloads}));
+        ArrayList finalList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 
-        for (IndexedLayer layered : (Iterable<IndexedLayer>) sorted) {
-            finalList.add((Top500Entry) layered.value);
+        for (Pair layered : (Iterable<Pair>) sorted) {
+            finalList.add((Top500Entry) layered.getFirst());
         }
         // The cap is applied after sorting, so the five best-ranked matches survive.
-        return ListUtils.take(finalList, 5);
+        return CollectionsKt.take(finalList, 5);
     }
 }
