@@ -61,7 +61,7 @@ public final class CategoryInfoLambda extends SuspendLambda implements SuspendFu
                     redirectCache.remove(categoryTitle);
                 }
             }
-            String str = "https://imslp.org/api.php?action=query&format=json&prop=categoryinfo&redirects=1&titles=" + URLEncoder.encode(categoryTitle, "UTF-8");
+            String str = ImslpApi.baseUrl + "/api.php?action=query&format=json&prop=categoryinfo&redirects=1&titles=" + URLEncoder.encode(categoryTitle, "UTF-8");
             Object result;
             try {
                 ImslpApi imslpApi = ImslpApi.INSTANCE;

@@ -69,7 +69,7 @@ public final class CategoryMembersFetch extends SuspendLambda implements Suspend
                 }
             }
 
-            String url = "https://imslp.org/api.php?action=query&list=categorymembers&format=json&cmlimit=" + limit + "&cmtitle=" + URLEncoder.encode(category, "UTF-8");
+            String url = ImslpApi.baseUrl + "/api.php?action=query&list=categorymembers&format=json&cmlimit=" + limit + "&cmtitle=" + URLEncoder.encode(category, "UTF-8");
             // A blank token counts as absent, as in the redirect check above.
             if (continuation != null && !StringUtils.isBlank(continuation)) {
                 url = url + "&cmcontinue=" + URLEncoder.encode(continuation, "UTF-8");

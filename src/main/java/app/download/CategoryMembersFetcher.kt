@@ -6,7 +6,7 @@ internal class CategoryMembersFetcher(private val categoryTitle: String) {
         val encoded = java.net.URLEncoder.encode(categoryTitle, "UTF-8")
         // A null body yields an empty set; only one page of at most 500 members is requested.
         val body = fetchUrl(
-            "https://imslp.org/api.php?action=query&list=categorymembers&format=json&cmlimit=500&cmtitle=$encoded",
+            "${ImslpApi.baseUrl}/api.php?action=query&list=categorymembers&format=json&cmlimit=500&cmtitle=$encoded",
         ) ?: return emptySet()
         // Malformed JSON or a missing query section gives an empty set, not an error.
         return runCatching {

@@ -53,7 +53,7 @@ public final class ComposerSearch extends SuspendLambda implements SuspendFuncti
                 return new Result(empty);
             } else {
                 // Namespace 14 holds the category pages, which is where composers live.
-                String url = "https://imslp.org/api.php?action=query&list=search&format=json&srnamespace=14&srlimit=" + limit + "&srsearch=" + URLEncoder.encode(query, "UTF-8");
+                String url = ImslpApi.baseUrl + "/api.php?action=query&list=search&format=json&srnamespace=14&srlimit=" + limit + "&srsearch=" + URLEncoder.encode(query, "UTF-8");
 
                 try {
                     ImslpApi api = ImslpApi.INSTANCE;

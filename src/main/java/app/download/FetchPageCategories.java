@@ -33,7 +33,7 @@ public final class FetchPageCategories extends K5.j_2 implements S5.e_2 {
         } catch (UnsupportedEncodingException e) {
             throw sneakyThrow(e);
         }
-        String fetchUrl = ImslpApi.fetchUrl("https://imslp.org/api.php?action=query&prop=categories&format=json&cllimit=max&titles=" + encode);
+        String fetchUrl = ImslpApi.fetchUrl(ImslpApi.baseUrl + "/api.php?action=query&prop=categories&format=json&cllimit=max&titles=" + encode);
         // Without a usable response the result is an empty map
         Object obj3 = F5.x_2.m;
         if (fetchUrl != null) {

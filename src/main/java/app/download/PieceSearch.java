@@ -54,7 +54,7 @@ public final class PieceSearch extends SuspendLambda implements SuspendFunction2
             } else {
                 // Namespace 0 is the main namespace, which holds work pages, as opposed to the
                 // category pages in 14 used for composers.
-                String url = "https://imslp.org/api.php?action=query&list=search&format=json&srnamespace=0&srlimit=" + limit + "&srsearch=" + URLEncoder.encode(query, "UTF-8");
+                String url = ImslpApi.baseUrl + "/api.php?action=query&list=search&format=json&srnamespace=0&srlimit=" + limit + "&srsearch=" + URLEncoder.encode(query, "UTF-8");
                 try {
                     ImslpApi api = ImslpApi.INSTANCE;
                     String str = ImslpApi.fetchUrl(url);

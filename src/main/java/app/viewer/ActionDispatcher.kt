@@ -1,6 +1,7 @@
 package app.viewer
 
 import app.download.Downloader
+import app.download.ImslpApi
 import app.download.PreviewStore
 import app.downloads.CacheLoadCoroutine
 import androidx.lifecycle.viewModelScope
@@ -51,12 +52,12 @@ class ActionDispatcher(
                         scoresDir,
                         "${System.currentTimeMillis()}_$fileName"
                     )
-                    // Relative paths are resolved against imslp.org; anything starting with "http"
+                    // Relative paths are resolved against the archive's base URL; anything starting with "http"
                     // is used as is.
                     val fullUrl = if (directPath.startsWith("http")) {
                         directPath
                     } else {
-                        "https://imslp.org$directPath"
+                        "${ImslpApi.baseUrl}$directPath"
                     }
                     // Runs in viewModelScope, so the download is cancelled when the view model is
                     // cleared.

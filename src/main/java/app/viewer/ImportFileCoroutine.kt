@@ -6,6 +6,7 @@ import app.download.Completed
 import app.download.DownloadRequest
 import app.download.FailedWithReason
 import app.download.FailureReason
+import app.download.ImslpApi
 import app.download.PieceFile
 import cc.partita.app.PartitaApp
 import kotlinx.coroutines.flow.first
@@ -22,7 +23,7 @@ internal suspend fun ScoreViewModel.importFile(
     val context = getApplication<Application>()
     val app = context as PartitaApp
     val direct = file.directPath.orEmpty()
-    val absolute = if (direct.startsWith("http")) direct else "https://imslp.org" + direct
+    val absolute = if (direct.startsWith("http")) direct else ImslpApi.baseUrl + direct
     // The stored disclaimer flag travels with the request and reads false when it was never set.
     val accepted = libraryDatabase.prefs
         .getBoolean("imslp_disclaimer_accepted", false)

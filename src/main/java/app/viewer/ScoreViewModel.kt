@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.viewer.ActionDispatcher
+import app.download.ImslpApi
 import app.download.PieceFile
 import app.download.TitleCleaner
 import app.sync.AppPreferences
@@ -147,7 +148,7 @@ class ScoreViewModel(
         val absolute = if (direct.startsWith("http")) {
             direct
         } else {
-            "https://imslp.org" + direct
+            ImslpApi.baseUrl + direct
         }
         currentFile = file
         downloadMessage.value = file.title

@@ -19,8 +19,10 @@ import app.download.Downloader
 import app.download.FailureReason
 import app.download.FetchSuccess
 import app.download.HttpError
+import app.download.ImslpApi
 import app.download.NetworkError
 import app.download.WaitPageTimedOut
+import app.download.retryingDownload
 import cc.partita.app.PartitaApp
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -55,6 +57,9 @@ class ImslpDownloadWorker(
         downloadFromUrl(url)
     }
 
+    // Expedited work shows this notification before Android 12.
+    override suspend fun getForegroundInfo(): ForegroundInfo = createForegroundInfo("Downloading from IMSLP", progress = null)
+
     private suspend fun downloadFromUrl(url: String): Result {
         val title = inputData.getString(KEY_TITLE)
         val composer = inputData.getString(KEY_COMPOSER) ?: ""
@@ -68,8 +73,8 @@ class ImslpDownloadWorker(
         // Lift the worker to the foreground before streaming; a failure here is ignored.
         runCatching { setForeground(createForegroundInfo(notificationTitle, progress = null)) }
 
-        // Relative paths are resolved against the IMSLP host.
-        val fullUrl = if (url.startsWith("http")) url else "https://imslp.org$url"
+        // Relative paths are resolved against the archive's base URL.
+        val fullUrl = if (url.startsWith("http")) url else "${ImslpApi.baseUrl}$url"
 
         AppLog.log(TAG, "starting download from $fullUrl")
 
@@ -81,10 +86,11 @@ class ImslpDownloadWorker(
         // on every exit path — return, retry, and throw.
         return try {
             val outcome = withContext(Dispatchers.IO) {
-                downloader.downloadWithRetry(
+                retryingDownload(
                     url = fullUrl,
-                    destFile = tempFile,
-                    disclaimerAccepted = disclaimerAccepted,
+                    downloader = downloader,
+                    destination = tempFile,
+                    allowOverwrite = disclaimerAccepted,
                     onProgress = { bytesRead, totalBytes ->
                         reportProgress(title, bytesRead, totalBytes)
                     },
@@ -211,7 +217,7 @@ class ImslpDownloadWorker(
     ): Result =
         Result.failure(
             workDataOf(
-                KEY_FAILURE_REASON to reason.value,
+                KEY_FAILURE_REASON to reason.code,
                 KEY_SOURCE_URL to sourceUrl,
             ),
         )
