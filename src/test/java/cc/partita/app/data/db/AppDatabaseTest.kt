@@ -9,6 +9,7 @@ import app.sync.SetlistRepository
 import app.sync.WorkRepository
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.Score
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +54,8 @@ class AppDatabaseTest {
         val read = scores.fetchById(id) as Score
         assertEquals("Prelude", read.title)
         assertEquals(3, read.pageCount)
+        // The library list is the Room flow over the scores table.
+        assertEquals(listOf("Prelude"), scores.fetchAll().first().map { it.title })
     }
 
     @Test
