@@ -22,29 +22,29 @@ class ImportScoreJob(
             val editionLabel = metadata.editionLabel ?: file.nameWithoutExtension.take(200)
             val editionSource = metadata.editionSource
                 ?: if (metadata.imslpFileId.isNullOrBlank()) "file" else "IMSLP"
-            score = syncQueue.attachEdition(score, editionLabel, editionSource) ?: score
+            score = syncQueue.saveScore(score, editionLabel, editionSource) ?: score
         }
         val insertedId = cache.scoreDao.insertScore(score)
         // Later saves use the id assigned by the insert.
         score = score.copy(id = insertedId)
         cache.syncQueue?.let { syncQueue ->
             score.workId?.let { workId ->
-                syncQueue.saveWorkScore(workId, score)
+                syncQueue.updateWorkRange(workId, workId)
             }
         }
 
         val pages = try {
-            cache.preparePages(file, insertedId, metadata.annotationOverlays)
+            @Suppress("UNCHECKED_CAST") cache.preparePages(file, insertedId, metadata.annotationOverlays as Map<Int, ByteArray>)
         } catch (e: Throwable) {
             // Roll back the inserted score before reporting the failure.
-            cache.discardFailedImport(score, file)
+            cache.deleteScoreFiles(score, file)
             throw e
         }
         // First is the thumbnail path, second the page count.
         score = score.copy(thumbnailPath = pages.first, pageCount = pages.second)
         cache.scoreDao.storeScore(score)
         cache.layerRepository?.let { layerRepository ->
-            layerRepository.scheduleLayersForScore(score)
+            layerRepository.syncLayers(score)
         }
         cache.catalogBackfiller?.findCatalogRefs(insertedId, score.title)
         // High-resolution pages are scheduled only for imports without annotation overlays.

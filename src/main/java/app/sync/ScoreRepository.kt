@@ -33,23 +33,24 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import app.data.queries.ScoreDao
+import util.PageCache
 
 class ScoreRepository(
-    private val scoreDao: ScoreDao,
-    private val context: Context,
-    private val scheduler: CatalogBackfiller,
-    private val syncQueue: WorkRepository?,
-    private val uploader: LayerRepository?
+    val scoreDao: ScoreDao,
+    val context: Context,
+    val catalogBackfiller: CatalogBackfiller,
+    val syncQueue: WorkRepository?,
+    val layerRepository: LayerRepository?
 ) {
     /**
      * SupervisorJob keeps one failed or cancelled render from cancelling the other scores' jobs in
      * this scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val pageLock = Mutex()
-    private val thumbLock = Mutex()
-    private val overlayStore = ImportOverlayStore(context.filesDir)
-    private val pendingJobs = java.util.concurrent.ConcurrentHashMap<Long, Job>()
+    val pageLock = Mutex()
+    val renderLock = Mutex()
+    val overlayStore = ImportOverlayStore(context.filesDir)
+    val pendingJobs = java.util.concurrent.ConcurrentHashMap<Long, Job>()
 
     /**
      * tryEmit never suspends. Once 64 events are buffered for a slow collector, further events are
@@ -93,7 +94,9 @@ class ScoreRepository(
         layersPrefix: String
     ) {
         val score = scoreDao.fetchById(scoreId) ?: return
-        val synced = uploader?.syncLayers(score, pageIndex, highResBaseDir, rawKeyPrefix, layersPrefix)
+        val synced = layerRepository?.syncLayers(
+            score.copy(layerCount = pageIndex, layerNames = highResBaseDir, layerOrder = rawKeyPrefix, layerVisibility = layersPrefix),
+        )
         // A non-null sync result means the uploader handled the change, so the local record is
         // left alone.
         if (synced != null) return
@@ -108,7 +111,7 @@ class ScoreRepository(
     }
 
     fun scheduleHighRes(score: Score) {
-        // Pages 0 to 2 are rendered during prepareImport, so the background job only starts at
+        // Pages 0 to 2 are rendered during preparePages, so the background job only starts at
         // page 3.
         if (score.pageCount > 3) {
             // Only one background render per score is kept. A newer call cancels the older job.
@@ -146,7 +149,7 @@ class ScoreRepository(
         scoreFile.delete()
     }
 
-    suspend fun prepareImport(
+    suspend fun preparePages(
         pdfFile: File,
         scoreId: Long,
         overlays: Map<Int, ByteArray>
@@ -155,15 +158,15 @@ class ScoreRepository(
         if (pageDir.exists()) {
             pageDir.deleteRecursively()
         }
-        // thumbLock is taken while pageLock is held. Any code needing both must take them in this
+        // renderLock is taken while pageLock is held. Any code needing both must take them in this
         // order.
-        thumbLock.withLock {
+        renderLock.withLock {
             val highResDir = File(File(context.cacheDir, "high_res_pages"), scoreId.toString())
             if (highResDir.exists()) {
                 highResDir.deleteRecursively()
             }
         }
-        overlayStore.saveOverlays(scoreId, overlays)
+        overlayStore.importOverlays(scoreId, overlays)
         try {
             ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
                 PdfRenderer(descriptor).use { renderer ->
@@ -197,7 +200,7 @@ class ScoreRepository(
         pageDir.mkdirs()
         // Dimensions recorded by earlier runs are kept, and pages never measured stay 0x0. The
         // list always has exactly pageCount entries.
-        val stored = pageDir.readDimensions() ?: emptyList()
+        val stored = PageCache.readPageSizes(pageDir) ?: emptyList()
         val dims = ArrayList<PageDimension>(pageCount)
         for (idx in 0 until pageCount) {
             dims.add(stored.getOrNull(idx) ?: PageDimension(0, 0))
@@ -230,7 +233,7 @@ class ScoreRepository(
                             bmp.eraseColor(0xFFFFFFFF.toInt())
                             page.render(bmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                             // An overlay passed in takes precedence over one from overlayStore.
-                            val overlay = overlays[pageIndex] ?: overlayStore.g(scoreId, pageIndex)
+                            val overlay = overlays[pageIndex] ?: overlayStore.loadOverlay(scoreId, pageIndex)
                             if (overlay != null) {
                                 drawOverlay(bmp, overlay)
                             }
@@ -251,7 +254,7 @@ class ScoreRepository(
                 }
             }
         }
-        pageDir.writeDimensions(dims)
+        PageCache.writePageSizes(pageDir, dims)
         return dims
     }
 
@@ -279,7 +282,7 @@ class ScoreRepository(
         }
     }
 
-    private fun saveJpeg(bmp: Bitmap, file: File, quality: Int) {
+    fun saveJpeg(bmp: Bitmap, file: File, quality: Int) {
         // Written to a temporary file first so a partial image never replaces the target.
         val tmp = File(file.parentFile, ".${file.name}.tmp")
         try {
@@ -308,10 +311,11 @@ class ScoreRepository(
         sourceUrl: String = "",
         rawLayers: Map<Int, ByteArray> = emptyMap()
     ) = withContext(Dispatchers.IO) {
-        ScoreImporter.run(this@ScoreRepository, input, fileName, composer, arranger, sourceUrl, rawLayers)
+        // The third argument is the title and the fourth the composer, as the callers pass them.
+        ScoreStreamImportJob(fileName, composer, this@ScoreRepository, input, arranger, sourceUrl, rawLayers)()
     }
 
-    private fun drawOverlay(dst: Bitmap, raw: ByteArray) {
+    fun drawOverlay(dst: Bitmap, raw: ByteArray) {
         // Bytes that do not decode to an image are ignored.
         val layer = BitmapFactory.decodeByteArray(raw, 0, raw.size) ?: return
         // The overlay is stretched to the full page bitmap whatever its own size. Filtering

@@ -14,7 +14,7 @@ class ScoreStreamImportJob(
     private val input: InputStream,
     private val inputArtist: String,
     private val inputSource: String,
-    private val extras: Map<String, String>
+    private val extras: Map<Int, ByteArray>
 ) {
     suspend operator fun invoke(): Any {
         // A blank name is replaced by a timestamped "imslp_" name ending in ".pdf".
@@ -50,17 +50,10 @@ class ScoreStreamImportJob(
             // without its extension.
             val source = if (imslpId.isBlank()) "file" else "IMSLP"
             val edition = safeName.removeSuffix(".pdf").removeSuffix(".PDF")
-            val metadata = ImportMetadata(
-                title = resolvedTitle,
-                composer = composer,
-                imslpFileId = imslpId,
-                editionLabel = edition,
-                editionSource = source,
-                extras = extras
-            )
+            val metadata = ImportMetadata(resolvedTitle, composer, imslpId, edition, source, extras)
 
             val importJob = ImportScoreJob(metadata, file, owner)
-            importJob()
+            importJob.invoke()
         }
     }
 }

@@ -48,9 +48,9 @@ class ScoreUriImportJob(
         input.use { stream ->
             FileOutputStream(file).use { out -> stream.copyTo(out) }
         }
-        var score = Score(title = resolvedTitle, composer = composer, file = file.absolutePath)
+        var score = Score(title = resolvedTitle, composer = composer, filePath = file.absolutePath)
 
-        var queue: ScoreSyncQueue? = this.owner.syncQueue
+        var queue: WorkRepository? = this.owner.syncQueue
         if (queue != null) {
             // The extension is the text after the last dot (the whole name if there is none),
             // capped at 200 characters; a null result keeps the unsaved score.
@@ -62,24 +62,24 @@ class ScoreUriImportJob(
         if (queue != null) {
             val workId = savedScore.workId
             if (workId != null) {
-                kotlinx.coroutines.withContext(queue.dispatcher) {
-                    queue.updateWorkRange(workId, savedScore)
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    queue.updateWorkRange(workId, workId)
                 }
             }
         }
         // If page preparation fails, the saved score and copied file go to deleteScoreFiles before
         // the original error is rethrown.
         val imported = try {
-            owner.preparePages(file, savedScoreId, emptyList())
+            owner.preparePages(file, savedScoreId, emptyMap())
         } catch (e: Throwable) {
             owner.deleteScoreFiles(savedScore, file)
             throw e
         }
-        savedScore = savedScore.copy(thumbnailPath = imported.first as String, pages = (imported.second as Number).toInt())
+        savedScore = savedScore.copy(thumbnailPath = imported.first, pageCount = imported.second)
         scoreDao.storeScore(savedScore)
-        val uploader = owner.uploader
+        val uploader = owner.layerRepository
         if (uploader != null) {
-            kotlinx.coroutines.withContext(uploader.database) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 uploader.syncLayers(savedScore)
             }
         }

@@ -71,6 +71,17 @@ class WorkRepository(
         }
     }
 
+    /** After a score is deleted its work gets another preferred score, or goes when it has none. */
+    suspend fun onScoreDeleted(workId: Long?, scoreId: Long) {
+        if (workId == null) return
+        mutex.withLock {
+            database.withTransaction {
+                val work = workDao.fetchWorkById(workId) ?: return@withTransaction
+                updatePreferredScore(work, scoreId)
+            }
+        }
+    }
+
     suspend fun updateWorkTitle(workId: Long, newTitle: String, newComposer: String) = mutex.withLock {
         val work = workDao.fetchWorkById(workId) ?: return@withLock
         val sanitizedTitle = newTitle.trim().ifBlank { work.canonicalTitle }
