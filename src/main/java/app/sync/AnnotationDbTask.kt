@@ -40,7 +40,7 @@ class AnnotationDbTask(
                     // There is one "?" per uuid, so three uuids give "?,?,?".
                     val placeholders = StringBuilder().also { appendPlaceholders(it, uuids.size) }
                     (performSuspending(
-                        queue.dao.database,
+                        queue.dao.db,
                         true,
                         false,
                         ListQuery(0, "SELECT * FROM annotations WHERE uuid IN ($placeholders)", uuids),
@@ -54,12 +54,12 @@ class AnnotationDbTask(
             val placeholders = StringBuilder().also { appendPlaceholders(it, persistedIds.size) }
             // Each delete runs in its own writable transaction. A row matching both an id and a
             // uuid is removed by the first delete.
-            performSuspending(queue.dao.database, false, true, ListQuery(1, "DELETE FROM annotations WHERE id IN ($placeholders)", persistedIds))
+            performSuspending(queue.dao.db, false, true, ListQuery(1, "DELETE FROM annotations WHERE id IN ($placeholders)", persistedIds))
         }
         if (erase.annotationUuids.isNotEmpty()) {
             val annotationUuids = erase.annotationUuids.toList()
             val placeholders = StringBuilder().also { appendPlaceholders(it, annotationUuids.size) }
-            performSuspending(queue.dao.database, false, true, ListQuery(2, "DELETE FROM annotations WHERE uuid IN ($placeholders)", annotationUuids))
+            performSuspending(queue.dao.db, false, true, ListQuery(2, "DELETE FROM annotations WHERE uuid IN ($placeholders)", annotationUuids))
         }
         return PersistedErase(resolvedIdsByUuid = resolvedIdsByUuid)
     }

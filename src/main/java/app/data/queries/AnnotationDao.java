@@ -6,21 +6,21 @@ import cc.partita.app.data.model.Annotation;
 import java.util.List;
 
 public final class AnnotationDao {
-   public final Z1.C_2 __db;
+   public final Z1.C_2 db;
    public final EntityInserter __insertAdapterOfAnnotation;
 
    public AnnotationDao(Z1.C_2 __db) {
-      this.__db = __db;
+      this.db = __db;
       // Kind 0 selects the annotations INSERT OR REPLACE, so inserting an annotation with an
       // existing key replaces that row.
       this.__insertAdapterOfAnnotation = new EntityInserter(0);
    }
 
-   public final Object loadById(long id, K5.c_2 continuation) {
-      return app.ui4.D_2.d(continuation, new DataQuery(id, 2), __db, true, false);
+   public final Object loadById(long id, Continuation<? super Annotation> continuation) {
+      return app.ui4.D_2.d(continuation, new DataQuery(id, 2), db, true, false);
    }
 
-   public final Object insertAll(List annotations, K5.j_2 continuation) {
+   public final Object insertAll(List<Annotation> annotations, Continuation<? super List<Long>> continuation) {
       return app.ui4.D_2.d(continuation, (kotlin.jvm.functions.Function1) connection -> {
           // One id per element, -1 for a null one, in input order.
           List ids = new java.util.ArrayList();
@@ -28,10 +28,10 @@ public final class AnnotationDao {
              ids.add(__insertAdapterOfAnnotation.insertAndGetId((j2.a_2) connection, annotation));
           }
           return ids;
-      }, __db, false, true);
+      }, db, false, true);
    }
 
     public final Object getAnnotationsForScoreDomain(long scoreId, Continuation<? super List<Annotation>> continuation) {
-        return app.ui4.D_2.d(continuation, new DataQuery(scoreId, 0), __db, true, false);
+        return app.ui4.D_2.d(continuation, new DataQuery(scoreId, 0), db, true, false);
     }
 }
