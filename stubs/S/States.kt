@@ -1,6 +1,7 @@
 // Stand-in: the Compose runtime's state implementations under their obfuscated names (DESIGN.md,
 // "Compose"): Y_2 (object state, what mutableStateOf returns), c0_2 (float), d0_2 (int),
-// e0_2 (long), g0_2 (object state built from Java), V0_2 (read-only state) and MutableState.
+// e0_2 (long), g0_2 (object state built from Java), V0_2 (read-only state), MutableState and n0_2
+// (mutable-state interfaces), C_2 (what derivedStateOf returns: recomputed on each read).
 // A write of a different value schedules recomposition (Recomposer.stateWritten).
 package S
 
@@ -16,7 +17,13 @@ interface V0_2<T> : State<T>
 
 interface MutableState<T> : androidx.compose.runtime.MutableState<T>, V0_2<T>
 
-open class Y_2<T>(value: T, private val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()) : MutableState<T> {
+interface n0_2<T> : androidx.compose.runtime.MutableState<T>
+
+open class C_2<T>(private val calculation: () -> T) : V0_2<T> {
+    override val value: T get() = calculation()
+}
+
+open class Y_2<T>(value: T, private val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()) : MutableState<T>, n0_2<T> {
     @Volatile private var current: T = value
 
     override var value: T
@@ -57,12 +64,12 @@ open class d0_2(value: Int) : MutableIntState, V0_2<Int> {
     override fun component2(): (Int) -> Unit = { intValue = it }
 }
 
-open class e0_2(value: Long) : MutableLongState, V0_2<Long> {
+open class e0_2(value: Long) : MutableLongState, V0_2<Long>, PageCacheStats {
     @Volatile private var current = value
     override var longValue: Long
         get() = current
         set(v) { if (current != v) { current = v; Recomposer.stateWritten() } }
-    fun e(): Long = longValue
+    override fun e(): Long = longValue
     fun f(v: Long) { longValue = v }
     override fun component1(): Long = longValue
     override fun component2(): (Long) -> Unit = { longValue = it }

@@ -139,9 +139,7 @@ inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KPropert
 }
 
 /** A state whose value is recomputed on each read (nothing is cached: every read is current). */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
-    override val value: T get() = calculation()
-}
+fun <T> derivedStateOf(calculation: () -> T): State<T> = S.C_2(calculation)
 
 fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): State<T> = derivedStateOf(calculation)
 

@@ -8,7 +8,7 @@ import app.coroutines.CoroutineScope;
 import S5.ComposeFunction1;
 import app.navigation.BackStackEntryHolder;
 import app.runtime.ComposeState;
-import app.runtime.MutableState;
+import S.MutableState;
 import app.settings.FingeringsEnableCoroutine;
 import app.settings.SettingsComposablesKt;
 import app.sync.SettingsStore;

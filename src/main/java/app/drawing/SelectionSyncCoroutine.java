@@ -7,7 +7,7 @@ import app.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import app.navigation.BackStackEntryHolder;
 import app.navigation.Navigator;
-import app.runtime.MutableState;
+import S.MutableState;
 import app.snapshots.StateList;
 import K5.SuspendLambda;
 import app.ui4.ResultChecks;

@@ -2,7 +2,7 @@ package app.handoff;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ComposerHelper;
+import p.ComposerHelper;
 
 /**
  * Ties a byte count and a SHA-256 string to one AssetSource.

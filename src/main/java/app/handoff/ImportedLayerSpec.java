@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.viewer.HashUtils;
 
-import app.util.ComposerHelper;
+import p.ComposerHelper;
 
 /**
  * One layer to import. It maps a source UUID to a target UUID and keeps the legacy index, an

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.text.match.Charsets;
 import app.text.match.StringUtils;
 
-import app.compose.ComposerHelper;
+import p.ComposerHelper;
 
 import S5.ComposeFunction1;
 

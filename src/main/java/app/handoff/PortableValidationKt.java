@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.arrays.CollectionsUtils;
 
-import app.compose.ComposerHelper;
+import p.ComposerHelper;
 
 import app.text.match.Charsets;
 

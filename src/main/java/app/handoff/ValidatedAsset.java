@@ -6,7 +6,7 @@ import app.ui.viewer.HashUtils;
 
 import java.io.File;
 
-import app.util.ComposerHelper;
+import p.ComposerHelper;
 
 /**
  * One asset with its id, role, entry path, media type, recorded SHA-256, byte size and the file it

@@ -12,12 +12,12 @@ import material.ColorScheme;
 import material.ColorSchemes;
 import material.Dividers;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
+import S.Composer;
+import S.ComposerDefaults;
+import S.ComposerKt;
 import runtime.CompositionLocalMap;
-import runtime.EmptyComposerKey;
-import runtime.MutableState;
+import S.EmptyComposerKey;
+import S.MutableState;
 import runtime.ScrollState;
 
 import app.editor.ScoreSelectionHandler;
@@ -51,7 +51,7 @@ import node.ComposeNodeConstructor;
 import node.ComposeNodeDefaults;
 import node.ComposeNodeSetter;
 
-import helpers.ComposerHelper;
+import p.ComposerHelper;
 
 import checks.PreconditionUtils;
 

@@ -6,9 +6,9 @@ import material.ColorScheme;
 import material.ColorSchemes;
 import material.ConfirmDialog;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.MutableState;
+import S.Composer;
+import S.ComposerDefaults;
+import S.MutableState;
 import runtime.ScrollState;
 
 import app.editor.PositionOffset;

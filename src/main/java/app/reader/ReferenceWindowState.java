@@ -1,6 +1,6 @@
 package app.reader;
 
-import runtime.ComposerKt;
+import S.ComposerKt;
 import runtime.FloatState;
 import runtime.ImportState;
 import runtime.ScrollState;

@@ -1,7 +1,7 @@
 package app.scores;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import S.Composer;
+import S.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import S5.SuspendFunction2;

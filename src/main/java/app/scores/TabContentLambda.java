@@ -1,7 +1,7 @@
 package app.scores;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import S.Composer;
+import S.ComposerKt;
 import kotlin.Unit;
 import app.core.ValueCallback;
 import app.flow.MutableStateFlow;

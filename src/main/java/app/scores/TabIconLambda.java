@@ -2,14 +2,14 @@ package app.scores;
 
 import androidx.compose.foundation.layout.c_2;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.helpers.ComposerHelper;
+import p.ComposerHelper;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeConstructor;
 import app.compose.node.ComposeNodeDefaults;
 import app.compose.node.ComposeNodeSetter;
-import app.compose.runtime.ComposeNodeHolder;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import S.ComposeNodeHolder;
+import S.Composer;
+import S.ComposerKt;
 import kotlin.Unit;
 import S5.SuspendFunction2;
 import app.graphics.ColorValues;

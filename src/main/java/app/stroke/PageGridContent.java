@@ -120,7 +120,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
       lazyitems.ItemScope $this$GridItems = (lazyitems.ItemScope)p1;
       int rowIndex = ((Number)p2).intValue();
-      runtime.Composer $composer = (runtime.Composer)p3;
+      S.Composer $composer = (S.Composer)p3;
       int $changed = ((Number)p4).intValue();
       Intrinsics.checkNotNullParameter($this$GridItems, "<this>");
       int pageCount = this.$pageCount;
@@ -143,7 +143,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
       FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
       layoutpolicies.RowMeasurePolicy rowPolicy = layoutpolicies.BoxScope.rowMeasurePolicy(layoutpolicies.RowArrangement.Start, modifiers.Alignment.Top, $composer, 0);
       int rowKeyHash = $composer.compoundKeyHash;
-      runtime.ComposeNodeHolder rowLocals = $composer.currentCompositionLocalMap();
+      S.ComposeNodeHolder rowLocals = $composer.currentCompositionLocalMap();
       modifiers.Modifier rowModifier = modifiers.ModifierFactory.materialize($composer, fillElement);
       uinode.ComposeNodeCompanion.INSTANCE.getClass();
       uinode.ComposeNodeConstructor rowConstructor = uinode.ComposeNodeDefaults.Constructor;
@@ -157,16 +157,16 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
          $composer.useNode();
       }
 
-      runtime.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetMeasurePolicy, rowPolicy);
-      runtime.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetLocalScope, rowLocals);
+      S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetMeasurePolicy, rowPolicy);
+      S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetLocalScope, rowLocals);
       uinode.ComposeNodeSetter rowHashSetter = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
       // The composite key hash is written only on insertion or when it differs from the remembered
       // value. This avoids a node update on every recomposition.
       if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-         composerhelpers.ComposerHelper.updateNode(rowKeyHash, $composer, rowKeyHash, rowHashSetter);
+         p.ComposerHelper.updateNode(rowKeyHash, $composer, rowKeyHash, rowHashSetter);
       }
 
-      runtime.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetModifier, rowModifier);
+      S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetModifier, rowModifier);
       // This group wraps the whole column loop and is closed by the end(false) just before the row
       // node ends.
       $composer.startReplaceGroup(92776177);
@@ -188,7 +188,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
          );
          measure.MeasurePolicy boxPolicy = layoutpolicies.BoxHelper.boxMeasurePolicy(modifiers.Alignment.TopStart, false);
          int boxKeyHash = $composer.compoundKeyHash;
-         runtime.ComposeNodeHolder boxLocals = $composer.currentCompositionLocalMap();
+         S.ComposeNodeHolder boxLocals = $composer.currentCompositionLocalMap();
          modifiers.Modifier boxModifier = modifiers.ModifierFactory.materialize($composer, weightedModifier);
          uinode.ComposeNodeCompanion.INSTANCE.getClass();
          uinode.ComposeNodeConstructor boxConstructor = uinode.ComposeNodeDefaults.Constructor;
@@ -201,14 +201,14 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
             $composer.useNode();
          }
 
-         runtime.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetMeasurePolicy, boxPolicy);
-         runtime.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetLocalScope, boxLocals);
+         S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetMeasurePolicy, boxPolicy);
+         S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetLocalScope, boxLocals);
          uinode.ComposeNodeSetter boxHashSetter = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
-            composerhelpers.ComposerHelper.updateNode(boxKeyHash, $composer, boxKeyHash, boxHashSetter);
+            p.ComposerHelper.updateNode(boxKeyHash, $composer, boxKeyHash, boxHashSetter);
          }
 
-         runtime.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetModifier, boxModifier);
+         S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetModifier, boxModifier);
          // A group per cell keeps the composed slots of a page cell and an empty cell apart. It is
          // closed by the end(false) before the box node ends.
          $composer.startReplaceGroup(1707818654);
@@ -227,7 +227,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                Integer flowArg = pageIndex;
                // Collecting the page flow as state makes this cell recompose whenever the page
                // emits a new ink snapshot.
-               PageInkSnapshot snapshot = (PageInkSnapshot)runtime.ComposerKt.collectAsState((flows.StateFlow)this.$pageFlowOf.invoke(flowArg), $composer, 0).getValue();
+               PageInkSnapshot snapshot = (PageInkSnapshot)S.ComposerKt.collectAsState((flows.StateFlow)this.$pageFlowOf.invoke(flowArg), $composer, 0).getValue();
                Integer sizeArg = pageIndex;
                PageDimension pageSize = (PageDimension)this.$pageSizeOf.invoke(sizeArg);
                int columnsShown;
@@ -288,7 +288,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                   pendingStrokes = storedPending;
                }
 
-               runtime.EmptyComposerKey empty = runtime.ComposerDefaults.EMPTY;
+               S.EmptyComposerKey empty = S.ComposerDefaults.EMPTY;
                functions.SuspendFunction2 onIndexChanged = this.$onIndexChanged;
                functions.ComposeFunction1 pageAction;
                // Without an index callback there is no page action, and its remember group is not

@@ -11,8 +11,8 @@ import S5.SuspendFunction2;
 import app.ink.ToolType;
 import app.lazylist.LazyListState;
 import app.modifier.Modifier;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import S.Composer;
+import S.ComposerKt;
 import app.ui4.StrokeListPanelKt;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import I5.Continuation;
 import S5.SuspendFunction2;
 import app.runtime.AnimatedState;
-import app.runtime.MutableState;
+import S.MutableState;
 import d6.CoroutineScope;
 import K5.SuspendLambda;
 import app.ui4.ResultChecks;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import util.ComposerHelper;
+import p.ComposerHelper;
 
 public final class BackupImportResult {
 

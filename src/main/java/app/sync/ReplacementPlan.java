@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.viewer.HashUtils;
-import compose.ComposerHelper;
+import p.ComposerHelper;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -3,7 +3,7 @@ package app.sync;
 import java.util.Set;
 
 import T5.k_2;
-import util.ComposerHelper;
+import p.ComposerHelper;
 
 /**
  * All five fields take part in equality. phase and erasedIds are dereferenced by hashCode, so

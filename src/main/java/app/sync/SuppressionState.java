@@ -3,7 +3,7 @@ package app.sync;
 import java.util.LinkedHashSet;
 
 import T5.k_2;
-import util.ComposerHelper;
+import p.ComposerHelper;
 
 /**
  * Starts with activeCount 0, an empty erased set and revision 0. activeCount, erasedIds and

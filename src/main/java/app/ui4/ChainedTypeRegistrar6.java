@@ -2,7 +2,7 @@ package app.ui4;
 
 import com.google.android.gms.internal.measurement.N;
 import encoders.ObjectWriter;
-import helpers.ComposerHelper;
+import p.ComposerHelper;
 
 public final class ChainedTypeRegistrar6 implements ObjectWriter {
     public static final ChainedTypeRegistrar6 instance = new ChainedTypeRegistrar6();

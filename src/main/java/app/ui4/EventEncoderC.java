@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.compose.helpers.ComposerHelper;
+import p.ComposerHelper;
 import app.encoding.DescriptorChains;
 import app.encoding.FieldWriter;
 

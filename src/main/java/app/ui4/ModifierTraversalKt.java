@@ -20,9 +20,9 @@ import notes.NoteState;
 import notes.NoteStateHolder;
 import relocation.RelocationParent;
 import runtime.Effects;
-import runtime.EmptyMarker;
-import runtime.GroupComposer;
-import runtime.Sentinels;
+import S.EmptyMarker;
+import S.GroupComposer;
+import S.Sentinels;
 import vectors.NodeVector;
 
 public abstract class ModifierTraversalKt {

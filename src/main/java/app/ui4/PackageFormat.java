@@ -6,7 +6,7 @@ import app.collections.ListFactory;
 import app.collections.ListUtils;
 import app.compose.ComposeSession;
 import app.compose.ScopeUpdate;
-import app.compose.helpers.ComposerHelper;
+import p.ComposerHelper;
 import app.compose.layout.LayoutSizes;
 import app.compose.support.ComposeUtils;
 import app.file.FileOps;

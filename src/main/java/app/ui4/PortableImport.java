@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import app.handoff.PortableUtilKt;
 import app.handoff.PortableValidationKt;
 import app.material.ModalBottomSheet;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.RecomposeScopeImpl;
 import app.sync.AppPreferences;
 import app.sync.PageLayoutMode;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.compose.ComposerHelper;
+import p.ComposerHelper;
 import app.encoders.FieldWriter;
 import com.google.android.gms.internal.measurement.N;
 

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.encoding.FieldWriter;
-import app.ui.viewer.ComposerHelper;
+import p.ComposerHelper;
 import com.google.android.gms.internal.measurement.N;
 
 public final class SerializerRegistry implements FieldWriter {

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import encoders.FieldWriter;
-import helpers.ComposerHelper;
+import p.ComposerHelper;
 
 public final class SevenLevelSchema implements FieldWriter {
     public static final app.ui4.SevenLevelSchema INSTANCE;

@@ -3,7 +3,7 @@ package app.ui4;
 import com.google.android.gms.internal.measurement.N;
 
 import encoding.FieldWriter;
-import helpers.ComposerHelper;
+import p.ComposerHelper;
 
 public final class ThreeLevelFieldSchema implements FieldWriter {
     public static final ThreeLevelFieldSchema INSTANCE = new ThreeLevelFieldSchema();

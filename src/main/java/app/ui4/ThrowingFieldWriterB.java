@@ -3,7 +3,7 @@ package app.ui4;
 import com.google.android.gms.internal.measurement.N;
 
 import encoding.FieldWriter;
-import support.ComposerHelper;
+import p.ComposerHelper;
 
 /**
  * [FieldWriter] whose write always throws for the object it is given.

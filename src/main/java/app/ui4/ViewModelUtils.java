@@ -11,7 +11,7 @@ import app.collections.ModelClass;
 import app.extras.CreationExtras;
 import app.extras.Qualifier;
 import app.providers.ViewModelKt;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ViewModelUtils {
     /**

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Set;
 
-import app.compose.support.ComposerHelper;
+import p.ComposerHelper;
 import app.data.queries.ScoreListActions;
 import app.di.ModuleLambda;
 import app.download.PiecePage;

@@ -54,7 +54,7 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) p1;
         int intValue = ((Number) p2).intValue();
-        runtime.Composer composer = (runtime.Composer) p3;
+        S.Composer composer = (S.Composer) p3;
         // Bit 1 of this value forces execution, and the higher bit groups carry the caller's
         // stability information for each parameter.
         int intValue2 = ((Number) p4).intValue();
@@ -73,7 +73,7 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
             dirty |= !composer.changedInt(intValue) ? 16 : 32;
         }
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
-        runtime.EmptyComposerKey emptyComposerKey = runtime.ComposerDefaults.empty;
+        S.EmptyComposerKey emptyComposerKey = S.ComposerDefaults.empty;
         functions.ComposeFunction1 function1 = this.onAction;
         List list = this.items;
         lang.Unit unit = lang.Unit.INSTANCE;

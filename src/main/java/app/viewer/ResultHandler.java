@@ -4,8 +4,8 @@ import app.download.ResultItem;
 import kotlin.jvm.functions.Function0;
 import S5.SuspendFunction2;
 import kotlin.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import S.Composer;
+import S.ComposerKt;
 
 /**
  * Renders one result as a row when variant is 0 and as a card for any other variant, with the

@@ -14,17 +14,17 @@ import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeConstructor;
 import app.node.ComposeNodeDefaults;
 import app.node.ComposeNodeSetter;
-import app.runtime.ComposeNodeHolder;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.runtime.MutableState;
+import S.ComposeNodeHolder;
+import S.Composer;
+import S.ComposerKt;
+import S.MutableState;
 import app.text.match.StringUtils;
 import app.ui.core.Alignment;
 import app.ui.core.Modifier;
 import app.ui.core.ModifierCompanion;
 import app.ui.core.ModifierFactory;
 import app.ui4.ImslpLogoIcons;
-import app.util.ComposerHelper;
+import p.ComposerHelper;
 
 import java.util.List;
 

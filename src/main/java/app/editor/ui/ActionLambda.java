@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import app.scores.ui.ScorePagesKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import S.Composer;
+import S.ComposerKt;
 
 /**
  * One class serves three composables. Which constructor is used fixes the variant and what value

@@ -25,7 +25,7 @@ import cc.partita.app.data.model.Work;
 
 import checks.Preconditions;
 
-import composition.ComposerHelper;
+import p.ComposerHelper;
 
 import S5.ComposeFunction1;
 import S5.ComposeFunction1Suspend;
@@ -72,12 +72,12 @@ import node.ComposeNodeSetter;
 
 import pointer.PointerInputKt;
 
-import runtime.ComposeNodeHolder;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKt;
-import runtime.EmptyComposerKey;
-import runtime.MutableState;
+import S.ComposeNodeHolder;
+import S.Composer;
+import S.ComposerDefaults;
+import S.ComposerKt;
+import S.EmptyComposerKey;
+import S.MutableState;
 
 import app.ui2.ScreenContentLambda2;
 

@@ -10,8 +10,8 @@ import S5.SuspendFunction2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import S.Composer;
+import S.ComposerKt;
 
 /**
  * Calls the filter list again with the captured arguments. The incoming integer is ignored, and

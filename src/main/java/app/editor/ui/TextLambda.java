@@ -6,7 +6,7 @@ import app.ui4.ScrollModifiers;
 
 import arrange.BoxPolicies;
 
-import composition.ComposerHelper;
+import p.ComposerHelper;
 
 import content.TextContent;
 
@@ -38,9 +38,9 @@ import node.ComposeNodeSetter;
 
 import paragraph.TextAlign;
 
-import runtime.ComposeNodeHolder;
-import runtime.Composer;
-import runtime.ComposerKt;
+import S.ComposeNodeHolder;
+import S.Composer;
+import S.ComposerKt;
 
 import shape.PaddingUtils;
 

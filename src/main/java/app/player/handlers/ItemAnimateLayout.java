@@ -2,8 +2,8 @@ package app.player.handlers;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import S.Composer;
+import S.ComposerKt;
 import S5.SuspendFunction2;
 import app.compose.support.ComposableLambda;
 import kotlin.Unit;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import S.Composer;
+import S.ComposerKt;
 
 /**
  * kind 0 renders an action row, and any other kind renders a single action. Both receive the same

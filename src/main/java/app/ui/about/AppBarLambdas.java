@@ -10,7 +10,7 @@ import material.ButtonShape;
 import material.LocalTypography;
 import material.Text;
 
-import runtime.Composer;
+import S.Composer;
 
 /**
  * kind 0 draws the title, and any other kind draws the back button.

@@ -21,8 +21,8 @@ import lazy.LazyItemScope;
 import material.ColorScheme;
 import material.LocalColorScheme;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
+import S.Composer;
+import S.ComposerDefaults;
 
 import ui.Modifier;
 import ui.ModifierCompanion;

@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import app.compose.runtime.Composer;
+import S.Composer;
 import app.editor.ColorPickerParts;
 import app.graphics.ColorValues;
 import app.graphics.SolidColorBrush;
