@@ -2,7 +2,7 @@ package app.editor;
 
 import app.data.queries.ScoreListActions;
 import app.drawing.Stroke;
-import app.drawing.ToolType;
+import app.editor.ToolKind;
 import app.stroke.PageStroke;
 import app.stroke.StrokeEraseRequest;
 import kotlin.Unit;
@@ -70,8 +70,8 @@ public final class HitStrokeHandler implements Function1 {
                 mutableState.setValue(mutableList);
                 this.counts.setValue(value);
                 S.Y_2 toolState = (S.Y_2) this.selection;
-                ToolType currentTool = (ToolType) toolState.getValue();
-                ToolType pen = ToolType.PEN;
+                ToolKind currentTool = (ToolKind) toolState.getValue();
+                ToolKind pen = ToolKind.PEN;
                 // The tool is written only when it differs, so an unchanged tool does not trigger
                 // a state update.
                 if (currentTool != pen) {

@@ -11,7 +11,7 @@ import java.util.List;
 import app.editor.ui.CheckboxAction;
 import app.editor.ui.ValueSelectionAction;
 import app.ui4.W5_2;
-import tools.ToolType;
+import app.editor.ToolKind;
 
 /**
  * Dropdown body for the ink tools: a row of four chips that select a tool, then settings for the
@@ -19,7 +19,7 @@ import tools.ToolType;
  * hint, 3 the stamp palette; any other ordinal throws.
  */
 public final class InkToolMenu implements S5.f_2 {
-    public final ToolType toolType;
+    public final ToolKind toolType;
     public final float penWidth;
     public final S5.c_2 onPenWidthChange;
     public final float highlighterWidth;
@@ -34,7 +34,7 @@ public final class InkToolMenu implements S5.f_2 {
     public final int highlighterColor;
     public final S5.c_2 onHighlighterColorChange;
 
-    public InkToolMenu(ToolType toolType, float penWidth, S5.c_2 onPenWidthChange, float highlighterWidth, S5.c_2 onHighlighterWidthChange, float transparency, S5.c_2 onTransparencyChange, String stampSymbol, S5.c_2 onStampSymbolChange, float stampSize, S5.c_2 onStampSizeChange, S5.c_2 onToolSelect, int highlighterColor, S5.c_2 onHighlighterColorChange) {
+    public InkToolMenu(ToolKind toolType, float penWidth, S5.c_2 onPenWidthChange, float highlighterWidth, S5.c_2 onHighlighterWidthChange, float transparency, S5.c_2 onTransparencyChange, String stampSymbol, S5.c_2 onStampSymbolChange, float stampSize, S5.c_2 onStampSizeChange, S5.c_2 onToolSelect, int highlighterColor, S5.c_2 onHighlighterColorChange) {
         this.toolType = toolType;
         this.penWidth = penWidth;
         this.onPenWidthChange = onPenWidthChange;
@@ -94,8 +94,8 @@ public final class InkToolMenu implements S5.f_2 {
             }
             D0.h setModifier = D0.j_2.d;
             S.b_2.D(composer, setModifier, modifierMaterialize);
-            ToolType toolType = ToolType.PEN;
-            ToolType toolType2 = this.toolType;
+            ToolKind toolType = ToolKind.PEN;
+            ToolKind toolType2 = this.toolType;
             boolean z = toolType2 == toolType;
             composer.Y(1577725496);
             S5.c_2 selectTool = this.onToolSelect;
@@ -113,7 +113,7 @@ public final class InkToolMenu implements S5.f_2 {
             S5.a_2 onPenClick = (S5.a_2) objRememberedValue;
             composer.p(false);
             ColorPickerParts.LabelChip("Pen", z, onPenClick, composer, 6);
-            boolean z2 = toolType2 == ToolType.HIGHLIGHTER;
+            boolean z2 = toolType2 == ToolKind.HIGHLIGHTER;
             composer.Y(1577732768);
             boolean zChanged2 = composer.g(selectTool);
             Object objRememberedValue2 = composer.M();
@@ -124,7 +124,7 @@ public final class InkToolMenu implements S5.f_2 {
             S5.a_2 onHighlighterClick = (S5.a_2) objRememberedValue2;
             composer.p(false);
             ColorPickerParts.LabelChip("Hi-lite", z2, onHighlighterClick, composer, 6);
-            boolean z3 = toolType2 == ToolType.STAMP;
+            boolean z3 = toolType2 == ToolKind.STAMP;
             composer.Y(1577740026);
             boolean zChanged3 = composer.g(selectTool);
             Object objRememberedValue3 = composer.M();
@@ -135,7 +135,7 @@ public final class InkToolMenu implements S5.f_2 {
             S5.a_2 onStampClick = (S5.a_2) objRememberedValue3;
             composer.p(false);
             ColorPickerParts.LabelChip("Stamp", z3, onStampClick, composer, 6);
-            boolean z4 = toolType2 == ToolType.ERASER;
+            boolean z4 = toolType2 == ToolKind.ERASER;
             composer.Y(1577747131);
             boolean zChanged4 = composer.g(selectTool);
             Object objRememberedValue4 = composer.M();
@@ -237,7 +237,7 @@ public final class InkToolMenu implements S5.f_2 {
                 if (ordinal != 3) {
                     composer.Y(2061494210);
                     composer.p(false);
-                    // An ordinal past 3 closes the group before throwing, so a new ToolType needs
+                    // An ordinal past 3 closes the group before throwing, so a new ToolKind needs
                     // a branch here and in ToolIconContent.
                     throw new D6.a_2(false);
                 }

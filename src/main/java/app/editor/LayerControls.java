@@ -1,13 +1,13 @@
 package app.editor;
 
-import app.tools.ToolType;
+import app.editor.ToolKind;
 
 /**
  * Holds every argument of one ColorPickerParts.LabeledColorField call, so the same call can be
  * made again with the composer passed to l.
  */
 public final class LayerControls implements S5.e_2 {
-    public final ToolType modifier;
+    public final ToolKind modifier;
     public final S5.c_2 leading;
     public final int rowIndex;
     public final int layerCount;
@@ -25,7 +25,7 @@ public final class LayerControls implements S5.e_2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public LayerControls(ToolType modifier, S5.c_2 leading, int rowIndex, int layerCount, S5.c_2 trailing, float leadingWidth, S5.c_2 middle, float middleWidth, S5.c_2 endContent, float endWidth, S5.c_2 actions, String title, S5.c_2 subtitle, float spacing, S5.c_2 footer, int changedFlags, int changedFlags2) {
+    public LayerControls(ToolKind modifier, S5.c_2 leading, int rowIndex, int layerCount, S5.c_2 trailing, float leadingWidth, S5.c_2 middle, float middleWidth, S5.c_2 endContent, float endWidth, S5.c_2 actions, String title, S5.c_2 subtitle, float spacing, S5.c_2 footer, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.leading = leading;
         this.rowIndex = rowIndex;

@@ -19,7 +19,7 @@ import app.ui4.W5_2;
  * new values in to see an update.
  */
 public final class PenSettingsMenu implements S5.f_2 {
-    public final app.drawing.DrawingTool tool;
+    public final app.editor.ToolKind tool;
     public final float transparency;
     public final S5.c_2 onTransparencyChange;
     public final S5.c_2 onToolChange;
@@ -30,7 +30,7 @@ public final class PenSettingsMenu implements S5.f_2 {
     public final S5.c_2 onHighlighterWidthChange;
     public final S5.c_2 onPenWidthChange;
 
-    public PenSettingsMenu(app.drawing.DrawingTool tool, float transparency, S5.c_2 onTransparencyChange, S5.c_2 onToolChange, int selectedColorArgb, S5.c_2 onColorSelected, float highlighterWidth, float penWidth, S5.c_2 onHighlighterWidthChange, S5.c_2 onPenWidthChange) {
+    public PenSettingsMenu(app.editor.ToolKind tool, float transparency, S5.c_2 onTransparencyChange, S5.c_2 onToolChange, int selectedColorArgb, S5.c_2 onColorSelected, float highlighterWidth, float penWidth, S5.c_2 onHighlighterWidthChange, S5.c_2 onPenWidthChange) {
         this.tool = tool;
         this.transparency = transparency;
         this.onTransparencyChange = onTransparencyChange;
@@ -89,7 +89,7 @@ public final class PenSettingsMenu implements S5.f_2 {
             S.b_2.D(composer, setModifier, materialized);
             // Selection follows the tool field alone. A tool other than PEN or HIGHLIGHTER leaves
             // both chips unselected.
-            boolean penSelected = this.tool == app.drawing.DrawingTool.PEN;
+            boolean penSelected = this.tool == app.editor.ToolKind.PEN;
             composer.Y(-179577909);
             S5.c_2 toolChange = this.onToolChange;
             boolean $dirty = composer.g(toolChange);
@@ -104,7 +104,7 @@ public final class PenSettingsMenu implements S5.f_2 {
             S5.a_2 onPenClick = (S5.a_2) cached;
             composer.p(false);
             ColorPickerParts.LabelChip("Pen", penSelected, onPenClick, composer, 6);
-            boolean highlighterSelected = this.tool == app.drawing.DrawingTool.HIGHLIGHTER;
+            boolean highlighterSelected = this.tool == app.editor.ToolKind.HIGHLIGHTER;
             composer.Y(-179569229);
             boolean $dirty2 = composer.g(toolChange);
             Object cached2 = composer.M();
@@ -118,7 +118,7 @@ public final class PenSettingsMenu implements S5.f_2 {
             composer.p(true);
             composer.Y(-2070213278);
             // Only the highlighter shows a color choice; the pen row ends with the tool chips.
-            if (this.tool == app.drawing.DrawingTool.HIGHLIGHTER) {
+            if (this.tool == app.editor.ToolKind.HIGHLIGHTER) {
                 L textStyle = ((y4_2) composer.k(z4_2.a)).n;
                 long mutedColor = ColorPickerParts.getMutedColor(composer);
                 q4_2.b("Highlighter color", androidx.compose.foundation.layout.a_2.m(baseModifier, 16, 8), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
@@ -209,7 +209,7 @@ public final class PenSettingsMenu implements S5.f_2 {
             L textStyle2 = ((y4_2) composer.k(typographyLocal)).n;
             q4_2.b("Width", null, ColorPickerParts.getMutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 65530);
             // Stroke width shown in per mille
-            float width = (this.tool == app.drawing.DrawingTool.HIGHLIGHTER ? this.highlighterWidth : this.penWidth) * 1000;
+            float width = (this.tool == app.editor.ToolKind.HIGHLIGHTER ? this.highlighterWidth : this.penWidth) * 1000;
             // String.format uses the default locale, so the decimal separator can be a comma.
             String widthLabel = String.format("%.1f \u2030", Arrays.copyOf(new Object[]{Float.valueOf(width)}, 1));
             L textStyle3 = ((y4_2) composer.k(typographyLocal)).n;
@@ -234,7 +234,7 @@ public final class PenSettingsMenu implements S5.f_2 {
             S.b_2.D(composer, setModifier2, materialized4);
             // Each tool passes its own width, callback and range. Changing one of those ranges
             // changes the per mille values the label above can show.
-            if (this.tool == app.drawing.DrawingTool.HIGHLIGHTER) {
+            if (this.tool == app.editor.ToolKind.HIGHLIGHTER) {
                 composer.Y(-1268182621);
                 J3_2.b(this.highlighterWidth, this.onHighlighterWidthChange, null, false, new Y5.a_2(0.008f, 0.04f), null, null, null, composer, 0, 492);
                 composer.p(false);
@@ -245,7 +245,7 @@ public final class PenSettingsMenu implements S5.f_2 {
             }
             composer.p(true);
             // Transparency is offered only for the highlighter, with the range 5 to 95.
-            if (this.tool == app.drawing.DrawingTool.HIGHLIGHTER) {
+            if (this.tool == app.editor.ToolKind.HIGHLIGHTER) {
                 Y5.a_2 range = new Y5.a_2(5.0f, 95.0f);
                 composer.Y(-2070075268);
                 Object cachedFormatter = composer.M();

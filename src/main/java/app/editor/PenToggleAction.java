@@ -20,7 +20,7 @@ public final class PenToggleAction implements S5.a_2 {
         if (this.eraserMode) {
             this.penState.setValue(Boolean.TRUE);
         } else {
-            this.onToolSelected.m(C3.ToolType.PEN);
+            this.onToolSelected.m(app.editor.ToolKind.PEN);
         }
         return E5.q_2.a;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * as a two-argument function. Fields are forwarded unchanged, in constructor order.
  */
 public final class PenToolbarContent implements S5.e_2 {
-    public final C3.ToolType tool;
+    public final app.editor.ToolKind tool;
     public final S5.c_2 onToolChange;
     public final int strokeWidth;
     public final S5.c_2 onColorChange;
@@ -44,7 +44,7 @@ public final class PenToolbarContent implements S5.e_2 {
      * moving a value means changing the fields, this constructor and that call together. The
      * trailing changed value is not kept.
      */
-    public PenToolbarContent(C3.ToolType tool, S5.c_2 onToolChange, int strokeWidth, S5.c_2 onColorChange, S5.a_2 colorState, List colors, S5.c_2 onWidthChange, float minWidth, S5.c_2 onOpacityChange, String label, S5.c_2 onSizeChange, float maxWidth, S5.c_2 onShapeChange, int steps, S5.c_2 onSmoothChange, float smoothness, S5.c_2 onPressureChange, float pressure, S5.c_2 onEraseChange, boolean eraserEnabled, S5.a_2 onLockChange, boolean locked, S5.a_2 onHighlightChange, String hint, boolean highlighter, S5.a_2 onGridChange, boolean gridEnabled, S5.a_2 onSnapChange, S5.c_2 onReset, S5.a_2 onPreview, S5.a_2 onDone, int changed) {
+    public PenToolbarContent(app.editor.ToolKind tool, S5.c_2 onToolChange, int strokeWidth, S5.c_2 onColorChange, S5.a_2 colorState, List colors, S5.c_2 onWidthChange, float minWidth, S5.c_2 onOpacityChange, String label, S5.c_2 onSizeChange, float maxWidth, S5.c_2 onShapeChange, int steps, S5.c_2 onSmoothChange, float smoothness, S5.c_2 onPressureChange, float pressure, S5.c_2 onEraseChange, boolean eraserEnabled, S5.a_2 onLockChange, boolean locked, S5.a_2 onHighlightChange, String hint, boolean highlighter, S5.a_2 onGridChange, boolean gridEnabled, S5.a_2 onSnapChange, S5.c_2 onReset, S5.a_2 onPreview, S5.a_2 onDone, int changed) {
         this.tool = tool;
         this.onToolChange = onToolChange;
         this.strokeWidth = strokeWidth;

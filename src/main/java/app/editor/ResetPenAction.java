@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.drawing.ToolType;
+import app.editor.ToolKind;
 
 /**
  * A click action with two bodies, chosen by which constructor was used.
@@ -13,7 +13,7 @@ public final class ResetPenAction implements S5.a_2 {
     public final Object colorState;
     public final Object penState;
 
-    public ResetPenAction(S5.c_2 onColorChange, int n, ToolType penState, S5.c_2 colorState) {
+    public ResetPenAction(S5.c_2 onColorChange, int n, ToolKind penState, S5.c_2 colorState) {
         this.kind = 0;
         this.onColorChange = onColorChange;
         this.value = n;
@@ -40,11 +40,11 @@ public final class ResetPenAction implements S5.a_2 {
         final int value = this.value;
         switch (kind) {
             // value is passed on first. The tool is then set to PEN only if penState holds some
-            // other ToolType, so an existing PEN means a single call.
+            // other ToolKind, so an existing PEN means a single call.
             case 0: {
                 ((S5.c_2)onColorChange).m(value);
-                if ((ToolType)colorState != ToolType.PEN) {
-                    ((S5.c_2)mutableState).m(ToolType.PEN);
+                if ((ToolKind)colorState != ToolKind.PEN) {
+                    ((S5.c_2)mutableState).m(ToolKind.PEN);
                     break;
                 }
                 break;

@@ -4,14 +4,14 @@ import app.ui4.E5_2;
 import app.ui4.U5_2;
 import app.ui4.h6_2;
 
-import tools.ToolType;
+import app.editor.ToolKind;
 
 public final class ToolIconContent implements S5.e_2 {
-    public final ToolType toolType;
+    public final ToolKind toolType;
     public final int penColor;
     public final int highlighterColor;
 
-    public ToolIconContent(ToolType toolType, int i2, int i3) {
+    public ToolIconContent(ToolKind toolType, int i2, int i3) {
         this.toolType = toolType;
         this.penColor = i2;
         this.highlighterColor = i3;
@@ -26,15 +26,15 @@ public final class ToolIconContent implements S5.e_2 {
             composer.S();
         } else {
             composer.Y(2061427635);
-            ToolType toolType = ToolType.PEN;
-            ToolType toolType2 = this.toolType;
+            ToolKind toolType = ToolKind.PEN;
+            ToolKind toolType2 = this.toolType;
             // Pen and highlighter are tinted with their own ARGB ints; any other tool uses the
             // primary color.
-            long fromArgb = toolType2 == toolType ? l0.D_2.c(this.penColor) : toolType2 == ToolType.HIGHLIGHTER ? l0.D_2.c(this.highlighterColor) : ColorPickerParts.getPrimaryColor(composer);
+            long fromArgb = toolType2 == toolType ? l0.D_2.c(this.penColor) : toolType2 == ToolKind.HIGHLIGHTER ? l0.D_2.c(this.highlighterColor) : ColorPickerParts.getPrimaryColor(composer);
             composer.p(false);
             int ordinal = toolType2.ordinal();
             r0.f_2 icon;
-            // Ordinals 0 and 1 share one icon, and an ordinal above 3 throws, so a new ToolType
+            // Ordinals 0 and 1 share one icon, and an ordinal above 3 throws, so a new ToolKind
             // needs a branch here.
             if (ordinal == 0 || ordinal == 1) {
                 icon = E5_2.a();

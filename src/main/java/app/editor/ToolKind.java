@@ -5,8 +5,8 @@ package app.editor;
  * and the order of values().
  */
 public enum ToolKind {
-    Pen,
-    Highlighter,
-    Eraser,
-    Stamp
+    PEN,
+    HIGHLIGHTER,
+    ERASER,
+    STAMP
 }

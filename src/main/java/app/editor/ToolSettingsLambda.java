@@ -11,7 +11,7 @@ import app.metronome.Instrument;
 import app.sync.PageDimension;
 import app.ui4.U7;
 import recording.RecordingAudio;
-import tools.ToolType;
+import app.editor.ToolKind;
 
 /**
  * One-argument handlers over a single state, picked by variant. Most store the argument; 2 to 4,
@@ -134,7 +134,7 @@ public final class ToolSettingsLambda implements S5.c_2 {
                 mutableState.setValue(new a1.l_2(j));
                 return unit;
             case 20:
-                ToolType toolType = (ToolType) obj;
+                ToolKind toolType = (ToolKind) obj;
                 T5.k_2.e(toolType, "it");
                 float baseDimension8 = ColorPickerParts.baseDimension;
                 mutableState.setValue(toolType);

@@ -1,6 +1,6 @@
 package app.stroke;
 
-import ink.StrokeData;
+import app.ink.StrokeData;
 
 public final class CacheEntry {
     public final StrokeData stroke;

@@ -79,10 +79,10 @@ class ComputeLayoutLambda(val source: m6.a_2, val filter: StrokeSnapshot, val gr
             val strokeFilter = a3.q0_2(13, 0.toByte())
             val filteredStrokes = a6.e_2(strokeSequence, true, strokeFilter)
             // Insertion-ordered. A later stroke with the same id replaces the earlier one.
-            val strokesById = LinkedHashMap<Long, C3.a_2>()
+            val strokesById = LinkedHashMap<Long, app.ink.StrokeData>()
             val strokeIterator = P5.i_2(filteredStrokes)
             while (strokeIterator.hasNext()) {
-                val stroke = strokeIterator.next() as C3.a_2
+                val stroke = strokeIterator.next() as app.ink.StrokeData
                 strokesById[stroke.a] = stroke
             }
             val groupedSequence = F5.n_2.w(groupedStrokes)

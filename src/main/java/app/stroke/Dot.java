@@ -1,6 +1,6 @@
 package app.stroke;
 
-import ink.StrokeData;
+import app.ink.StrokeData;
 
 /**
  * Render item for a one-point stroke. center packs the raw float bits of x and y into one long.

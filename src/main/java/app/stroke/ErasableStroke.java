@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * A stroke paired with its normalized bounds. The bounds may be null.
  */
 public final class ErasableStroke {
-   public final pdfdrawing.StrokeData stroke;
+   public final app.ink.StrokeData stroke;
    public final NormalizedStrokeBounds bounds;
 
-   public ErasableStroke(pdfdrawing.StrokeData stroke, NormalizedStrokeBounds bounds) {
+   public ErasableStroke(app.ink.StrokeData stroke, NormalizedStrokeBounds bounds) {
       this.stroke = stroke;
       this.bounds = bounds;
    }

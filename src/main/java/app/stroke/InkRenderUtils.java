@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 
-import ink.StrokeData;
+import app.ink.StrokeData;
 import app.ui4.S5_2;
 
 public abstract class InkRenderUtils {

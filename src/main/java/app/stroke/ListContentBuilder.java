@@ -11,7 +11,7 @@ import S5.ComposableLambda3;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import S5.SuspendFunction2;
-import app.ink.ToolType;
+import app.editor.ToolKind;
 import app.lazylist.LazyListScope;
 
 /**
@@ -30,7 +30,7 @@ public final class ListContentBuilder implements ComposeFunction1 {
     public final Map extras;
     public final SuspendFunction2 onItem;
     public final boolean sticky;
-    public final ToolType tool;
+    public final ToolKind tool;
     public final int spacing;
     public final float itemHeight;
     public final int columnCount;
@@ -58,7 +58,7 @@ public final class ListContentBuilder implements ComposeFunction1 {
     public final SuspendFunction2 onSwipe;
     public final TaskQueue queue;
 
-    public ListContentBuilder(int index, ComposeFunction1 header, ComposeFunction1 content, ComposeFunction1 footer, ComposeFunction1 divider, ComposeFunction1 background, Map tags, Map extras, SuspendFunction2 onItem, boolean sticky, ToolType tool, int spacing, float itemHeight, int columnCount, float minWidth, String title, float maxWidth, boolean selectable, int itemCount, ComposeFunction1 onItemBound, SuspendFunction2 onItemTap, SuspendFunction2 onItemHold, Function0 onReset, Flow updates, ComposableLambda3 itemContent, ComposableLambda3 actionContent, Integer maxSelection, boolean dismissible, ComposeFunction1 onDismiss, ComposeFunction1 onExpand, ComposableLambda3 rowContent, boolean expanded, ComposeFunction1 onCollapse, ComposeFunction1 onScroll, ComposeFunction1 onLoad, SuspendFunction2 onSwipe, TaskQueue queue) {
+    public ListContentBuilder(int index, ComposeFunction1 header, ComposeFunction1 content, ComposeFunction1 footer, ComposeFunction1 divider, ComposeFunction1 background, Map tags, Map extras, SuspendFunction2 onItem, boolean sticky, ToolKind tool, int spacing, float itemHeight, int columnCount, float minWidth, String title, float maxWidth, boolean selectable, int itemCount, ComposeFunction1 onItemBound, SuspendFunction2 onItemTap, SuspendFunction2 onItemHold, Function0 onReset, Flow updates, ComposableLambda3 itemContent, ComposableLambda3 actionContent, Integer maxSelection, boolean dismissible, ComposeFunction1 onDismiss, ComposeFunction1 onExpand, ComposableLambda3 rowContent, boolean expanded, ComposeFunction1 onCollapse, ComposeFunction1 onScroll, ComposeFunction1 onLoad, SuspendFunction2 onSwipe, TaskQueue queue) {
         this.index = index;
         this.header = header;
         this.content = content;

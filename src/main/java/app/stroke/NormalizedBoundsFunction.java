@@ -21,7 +21,7 @@ public final class NormalizedBoundsFunction extends FunctionReference implements
 
    @Override
    public final Object invoke(Object p0) {
-      pdfdrawing.StrokeData stroke = (pdfdrawing.StrokeData)p0;
+      app.ink.StrokeData stroke = (app.ink.StrokeData)p0;
       Intrinsics.checkNotNullParameter(stroke, "p0");
       return StrokeGeometry.strokeBounds(stroke);
    }

@@ -9,7 +9,7 @@ import app.image.PageImages;
 import app.pages.OverlayImageAction;
 import app.pages.PageImageAction;
 import app.recording.RecordingAudio;
-import app.tools.ToolType;
+import app.editor.ToolKind;
 import app.ui4.AudioMarkers;
 import app.ui4.CropOverlays;
 import app.ui4.DrawLayers;
@@ -85,7 +85,7 @@ public final class PageContent2 implements S5.f_2 {
     public final S5.a_2 onSwipeForward;
     public final boolean tapEnabled;
     public final S5.e_2 onTap;
-    public final ToolType tool;
+    public final ToolKind tool;
     public final int initialColor;
     public final S.Y_2 imageLoadState;
     public final S.Y_2 imageInfoState;
@@ -116,7 +116,7 @@ public final class PageContent2 implements S5.f_2 {
             S.Y_2 palmRejectionState, S.Y_2 multiTouchState, S.Y_2 pinchState, S.Y_2 pinchCenterState,
             WorkFactory workFactory, S.Y_2 eraseHitState, S.Y_2 redrawState, AtomicLong nextStrokeId,
             boolean swipeBackEnabled, boolean swipeForwardEnabled, S5.a_2 onSwipeBack, S5.a_2 onSwipeForward,
-            boolean tapEnabled, S5.e_2 onTap, ToolType tool, int initialColor, S.Y_2 imageLoadState,
+            boolean tapEnabled, S5.e_2 onTap, ToolKind tool, int initialColor, S.Y_2 imageLoadState,
             S.Y_2 imageInfoState, S5.c_2 drawStyle, int penColor, int highlighterColor, float penWidth,
             float highlighterWidth, List pageJumps, List audioMarkers, boolean cropMode, S5.c_2 onCropChange,
             Integer highlightedJumpTarget, S5.c_2 onJumpClick, S5.c_2 onJumpLongClick, S5.c_2 onMarkerClick,

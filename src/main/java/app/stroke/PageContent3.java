@@ -4,7 +4,7 @@ import cc.partita.app.data.model.CropRect;
 
 import java.util.List;
 
-import app.ink.ToolType;
+import app.editor.ToolKind;
 import app.ui4.AnnotationOverlays;
 
 /**
@@ -17,7 +17,7 @@ public final class PageContent3 implements S5.e_2 {
     public final boolean state;
     public final boolean showGrid;
     public final boolean showGuides;
-    public final ToolType toolSettings;
+    public final ToolKind toolSettings;
     public final int selectedPage;
     public final float zoom;
     public final int rotation;
@@ -64,7 +64,7 @@ public final class PageContent3 implements S5.e_2 {
 
     /** flags is not stored. */
     public PageContent3(String title, int pageCount, List items, boolean state, boolean showGrid, boolean showGuides,
-            ToolType toolSettings, int selectedPage, float zoom, int rotation, float scrollY, String label, float progress,
+            ToolKind toolSettings, int selectedPage, float zoom, int rotation, float scrollY, String label, float progress,
             boolean isLoading, CropRect cropRect, int pageIndex, S5.c_2 onPageClick, boolean isSelectionEnabled,
             S5.a_2 onDismiss, S5.a_2 onRetry, S5.e_2 onScroll, S5.e_2 onOffset, S5.a_2 onAction, g6.g_2 flow,
             S5.e_2 onAnimate, S5.f_2 loader, ColumnPosition transformation, S5.c_2 onOffsetChange, List annotations,

@@ -39,7 +39,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
    public final Map $pendingStrokesByPage;
    public final functions.SuspendFunction2 $onIndexChanged;
    public final boolean $fillPage;
-   public final pdfdrawing.ToolType $drawTool;
+   public final app.editor.ToolKind $drawTool;
    public final int $pageIndex;
    public final float $screenAspectRatio;
    public final int $maxOverflowPages;
@@ -69,7 +69,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
    public final functions.SuspendFunction2 $onReorderStart;
    public final TaskQueue $config;
 
-   public PageGridContent(int pageCount, int visiblePages, boolean enabled, boolean canMove, functions.ComposeFunction1 pageIndexOf, functions.ComposeFunction1 itemKeyOf, functions.ComposeFunction1 pageFlowOf, functions.ComposeFunction1 pageSizeOf, functions.ComposeFunction1 cropRectOf, boolean showControls, gestures.Orientation pageViewMode, Map strokesByPage, Map pendingStrokesByPage, functions.SuspendFunction2 onIndexChanged, boolean fillPage, pdfdrawing.ToolType drawTool, int pageIndex, float screenAspectRatio, int maxOverflowPages, float leadingPageCount, String dragId, float dragPageWidth, boolean markerEnabled, int markerColor, functions.ComposeFunction1 onPageAction, functions.Function0 onSaveAsPageBg, functions.Function0 onClearPageBg, functions.SuspendFunction2 onReplaceImage, functions.SuspendFunction2 onSelectImage, functions.Function0 onCloseActionMenu, flows.Flow actionMenuPageFlow, functions.ComposableLambda3 onKeepPageContent, functions.ComposableLambda3 onClearPageContent, Integer downloadActionIndex, boolean isFirstDownload, functions.ComposeFunction1 onDownloadPage, functions.ComposeFunction1 onExportStroke, functions.ComposableLambda3 onPageColorLabel, boolean drawingEnabled, functions.ComposeFunction1 pageNumbers, functions.ComposeFunction1 onPageNumber, functions.ComposeFunction1 footerOf, functions.SuspendFunction2 onReorderStart, TaskQueue config) {
+   public PageGridContent(int pageCount, int visiblePages, boolean enabled, boolean canMove, functions.ComposeFunction1 pageIndexOf, functions.ComposeFunction1 itemKeyOf, functions.ComposeFunction1 pageFlowOf, functions.ComposeFunction1 pageSizeOf, functions.ComposeFunction1 cropRectOf, boolean showControls, gestures.Orientation pageViewMode, Map strokesByPage, Map pendingStrokesByPage, functions.SuspendFunction2 onIndexChanged, boolean fillPage, app.editor.ToolKind drawTool, int pageIndex, float screenAspectRatio, int maxOverflowPages, float leadingPageCount, String dragId, float dragPageWidth, boolean markerEnabled, int markerColor, functions.ComposeFunction1 onPageAction, functions.Function0 onSaveAsPageBg, functions.Function0 onClearPageBg, functions.SuspendFunction2 onReplaceImage, functions.SuspendFunction2 onSelectImage, functions.Function0 onCloseActionMenu, flows.Flow actionMenuPageFlow, functions.ComposableLambda3 onKeepPageContent, functions.ComposableLambda3 onClearPageContent, Integer downloadActionIndex, boolean isFirstDownload, functions.ComposeFunction1 onDownloadPage, functions.ComposeFunction1 onExportStroke, functions.ComposableLambda3 onPageColorLabel, boolean drawingEnabled, functions.ComposeFunction1 pageNumbers, functions.ComposeFunction1 onPageNumber, functions.ComposeFunction1 footerOf, functions.SuspendFunction2 onReorderStart, TaskQueue config) {
       this.$pageCount = pageCount;
       this.$visiblePages = visiblePages;
       this.$enabled = enabled;

@@ -6,7 +6,7 @@ import app.callbacks.IndexedSelectionCallback;
 import app.ui4.AnnotationOverlays;
 import app.ui4.PageRendering;
 import app.pages.PageSize;
-import app.tools.ToolType;
+import app.editor.ToolKind;
 
 import cc.partita.app.data.model.CropRect;
 
@@ -27,7 +27,7 @@ public final class PageListItem implements S5.g_2 {
     public final Map textLayers;
     public final S5.e_2 onSelectionChange;
     public final boolean enabled;
-    public final ToolType theme;
+    public final ToolKind theme;
     public final int maxWidth;
     public final float scale;
     public final int padding;
@@ -59,7 +59,7 @@ public final class PageListItem implements S5.g_2 {
                        S5.c_2 pageSizes, S5.c_2 pageContent,
                        S5.c_2 cropRects, Map annotations,
                        Map textLayers, S5.e_2 onSelectionChange,
-                       boolean enabled, ToolType theme, int maxWidth,
+                       boolean enabled, ToolKind theme, int maxWidth,
                        float scale, int padding, float cornerRadius,
                        String label, float aspectRatio, boolean selectable,
                        int columnCount, S5.c_2 onPageClick,

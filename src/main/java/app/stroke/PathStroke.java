@@ -1,6 +1,6 @@
 package app.stroke;
 
-import ink.StrokeData;
+import app.ink.StrokeData;
 
 /**
  * Render item for a stroke with two or more points, built by createRenderItem.

@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import I5.Continuation;
 import S5.SuspendFunction2;
-import app.ink.ToolType;
+import app.editor.ToolKind;
 import d6.CoroutineScope;
 import K5.SuspendLambda;
 import app.ui4.ResultChecks;
@@ -17,9 +17,9 @@ public final class SaveStampCoroutine extends SuspendLambda implements SuspendFu
 
     public final int index;
     public final boolean enabled;
-    public final ToolType stamp;
+    public final ToolKind stamp;
 
-    public SaveStampCoroutine(int index, boolean enabled, ToolType stamp, Continuation continuation) {
+    public SaveStampCoroutine(int index, boolean enabled, ToolKind stamp, Continuation continuation) {
         super(2, continuation);
         this.index = index;
         this.enabled = enabled;

@@ -14,7 +14,7 @@ public final class SavedStrokeRenderItemFunction extends FunctionReferenceImpl i
     public final Object invoke(Object obj, Object obj2) {
         // Arguments of any other type fail with ClassCastException, and null arguments are
         // rejected by the checks that follow.
-        C3.a_2 stroke = (C3.a_2) obj;
+        app.ink.StrokeData stroke = (app.ink.StrokeData) obj;
         SavedStrokeGeometry geometry = (SavedStrokeGeometry) obj2;
         Intrinsics.checkNotNullParameter(stroke, "p0");
         Intrinsics.checkNotNullParameter(geometry, "p1");

@@ -8,7 +8,7 @@ import S5.ComposableLambda3;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import S5.SuspendFunction2;
-import app.ink.ToolType;
+import app.editor.ToolKind;
 import app.lazylist.LazyListState;
 import app.modifier.Modifier;
 import app.runtime.Composer;
@@ -26,7 +26,7 @@ public final class StampSettingsAction implements SuspendFunction2 {
     public final ComposeFunction1 onClick;
     public final ComposeFunction1 onLongClick;
     public final boolean enabled;
-    public final ToolType shape;
+    public final ToolKind shape;
     public final int elevation;
     public final float alpha;
     public final int padding;
@@ -64,7 +64,7 @@ public final class StampSettingsAction implements SuspendFunction2 {
     public final Modifier modifier;
     public final int flags;
 
-    public StampSettingsAction(LazyListState style, int maxLines, ComposeFunction1 onClick, ComposeFunction1 onLongClick, boolean enabled, ToolType shape, int elevation, float alpha, int padding, float weight, String label, float size, boolean visible, ComposeFunction1 onChange, ComposeFunction1 onSelect, Map labels, Integer limit, boolean selectable, ComposeFunction1 onDelete, ComposeFunction1 onDuplicate, ComposableLambda3 content, boolean bordered, boolean focusable, boolean checked, Map icons, ComposeFunction1 onPress, ComposeFunction1 onRelease, ComposeFunction1 onHover, ComposeFunction1 onFocus, int index, ComposeFunction1 onChecked, SuspendFunction2 onItemClick, SuspendFunction2 onItemLongClick, SuspendFunction2 onItemDrag, Function0 onClear, Flow flow, TaskQueue factory, ComposableLambda3 header, ComposableLambda3 footer, SuspendFunction2 onClose, Modifier modifier, int unusedFlags, int flags) {
+    public StampSettingsAction(LazyListState style, int maxLines, ComposeFunction1 onClick, ComposeFunction1 onLongClick, boolean enabled, ToolKind shape, int elevation, float alpha, int padding, float weight, String label, float size, boolean visible, ComposeFunction1 onChange, ComposeFunction1 onSelect, Map labels, Integer limit, boolean selectable, ComposeFunction1 onDelete, ComposeFunction1 onDuplicate, ComposableLambda3 content, boolean bordered, boolean focusable, boolean checked, Map icons, ComposeFunction1 onPress, ComposeFunction1 onRelease, ComposeFunction1 onHover, ComposeFunction1 onFocus, int index, ComposeFunction1 onChecked, SuspendFunction2 onItemClick, SuspendFunction2 onItemLongClick, SuspendFunction2 onItemDrag, Function0 onClear, Flow flow, TaskQueue factory, ComposableLambda3 header, ComposableLambda3 footer, SuspendFunction2 onClose, Modifier modifier, int unusedFlags, int flags) {
         this.style = style;
         this.maxLines = maxLines;
         this.onClick = onClick;

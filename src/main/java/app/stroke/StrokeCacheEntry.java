@@ -5,11 +5,11 @@ package app.stroke;
  * entry.
  */
 public final class StrokeCacheEntry {
-   public final pdfdrawing.StrokeData stroke;
+   public final app.ink.StrokeData stroke;
    public final ErasableStroke entry;
    public int lastUsedGeneration;
 
-   public StrokeCacheEntry(pdfdrawing.StrokeData stroke, ErasableStroke entry, int lastUsedGeneration) {
+   public StrokeCacheEntry(app.ink.StrokeData stroke, ErasableStroke entry, int lastUsedGeneration) {
       this.stroke = stroke;
       this.entry = entry;
       this.lastUsedGeneration = lastUsedGeneration;

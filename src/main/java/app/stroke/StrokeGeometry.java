@@ -92,11 +92,11 @@ public abstract class StrokeGeometry {
         // The index is padded by the widest candidate stroke so that no possible hit falls outside it.
         float maxVisibleHalfWidth = 0.012f;
         for (final ErasableStroke erasable : (ArrayList<ErasableStroke>) eraserStrokes) {
-            final C3.a_2 strokeToErase = erasable.stroke;
-            if (strokeToErase.a != 0L && strokeToErase.h == targetPage) {
-                final List points = strokeToErase.e;
+            final app.ink.StrokeData strokeToErase = erasable.stroke;
+            if (strokeToErase.id != 0L && strokeToErase.pageIndex == targetPage) {
+                final List points = strokeToErase.points;
                 if (!points.isEmpty()) {
-                    float width = strokeToErase.d;
+                    float width = strokeToErase.width;
                     // A negative, NaN or infinite width counts as 0. Example: width 0.05 gives
                     // 0.025 + 0.012 = 0.037.
                     maxVisibleHalfWidth = Math.max(maxVisibleHalfWidth,
@@ -111,9 +111,9 @@ public abstract class StrokeGeometry {
         }
         LinkedHashSet erasedIds = new LinkedHashSet();
         for (final ErasableStroke erasable : (ArrayList<ErasableStroke>) eraserStrokes) {
-            final C3.a_2 strokeToErase = erasable.stroke;
-            if (strokeToErase.a != 0L && strokeToErase.h == targetPage) {
-                final List points = strokeToErase.e;
+            final app.ink.StrokeData strokeToErase = erasable.stroke;
+            if (strokeToErase.id != 0L && strokeToErase.pageIndex == targetPage) {
+                final List points = strokeToErase.points;
                 if (!points.isEmpty()) {
                     // A stroke with no precomputed bounds is never erased. The overlap test
                     // rejects strokes entirely outside the padded eraser area before any segment
@@ -126,7 +126,7 @@ public abstract class StrokeGeometry {
                         boolean yOverlaps = preIntersectionBounds.maxY >= indexBounds.minY && preIntersectionBounds.minY <= indexBounds.maxY;
 
                         if (xOverlaps && yOverlaps) {
-                            float width = strokeToErase.d;
+                            float width = strokeToErase.width;
                             // This must stay the same formula as the padding pass above, or the
                             // index could miss hits this threshold would accept.
                             float visibleHalfWidth = (width >= 0.0f && !Float.isInfinite(width) && !Float.isNaN(width) ? width / 2.0f : 0.0f) + 0.012f;
@@ -148,7 +148,7 @@ public abstract class StrokeGeometry {
                                         // A single-point stroke is tested as a zero-length
                                         // segment.
                                         if (!invalidX && !invalidY && spatialIndex.intersectsWithin(pt, pt, thresholdSq)) {
-                                            erasedIds.add(strokeToErase.a);
+                                            erasedIds.add(strokeToErase.id);
                                         }
                                     } else {
                                         // Consecutive point pairs are tested in order. A pair with
@@ -177,7 +177,7 @@ public abstract class StrokeGeometry {
                                             }
                                         }
                                         if (intersected) {
-                                            erasedIds.add(strokeToErase.a);
+                                            erasedIds.add(strokeToErase.id);
                                         }
                                     }
                                 }
@@ -194,14 +194,14 @@ public abstract class StrokeGeometry {
      * Non-finite points are ignored. Returns null when no finite point exists, which also covers
      * an empty point list.
      */
-    public static final NormalizedStrokeBounds computeBounds(C3.a_2 stroke) {
+    public static final NormalizedStrokeBounds computeBounds(app.ink.StrokeData stroke) {
         Intrinsics.checkNotNullParameter(stroke, "stroke");
         float minX = Float.POSITIVE_INFINITY;
         float minY = Float.POSITIVE_INFINITY;
         float maxX = Float.NEGATIVE_INFINITY;
         float maxY = Float.NEGATIVE_INFINITY;
 
-        for (PointF pt : (List<PointF>) stroke.e) {
+        for (PointF pt : (List<PointF>) stroke.points) {
             boolean invalidX = Float.isInfinite(pt.x) || Float.isNaN(pt.x);
             boolean invalidY = Float.isInfinite(pt.y) || Float.isNaN(pt.y);
 

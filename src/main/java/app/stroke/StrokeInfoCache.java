@@ -41,7 +41,7 @@ public final class StrokeInfoCache {
       Iterator strokeIterator = strokes.iterator();
 
       while(strokeIterator.hasNext()) {
-         pdfdrawing.StrokeData stroke = (pdfdrawing.StrokeData)strokeIterator.next();
+         app.ink.StrokeData stroke = (app.ink.StrokeData)strokeIterator.next();
          long id = stroke.id;
          Long key;
          // Ids of zero or less are never cached, so their bounds are recomputed on every call.
@@ -58,7 +58,7 @@ public final class StrokeInfoCache {
             cached = null;
          }
 
-         pdfdrawing.StrokeData cachedStroke;
+         app.ink.StrokeData cachedStroke;
          if (cached != null) {
             cachedStroke = cached.stroke;
          } else {

@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.unit.IntSize
 import app.crop.CropTransform
 import app.queue.QueuedTask
-import app.tools.DrawingTool
+import app.editor.ToolKind
 import app.ui4.PointMath
 import app.ui4.StrokeSupport
 import kotlinx.coroutines.CoroutineScope
@@ -37,8 +37,8 @@ class StrokeInputCoroutine(
     val pageInsetZ: Float,
     val pageFrameHolder: StrokePointBuffer,
     val renderConfig: Path,
-    val activeToolState: MutableState<DrawingTool>,
-    val selectedToolState: MutableState<DrawingTool>,
+    val activeToolState: MutableState<ToolKind>,
+    val selectedToolState: MutableState<ToolKind>,
     val strokeSizeState: MutableIntState,
     val selectedSizeState: MutableState<Int>,
     val redrawTickState: MutableIntState,
@@ -216,7 +216,7 @@ class StrokeInputCoroutine(
             pageFrameHolder.reset()
             renderConfig.reset()
             // The eraser end of a stylus always uses ERASER, whatever tool is selected.
-            activeToolState.value = if (active.type == PointerType.Eraser) DrawingTool.ERASER else selectedToolState.value
+            activeToolState.value = if (active.type == PointerType.Eraser) ToolKind.ERASER else selectedToolState.value
             strokeSizeState.intValue = selectedSizeState.value
             if (StrokeSupport.addPoint(pageFrameHolder, renderConfig, active.position)) {
                 redrawTickState.intValue += 1

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ink.StrokeData;
+import app.ink.StrokeData;
 
 /**
  * Caches render items by positive persisted id. An entry is reused only when the very same
@@ -54,7 +54,7 @@ public final class StrokeRenderCache {
         for (StrokeData stroke : (List<StrokeData>) strokes) {
             Object entry;
             // Only strokes with a positive persisted id are cached
-            Long key = stroke.persistedId <= 0 ? null : stroke.persistedId;
+            Long key = stroke.id <= 0 ? null : stroke.id;
             entry = key != null ? this.cache.get(key) : null;
             CacheEntry existing = (CacheEntry) entry;
             // Identity check: a stroke that keeps its id but arrives as a new object is rebuilt. A

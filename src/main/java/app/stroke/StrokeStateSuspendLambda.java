@@ -13,14 +13,14 @@ public final class StrokeStateSuspendLambda extends coroutinesimpl.SuspendLambda
    public final float $strokeWidth;
    public final String $itemKey;
    public final boolean $enabled;
-   public final pdfdrawing.ToolType $toolType;
+   public final app.editor.ToolKind $toolType;
    public final boolean $canMove;
    public final int $alphaPercent;
    public final boolean $showControls;
    public final ColumnPosition $columnPosition;
    public final CropRect $cropRect;
 
-   public StrokeStateSuspendLambda(int index, int width, int height, float strokeWidth, String itemKey, boolean enabled, pdfdrawing.ToolType toolType, boolean canMove, int alphaPercent, boolean showControls, ColumnPosition columnPosition, CropRect cropRect, continuations.Continuation $completion) {
+   public StrokeStateSuspendLambda(int index, int width, int height, float strokeWidth, String itemKey, boolean enabled, app.editor.ToolKind toolType, boolean canMove, int alphaPercent, boolean showControls, ColumnPosition columnPosition, CropRect cropRect, continuations.Continuation $completion) {
       super(2, $completion);
       this.$index = index;
       this.$width = width;

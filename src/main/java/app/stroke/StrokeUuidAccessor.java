@@ -4,7 +4,7 @@ import app.collections.PropertyReference;
 import app.ink.StrokeData;
 
 /**
- * Singleton property reference for the uuid of StrokeData. get reads the _uuid field directly
+ * Singleton property reference for the uuid of StrokeData. get reads the uuid field directly
  * instead of calling getUuid, and it throws ClassCastException for any other type.
  */
 public final class StrokeUuidAccessor extends PropertyReference {
@@ -12,7 +12,7 @@ public final class StrokeUuidAccessor extends PropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        return ((StrokeData) obj)._uuid;
+        return ((StrokeData) obj).uuid;
     }
 
     public StrokeUuidAccessor(Class owner, String name, String signature, int flags) {

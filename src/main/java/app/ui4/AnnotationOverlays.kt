@@ -61,25 +61,25 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.canvas.BatchLayer
 import app.canvas.CanvasController
-import app.canvas.DotItem
+import app.stroke.Dot as DotItem
 import app.canvas.EraserHitTester
 import app.canvas.GestureTracker
 import app.canvas.LayerMode
 import app.canvas.LiveLayer
 import app.stroke.LoadState
 import app.canvas.PageBounds
-import app.canvas.PathItem
+import app.stroke.PathStroke as PathItem
 import app.canvas.RenderCache
-import app.canvas.RenderItem
+import app.stroke.StrokeHolder as RenderItem
 import app.canvas.Selection
 import app.canvas.SelectionCache
-import app.canvas.StampItem
+import app.stroke.Stamp as StampItem
 import app.canvas.StrokeBatch
 import app.canvas.StrokeListKey
-import app.canvas.StrokePoints
+import app.stroke.PointBuffer as StrokePoints
 import app.canvas.VisibleStrokes
 import app.ink.InkStroke
-import app.ink.ToolType
+import app.editor.ToolKind
 import app.theme.PageJumpBackground
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.PageJump
@@ -152,7 +152,7 @@ fun drawAnnotationCanvas(
     drawEnabled: Boolean,
     fingerDrawing: Boolean,
     isPdf: Boolean,
-    activeTool: ToolType,
+    activeTool: ToolKind,
     penColor: Int,
     penWidth: Float,
     highlighterColor: Int,
@@ -455,7 +455,7 @@ private suspend fun buildStroke(
     points: List<PointF>,
     bounds: PageBounds,
     page: Int,
-    tool: ToolType,
+    tool: ToolKind,
     penColor: Int,
     penWidth: Float,
     highlighterColor: Int,
@@ -470,14 +470,14 @@ private suspend fun buildStroke(
     // A page with no area would divide by zero during normalization, so nothing is built.
     if (bounds.width <= 0f || bounds.height <= 0f) return null
     when (tool) {
-        ToolType.ERASER -> {
+        ToolKind.ERASER -> {
             // Hit testing runs on the given dispatcher. Erasing never yields a stroke, and onErase
             // is called only when something was hit.
             val erased = withContext(dispatcher) { hitTester.hitTest(points, layerId, bounds) }
             if (erased.isNotEmpty()) onErase(erased)
             return null
         }
-        ToolType.STAMP -> {
+        ToolKind.STAMP -> {
             // A stamp keeps only the first point. It takes penColor and uses stampSize as its
             // width.
             val anchor = points.firstOrNull() ?: return null
@@ -498,7 +498,7 @@ private suspend fun buildStroke(
         // width 800, x = 500 maps to 0.5 and x = 950 maps to 1.
         points.map { PointF(((it.x - left) / width).coerceIn(0f, 1f), ((it.y - top) / height).coerceIn(0f, 1f)) }
     }
-    val (color, strokeWidth, type) = if (tool == ToolType.HIGHLIGHTER) {
+    val (color, strokeWidth, type) = if (tool == ToolKind.HIGHLIGHTER) {
         Triple(highlighterColor, highlighterWidth, "HIGHLIGHTER")
     } else {
         Triple(penColor, penWidth, "PEN")

@@ -28,7 +28,7 @@ import runtime.Effects;
 import runtime.EmptySlot;
 import runtime.RestartScope;
 import runtime.Slots;
-import tools.ToolType;
+import app.editor.ToolKind;
 import ui.Modifier;
 import vector.ImageVector;
 
@@ -40,7 +40,7 @@ public abstract class NotebookCanvasKt {
      * the effects that follow page, spread and editing state. Every path, the skip path included,
      * reaches endRestartGroup below.
      */
-    public static final void NotebookCanvas(PagerState pagerState, Function1 getPagePath, Function1 strokesForPage, boolean drawingEnabled, ToolType activeTool, int toolColor, float toolWidth, int secondaryColor, float secondaryWidth, String activeStamp, float stampScale, boolean pressureEnabled, boolean selectionActive, int pagesPerSpread, int pageCount, boolean spreadLtr, boolean spreadToggle, Function1 backgroundForPage, Function1 templateForPage, Map pageOverlays, Integer highlightedPage, boolean showPageNumbers, Function1 onPageTap, Function1 onPageLongPress, Function3 pageDecoration, boolean debugOverlay, boolean zoomActive, Map pageAnnotations, Function1 onTextEdit, Function1 onShapeCreated, Function1 onImageInsert, Function1 onSelectionChanged, int backgroundColor, boolean preloadPages, Function0 onUndo, Function0 onRedo, Function2 onStrokeCompleted, Function2 onStrokeErased, Function0 onStylusContact, Flow strokeFlow, TaskQueue taskQueue, Function3 header, Function3 footer, Function2 onPageSelect, Orientation mode, Function1 onPageChanged, Function2 onSave, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void NotebookCanvas(PagerState pagerState, Function1 getPagePath, Function1 strokesForPage, boolean drawingEnabled, ToolKind activeTool, int toolColor, float toolWidth, int secondaryColor, float secondaryWidth, String activeStamp, float stampScale, boolean pressureEnabled, boolean selectionActive, int pagesPerSpread, int pageCount, boolean spreadLtr, boolean spreadToggle, Function1 backgroundForPage, Function1 templateForPage, Map pageOverlays, Integer highlightedPage, boolean showPageNumbers, Function1 onPageTap, Function1 onPageLongPress, Function3 pageDecoration, boolean debugOverlay, boolean zoomActive, Map pageAnnotations, Function1 onTextEdit, Function1 onShapeCreated, Function1 onImageInsert, Function1 onSelectionChanged, int backgroundColor, boolean preloadPages, Function0 onUndo, Function0 onRedo, Function2 onStrokeCompleted, Function2 onStrokeErased, Function0 onStylusContact, Flow strokeFlow, TaskQueue taskQueue, Function3 header, Function3 footer, Function2 onPageSelect, Orientation mode, Function1 onPageChanged, Function2 onSave, Modifier modifier, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(getPagePath, "getPagePath");
         Intrinsics.checkNotNullParameter(strokesForPage, "strokesForPage");
         Intrinsics.checkNotNullParameter(activeTool, "activeTool");

@@ -22,7 +22,7 @@ import runtime.ComposerDefaults;
 import runtime.Effects;
 import runtime.EmptyComposerKey;
 import runtime.RecomposeScopeImpl;
-import tools.ToolType;
+import app.editor.ToolKind;
 import ui.Modifier;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -39,7 +39,7 @@ public abstract class StrokeListPanelKt {
      * Each argument owns a 3-bit slot: in slot n, 2 << 3n means unchanged and 4 << 3n means
      * changed. For example, pageIndex is slot 1, so 16 means unchanged and 32 means changed.
      */
-    public static final void StrokeListPanel(final LazyListState listState, final int pageIndex, final Function1 getPagePath, final Function1 strokesForPage, final boolean drawing, final ToolType activeTool, final int penColor, final float penWidth, final int highlighterColor, final float highlighterWidth, final String activeStamp, final float stampSize, final boolean pressureEnabled, final Function1 onPageSelected, final Function1 onStrokesChanged, final Map strokes, final Integer focusedPage, final boolean showPageNumbers, final Function1 onPageDrawn, final Function1 onPageReady, final Function3 pageContent, final boolean gridVisible, final boolean selecting, final boolean zooming, final Map erasedStrokes, final Function1 onPageMeasured, final Function1 onPageSizeChanged, final Function1 onScroll, final Function1 onErase, final int pageCount, final Function1 getPageBounds, final Function2 onPageAction, final Function2 onStrokeCompleted, final Function2 onStrokeErased, final Function0 onStylusContact, final Flow strokeChanges, final TaskQueue taskQueue, final Function3 pageFooter, final Function3 pageOverlay, final Function2 onStampPlaced, Modifier modifier, Composer composer, final int changed, final int changed1) {
+    public static final void StrokeListPanel(final LazyListState listState, final int pageIndex, final Function1 getPagePath, final Function1 strokesForPage, final boolean drawing, final ToolKind activeTool, final int penColor, final float penWidth, final int highlighterColor, final float highlighterWidth, final String activeStamp, final float stampSize, final boolean pressureEnabled, final Function1 onPageSelected, final Function1 onStrokesChanged, final Map strokes, final Integer focusedPage, final boolean showPageNumbers, final Function1 onPageDrawn, final Function1 onPageReady, final Function3 pageContent, final boolean gridVisible, final boolean selecting, final boolean zooming, final Map erasedStrokes, final Function1 onPageMeasured, final Function1 onPageSizeChanged, final Function1 onScroll, final Function1 onErase, final int pageCount, final Function1 getPageBounds, final Function2 onPageAction, final Function2 onStrokeCompleted, final Function2 onStrokeErased, final Function0 onStylusContact, final Flow strokeChanges, final TaskQueue taskQueue, final Function3 pageFooter, final Function3 pageOverlay, final Function2 onStampPlaced, Modifier modifier, Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(getPagePath, "getPagePath");
         Intrinsics.checkNotNullParameter(strokesForPage, "strokesForPage");

@@ -4,7 +4,7 @@ import app.filter.Filter;
 
 import app.metronome.Instrument;
 
-import app.tools.ToolType;
+import app.editor.ToolKind;
 
 import app.ui.library.FilterMode;
 
@@ -21,7 +21,7 @@ public final class ValueSelectionAction implements Function0 {
     public final int kind;
     /**
      * Raw Function1, so it must accept whatever type its kind sends: Filter, FilterMode, Boolean,
-     * String, ToolType, Instrument or Float.
+     * String, ToolKind, Instrument or Float.
      */
     public final Function1 onSelect;
 
@@ -55,31 +55,31 @@ public final class ValueSelectionAction implements Function0 {
                 this.onSelect.invoke("");
                 return Unit.INSTANCE;
             case 7:
-                this.onSelect.invoke(ToolType.PEN);
+                this.onSelect.invoke(ToolKind.PEN);
                 return Unit.INSTANCE;
             case 8:
-                this.onSelect.invoke(ToolType.ERASER);
+                this.onSelect.invoke(ToolKind.ERASER);
                 return Unit.INSTANCE;
             case 9:
-                this.onSelect.invoke(ToolType.STAMP);
+                this.onSelect.invoke(ToolKind.STAMP);
                 return Unit.INSTANCE;
             case 10:
-                this.onSelect.invoke(ToolType.PEN);
+                this.onSelect.invoke(ToolKind.PEN);
                 return Unit.INSTANCE;
             case 11:
-                this.onSelect.invoke(ToolType.HIGHLIGHTER);
+                this.onSelect.invoke(ToolKind.HIGHLIGHTER);
                 return Unit.INSTANCE;
             case 12:
-                this.onSelect.invoke(ToolType.PEN);
+                this.onSelect.invoke(ToolKind.PEN);
                 return Unit.INSTANCE;
             case 13:
-                this.onSelect.invoke(ToolType.HIGHLIGHTER);
+                this.onSelect.invoke(ToolKind.HIGHLIGHTER);
                 return Unit.INSTANCE;
             case 14:
-                this.onSelect.invoke(ToolType.STAMP);
+                this.onSelect.invoke(ToolKind.STAMP);
                 return Unit.INSTANCE;
             case 15:
-                this.onSelect.invoke(ToolType.ERASER);
+                this.onSelect.invoke(ToolKind.ERASER);
                 return Unit.INSTANCE;
             case 16:
                 this.onSelect.invoke(Instrument.METRONOME);

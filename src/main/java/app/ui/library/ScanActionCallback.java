@@ -3,7 +3,7 @@ package app.ui.library;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.editor.ToolType;
+import app.editor.ToolKind;
 
 /**
  * One callback type serving three unrelated handlers, picked by kind. What each of the three
@@ -59,8 +59,8 @@ public final class ScanActionCallback implements S5.c_2 {
                     Integer value = (Integer) arg;
                     this.firstState.setValue(value);
                     S.Y_2 toolState = this.secondState;
-                    ToolType current = (ToolType) toolState.getValue();
-                    ToolType pen = ToolType.PEN;
+                    ToolKind current = (ToolKind) toolState.getValue();
+                    ToolKind pen = ToolKind.PEN;
                     // Afterwards the tool is always PEN. The write is skipped when it already is.
                     if (current != pen) {
                         toolState.setValue(pen);
