@@ -9,7 +9,7 @@ import app.core.IndexedLayer;
 import app.core.Result;
 import kotlin.Unit;
 import d6.BuildersKt;
-import app.coroutines.Job;
+import d6.Job;
 import app.data.queries.BranchedAction;
 import app.editor.AnnotationCreateCoroutine;
 import app.editor.AnnotationViewModel;

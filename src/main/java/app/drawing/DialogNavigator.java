@@ -1,7 +1,7 @@
 package app.drawing;
 
 import app.compose.support.ComposableLambda;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.lists.CollectionsUtils;
 import app.lists.ListUtils;
 import app.navigation.BackStackEntryHolder;

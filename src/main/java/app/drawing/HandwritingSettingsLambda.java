@@ -4,7 +4,7 @@ import app.collection.ObjectFloatMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import d6.BuildersKt;
-import app.coroutines.CoroutineScope;
+import d6.CoroutineScope;
 import S5.ComposeFunction1;
 import app.navigation.BackStackEntryHolder;
 import app.runtime.ComposeState;

@@ -3,7 +3,7 @@ package app.drawing;
 import I5.Continuation;
 import kotlin.Unit;
 import d6.CoroutineScope;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import app.navigation.BackStackEntryHolder;
 import app.navigation.Navigator;

@@ -7,7 +7,7 @@ import app.sync.AppPreferences;
 import app.tools.ToolSelection;
 import app.ui.library.StateActionRunner;
 import app.ui4.FloatDefaults;
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 import work.foreground.ForegroundAndScannerLambda;
 import work.foreground.ForegroundStateLambda;
 import java.util.List;
@@ -178,19 +178,19 @@ public final class BottomToolbarContent implements S5.f_2 {
 
         // Fractions are kept within [0, 1]. The values 0.5 (x) and 1.0 (y) are the fallbacks
         // passed to orDefault.
-        float clampedX = FloatExt.clampFloat(FloatDefaults.orDefault(xFraction, 0.5f), 0.0f, 1.0f);
-        float clampedY = FloatExt.clampFloat(FloatDefaults.orDefault(yFraction, 1.0f), 0.0f, 1.0f);
-        float safeWidth = FloatExt.atLeast(FloatDefaults.orDefault(width, 0.0f), 0.0f);
-        float safeHeight = FloatExt.atLeast(FloatDefaults.orDefault(height, 0.0f), 0.0f);
-        float safeToolbarWidth = FloatExt.atLeast(FloatDefaults.orDefault(toolbarWidth, 0.0f), 0.0f);
-        float safeToolbarHeight = FloatExt.atLeast(FloatDefaults.orDefault(toolbarHeight, 0.0f), 0.0f);
+        float clampedX = RangesKt.coerceIn(FloatDefaults.orDefault(xFraction, 0.5f), 0.0f, 1.0f);
+        float clampedY = RangesKt.coerceIn(FloatDefaults.orDefault(yFraction, 1.0f), 0.0f, 1.0f);
+        float safeWidth = RangesKt.coerceAtLeast(FloatDefaults.orDefault(width, 0.0f), 0.0f);
+        float safeHeight = RangesKt.coerceAtLeast(FloatDefaults.orDefault(height, 0.0f), 0.0f);
+        float safeToolbarWidth = RangesKt.coerceAtLeast(FloatDefaults.orDefault(toolbarWidth, 0.0f), 0.0f);
+        float safeToolbarHeight = RangesKt.coerceAtLeast(FloatDefaults.orDefault(toolbarHeight, 0.0f), 0.0f);
         // Kept within [0, height] so the top limit can't go past the container.
-        float topLimit = FloatExt.clampFloat(FloatDefaults.orDefault(px, 0.0f), 0.0f, safeHeight);
-        float bottomGap = FloatExt.atLeast(FloatDefaults.orDefault(px2, 0.0f), 0.0f);
-        float freeWidth = FloatExt.atLeast(safeWidth - safeToolbarWidth, 0.0f);
+        float topLimit = RangesKt.coerceIn(FloatDefaults.orDefault(px, 0.0f), 0.0f, safeHeight);
+        float bottomGap = RangesKt.coerceAtLeast(FloatDefaults.orDefault(px2, 0.0f), 0.0f);
+        float freeWidth = RangesKt.coerceAtLeast(safeWidth - safeToolbarWidth, 0.0f);
         // Vertical travel room, never negative. For height 1000, top limit 100, gap 50 and toolbar
         // 150 this is 700, so y fraction 1 places the toolbar at 800.
-        float freeHeight = FloatExt.atLeast(safeHeight - topLimit - bottomGap - safeToolbarHeight, 0.0f);
+        float freeHeight = RangesKt.coerceAtLeast(safeHeight - topLimit - bottomGap - safeToolbarHeight, 0.0f);
         // Horizontal example: width 800, toolbar 400 and fraction 0.5 give x = 200. Adding
         // topLimit makes fraction 0 sit at the top limit, not at 0.
         ToolbarPoint point = new ToolbarPoint(clampedX * freeWidth, clampedY * freeHeight + topLimit);

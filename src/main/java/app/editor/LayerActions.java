@@ -5,7 +5,7 @@ import cc.partita.app.data.model.ScoreKt;
 
 import java.util.ArrayList;
 
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves several layer callbacks. The action field selects the behavior and fixes the
@@ -38,7 +38,7 @@ public final class LayerActions implements S5.c_2 {
             case 2: {
                 Integer requestedPage = (Integer) p;
                 // The requested value is clamped to [0, 2] before it is written to scoreState.
-                Integer pageInfo = FloatExt.clampInt(requestedPage.intValue(), 0, 2);
+                Integer pageInfo = RangesKt.coerceIn(requestedPage.intValue(), 0, 2);
                 g6.j0_2 mutableStateFlow = playback.scoreState;
                 mutableStateFlow.k(null, pageInfo);
                 return E5.q_2.a;
@@ -76,7 +76,7 @@ public final class LayerActions implements S5.c_2 {
                                 }
                             }
 
-                            Iterable nameIndices = FloatExt.indices(0, layerCount);
+                            Iterable nameIndices = RangesKt.until(0, layerCount);
                             ArrayList keptNameIndices = new ArrayList();
 
                             for (Object element : nameIndices) {
@@ -88,7 +88,7 @@ public final class LayerActions implements S5.c_2 {
 
                             String newNames = F5.n_2.J(keptNameIndices, ",", null, null, new LayerEntryFormatter(value, 1), 30);
 
-                            Iterable visibilityIndices = FloatExt.indices(0, layerCount);
+                            Iterable visibilityIndices = RangesKt.until(0, layerCount);
                             ArrayList keptVisibilityIndices = new ArrayList();
 
                             for (Object element : visibilityIndices) {
@@ -109,7 +109,7 @@ public final class LayerActions implements S5.c_2 {
 
                             // Clamped to [0, newCount - 1], so the selection stays in range after
                             // the count drops.
-                            playback.scoreState.k(null, FloatExt.clampInt(newSelected, 0, newCount - 1));
+                            playback.scoreState.k(null, RangesKt.coerceIn(newSelected, 0, newCount - 1));
 
                             String orderCsv = F5.n_2.J(newOrder, ",", null, null, null, 62);
                             // The new count, names, order and visibility are saved together in a

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 import app.ui4.NotebookPagingKt;
 import app.sync.PageLayoutMode;
 import app.stroke.PendingValueCounter;
@@ -43,7 +43,7 @@ public final class PageScrollAction implements S5.a_2 {
         float compactGap = ToolbarSizes.CompactGap;
         // The first visible index is clamped to [0, pageCount - 1] before it is mapped to a
         // target.
-        int clampedPage = FloatExt.clampInt((int)this.firstVisibleIndex.e(), 0, this.pageCount - 1);
+        int clampedPage = RangesKt.coerceIn((int)this.firstVisibleIndex.e(), 0, this.pageCount - 1);
         boolean isReversed = ((Boolean)this.isReversed.getValue()).booleanValue();
         boolean isRightToLeft = ((Boolean)this.isRightToLeft.getValue()).booleanValue();
 
@@ -52,7 +52,7 @@ public final class PageScrollAction implements S5.a_2 {
 
         // lastIndex is -1 when targetCount is 0, so the upper bound is floored at 0 and the target
         // stays at least 0.
-        int clampedTarget = FloatExt.clampInt(virtualPage, 0, lastIndex < 0 ? 0 : lastIndex);
+        int clampedTarget = RangesKt.coerceIn(virtualPage, 0, lastIndex < 0 ? 0 : lastIndex);
 
         // The page is pushed only in vertical continuous mode. The push happens before the scroll
         // job launches, so it is already recorded when the job starts.

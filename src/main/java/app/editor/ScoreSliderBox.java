@@ -25,7 +25,7 @@ import app.theme.ThemePalette;
 import app.ui2.ScreenContentLambda2;
 import app.ui4.BorderedModifier;
 import ui4.ClipModifiers;
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 import ui4.ShadowModifiers;
 
 /**
@@ -334,7 +334,7 @@ public final class ScoreSliderBox implements S5.f_2 {
             $composer.Y(-686801873);
             if (draggingVal) {
                 // Page preview with its number, shown while the slider is dragged
-                int clampedIndex = FloatExt.coerceInt((int) scrollState.e(), 0, coercedCount - 1);
+                int clampedIndex = RangesKt.coerceIn((int) scrollState.e(), 0, coercedCount - 1);
                 Score scoreVal = (Score) this.currentScore.getValue();
 
                 int physicalIndex;
@@ -403,8 +403,8 @@ public final class ScoreSliderBox implements S5.f_2 {
 
                 // The upper bound is floored at 0 so the clamp range stays valid when the
                 // thumbnail is taller than the row. The offset is then pinned to 0.
-                float maxLimit = FloatExt.coerceAtLeast(maxScrollLimit, 0.0f);
-                float clampedVirtualScrollPx = FloatExt.coerceFloat(virtualScrollPx, 0.0f, maxLimit);
+                float maxLimit = RangesKt.coerceAtLeast(maxScrollLimit, 0.0f);
+                float clampedVirtualScrollPx = RangesKt.coerceIn(virtualScrollPx, 0.0f, maxLimit);
 
                 // The label offset is the full height plus 6 minus 200. It is negative whenever
                 // the full height is below 194.

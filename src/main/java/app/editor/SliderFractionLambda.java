@@ -3,7 +3,7 @@ package app.editor;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import app.ui4.FloatDefaults;
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 import ui.unit.PackedSize;
 
 import kotlin.Unit;
@@ -41,17 +41,17 @@ public final class SliderFractionLambda implements Function1 {
         float startInset = (int) (((PackedSize) this.startInsetState.getValue()).packedValue & 0xffffffffL);
         float endInset = (int) (((PackedSize) this.endInsetState.getValue()).packedValue & 0xffffffffL);
         float fraction = 0.0f;
-        float coerceAtLeast = FloatExt.coerceAtLeast(FloatDefaults.orDefault(startInset, 0.0f), 0.0f);
-        float coerceAtLeast2 = FloatExt.coerceAtLeast(FloatDefaults.orDefault(endInset, 0.0f), 0.0f);
-        float coerceIn = FloatExt.coerceIn(FloatDefaults.orDefault(this.dragOffset, 0.0f), 0.0f, coerceAtLeast);
+        float coerceAtLeast = RangesKt.coerceAtLeast(FloatDefaults.orDefault(startInset, 0.0f), 0.0f);
+        float coerceAtLeast2 = RangesKt.coerceAtLeast(FloatDefaults.orDefault(endInset, 0.0f), 0.0f);
+        float coerceIn = RangesKt.coerceIn(FloatDefaults.orDefault(this.dragOffset, 0.0f), 0.0f, coerceAtLeast);
         // Track length is start inset minus offset, padding and end inset, floored at 0. Example:
         // 260 - 20 - 30 - 10 = 200.
-        float coerceAtLeast3 = FloatExt.coerceAtLeast((coerceAtLeast - coerceIn) - FloatExt.coerceAtLeast(FloatDefaults.orDefault(this.paddingPx, 0.0f), 0.0f) - coerceAtLeast2, 0.0f);
+        float coerceAtLeast3 = RangesKt.coerceAtLeast((coerceAtLeast - coerceIn) - RangesKt.coerceAtLeast(FloatDefaults.orDefault(this.paddingPx, 0.0f), 0.0f) - coerceAtLeast2, 0.0f);
         // A zero-length track leaves the fraction at 0 and avoids dividing by zero.
         if (coerceAtLeast3 != 0.0f) {
             // The new position is clamped to the track, then rescaled. Example: offset 20, length
             // 200, fraction 0.5, delta 30 gives 20+100+30=150, and (150-20)/200 = 0.65.
-            fraction = FloatExt.coerceIn((FloatExt.coerceIn(FloatDefaults.orDefault(floatValue, 0.0f) + ((FloatExt.coerceIn(FloatDefaults.orDefault(floatValue2, 1.0f), 0.0f, 1.0f) * coerceAtLeast3) + coerceIn), coerceIn, coerceIn + coerceAtLeast3) - coerceIn) / coerceAtLeast3, 0.0f, 1.0f);
+            fraction = RangesKt.coerceIn((RangesKt.coerceIn(FloatDefaults.orDefault(floatValue, 0.0f) + ((RangesKt.coerceIn(FloatDefaults.orDefault(floatValue2, 1.0f), 0.0f, 1.0f) * coerceAtLeast3) + coerceIn), coerceIn, coerceIn + coerceAtLeast3) - coerceIn) / coerceAtLeast3, 0.0f, 1.0f);
         }
         mutableState.setValue(Float.valueOf(fraction));
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import cc.partita.app.data.model.Score;
 
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 import screens.ResizeIcons;
 import app.ui4.ScoreScreens;
 
@@ -58,7 +58,7 @@ import checks.PreconditionUtils;
 import refs.MethodReference;
 import refs.PageImageReference;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -168,7 +168,7 @@ public final class ReferenceWindowContent implements Function2 {
                 close = new MethodReference(0, state, ReferenceWindowState.class, "close", "close()V", 0, 24);
                 composer.updateRememberedValue(close);
             }
-            FunctionReference closeReference = (FunctionReference) close;
+            FunctionReferenceImpl closeReference = (FunctionReferenceImpl) close;
             composer.endGroup(false);
             Function0 closeAction = (Function0) closeReference;
             composer.startReplaceableGroup(-633773766);
@@ -206,7 +206,7 @@ public final class ReferenceWindowContent implements Function2 {
                 pathLookup = new PageImageReference(2, pageImages, ScoreRepository.class, "pageImagePath", "pageImagePath(JI)Ljava/lang/String;", 0, 2);
                 composer.updateRememberedValue(pathLookup);
             }
-            FunctionReference pathReference = (FunctionReference) pathLookup;
+            FunctionReferenceImpl pathReference = (FunctionReferenceImpl) pathLookup;
             composer.endGroup(false);
             Function2 pagePath = (Function2) pathReference;
             composer.startReplaceableGroup(-633751958);
@@ -223,7 +223,7 @@ public final class ReferenceWindowContent implements Function2 {
             }
             // Weight 1 with fill lets the page view take all the height left after the bar, the
             // divider and the resize box.
-            ScoreScreens.ScorePageView(score, pageIndex, scrollIndex, visible, pagePath, onSelect, new LayoutWeightElement(FloatExt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composer, 0);
+            ScoreScreens.ScorePageView(score, pageIndex, scrollIndex, visible, pagePath, onSelect, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composer, 0);
             // This group around the optional resize box keeps the slot layout consistent when
             // compact flips.
             composer.startReplaceableGroup(-633747227);

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import cc.partita.app.data.model.Score;
 
 import app.ui4.BorderedModifier;
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 import screens.PageShadow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,20 +82,20 @@ public final class ReferenceWindowLayout implements ComposableLambda3 {
             // Compact mode uses a fixed 40% of the width at full height. Otherwise the stored
             // fractions are clamped: width to 0.48–0.9 and height to 0.38–0.82. Example: max width
             // 400 with fraction 0.62 gives 248.
-            float windowWidth = boxWithConstraintsScope.getMaxWidth() * (this.compact ? 0.4f : FloatExt.coerceIn(this.state.widthFraction.getFloatValue(), 0.48f, 0.9f));
-            float windowHeight = boxWithConstraintsScope.getMaxHeight() * (this.compact ? 1.0f : FloatExt.coerceIn(this.state.heightFraction.getFloatValue(), 0.38f, 0.82f));
+            float windowWidth = boxWithConstraintsScope.getMaxWidth() * (this.compact ? 0.4f : RangesKt.coerceIn(this.state.widthFraction.getFloatValue(), 0.48f, 0.9f));
+            float windowHeight = boxWithConstraintsScope.getMaxHeight() * (this.compact ? 1.0f : RangesKt.coerceIn(this.state.heightFraction.getFloatValue(), 0.38f, 0.82f));
             float maxWidthPx = this.density.toPx(boxWithConstraintsScope.getMaxWidth());
             float maxHeightPx = this.density.toPx(boxWithConstraintsScope.getMaxHeight());
             float offsetY = 0.0f;
             // Free space in px beside the window, never negative. Example: at density 2, max width
             // 400 is 800 px and window width 248 is 496 px, leaving 304 px free.
-            float availableWidth = FloatExt.coerceAtLeast(maxWidthPx - this.density.toPx(windowWidth), 0.0f);
-            float availableHeight = FloatExt.coerceAtLeast(maxHeightPx - this.density.toPx(windowHeight), 0.0f);
+            float availableWidth = RangesKt.coerceAtLeast(maxWidthPx - this.density.toPx(windowWidth), 0.0f);
+            float availableHeight = RangesKt.coerceAtLeast(maxHeightPx - this.density.toPx(windowHeight), 0.0f);
             // Insets are fractions of the free space clamped to 0–1, so the window stays inside
             // the box. Compact mode always sits at the right edge and the top.
-            float offsetX = this.compact ? availableWidth : FloatExt.coerceIn(this.state.leftInset.getFloatValue(), 0.0f, 1.0f) * availableWidth;
+            float offsetX = this.compact ? availableWidth : RangesKt.coerceIn(this.state.leftInset.getFloatValue(), 0.0f, 1.0f) * availableWidth;
             if (!this.compact) {
-                offsetY = FloatExt.coerceIn(this.state.topInset.getFloatValue(), 0.0f, 1.0f) * availableHeight;
+                offsetY = RangesKt.coerceIn(this.state.topInset.getFloatValue(), 0.0f, 1.0f) * availableHeight;
             }
             CornerShape shape = PaddingUtils.roundedCorners((float) 12);
             float elevation = (float) 18;

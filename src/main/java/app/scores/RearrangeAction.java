@@ -20,7 +20,7 @@ public final class RearrangeAction implements Function0 {
         this.value = j;
     }
 
-    @Override // app.functions.Function0
+    @Override // S5.Function0
     public final Object get() {
         switch (this.variant) {
             // These three branches behave identically. Each boxes the stored value as a Long

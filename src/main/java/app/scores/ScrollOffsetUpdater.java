@@ -20,7 +20,7 @@ public final class ScrollOffsetUpdater implements ComposeFunction1 {
         this.scrollState = floatState;
     }
 
-    @Override // app.functions.ComposeFunction1
+    @Override // S5.ComposeFunction1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {

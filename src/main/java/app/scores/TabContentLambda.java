@@ -4,7 +4,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import app.core.ValueCallback;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ScoreStateEffect;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;

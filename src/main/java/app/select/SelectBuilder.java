@@ -10,14 +10,14 @@ import symbols.Symbol;
 
 import S5.ComposableLambda3;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import I5.Continuation;
 
 public final class SelectBuilder {
     public final MenuIcons select;
     public final Object clause;
-    public final FunctionReference register;
+    public final FunctionReferenceImpl register;
     public final ComposableLambda3 process;
     public final Symbol param;
     public final SuspendLambda onCancellation;
@@ -27,9 +27,9 @@ public final class SelectBuilder {
     public SelectBuilder(MenuIcons select, Object clause, ComposableLambda3 register, ComposableLambda3 process, Symbol param, SuspendLambda onCancellation, Continuation continuation) {
         this.select = select;
         this.clause = clause;
-        // The register argument must be a FunctionReference; any other lambda type fails here with
+        // The register argument must be a FunctionReferenceImpl; any other lambda type fails here with
         // ClassCastException.
-        this.register = (FunctionReference) register;
+        this.register = (FunctionReferenceImpl) register;
         this.process = process;
         this.param = param;
         this.onCancellation = onCancellation;

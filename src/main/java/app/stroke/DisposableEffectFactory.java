@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the dispose handler for a stroke history effect. Kind 0 builds EffectUtils with 0; any
  * other kind builds it with 1.
  */
-public final class DisposableEffectFactory implements functions.ComposeFunction1 {
+public final class DisposableEffectFactory implements S5.ComposeFunction1 {
    public final int kind;
    public final TaskQueue $strokeHistory;
 

@@ -65,7 +65,7 @@ public final class EraserCommit extends K5.j_2 implements S5.e_2 {
             candidates.addAll((Collection) optimistic);
             // The last argument is the x-to-y scale ratio, e.g. scaleX 2 and scaleY 1 give 2.0; a
             // zero scaleY makes it infinite or NaN.
-            Set hits = StrokeGeometry.findIntersectingStrokeIds(normalized, candidates, this.tolerance, this.transform.scaleX / this.transform.scaleY);
+            Set hits = StrokeGeometry.findErasedStrokeIds(normalized, candidates, this.tolerance, this.transform.scaleX / this.transform.scaleY);
             return hits;
         } finally {
             Trace.endSection();

@@ -6,12 +6,12 @@ import app.ui4.ResultChecks;
  * Runs with two arguments: a coroutine scope and a continuation. Its body only rethrows a failed
  * result and finishes with Unit. The three captured flags are copied into each new instance.
  */
-public final class FlagsSuspendLambda extends coroutinesimpl.SuspendLambda implements functions.SuspendFunction2 {
+public final class FlagsSuspendLambda extends K5.SuspendLambda implements S5.SuspendFunction2 {
    public final boolean $flag;
    public final boolean $flag2;
    public final boolean $flag3;
 
-   public FlagsSuspendLambda(boolean flag, boolean flag2, boolean flag3, continuations.Continuation $completion) {
+   public FlagsSuspendLambda(boolean flag, boolean flag2, boolean flag3, I5.Continuation $completion) {
       super(2, $completion);
       this.$flag = flag;
       this.$flag2 = flag2;
@@ -20,17 +20,17 @@ public final class FlagsSuspendLambda extends coroutinesimpl.SuspendLambda imple
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      coroutinecore.CoroutineScope scope = (coroutinecore.CoroutineScope)p1;
+      d6.CoroutineScope scope = (d6.CoroutineScope)p1;
       // The instance is created fresh for this continuation and run at once. The body never
       // suspends, so Unit can be returned directly.
-      FlagsSuspendLambda lambda = (FlagsSuspendLambda)this.create((continuations.Continuation)p2, scope);
-      kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+      FlagsSuspendLambda lambda = (FlagsSuspendLambda)this.create((I5.Continuation)p2, scope);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final continuations.Continuation create(continuations.Continuation completion, Object value) {
+   public final I5.Continuation create(I5.Continuation completion, Object value) {
       // The scope argument is ignored. Only the flags and the completion are carried into the
       // copy.
       return new FlagsSuspendLambda(this.$flag, this.$flag2, this.$flag3, completion);
@@ -39,6 +39,6 @@ public final class FlagsSuspendLambda extends coroutinesimpl.SuspendLambda imple
    @Override
    public final Object invokeSuspend(Object result) {
       ResultChecks.throwOnFailure(result);
-      return kotlincore.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import app.ui4.ResultChecks;
  * Starts the two offset animations, a and b, as independent children of the scope given at
  * creation. It returns without waiting for them.
  */
-public final class InitialLoadSuspendLambda extends coroutinesimpl.SuspendLambda implements functions.SuspendFunction2 {
+public final class InitialLoadSuspendLambda extends K5.SuspendLambda implements S5.SuspendFunction2 {
    public Object L$0;
    public final animation.Animatable $aOffset;
    public final float $aLinearStartValue;
@@ -18,7 +18,7 @@ public final class InitialLoadSuspendLambda extends coroutinesimpl.SuspendLambda
    public final float $bStartValue;
    public final runtime.FloatState $bAlpha;
 
-   public InitialLoadSuspendLambda(animation.Animatable aOffset, float aLinearStartValue, animation.AnimationSpec animationSpec, float aStartValue, runtime.FloatState aAlpha, animation.Animatable bOffset, float bLinearStartValue, float bStartValue, runtime.FloatState bAlpha, continuations.Continuation $completion) {
+   public InitialLoadSuspendLambda(animation.Animatable aOffset, float aLinearStartValue, animation.AnimationSpec animationSpec, float aStartValue, runtime.FloatState aAlpha, animation.Animatable bOffset, float bLinearStartValue, float bStartValue, runtime.FloatState bAlpha, I5.Continuation $completion) {
       super(2, $completion);
       this.$aOffset = aOffset;
       this.$aLinearStartValue = aLinearStartValue;
@@ -33,17 +33,17 @@ public final class InitialLoadSuspendLambda extends coroutinesimpl.SuspendLambda
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      coroutinecore.CoroutineScope scope = (coroutinecore.CoroutineScope)p1;
+      d6.CoroutineScope scope = (d6.CoroutineScope)p1;
       // A fresh instance is bound to this continuation and run. The body only launches children
       // and never suspends.
-      InitialLoadSuspendLambda lambda = (InitialLoadSuspendLambda)this.create((continuations.Continuation)p2, scope);
-      kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+      InitialLoadSuspendLambda lambda = (InitialLoadSuspendLambda)this.create((I5.Continuation)p2, scope);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final continuations.Continuation create(continuations.Continuation completion, Object value) {
+   public final I5.Continuation create(I5.Continuation completion, Object value) {
       float bStartValue = this.$bStartValue;
       runtime.FloatState bAlpha = this.$bAlpha;
       InitialLoadSuspendLambda lambda = new InitialLoadSuspendLambda(
@@ -58,7 +58,7 @@ public final class InitialLoadSuspendLambda extends coroutinesimpl.SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       ResultChecks.throwOnFailure(result);
-      coroutinecore.CoroutineScope scope = (coroutinecore.CoroutineScope)this.L$0;
+      d6.CoroutineScope scope = (d6.CoroutineScope)this.L$0;
       animation.Animatable aOffset = this.$aOffset;
       animation.AnimationSpec spec = this.$animationSpec;
       float aStart = this.$aStartValue;
@@ -66,12 +66,12 @@ public final class InitialLoadSuspendLambda extends coroutinesimpl.SuspendLambda
       runtime.FloatState aAlpha = this.$aAlpha;
       // Both launches share the same animation spec. They run concurrently, so neither animation
       // waits for the other.
-      coroutinecore.BuildersKt.launch(scope, null, null, new RampedValueUpdate(aOffset, aLinear, spec, aStart, aAlpha, null), 3);
+      d6.BuildersKt.launch(scope, null, null, new RampedValueUpdate(aOffset, aLinear, spec, aStart, aAlpha, null), 3);
       animation.Animatable bOffset = this.$bOffset;
       float bStart = this.$bStartValue;
       float bLinear = this.$bLinearStartValue;
       runtime.FloatState bAlpha = this.$bAlpha;
-      coroutinecore.BuildersKt.launch(scope, null, null, new RampedValueUpdateAlt(bOffset, bLinear, spec, bStart, bAlpha, null), 3);
-      return kotlincore.Unit.INSTANCE;
+      d6.BuildersKt.launch(scope, null, null, new RampedValueUpdateAlt(bOffset, bLinear, spec, bStart, bAlpha, null), 3);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.support.ComposableLambda;
 import kotlin.Unit;
 import app.editor.ErrorPageMapper;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import S5.ComposableLambda3;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;

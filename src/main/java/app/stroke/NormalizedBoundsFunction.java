@@ -1,13 +1,13 @@
 package app.stroke;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared function reference that computes a stroke's normalized bounds. The stroke must be
  * non-null.
  */
-public final class NormalizedBoundsFunction extends FunctionReference implements functions.ComposeFunction1 {
+public final class NormalizedBoundsFunction extends FunctionReferenceImpl implements S5.ComposeFunction1 {
    public static final NormalizedBoundsFunction normalizedBoundsRef;
 
    static {
@@ -23,6 +23,6 @@ public final class NormalizedBoundsFunction extends FunctionReference implements
    public final Object invoke(Object p0) {
       app.ink.StrokeData stroke = (app.ink.StrokeData)p0;
       Intrinsics.checkNotNullParameter(stroke, "p0");
-      return StrokeGeometry.strokeBounds(stroke);
+      return StrokeGeometry.computeBounds(stroke);
    }
 }

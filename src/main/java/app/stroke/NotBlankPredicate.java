@@ -1,6 +1,6 @@
 package app.stroke;
 
-import app.collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import S5.ComposeFunction1;
 import app.text.match.StringUtils;
@@ -9,7 +9,7 @@ import app.text.match.StringUtils;
  * Singleton function reference to StringUtils.isNotBlank, presented as a one-argument predicate
  * that returns a boxed Boolean.
  */
-public final class NotBlankPredicate extends FunctionReference implements ComposeFunction1 {
+public final class NotBlankPredicate extends FunctionReferenceImpl implements ComposeFunction1 {
 
     public static final NotBlankPredicate INSTANCE = new NotBlankPredicate(1, StringUtils.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 

@@ -7,13 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.editor.PageActionLambda;
 import app.sync.PageDimension;
 import app.ui4.AnnotationOverlays;
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 import app.ui4.NotebookPagingKt;
 import app.ui4.PageRendering;
 
 import cc.partita.app.data.model.CropRect;
 
-import collectionsimpl.DefaultContext;
 import collectionsimpl.ListUtils;
 
 import java.util.List;
@@ -23,21 +22,21 @@ import java.util.Map;
  * Content for one grid row. It always emits one row holding visiblePages equal-width cells. A cell
  * shows a page canvas or a placeholder, or stays empty when the row has no page for that column.
  */
-public final class PageGridContent implements functions.ComposeFunction1Suspend {
+public final class PageGridContent implements S5.ComposeFunction1Suspend {
    public final int $pageCount;
    public final int $visiblePages;
    public final boolean $enabled;
    public final boolean $canMove;
-   public final functions.ComposeFunction1 $pageIndexOf;
-   public final functions.ComposeFunction1 $itemKeyOf;
-   public final functions.ComposeFunction1 $pageFlowOf;
-   public final functions.ComposeFunction1 $pageSizeOf;
-   public final functions.ComposeFunction1 $cropRectOf;
+   public final S5.ComposeFunction1 $pageIndexOf;
+   public final S5.ComposeFunction1 $itemKeyOf;
+   public final S5.ComposeFunction1 $pageFlowOf;
+   public final S5.ComposeFunction1 $pageSizeOf;
+   public final S5.ComposeFunction1 $cropRectOf;
    public final boolean $showControls;
    public final gestures.Orientation $pageViewMode;
    public final Map $strokesByPage;
    public final Map $pendingStrokesByPage;
-   public final functions.SuspendFunction2 $onIndexChanged;
+   public final S5.SuspendFunction2 $onIndexChanged;
    public final boolean $fillPage;
    public final app.editor.ToolKind $drawTool;
    public final int $pageIndex;
@@ -48,28 +47,28 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
    public final float $dragPageWidth;
    public final boolean $markerEnabled;
    public final int $markerColor;
-   public final functions.ComposeFunction1 $onPageAction;
-   public final functions.Function0 $onSaveAsPageBg;
-   public final functions.Function0 $onClearPageBg;
-   public final functions.SuspendFunction2 $onReplaceImage;
-   public final functions.SuspendFunction2 $onSelectImage;
-   public final functions.Function0 $onCloseActionMenu;
-   public final flows.Flow $actionMenuPageFlow;
-   public final functions.ComposableLambda3 $onKeepPageContent;
-   public final functions.ComposableLambda3 $onClearPageContent;
+   public final S5.ComposeFunction1 $onPageAction;
+   public final S5.Function0 $onSaveAsPageBg;
+   public final S5.Function0 $onClearPageBg;
+   public final S5.SuspendFunction2 $onReplaceImage;
+   public final S5.SuspendFunction2 $onSelectImage;
+   public final S5.Function0 $onCloseActionMenu;
+   public final kotlinx.coroutines.flow.Flow $actionMenuPageFlow;
+   public final S5.ComposableLambda3 $onKeepPageContent;
+   public final S5.ComposableLambda3 $onClearPageContent;
    public final Integer $downloadActionIndex;
    public final boolean $isFirstDownload;
-   public final functions.ComposeFunction1 $onDownloadPage;
-   public final functions.ComposeFunction1 $onExportStroke;
-   public final functions.ComposableLambda3 $onPageColorLabel;
+   public final S5.ComposeFunction1 $onDownloadPage;
+   public final S5.ComposeFunction1 $onExportStroke;
+   public final S5.ComposableLambda3 $onPageColorLabel;
    public final boolean $drawingEnabled;
-   public final functions.ComposeFunction1 $pageNumbers;
-   public final functions.ComposeFunction1 $onPageNumber;
-   public final functions.ComposeFunction1 $footerOf;
-   public final functions.SuspendFunction2 $onReorderStart;
+   public final S5.ComposeFunction1 $pageNumbers;
+   public final S5.ComposeFunction1 $onPageNumber;
+   public final S5.ComposeFunction1 $footerOf;
+   public final S5.SuspendFunction2 $onReorderStart;
    public final TaskQueue $config;
 
-   public PageGridContent(int pageCount, int visiblePages, boolean enabled, boolean canMove, functions.ComposeFunction1 pageIndexOf, functions.ComposeFunction1 itemKeyOf, functions.ComposeFunction1 pageFlowOf, functions.ComposeFunction1 pageSizeOf, functions.ComposeFunction1 cropRectOf, boolean showControls, gestures.Orientation pageViewMode, Map strokesByPage, Map pendingStrokesByPage, functions.SuspendFunction2 onIndexChanged, boolean fillPage, app.editor.ToolKind drawTool, int pageIndex, float screenAspectRatio, int maxOverflowPages, float leadingPageCount, String dragId, float dragPageWidth, boolean markerEnabled, int markerColor, functions.ComposeFunction1 onPageAction, functions.Function0 onSaveAsPageBg, functions.Function0 onClearPageBg, functions.SuspendFunction2 onReplaceImage, functions.SuspendFunction2 onSelectImage, functions.Function0 onCloseActionMenu, flows.Flow actionMenuPageFlow, functions.ComposableLambda3 onKeepPageContent, functions.ComposableLambda3 onClearPageContent, Integer downloadActionIndex, boolean isFirstDownload, functions.ComposeFunction1 onDownloadPage, functions.ComposeFunction1 onExportStroke, functions.ComposableLambda3 onPageColorLabel, boolean drawingEnabled, functions.ComposeFunction1 pageNumbers, functions.ComposeFunction1 onPageNumber, functions.ComposeFunction1 footerOf, functions.SuspendFunction2 onReorderStart, TaskQueue config) {
+   public PageGridContent(int pageCount, int visiblePages, boolean enabled, boolean canMove, S5.ComposeFunction1 pageIndexOf, S5.ComposeFunction1 itemKeyOf, S5.ComposeFunction1 pageFlowOf, S5.ComposeFunction1 pageSizeOf, S5.ComposeFunction1 cropRectOf, boolean showControls, gestures.Orientation pageViewMode, Map strokesByPage, Map pendingStrokesByPage, S5.SuspendFunction2 onIndexChanged, boolean fillPage, app.editor.ToolKind drawTool, int pageIndex, float screenAspectRatio, int maxOverflowPages, float leadingPageCount, String dragId, float dragPageWidth, boolean markerEnabled, int markerColor, S5.ComposeFunction1 onPageAction, S5.Function0 onSaveAsPageBg, S5.Function0 onClearPageBg, S5.SuspendFunction2 onReplaceImage, S5.SuspendFunction2 onSelectImage, S5.Function0 onCloseActionMenu, kotlinx.coroutines.flow.Flow actionMenuPageFlow, S5.ComposableLambda3 onKeepPageContent, S5.ComposableLambda3 onClearPageContent, Integer downloadActionIndex, boolean isFirstDownload, S5.ComposeFunction1 onDownloadPage, S5.ComposeFunction1 onExportStroke, S5.ComposableLambda3 onPageColorLabel, boolean drawingEnabled, S5.ComposeFunction1 pageNumbers, S5.ComposeFunction1 onPageNumber, S5.ComposeFunction1 footerOf, S5.SuspendFunction2 onReorderStart, TaskQueue config) {
       this.$pageCount = pageCount;
       this.$visiblePages = visiblePages;
       this.$enabled = enabled;
@@ -184,7 +183,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
          // Every cell gets weight 1 with fill enabled. The clamp keeps the weight positive, which
          // the weight element requires.
          modifiers.Modifier weightedModifier = cellModifier.then(
-            new LayoutWeightElement(FloatExt.clamp(1.0F, Float.MAX_VALUE), true)
+            new LayoutWeightElement(RangesKt.coerceIn(1.0F, Float.MAX_VALUE), true)
          );
          measure.MeasurePolicy boxPolicy = layoutpolicies.BoxHelper.boxMeasurePolicy(modifiers.Alignment.TopStart, false);
          int boxKeyHash = $composer.compoundKeyHash;
@@ -227,7 +226,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                Integer flowArg = pageIndex;
                // Collecting the page flow as state makes this cell recompose whenever the page
                // emits a new ink snapshot.
-               PageInkSnapshot snapshot = (PageInkSnapshot)runtime.ComposerKt.collectAsState((flows.StateFlow)this.$pageFlowOf.invoke(flowArg), $composer, 0).getValue();
+               PageInkSnapshot snapshot = (PageInkSnapshot)runtime.ComposerKt.collectAsState((kotlinx.coroutines.flow.StateFlow)this.$pageFlowOf.invoke(flowArg), $composer, 0).getValue();
                Integer sizeArg = pageIndex;
                PageDimension pageSize = (PageDimension)this.$pageSizeOf.invoke(sizeArg);
                int columnsShown;
@@ -275,7 +274,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                List storedStrokes = (List)this.$strokesByPage.get(pageIndex);
                List pageStrokes;
                if (storedStrokes == null) {
-                  pageStrokes = DefaultContext.EMPTY;
+                  pageStrokes = kotlin.collections.CollectionsKt.emptyList();
                } else {
                   pageStrokes = storedStrokes;
                }
@@ -283,14 +282,14 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                List storedPending = (List)this.$pendingStrokesByPage.get(pageIndex);
                List pendingStrokes;
                if (storedPending == null) {
-                  pendingStrokes = DefaultContext.EMPTY;
+                  pendingStrokes = kotlin.collections.CollectionsKt.emptyList();
                } else {
                   pendingStrokes = storedPending;
                }
 
                runtime.EmptyComposerKey empty = runtime.ComposerDefaults.EMPTY;
-               functions.SuspendFunction2 onIndexChanged = this.$onIndexChanged;
-               functions.ComposeFunction1 pageAction;
+               S5.SuspendFunction2 onIndexChanged = this.$onIndexChanged;
+               S5.ComposeFunction1 pageAction;
                // Without an index callback there is no page action, and its remember group is not
                // entered at all.
                if (onIndexChanged == null) {
@@ -306,7 +305,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                      $composer.updateRememberedValue(remembered);
                   }
 
-                  pageAction = (functions.ComposeFunction1)remembered;
+                  pageAction = (S5.ComposeFunction1)remembered;
                   $composer.end(false);
                }
 
@@ -331,7 +330,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                // source callback or pageIndex changes, so the canvas receives stable instances
                // across recompositions.
                $composer.startReplaceGroup(1707974931);
-               functions.ComposableLambda3 onKeepPageContent = this.$onKeepPageContent;
+               S5.ComposableLambda3 onKeepPageContent = this.$onKeepPageContent;
                boolean keepChanged = $composer.changed(onKeepPageContent) | $composer.changedInt(pageIndex);
                Object keepRemembered = $composer.rememberedValue();
                if (keepChanged || keepRemembered == empty) {
@@ -339,10 +338,10 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                   $composer.updateRememberedValue(keepRemembered);
                }
 
-               functions.SuspendFunction2 keepContentCallback = (functions.SuspendFunction2)keepRemembered;
+               S5.SuspendFunction2 keepContentCallback = (S5.SuspendFunction2)keepRemembered;
                $composer.end(false);
                $composer.startReplaceGroup(1707942881);
-               functions.ComposableLambda3 onPageColorLabel = this.$onPageColorLabel;
+               S5.ComposableLambda3 onPageColorLabel = this.$onPageColorLabel;
                boolean colorChanged = $composer.changed(onPageColorLabel) | $composer.changedInt(pageIndex);
                Object colorRemembered = $composer.rememberedValue();
                if (colorChanged || colorRemembered == empty) {
@@ -350,10 +349,10 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                   $composer.updateRememberedValue(colorRemembered);
                }
 
-               functions.SuspendFunction2 colorLabelCallback = (functions.SuspendFunction2)colorRemembered;
+               S5.SuspendFunction2 colorLabelCallback = (S5.SuspendFunction2)colorRemembered;
                $composer.end(false);
                $composer.startReplaceGroup(1708018567);
-               functions.SuspendFunction2 onReorderStart = this.$onReorderStart;
+               S5.SuspendFunction2 onReorderStart = this.$onReorderStart;
                boolean reorderChanged = $composer.changedInstance(onReorderStart) | $composer.changedInt(pageIndex);
                Object reorderRemembered = $composer.rememberedValue();
                if (reorderChanged || reorderRemembered == empty) {
@@ -361,7 +360,7 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
                   $composer.updateRememberedValue(reorderRemembered);
                }
 
-               functions.ComposeFunction1 reorderCallback = (functions.ComposeFunction1)reorderRemembered;
+               S5.ComposeFunction1 reorderCallback = (S5.ComposeFunction1)reorderRemembered;
                $composer.end(false);
                AnnotationOverlays.drawAnnotationCanvas(
                   itemKey,
@@ -432,6 +431,6 @@ public final class PageGridContent implements functions.ComposeFunction1Suspend 
 
       $composer.end(false);
       $composer.end(true);
-      return kotlincore.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

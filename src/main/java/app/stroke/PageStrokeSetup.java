@@ -33,10 +33,10 @@ public final class PageStrokeSetup extends K5.j_2 implements S5.e_2 {
     public final Object q(Object result) {
         app.ui4.I_2.d(result);
         final StrokeData stroke = this.stroke;
-        // mask 510 keeps every other field of the stroke; only the timestamp is replaced
-        final StrokeData copy = StrokeData.copy$default(stroke, this.timestamp, null, 510);
+        // every other field of the stroke is kept; only the id is replaced by the timestamp
+        final StrokeData copy = stroke.copy(this.timestamp, stroke.uuid, stroke.pageIndex, stroke.type, stroke.color, stroke.width, stroke.points, stroke.stampId, stroke.layer);
         // Bounds are taken from the copy, so they match the stroke held by the erasable wrapper.
-        final ErasableStroke erasableStroke = new ErasableStroke(copy, StrokeGeometry.strokeBounds(copy));
+        final ErasableStroke erasableStroke = new ErasableStroke(copy, StrokeGeometry.computeBounds(copy));
         final SavedStrokeGeometry layoutParams = this.layoutParams;
         // the render item is built from the original stroke, not the copy
         return new PreparedOptimisticStroke(erasableStroke, InkRenderUtils.createRenderItem(stroke, layoutParams), layoutParams);

@@ -18,7 +18,7 @@ public final class SavedStrokeRenderItemFunction extends FunctionReferenceImpl i
         SavedStrokeGeometry geometry = (SavedStrokeGeometry) obj2;
         Intrinsics.checkNotNullParameter(stroke, "p0");
         Intrinsics.checkNotNullParameter(geometry, "p1");
-        return InkRenderUtils.buildSavedStrokeRenderItem(stroke, geometry);
+        return InkRenderUtils.createRenderItem(stroke, geometry);
     }
 
     public SavedStrokeRenderItemFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -3,7 +3,7 @@ package app.stroke;
 import java.util.Map;
 
 import kotlin.Unit;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import S5.ComposableLambda3;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;

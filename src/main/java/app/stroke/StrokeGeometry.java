@@ -6,7 +6,7 @@ import android.graphics.PointF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -246,7 +246,7 @@ public abstract class StrokeGeometry {
         // Clamping projects onto the segment rather than the infinite line. Example: a=(0,0),
         // b=(2,0), p=(3,1) gives t=1.5, clamped to 1, so the closest point is (2,0) and the result
         // is 2.
-        double t = FloatExt.clampDouble(dot / dSquared, 0.0d, 1.0d);
+        double t = RangesKt.coerceIn(dot / dSquared, 0.0d, 1.0d);
 
         double closestX = ax + t * dx;
         double closestY = ay + t * dy;

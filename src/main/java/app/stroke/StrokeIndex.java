@@ -2,7 +2,7 @@ package app.stroke;
 
 import android.graphics.PointF;
 
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,10 +126,10 @@ public final class StrokeIndex {
             ? new NormalizedStrokeBounds(0.0f, 0.0f, 0.0f, 0.0f) 
             : new NormalizedStrokeBounds(globalMinX, globalMinY, globalMaxX, globalMaxY);
         this.bounds = normalizedBounds;
-        float targetCellSize = FloatExt.clampFloat(0.048f, 1.0f / 64, 1.0f / 8);
+        float targetCellSize = RangesKt.coerceIn(0.048f, 1.0f / 64, 1.0f / 8);
         // Example: 1 / 0.048 = 20.83, which gives 21 cells per side, within the 8..64 clamp.
         int computedGridSize = (int) (float) Math.ceil(1.0f / targetCellSize);
-        this.gridSize = FloatExt.clampInt(computedGridSize, 8, 64);
+        this.gridSize = RangesKt.coerceIn(computedGridSize, 8, 64);
         this.cells = new D0.w_2[this.gridSize * this.gridSize];
         // Register every segment in each grid cell its padded box touches.
         for (int i = 0; i < this.segmentCount; i++) {
@@ -210,9 +210,9 @@ public final class StrokeIndex {
      * edge cells. Example: 0.5 on a 21 grid gives cell 10, and 1.0 is clamped to 20.
      */
     public final int cellIndex(float coord01) {
-        float clampedCoord = FloatExt.clampFloat(coord01, 0.0f, 1.0f);
+        float clampedCoord = RangesKt.coerceIn(coord01, 0.0f, 1.0f);
         int rawIndex = (int) (float) Math.floor(clampedCoord * this.gridSize);
-        return FloatExt.clampInt(rawIndex, 0, this.gridSize - 1);
+        return RangesKt.coerceIn(rawIndex, 0, this.gridSize - 1);
     }
 
     public final boolean intersectsWithin(PointF p0, PointF p1, double thresholdSq) {

@@ -2,7 +2,6 @@ package app.stroke;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionsimpl.DefaultContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +16,7 @@ import java.util.Set;
  */
 public final class StrokeInfoCache {
    public int generation;
-   public final functions.ComposeFunction1 boundsOf;
+   public final S5.ComposeFunction1 boundsOf;
    public final HashMap<Long, StrokeCacheEntry> cache;
 
    public StrokeInfoCache() {
@@ -29,7 +28,7 @@ public final class StrokeInfoCache {
       // An empty input drops the whole cache.
       if (strokes.isEmpty()) {
          this.cache.clear();
-         return DefaultContext.EMPTY;
+         return kotlin.collections.CollectionsKt.emptyList();
       } else if (this.generation == Integer.MAX_VALUE) {
          this.cache.clear();
          this.generation = 1;

@@ -64,7 +64,7 @@ public final class StrokeRenderCache {
                 entry = existing.result;
             } else {
                 SavedStrokeRenderItemFunction renderItemFunction = SavedStrokeRenderItemFunction.INSTANCE;
-                entry = renderItemFunction.l(stroke, savedStrokeGeometry);
+                entry = renderItemFunction.invoke(stroke, savedStrokeGeometry);
                 if (key != null) {
                     // If two strokes share an id in one pass, the later one replaces the earlier
                     // entry.

@@ -6,7 +6,7 @@ import cc.partita.app.data.model.CropRect;
 
 import java.util.Objects;
 
-public final class StrokeStateSuspendLambda extends coroutinesimpl.SuspendLambda implements functions.SuspendFunction2 {
+public final class StrokeStateSuspendLambda extends K5.SuspendLambda implements S5.SuspendFunction2 {
    public final int $index;
    public final int $width;
    public final int $height;
@@ -20,7 +20,7 @@ public final class StrokeStateSuspendLambda extends coroutinesimpl.SuspendLambda
    public final ColumnPosition $columnPosition;
    public final CropRect $cropRect;
 
-   public StrokeStateSuspendLambda(int index, int width, int height, float strokeWidth, String itemKey, boolean enabled, app.editor.ToolKind toolType, boolean canMove, int alphaPercent, boolean showControls, ColumnPosition columnPosition, CropRect cropRect, continuations.Continuation $completion) {
+   public StrokeStateSuspendLambda(int index, int width, int height, float strokeWidth, String itemKey, boolean enabled, app.editor.ToolKind toolType, boolean canMove, int alphaPercent, boolean showControls, ColumnPosition columnPosition, CropRect cropRect, I5.Continuation $completion) {
       super(2, $completion);
       this.$index = index;
       this.$width = width;
@@ -38,15 +38,15 @@ public final class StrokeStateSuspendLambda extends coroutinesimpl.SuspendLambda
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      coroutinecore.CoroutineScope scope = (coroutinecore.CoroutineScope)p1;
-      StrokeStateSuspendLambda lambda = (StrokeStateSuspendLambda)this.create((continuations.Continuation)p2, scope);
-      kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+      d6.CoroutineScope scope = (d6.CoroutineScope)p1;
+      StrokeStateSuspendLambda lambda = (StrokeStateSuspendLambda)this.create((I5.Continuation)p2, scope);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final continuations.Continuation create(continuations.Continuation completion, Object value) {
+   public final I5.Continuation create(I5.Continuation completion, Object value) {
       ColumnPosition columnPosition = this.$columnPosition;
       CropRect cropRect = this.$cropRect;
       return new StrokeStateSuspendLambda(
@@ -72,6 +72,6 @@ public final class StrokeStateSuspendLambda extends coroutinesimpl.SuspendLambda
       Objects.toString(this.$toolType);
       Objects.toString(this.$columnPosition);
       Objects.toString(this.$cropRect);
-      return kotlincore.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package app.stroke;
 
-import app.collections.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.ink.StrokeData;
 
 /**
  * Singleton property reference for the uuid of StrokeData. get reads the uuid field directly
  * instead of calling getUuid, and it throws ClassCastException for any other type.
  */
-public final class StrokeUuidAccessor extends PropertyReference {
+public final class StrokeUuidAccessor extends PropertyReference1Impl {
     public static final StrokeUuidAccessor INSTANCE = new StrokeUuidAccessor(StrokeData.class, "uuid", "getUuid()Ljava/lang/String;", 0);
 
     @Override

@@ -10,7 +10,7 @@ import app.text.match.StringUtils;
 import app.ui.library.ScoreCallback;
 import app.ui4.ClipModifiers;
 import app.ui4.FilterComposables;
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 import app.ui4.SetlistScreens2;
 
 import arrange.BoxMeasureState;
@@ -308,7 +308,7 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                     }
                     // With a weight of 1, the text column takes the row width left over after the
                     // thumbnail and spacing.
-                    LayoutWeightElement element = new LayoutWeightElement(FloatExt.coerceIn(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceIn(1.0f, Float.MAX_VALUE), true);
                     RowMeasure rowMeasure = RowHelper.measurePolicy(RowArrangement.Start, Alignment.columnAlignment, composer4, 0);
                     int iCurrentCompositeKeyHash2 = composer4.compoundKeyHash;
                     ComposeNodeHolder composeNodeHolderCurrentCompositionLocalScope2 = composer4.currentCompositionLocalScope();
