@@ -4,7 +4,7 @@ import S.Composer;
 import S.ComposerKt;
 import kotlin.Unit;
 import app.core.ValueCallback;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ScoreStateEffect;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
