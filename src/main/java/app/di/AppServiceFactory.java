@@ -54,7 +54,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function0;
 
-import periods.ComposerPeriod;
+import app.catalog.Period;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -266,7 +266,7 @@ public final class AppServiceFactory implements Function0 {
           } finally {
             CloseableKt.closeFinally(fc, e);
           }
-          // The object maps composer names to ComposerPeriod constant names. Values are trimmed,
+          // The object maps composer names to Period constant names. Values are trimmed,
           // and an unknown name drops only that composer, not the whole file.
           final JSONObject obj = new JSONObject(rawInp);
 
@@ -281,7 +281,7 @@ public final class AppServiceFactory implements Function0 {
               final String name = StringUtils.trim(it).toString();
               Object parsed;
               try {
-                parsed = ComposerPeriod.valueOf(name);
+                parsed = Period.valueOf(name);
               } catch (Throwable t) {
                 parsed = ResultKt.createFailure(t);
               }
@@ -291,7 +291,7 @@ public final class AppServiceFactory implements Function0 {
                 period = null;
               }
             }
-            final ComposerPeriod it = (ComposerPeriod) period;
+            final Period it = (Period) period;
             if (it != null) {
               map1.put(composer, it);
               // Locale.ROOT keeps the lower-case key independent of the device locale, such as

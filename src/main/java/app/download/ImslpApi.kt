@@ -1,7 +1,7 @@
 package app.download
 
 import app.catalog.CatalogTag
-import app.catalog.Composer
+import app.catalog.Period
 import app.catalog.Entry
 import android.content.Context
 import java.net.HttpURLConnection
@@ -178,7 +178,7 @@ object ImslpApi {
     }
 
     // The composer is taken from the parenthesised part of the title unless one is given
-    fun resolveComposer(title: String, composer: Composer?): Composer? {
+    fun resolveComposer(title: String, composer: Period?): Period? {
         if (composer != null) return composer
         val open = title.lastIndexOf('(')
         val close = title.lastIndexOf(')')
@@ -195,7 +195,7 @@ object ImslpApi {
         if (key.isEmpty()) return null
         // Tries the exact name first, then its lowercase form. Locale.ROOT keeps the lowercasing
         // independent of the device locale.
-        return (index[key] ?: index[key.lowercase(Locale.ROOT)]) as Composer?
+        return (index[key] ?: index[key.lowercase(Locale.ROOT)]) as Period?
     }
 
     fun pageUrl(pageTitle: String): String {

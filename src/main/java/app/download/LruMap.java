@@ -1,6 +1,6 @@
 package app.download;
 
-import app.filter.Filter;
+import app.catalog.Filter;
 
 import T5.k_2;
 

@@ -1,6 +1,6 @@
 package app.downloads
 
-import app.catalog.CatalogSystem
+import app.catalog.Location
 import app.catalog.parse.CatalogReferenceParser
 import app.catalog.parse.ScoreRef
 import app.editor.AnnotationViewModel
@@ -91,7 +91,7 @@ private suspend fun FlowCollector<List<Score>>.loadReferenceFlow(
         // A full catalog reference is tried first; if none parses, the first lookahead scanner
         // that matches supplies only the catalog system.
         val parsedRef = CatalogReferenceParser.findReferences(text).firstOrNull()?.let { catalogRef ->
-            CatalogSystem.fromSystem(catalogRef.system)?.let { source ->
+            Location.fromSystem(catalogRef.system)?.let { source ->
                 ScoreRef(
                     source = source,
                     numberValue = catalogRef.number,

@@ -8,7 +8,7 @@ import S.Y_2;
 
 import androidx.lifecycle.S_2;
 
-import catalog.Location;
+import app.catalog.Location;
 
 import cc.partita.app.data.model.CatalogRef;
 import cc.partita.app.data.model.Score;

@@ -18,7 +18,7 @@ import S.PageCacheStats;
 
 import S2.SendFeedbackAction;
 
-import U2.PickerLauncher;
+import app.ui.library.PickerLauncher;
 
 import android.content.Context;
 
@@ -152,7 +152,7 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             SettingsComposablesKt.sectionHeader("Appearance", composer);
             // Only the row whose mode equals themeState shows as selected. A value outside the
             // three modes selects none.
-            boolean systemSelected = this.themeState.getValue() == Z2.ThemeMode.SYSTEM;
+            boolean systemSelected = this.themeState.getValue() == app.theme.ThemeMode.SYSTEM;
             AppPreferences appPreferences = this.settings;
             // Remember pattern used throughout: each group key has its own slot. The action is
             // rebuilt only when a keyed input changed or the slot is still empty, so radioOption
@@ -170,7 +170,7 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             S5.Function0 onSelectSystem = (S5.Function0) systemAction;
             composer.p(false);
             SettingsComposablesKt.radioOption("Follow system", "Match the device theme.", systemSelected, onSelectSystem, composer, 54);
-            boolean lightSelected = this.themeState.getValue() == Z2.ThemeMode.LIGHT;
+            boolean lightSelected = this.themeState.getValue() == app.theme.ThemeMode.LIGHT;
             composer.Y(-1424779945);
             boolean lightChanged = composer.i(appPreferences) | composer.i(partitaApp);
             Object lightAction = composer.M();
@@ -181,7 +181,7 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             S5.Function0 onSelectLight = (S5.Function0) lightAction;
             composer.p(false);
             SettingsComposablesKt.radioOption("Light", "Warm paper palette.", lightSelected, onSelectLight, composer, 54);
-            boolean darkSelected = this.themeState.getValue() == Z2.ThemeMode.DARK;
+            boolean darkSelected = this.themeState.getValue() == app.theme.ThemeMode.DARK;
             composer.Y(-1424767820);
             boolean darkChanged = composer.i(appPreferences) | composer.i(partitaApp);
             Object darkAction = composer.M();

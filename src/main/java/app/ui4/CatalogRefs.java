@@ -1,10 +1,11 @@
 package app.ui4;
 
-import app.collections.ListUtils;
-import app.location.Location;
-import app.lookup.LocationLookup;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
+import app.catalog.Location;
 import app.text.match.StringUtils;
-import app.text.match.TextFormat;
+import kotlin.text.StringsKt;
 import cc.partita.app.data.model.CatalogRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +62,7 @@ public abstract class CatalogRefs {
         if (ref == null) {
             return 0L;
         }
-        Location location = LocationLookup.fromSystem(ref.getSystem());
+        Location location = Location.fromSystem(ref.getSystem());
         if (location == null) {
             return 0L;
         }
@@ -106,15 +107,15 @@ public abstract class CatalogRefs {
             }
         }
         Integer subNumber = ref.getSubNumber();
-        return baseKey + (MathUtils.clamp(roman, 0, 9999) * 100000000L) + (MathUtils.clamp(ref.getNumber(), 0, 9999) * 10000L) + MathUtils.clamp(subNumber != null ? subNumber.intValue() : 0, 0, 9999);
+        return baseKey + (RangesKt.coerceIn(roman, 0, 9999) * 100000000L) + (RangesKt.coerceIn(ref.getNumber(), 0, 9999) * 10000L) + RangesKt.coerceIn(subNumber != null ? subNumber.intValue() : 0, 0, 9999);
     }
 
     public static final String formatEntries(Collection<?> collection) {
         Intrinsics.checkNotNullParameter(collection, "collection");
-        // A non-empty collection is joined with ",\n", wrapped in newlines, normalized and
+        // A non-empty collection is joined with ",\n", wrapped in newlines, indented and
         // followed by "},"; an empty one gives " }".
         if (!collection.isEmpty()) {
-            return TextFormat.normalize(ListUtils.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56)) + "},";
+            return StringsKt.prependIndent(CollectionsKt.joinToString((Iterable) collection, ",\n", "\n", "\n", -1, "...", null), "    ") + "},";
         }
         return " }";
     }
@@ -129,14 +130,14 @@ public abstract class CatalogRefs {
             while (it.hasNext()) {
                 CatalogRef candidate = it.next();
                 CatalogRef current = best;
-                Location location = LocationLookup.fromSystem(current.getSystem());
+                Location location = Location.fromSystem(current.getSystem());
                 int order = location != null ? location.order : Integer.MAX_VALUE;
-                Location system = LocationLookup.fromSystem(candidate.getSystem());
+                Location system = Location.fromSystem(candidate.getSystem());
                 // The lower location order wins, and unknown systems rank last. Equal orders fall
                 // back to the id, and a full tie keeps the earlier ref.
-                int i = ComparisonUtils.compare(order, system != null ? system.order : Integer.MAX_VALUE);
+                int i = ComparisonsKt.compareValues(order, system != null ? system.order : Integer.MAX_VALUE);
                 if (i == 0) {
-                    i = ComparisonUtils.compare(current.getId(), candidate.getId());
+                    i = ComparisonsKt.compareValues(current.getId(), candidate.getId());
                 }
                 if (i > 0) {
                     best = candidate;

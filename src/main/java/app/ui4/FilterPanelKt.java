@@ -10,10 +10,10 @@ import filterpanel.FilterRowRestart;
 import filterpanel.PickerTarget;
 import app.editor.ui.TextLambda;
 import app.editor.ui.ValueSelectionAction;
-import filters.Filter;
-import filters.Instrument;
-import filters.Period;
-import filters.WorkType;
+import app.catalog.Filter;
+import app.catalog.Instrument;
+import app.catalog.Period;
+import app.catalog.WorkType;
 import java.util.List;
 import app.ui2.ScreenContentSlot;
 
@@ -101,7 +101,7 @@ public abstract class FilterPanelKt {
             }
             S.b_2.D(composer, D0.j_2.d, materialized);
             Instrument instrument = filter.instrument;
-            String instrumentLabel = instrument != null ? instrument.displayName : "Instrument";
+            String instrumentLabel = instrument != null ? instrument.label : "Instrument";
             boolean hasInstrument = instrument != null;
             composer.Y(823122425);
             Object openInstrumentSlot = composer.M();
@@ -130,7 +130,7 @@ public abstract class FilterPanelKt {
             // again.
             FilterRow(instrumentLabel, hasInstrument, openInstrument, clearInstrument, composer, 384);
             Period period = filter.period;
-            String periodLabel = period != null ? period.displayName : "Period";
+            String periodLabel = period != null ? period.label : "Period";
             boolean hasPeriod = period != null;
             composer.Y(823130965);
             Object openPeriodSlot = composer.M();
@@ -151,7 +151,7 @@ public abstract class FilterPanelKt {
             composer.p(false);
             FilterRow(periodLabel, hasPeriod, openPeriod, clearPeriod, composer, 384);
             WorkType workType = filter.workType;
-            String workTypeLabel = workType != null ? workType.displayName : "Work type";
+            String workTypeLabel = workType != null ? workType.label : "Work type";
             boolean hasWorkType = workType != null;
             composer.Y(823139479);
             Object openWorkTypeSlot = composer.M();

@@ -26,7 +26,7 @@ public final class ComposeAction implements S5.Function2 {
         this.fourth = fourth;
     }
 
-    public ComposeAction(S5.Function1 onClick, S5.Function0 onDismiss, S5.Function0 first, S5.Function0 second, S5.Function0 third, U2.LibraryViewModel fourth, int i) {
+    public ComposeAction(S5.Function1 onClick, S5.Function0 onDismiss, S5.Function0 first, S5.Function0 second, S5.Function0 third, app.ui.library.LibraryViewModel fourth, int i) {
         this.mode = 1;
         this.onClick = onClick;
         this.onDismiss = onDismiss;
@@ -36,7 +36,7 @@ public final class ComposeAction implements S5.Function2 {
         this.fourth = fourth;
     }
 
-    public ComposeAction(U2.EditionPickerState first, Long second, S5.Function1 onClick, S5.Function1 third, S5.Function1 fourth, S5.Function0 onDismiss, int i) {
+    public ComposeAction(app.ui.library.EditionPickerState first, Long second, S5.Function1 onClick, S5.Function1 third, S5.Function1 fourth, S5.Function0 onDismiss, int i) {
         this.mode = 2;
         this.first = first;
         this.second = second;
@@ -64,12 +64,12 @@ public final class ComposeAction implements S5.Function2 {
         } else if (mode == 1) {
             int changed = S.b_2.G(1);
             S5.Function0 third = (S5.Function0) this.third;
-            U2.LibraryViewModel viewModel = (U2.LibraryViewModel) this.fourth;
+            app.ui.library.LibraryViewModel viewModel = (app.ui.library.LibraryViewModel) this.fourth;
             CatalogScreens.CatalogScreen(this.onClick, this.onDismiss, (S5.Function0) this.first, (S5.Function0) this.second, third, viewModel, composer, changed);
             return unit;
         } else {
             int changed = S.b_2.G(221185);
-            U2.EditionPickerState state = (U2.EditionPickerState) this.first;
+            app.ui.library.EditionPickerState state = (app.ui.library.EditionPickerState) this.first;
             S5.Function1 fourth = (S5.Function1) this.fourth;
             // second holds a Long and may be null, since the cast accepts null.
             CatalogScreens.WorkHeader(state, (Long) this.second, this.onClick, (S5.Function1) this.third, fourth, this.onDismiss, composer, changed);

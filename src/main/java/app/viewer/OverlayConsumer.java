@@ -338,7 +338,7 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                         helpers.Helpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keySetter);
                     }
                     runtime.NodeUpdater.set(composer, node.NodeSetters.setModifier, rowModifier);
-                    String shortName = catalogSystemSummary.system.shortName;
+                    String shortName = catalogSystemSummary.system.prefix;
                     runtime.LocalValue typographyLocal = LocalTypography.local;
                     text.TextStyle headlineStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleMedium;
                     runtime.LocalValue colorLocal = material.ColorSchemes.local;

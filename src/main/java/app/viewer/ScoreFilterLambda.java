@@ -5,10 +5,10 @@ import cc.partita.app.data.model.Score;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.filter.Filter;
-import app.filter.Instrument;
-import app.filter.Period;
-import app.filter.WorkType;
+import app.catalog.Filter;
+import app.catalog.Instrument;
+import app.catalog.Period;
+import app.catalog.WorkType;
 import app.ui.library.SortComparator;
 import app.ui.library.SortOrder;
 import app.ui4.TagMatcher;

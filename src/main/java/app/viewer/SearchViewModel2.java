@@ -3,7 +3,7 @@ package app.viewer;
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.search.Filter;
+import app.catalog.Filter;
 
 // Holds the search query, filter and results; a blank query puts the results back to idle.
 public final class SearchViewModel2 extends AndroidViewModel {

@@ -52,7 +52,7 @@ public final class ViewerAction implements S5.Function1 {
         this.state = state;
     }
 
-    public ViewerAction(S.MutableState state, J6.ScoreState argument, S5.Function1 contextCallback, W2.LibraryViewModel scope) {
+    public ViewerAction(S.MutableState state, J6.ScoreState argument, S5.Function1 contextCallback, app.ui.library2.LibraryViewModel scope) {
         this.mode = 5;
         this.state = state;
         this.argument = argument;
@@ -170,19 +170,19 @@ public final class ViewerAction implements S5.Function1 {
                     if (extension == null) {
                         extension = empty;
                     }
-                    U2.LibraryViewModel viewModel = (U2.LibraryViewModel) this.argument;
+                    app.ui.library.LibraryViewModel viewModel = (app.ui.library.LibraryViewModel) this.argument;
                     // Known extensions start an import job through viewModel and return. Anything
                     // else, including an empty extension, falls through to the unsupported-format
                     // job on this.scope.
                     switch (extension) {
                         case "4sb":
-                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new U2.Import4sbJob(viewModel, uri, null), 3);
+                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new app.ui.library.ImportBackupJob(viewModel, uri, null), 3);
                             return unit;
                         case "4sc":
-                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new U2.Import4scJob(viewModel, uri, null), 3);
+                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new app.ui.library.ImportContainerJob(viewModel, uri, null), 3);
                             return unit;
                         case "4ss":
-                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new U2.Import4ssJob(viewModel, uri, null), 3);
+                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new app.ui.library.ImportSetlistJob(viewModel, uri, null), 3);
                             return unit;
                         default:
                             break;
@@ -203,7 +203,7 @@ public final class ViewerAction implements S5.Function1 {
                 int size = items.size();
                 S.P_2 key = new S.P_2(keySelector, 19, items);
                 Q2.ItemLambda contentType = new Q2.ItemLambda(items, 19, false);
-                W2.LibraryViewModel viewModel = (W2.LibraryViewModel) this.scope;
+                app.ui.library2.LibraryViewModel viewModel = (app.ui.library2.LibraryViewModel) this.scope;
                 J6.ScoreState scoreState = (J6.ScoreState) this.argument;
                 S5.Function1 callback = (S5.Function1) this.context;
                 ItemRow row = new ItemRow(items, scoreState, callback, viewModel, 1);

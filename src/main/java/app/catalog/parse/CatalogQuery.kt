@@ -7,7 +7,7 @@ import app.handoff.toPlainDecimal
 import app.layers.IndexedLayer
 import app.navigation.NavArgumentBuilder
 import app.navigation.NavTypes
-import app.catalog.location.Location
+import app.catalog.Location
 import app.player.handlers.ListItemInfo
 import app.scope.Scope
 import app.sync.LibrarySwapState

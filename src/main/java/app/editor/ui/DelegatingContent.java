@@ -27,7 +27,7 @@ import app.ui4.WorkWidgets;
 import app.ui4.TagSection;
 import app.ui4.SearchBar;
 
-import app.filter.Filter;
+import app.catalog.Filter;
 
 import app.recording.RecordingAudio;
 

@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import app.filter.Filter;
+import app.catalog.Filter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import app.ui4.FilterComposables;
 
-import filtering.Filter;
+import app.catalog.Filter;
 
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;

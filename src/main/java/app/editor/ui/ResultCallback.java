@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.events.Event;
 
-import app.filter.Filter;
+import app.catalog.Filter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

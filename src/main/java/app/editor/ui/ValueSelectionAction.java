@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import app.filter.Filter;
+import app.catalog.Filter;
 
 import app.metronome.Instrument;
 

@@ -6,8 +6,8 @@ import effects.StateDisposer;
 import lazy.ItemKey;
 import app.navigation.NavCallbacks;
 import options.Category;
-import options.Filter;
-import options.Location;
+import app.catalog.Filter;
+import app.catalog.Location;
 import options.SortOrder;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import app.data.filter.Location;
+import app.catalog.Location;
 
 /**
  * Pairs a catalog system with its score count.

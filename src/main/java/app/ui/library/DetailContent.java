@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import app.filter.Filter;
+import app.catalog.Filter;
 import app.ui4.CatalogScreens;
 
 import java.util.List;

@@ -1,8 +1,7 @@
 package app.ui.library;
 
-import app.data.filter.Location;
+import app.catalog.Location;
 import app.data.filter.WorkFilter;
-import app.data.lookup.ColorSpace2;
 import app.player.handlers.DeferredAction;
 import app.player.handlers.StateAction;
 import app.player.handlers.StateSetter;
@@ -106,8 +105,8 @@ public final class LibraryContent2 implements S5.e_2 {
                 // null id passed as an empty string. A null location or null label falls back to
                 // "Catalog".
                 if (str4 == null) {
-                    Location location = ColorSpace2.fromId(str3 == null ? "" : str3);
-                    str4 = location != null ? location.label : null;
+                    Location location = Location.fromSystem(str3 == null ? "" : str3);
+                    str4 = location != null ? location.fullName : null;
                     if (str4 == null) {
                         str4 = "Catalog";
                     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import catalog.CatalogSystem
+import app.catalog.Location
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
@@ -73,14 +73,14 @@ fun LibraryScreen(
                 ComposerList(composers.value, { composer -> viewModel.selectComposer(composer) })
             }
         } else if (filterMode.value == LibraryFilter.CATALOG && selectedSystem.value == null) {
-            // Refs whose system key CatalogSystem.fromKey does not recognise are dropped. For
+            // Refs whose system key Location.fromSystem does not recognise are dropped. For
             // example, two refs on score 3 and one on score 5 in the same system give a count of
             // 2. Systems follow enum order, not count.
             val systems = remember(catalogRefs.value) {
                 catalogRefs.value.values.flatten()
                     .groupBy { ref -> ref.system }
                     .mapNotNull { (key, refs) ->
-                        CatalogSystem.fromKey(key)?.let { system ->
+                        Location.fromSystem(key)?.let { system ->
                             // Count distinct scores, not references
                             CatalogSystemSummary(system, refs.map { ref -> ref.scoreId }.toSet().size)
                         }

@@ -11,7 +11,7 @@ import app.data.queries.WorkDao;
 import app.data.room.DaoQueryBlock;
 import app.download.DownloadFlow;
 import app.downloads.CacheLoadCoroutine;
-import app.filter.ScoreFilter;
+import app.catalog.Filter;
 import app.sync.CatalogRepository;
 import app.sync.ScoreRepository;
 import app.sync.SetlistImporter;
@@ -107,7 +107,7 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       this.searchQueryFlow = new g6.S_2(this.searchQueryState);
       this.sortOrderState = g6.o_2.c(SortOrder.TITLE);
       this.sortOrderFlow = new g6.S_2(this.sortOrderState);
-      this.filterState = g6.o_2.c(ScoreFilter.DEFAULT);
+      this.filterState = g6.o_2.c(Filter.DEFAULT);
       this.filterFlow = new g6.S_2(this.filterState);
       this.editingScoreState = g6.o_2.c(null);
       this.editingScoreFlow = new g6.S_2(this.editingScoreState);

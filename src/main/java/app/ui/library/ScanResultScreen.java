@@ -6,7 +6,7 @@ import P.q4_2;
 import P.y4_2;
 import P.z4_2;
 
-import app.filter.Filter;
+import app.catalog.Filter;
 import app.ui.actions.CallbackAction;
 import app.ui.menu.OverflowMenuContent;
 import app.ui.sort.SortButtonContent;

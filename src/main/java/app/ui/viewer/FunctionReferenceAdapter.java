@@ -13,7 +13,7 @@ import app.crop.ScoreViewModel;
 import app.editor.AnnotationViewModel;
 import app.editor.FingeringMutation;
 import app.editor.SmartFingeringSync;
-import app.filters.Filter;
+import app.catalog.Filter;
 import app.flow.MutableStateFlow;
 import app.focus.FocusDirection;
 import app.focus.FocusUtils;

@@ -1,0 +1,23 @@
+package app.catalog;
+
+/** A score's instrument, stored by name (Score.instrument); label is shown and matched in tags. */
+public enum Instrument {
+    PIANO("Piano"),
+    ORGAN("Organ"),
+    HARPSICHORD("Harpsichord"),
+    GUITAR("Guitar"),
+    VIOLIN("Violin"),
+    VIOLA("Viola"),
+    CELLO("Cello"),
+    FLUTE("Flute"),
+    CLARINET("Clarinet"),
+    VOICE("Voice"),
+    CHOIR("Choir"),
+    ORCHESTRA("Orchestra");
+
+    public final String label;
+
+    Instrument(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,21 @@
+package app.catalog;
+
+/**
+ * A score's or composer's period, stored by name (Score.period); the asset composer_periods.json
+ * maps composer names to these names. label is shown and matched in tags.
+ */
+public enum Period {
+    MEDIEVAL("Medieval"),
+    RENAISSANCE("Renaissance"),
+    BAROQUE("Baroque"),
+    CLASSICAL("Classical"),
+    ROMANTIC("Romantic"),
+    MODERN("Modern"),
+    CONTEMPORARY("Contemporary");
+
+    public final String label;
+
+    Period(String label) {
+        this.label = label;
+    }
+}

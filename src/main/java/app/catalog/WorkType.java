@@ -1,0 +1,24 @@
+package app.catalog;
+
+/** A score's kind of work, stored by name (Score.workType); label is shown and matched in tags. */
+public enum WorkType {
+    SONATA("Sonata"),
+    CONCERTO("Concerto"),
+    SYMPHONY("Symphony"),
+    SUITE("Suite"),
+    PRELUDE("Prelude"),
+    FUGUE("Fugue"),
+    ETUDE("Etude"),
+    VARIATIONS("Variations"),
+    DANCE("Dance"),
+    SONG("Song"),
+    MASS("Mass"),
+    OPERA("Opera"),
+    CHAMBER("Chamber");
+
+    public final String label;
+
+    WorkType(String label) {
+        this.label = label;
+    }
+}
