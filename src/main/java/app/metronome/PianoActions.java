@@ -11,7 +11,7 @@ import app.synth.SynthEngine;
 
 import app.tasks.IndexedRunnable;
 
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 
 import F5.F_2;
 
@@ -39,7 +39,7 @@ public final class PianoActions implements S5.c_2 {
                     int octave = (Integer) o;
                     PianoSynth synth = this.synth;
                     // The octave is kept within 1..6, so 9 becomes 6 and 0 becomes 1.
-                    int clamped = FloatExt.coerceIntIn(octave, 1, 6);
+                    int clamped = RangesKt.coerceIn(octave, 1, 6);
                     synth.octave.f(clamped);
                     return E5.q_2.a;
                 }
@@ -49,7 +49,7 @@ public final class PianoActions implements S5.c_2 {
                     Integer note = (Integer) o;
                     if (((Set) synth.activeKeys.getValue()).contains(note)) {
                         // Key already held: release it
-                        SynthEngine engine = synth.engine.engine;
+                        SynthEngine engine = synth.engine;
                         // The engine's note set is changed only under the engine lock. The UI key
                         // set is replaced afterwards, outside the lock.
                         synchronized (engine) {
@@ -59,7 +59,7 @@ public final class PianoActions implements S5.c_2 {
                         synth.activeKeys.setValue(keys);
                     } else {
                         if (!(Boolean) synth.started.getValue() && !(Boolean) synth.started.getValue()) {
-                            SynthEngine engine = synth.engine.engine;
+                            SynthEngine engine = synth.engine;
                             synchronized (engine) {
                                 // running is checked and set inside the lock, so only one
                                 // AudioTrack and one thread are ever created per engine.
@@ -88,7 +88,7 @@ public final class PianoActions implements S5.c_2 {
                             }
                             synth.started.setValue(Boolean.TRUE);
                         }
-                        SynthEngine engine = synth.engine.engine;
+                        SynthEngine engine = synth.engine;
                         synchronized (engine) {
                             // At most 8 notes sound at once
                             if (engine.active.size() < 8 || engine.active.contains(note)) {

@@ -7,7 +7,7 @@ import Q1.y_2;
 import android.content.SharedPreferences;
 
 import app.metronome.BubbleSide;
-import app.metronome.MetronomePrefs;
+import app.sync.AppPreferences;
 
 import app.occurrence.Occurrence;
 import app.occurrence.OccurrenceAnchors;
@@ -159,7 +159,7 @@ public final class ActionLambda implements S5.e_2 {
                 float clampedY = ((Float) firstArg).floatValue();
                 BubbleSide side = (BubbleSide) secondArg;
                 T5.k_2.e(side, "side");
-                MetronomePrefs metronomePrefs = (MetronomePrefs) captured;
+                AppPreferences metronomePrefs = (AppPreferences) captured;
                 metronomePrefs.prefs.edit().putFloat("metronome_bubble_y", Numbers.clamp(clampedY, 0.0f, 1.0f)).apply();
                 metronomePrefs.prefs.edit().putString("metronome_bubble_side", side.name()).apply();
                 return q_2.a;

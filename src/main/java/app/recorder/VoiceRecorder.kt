@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import media.MediaRecorderHolder
+import app.audio.RecorderHandle
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
@@ -19,16 +19,18 @@ class VoiceRecorder(
     private val app: CoroutineScope,
     private val recorderFactory: RecorderFactory
 ) {
-    private var recorder: MediaRecorderHolder? = null
-    private var currentFile: File? = null
+    // Public to the callers that stop a take (RecordViewModel, ActionHandler): they stop and
+    // release the recorder, cancel both jobs and set the state back to idle themselves.
+    @JvmField var recorder: RecorderHandle? = null
+    @JvmField var currentFile: File? = null
     private var startTimeMs = 0L
-    private var amplitudePollJob: Job? = null
-    private var timerJob: Job? = null
+    @JvmField var amplitudePollJob: Job? = null
+    @JvmField var timerJob: Job? = null
 
-    private val clock: () -> Long = {System.currentTimeMillis()}
+    @JvmField val clock: () -> Long = {System.currentTimeMillis()}
 
     // === STATE FLOWS ===
-    private val _state = MutableStateFlow<RecordState>(IdleState)
+    @JvmField val _state = MutableStateFlow<RecordState>(IdleState)
     val state: StateFlow<RecordState> = _state
 
     /**
@@ -38,7 +40,7 @@ class VoiceRecorder(
     private val _amplitude = MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = 24)
     val amplitude: SharedFlow<Int> = _amplitude
 
-    private val _durationMs = MutableStateFlow(0L)
+    @JvmField val _durationMs = MutableStateFlow(0L)
     val durationMs: StateFlow<Long> = _durationMs
 
     // === START RECORDING ===

@@ -50,7 +50,7 @@ import node.ComposeNodeConstructor;
 import node.ComposeNodeDefaults;
 import node.ComposeNodeSetter;
 import painter.Painter;
-import piano.PianoToolState;
+import app.synth.PianoSynth;
 import runtime.ComposeContext;
 import runtime.ComposeRuntime;
 import runtime.CompositionLocal;
@@ -63,7 +63,7 @@ import runtime.State;
 import shape.CornerShape;
 import shape.CornerShapes;
 import app.sync.Side;
-import toggle.ToggleAction;
+import app.metronome.ToggleAction;
 import toolbar.StateAction;
 import app.ui2.ToolbarSlot;
 import ui.Alignments;
@@ -73,7 +73,7 @@ import ui.ModifierFactory;
 import vector.ImageVector;
 
 public abstract class MetronomeUi {
-    public static final void MetronomeScreen(float f, Side side, SuspendFunction2 onPositionPersist, Function0 onDismiss, Instrument selectedTab, ComposeFunction1 onTabChange, int i, boolean z, int i2, ComposeFunction1 onBpmChange, ComposeFunction1 onRunningChange, PianoToolState pianoToolState, Modifier modifier, ComposeContext composer, int i3) {
+    public static final void MetronomeScreen(float f, Side side, SuspendFunction2 onPositionPersist, Function0 onDismiss, Instrument selectedTab, ComposeFunction1 onTabChange, int i, boolean z, int i2, ComposeFunction1 onBpmChange, ComposeFunction1 onRunningChange, PianoSynth pianoToolState, Modifier modifier, ComposeContext composer, int i3) {
         // The null checks run before startRestartGroup, so a missing argument throws without
         // leaving a group open on the composer.
         Intrinsics.checkNotNullParameter(onPositionPersist, "onPositionPersist");
@@ -301,7 +301,7 @@ public abstract class MetronomeUi {
         }
     }
 
-    public static final void MetronomePanel(Instrument instrument, ComposeFunction1 composeFunction1, int i, boolean z, int i2, ComposeFunction1 composeFunction12, ComposeFunction1 composeFunction13, PianoToolState pianoToolState, Function0 function0, Modifier modifier, ComposeContext composer, int i3) {
+    public static final void MetronomePanel(Instrument instrument, ComposeFunction1 composeFunction1, int i, boolean z, int i2, ComposeFunction1 composeFunction12, ComposeFunction1 composeFunction13, PianoSynth pianoToolState, Function0 function0, Modifier modifier, ComposeContext composer, int i3) {
         composer.startRestartGroup(213831512);
         // This uses the same skip rule as MetronomeScreen, with the same ten-slot mask 306783379
         // and the force bit.

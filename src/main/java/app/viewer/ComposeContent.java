@@ -22,7 +22,7 @@ import app.scores.ui.ScorePagesKt;
 import app.sync.AppPreferences;
 import app.sync.ScoreRepository;
 import app.sync.Side;
-import app.tempo.MetronomeController;
+import app.synth.PianoSynth;
 import app.ui.library.EditionPickerState;
 import app.ui.viewer.FunctionReferenceAdapter;
 import app.ui2.CounterAction;
@@ -74,7 +74,7 @@ public final class ComposeContent implements S5.f_2 {
      * Builds the metronome body (case 2). queryState holds the enabled flag, filterState the
      * count, stateC the instrument, and stateB is handed on to the toggle action.
      */
-    public ComposeContent(AppPreferences receiver, S.Y_2 queryState, MetronomeController handler, S.Y_2 filterState, S.Y_2 stateB, S.Y_2 stateC, S.d0_2 callback) {
+    public ComposeContent(AppPreferences receiver, S.Y_2 queryState, PianoSynth handler, S.Y_2 filterState, S.Y_2 stateB, S.Y_2 stateC, S.d0_2 callback) {
         this.caseIndex = 2;
         this.receiver = receiver;
         this.queryState = queryState;
@@ -465,7 +465,7 @@ public final class ComposeContent implements S5.f_2 {
                 composer4.Y(-2012744998);
                 S.Y_2 enabledState = (S.Y_2) this.queryState;
                 boolean enabledChanged = composer4.g(enabledState);
-                MetronomeController metronomeController = (MetronomeController) this.handler;
+                PianoSynth metronomeController = (PianoSynth) this.handler;
                 boolean toggleChanged = enabledChanged | composer4.g(metronomeController);
                 Object toggle = composer4.M();
                 // The toggle captures the controller, the enabled state and stateB. Only the first
@@ -515,7 +515,7 @@ public final class ComposeContent implements S5.f_2 {
                 composer4.p(false);
                 // The controller is read again from handler rather than reused from the local
                 // variable, but it is the same field.
-                MetronomeUi.MetronomeScreen(bubbleY, bubbleSide, onBubbleMoved, onToggle, instrument, onInstrumentChange, count, enabled, intStateValue, onCountChange, onEnabledChange, (MetronomeController) this.handler, null, composer4, 196608);
+                MetronomeUi.MetronomeScreen(bubbleY, bubbleSide, onBubbleMoved, onToggle, instrument, onInstrumentChange, count, enabled, intStateValue, onCountChange, onEnabledChange, (PianoSynth) this.handler, null, composer4, 196608);
                 return E5.q_2.a;
             default:
                 x.Z_2 padding2 = (x.Z_2) obj;
