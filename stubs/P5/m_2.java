@@ -25,6 +25,11 @@ public final class m_2 {
         return FilesKt.deleteRecursively(file);
     }
 
+    /** readBytes. */
+    public static byte[] j(File file) {
+        return FilesKt.readBytes(file);
+    }
+
     /** readText(charset). */
     public static String k(File file, Charset charset) {
         return FilesKt.readText(file, charset);

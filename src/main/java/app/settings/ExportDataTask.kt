@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import app.sync.BackupRestorer
-import app.sync.CreateBackupJob
+import app.sync.createBackupJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ internal class ExportDataTask(
                 val restorer = BackupRestorer(context)
                 // The job's result is the manifest used below. `use` closes the stream only after
                 // the job returns.
-                withContext(Dispatchers.IO) { CreateBackupJob(out, restorer) }
+                withContext(Dispatchers.IO) { createBackupJob(out, restorer) }
             } ?: error("Could not open destination")
         }.onSuccess { manifest ->
             val size = formatFileSize(manifest.totalBytes)

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.di.AppServiceFactory
 import app.sync.BackupRestorer
-import app.sync.RestoreBackupJob
+import app.sync.restoreBackupJob
 import cc.partita.app.PartitaApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,9 +23,9 @@ internal class ImportDataTask(
             // A null input stream becomes an error, which the failure toast reports.
             context.contentResolver.openInputStream(uri)?.use { input ->
                 val restorer = BackupRestorer(context)
-                val serviceFactory = AppServiceFactory(app)
+                val serviceFactory = AppServiceFactory(app, -1)
                 // The input stream stays open until the restore job finishes.
-                withContext(Dispatchers.IO) { RestoreBackupJob(restorer, input, serviceFactory) }
+                withContext(Dispatchers.IO) { restoreBackupJob(restorer, input, serviceFactory) }
             } ?: error("Could not open backup file")
         }.onSuccess {
             // Success is signalled only through this state. No toast is shown here.

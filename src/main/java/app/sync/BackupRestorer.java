@@ -18,8 +18,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import app.catalog.parse.CatalogQuery;
-import util.StreamCopier;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes entries of Partita ZIP backups and restores them: accepted entries are extracted into
@@ -30,7 +30,8 @@ public final class BackupRestorer {
             "SQLite format 3\u0000".getBytes(StandardCharsets.UTF_8);
 
     public final Context context;
-    public final CatalogQuery bufferPool = new CatalogQuery(17);
+    // Told each swap point of a restore; like CatalogQuery case 17 it ignores the state.
+    public final Function1<LibrarySwapState, kotlin.Unit> bufferPool = state -> kotlin.Unit.INSTANCE;
 
     public BackupRestorer(Context context) {
         this.context = context;
@@ -46,7 +47,7 @@ public final class BackupRestorer {
             throws IOException {
         output.putNextEntry(new ZipEntry(entryName));
         try (FileInputStream input = new FileInputStream(file)) {
-            StreamCopier.copy(input, output);
+            ByteStreamsKt.copyTo(input, output, 8192);
         }
         output.closeEntry();
     }

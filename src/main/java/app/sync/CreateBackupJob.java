@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.zip.ZipOutputStream;
 
-import app.ui4.Closeables;
-import app.ui4.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the database and the scores, thumbs, recordings and overlay files into one zip on
  * $output. It returns the summed source bytes and the count of entries written.
  */
-public final class CreateBackupJob extends SuspendLambda implements Function2 {
+public final class CreateBackupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupRestorer $helper;
     public final OutputStream $output;
 
@@ -46,7 +46,7 @@ public final class CreateBackupJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // retryCounter counts zip entries and longCounter sums their source file lengths. Both are
         // bumped before each write and are shared with OverlayCopier.
         Ref.IntRef retryCounter = new Ref.IntRef();
@@ -144,15 +144,21 @@ public final class CreateBackupJob extends SuspendLambda implements Function2 {
             new ImportOverlayStore(filesDir).forEachOverlay(new OverlayCopier(retryCounter, longCounter, backup, zipStream));
         } catch (Throwable failure) {
             try {
-                throw failure;
+                throw sneakyThrow(failure);
             } finally {
-                Closeables.closeFinally(zipStream, failure);
+                CloseableKt.closeFinally(zipStream, failure);
             }
         }
         // Closing on success writes the zip central directory, and the archive is incomplete until
         // then.
-        Closeables.closeFinally(zipStream, null);
+        CloseableKt.closeFinally(zipStream, null);
         // ExportResult takes the bytes first, then the entry count.
         return new ExportResult(longCounter.element, retryCounter.element);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

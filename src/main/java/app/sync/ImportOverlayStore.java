@@ -12,8 +12,8 @@ import E5.l_2;
 import I5.b_2;
 import P5.m_2;
 import S5.e_2;
-import app.ui4.ResultChecks;
-import app.ui4.Streams;
+import app.ui4.I_2;
+import kotlin.io.ByteStreamsKt;
 import app.text.match.j_2;
 import app.text.match.q_2;
 
@@ -277,7 +277,7 @@ public final class ImportOverlayStore {
             try {
                 recovered = recoverStaging(scoreId);
             } catch (Throwable failure) {
-                recovered = ResultChecks.createFailure(failure);
+                recovered = I_2.a(failure);
             }
             Throwable recoveryError = l_2.a(recovered);
             if (recoveryError != null) e.addSuppressed(recoveryError);
@@ -354,7 +354,7 @@ public final class ImportOverlayStore {
             try {
                 try (FileInputStream input = new FileInputStream(source)) {
                     try (FileOutputStream output = new FileOutputStream(staging)) {
-                        Streams.copy(input, output);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                     }
                 }
                 if (!staging.renameTo(destination)) {

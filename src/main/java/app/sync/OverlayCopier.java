@@ -41,7 +41,17 @@ public final class OverlayCopier implements Function3 {
         String string = sb.toString();
         BackupRestorer backup = this.$helper;
         ZipOutputStream zipStream = this.$zip;
-        BackupRestorer.writeZipEntry(backup, zipStream, file, string);
+        try {
+            BackupRestorer.writeZipEntry(backup, zipStream, file, string);
+        } catch (java.io.IOException e) {
+            throw OverlayCopier.<RuntimeException>sneakyThrow(e);
+        }
         return Unit.INSTANCE;
+    }
+
+    // Rethrows the IOException unchanged without declaring it, as the Kotlin caller expects.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

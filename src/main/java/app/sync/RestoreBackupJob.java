@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.di.AppServiceFactory;
-import app.ui4.Closeables;
-import app.ui4.ResultChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -27,12 +27,13 @@ import kotlinx.coroutines.CoroutineScope;
  * rollback directory, and publishes the staged copy. If publishing fails, it puts the old library
  * back.
  */
-public final class RestoreBackupJob extends SuspendLambda implements Function2 {
-    public final AppServiceFactory $accessTracker;
+public final class RestoreBackupJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    // Shuts the live database down before the files are swapped (AppServiceFactory's default kind).
+    public final Function0 $accessTracker;
     public final BackupRestorer $helper;
     public final InputStream $input;
 
-    public RestoreBackupJob(BackupRestorer backup, InputStream inputStream, AppServiceFactory accessTracker, Continuation continuation) {
+    public RestoreBackupJob(BackupRestorer backup, InputStream inputStream, Function0 accessTracker, Continuation continuation) {
         super(2, continuation);
         this.$helper = backup;
         this.$input = inputStream;
@@ -53,7 +54,7 @@ public final class RestoreBackupJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             BackupRestorer backup = this.$helper;
             Context context = backup.context;
             File databasePath = context.getDatabasePath("partita.db");
@@ -120,16 +121,16 @@ public final class RestoreBackupJob extends SuspendLambda implements Function2 {
                         try {
                             throw writeFailure;
                         } finally {
-                            Closeables.closeFinally(fileOutputStream, writeFailure);
+                            CloseableKt.closeFinally(fileOutputStream, writeFailure);
                         }
                     }
-                    Closeables.closeFinally(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 }
                 File stagingDbFile = new File(stagingDbDir, "partita.db");
                 // Paths stored in the staged database are rewritten to the live scores, thumbs and
                 // recordings directories, where the files end up after publishing.
                 BackupRestorer.rewriteDatabasePaths(backup, stagingDbFile, scoresDir, thumbsDir, recordingsDir);
-                this.$accessTracker.start();
+                this.$accessTracker.invoke();
                 File dbFile = databasePath;
                 File walFile = new File(cacheDir, databasePath.getName() + "-wal");
                 File shmFile = new File(cacheDir, databasePath.getName() + "-shm");
@@ -152,7 +153,7 @@ public final class RestoreBackupJob extends SuspendLambda implements Function2 {
                         }
                     }
                     // Recorded only after every existing live target has been moved aside.
-                    backup.bufferPool.record(LibrarySwapState.LIVE_MOVED_ASIDE);
+                    backup.bufferPool.invoke(LibrarySwapState.LIVE_MOVED_ASIDE);
                     cacheDir.mkdirs();
                     context.getFilesDir().mkdirs();
                     BackupRestorer.moveIntoPlace(backup, stagingScoresDir, scoresDir);
@@ -167,7 +168,7 @@ public final class RestoreBackupJob extends SuspendLambda implements Function2 {
                             BackupRestorer.moveIntoPlace(backup, stagingFile, new File(cacheDir, fileName));
                         }
                     }
-                    backup.bufferPool.record(LibrarySwapState.NEW_LIBRARY_PUBLISHED);
+                    backup.bufferPool.invoke(LibrarySwapState.NEW_LIBRARY_PUBLISHED);
                 } catch (Throwable failure) {
                     // Roll back: drop whatever was published and restore the previous library.
                     Iterator it5 = ((Iterable) targets).iterator();
