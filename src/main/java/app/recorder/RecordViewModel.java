@@ -1,7 +1,7 @@
 package app.recorder;
 
 import Q.CombinedQuery;
-import T0.MediaRecorderHolder;
+import app.audio.RecorderHandle;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import g6.MutableStateFlow;
 import g6.ReadOnlyStateFlow;
 import g6.SharingStarted;
 import g6.W_2;
-import k3.Settings;
+import recordings.RecordingRepository;
 
 import android.app.Application;
 
@@ -27,7 +27,7 @@ public final class RecordViewModel extends AndroidViewModel {
     public File outputFile;
     public PageRect lastRect;
     public final PartitaApp app;
-    public final Settings settings;
+    public final RecordingRepository settings;
     public final VoiceRecorder recorder;
 
     public final MutableStateFlow recordingEnabled;
@@ -36,20 +36,22 @@ public final class RecordViewModel extends AndroidViewModel {
     public final ReadOnlyStateFlow rectFlow;
     public final MutableStateFlow amplitudeRequest;
     public final ReadOnlyStateFlow amplitudeFlow;
-    public final MutableStateFlow durationFlowView;
-    public final W_2 amplitudeFlowView;
+    public final kotlinx.coroutines.flow.StateFlow durationFlowView;
+    public final kotlinx.coroutines.flow.SharedFlow amplitudeFlowView;
     public final ReadOnlyStateFlow timerFlow;
     public final ReadOnlyStateFlow levelFlow;
     public final ReadOnlyStateFlow stateFlow;
 
     public final MutableStateFlow recordingRequested;
+    // The message the viewer shows once (start failures, takes too short, failed saves).
+    public final MutableStateFlow errorState = FlowKt.MutableStateFlow(null);
 
     public RecordViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         this.app = (PartitaApp) app;
-        // The lazy value is cast to Settings; any other type throws ClassCastException here.
-        this.settings = (Settings) this.app.notificationsLazy.getValue();
+        // The lazy value is cast to RecordingRepository; any other type throws ClassCastException here.
+        this.settings = (RecordingRepository) this.app.notificationsLazy.getValue();
 
         this.recorder = new VoiceRecorder(ViewModelKt.getViewModelScope(this), new RecorderFactory(app));
         this.recordingRequested = FlowKt.MutableStateFlow(null);
@@ -59,8 +61,8 @@ public final class RecordViewModel extends AndroidViewModel {
         this.rectFlow = new ReadOnlyStateFlow(rectRequest);
         this.amplitudeRequest = FlowKt.MutableStateFlow(null);
         this.amplitudeFlow = new ReadOnlyStateFlow(amplitudeRequest);
-        this.durationFlowView = this.recorder.durationFlowView;
-        this.amplitudeFlowView = this.recorder.amplitudeFlowView;
+        this.durationFlowView = this.recorder.getDurationMs();
+        this.amplitudeFlowView = this.recorder.getAmplitude();
 
         // flatMapLatest cancels the previous inner flow whenever a new recording request is
         // emitted.
@@ -74,7 +76,7 @@ public final class RecordViewModel extends AndroidViewModel {
         this.levelFlow = FlowKt.stateIn(timerDelegating, ViewModelKt.getViewModelScope(this), SharingStarted.a(2), emptyValues);
 
         RecordStateCollector collector = new RecordStateCollector(4, null);
-        Flow[] flows = new Flow[]{recordingEnabled, rectRequest, this.recorder.engineStateView};
+        Flow[] flows = new Flow[]{recordingEnabled, rectRequest, this.recorder.getState()};
         // Phase combines the enabled flag, page rect and engine state, and reads PreRecord until
         // the first combination.
         this.stateFlow = FlowKt.stateIn(new CombinedQuery(flows, collector), ViewModelKt.getViewModelScope(this), SharingStarted.a, RecordPhase.PreRecord);
@@ -89,11 +91,11 @@ public final class RecordViewModel extends AndroidViewModel {
      * Acts only while a recording is requested and the engine is not in ActiveRecording; then it
      * clears the rect and sets recording enabled.
      */
-    public final void stopRecording() {
+    public final void start() {
         if (this.recordingRequested.getValue() == null) {
             return;
         }
-        if ((!(this.recorder.engineStateView.getValue() instanceof ActiveRecording))) {
+        if ((!(this.recorder.getState().getValue() instanceof ActiveRecording))) {
             this.rectRequest.j(null);
             Boolean b = Boolean.TRUE;
             MutableStateFlow enabled = this.recordingEnabled;
@@ -108,41 +110,38 @@ public final class RecordViewModel extends AndroidViewModel {
      */
     public final void cancelRecording() {
         VoiceRecorder recorder = this.recorder;
-        MutableStateFlow engineState = recorder.engineState;
+        kotlinx.coroutines.flow.MutableStateFlow engineState = recorder._state;
         if (!(engineState.getValue() instanceof IdleState)) {
             // stop() can throw, for example before any audio was captured; catching it lets
             // release and the cleanup below still run.
             try {
-                MediaRecorderHolder holder = recorder.mediaRecorderHolder;
+                RecorderHandle holder = recorder.recorder;
                 if (holder != null) {
-                    ((android.media.MediaRecorder) holder.mediaRecorder).stop();
+                    holder.recorder.stop();
                 }
             } catch (Throwable e) {
                 ResultChecks.createFailure(e);
             }
 
-            MediaRecorderHolder holder = recorder.mediaRecorderHolder;
+            RecorderHandle holder = recorder.recorder;
             if (holder != null) {
-                ((android.media.MediaRecorder) holder.mediaRecorder).release();
+                holder.recorder.release();
             }
             // Nulling the holder after release keeps a second call from releasing the same
             // recorder.
-            recorder.mediaRecorderHolder = null;
-            File output = recorder.outputFile;
+            recorder.recorder = null;
+            File output = recorder.currentFile;
             if (output != null) output.delete();
 
-            recorder.outputFile = null;
-            Job amplitudeJob = recorder.amplitudeJob;
+            recorder.currentFile = null;
+            kotlinx.coroutines.Job amplitudeJob = recorder.amplitudePollJob;
             if (amplitudeJob != null) amplitudeJob.cancel(null);
-            Job durationJob = recorder.durationJob;
+            kotlinx.coroutines.Job durationJob = recorder.timerJob;
             if (durationJob != null) durationJob.cancel(null);
 
             // Engine goes idle before the duration is zeroed.
-            engineState.k(null, IdleState.INSTANCE);
-            Long zero = 0L;
-            MutableStateFlow duration = recorder.durationFlow;
-            duration.getClass();
-            duration.k(null, zero);
+            engineState.setValue(IdleState.INSTANCE);
+            recorder._durationMs.setValue(0L);
         }
         File file = this.outputFile;
         if (file != null) file.delete();
@@ -156,7 +155,7 @@ public final class RecordViewModel extends AndroidViewModel {
         enabled.k(null, b);
     }
 
-    public final void updateRect(PageRect pageRect) {
+    public final void commitRect(PageRect pageRect) {
         Intrinsics.checkNotNullParameter(pageRect, "rect");
         // Unboxing cannot meet null here: the flag starts FALSE and is only ever set to booleans.
         // Nothing happens while recording is disabled.

@@ -210,7 +210,7 @@ public final class ActionHandler extends T5.i_2 implements Function0 {
                if (rect != null) {
                   // Each id gets its own directory, and a random UUID name keeps repeated takes
                   // from overwriting one another.
-                  File directory = new File(viewModel.settings.baseDir, String.valueOf(id));
+                  File directory = new File(viewModel.settings.getBaseDir(), String.valueOf(id));
                   directory.mkdirs();
                   File outputFile = new File(directory, UUID.randomUUID() + ".m4a");
 
@@ -253,7 +253,7 @@ public final class ActionHandler extends T5.i_2 implements Function0 {
             if (requested != null) {
                long id = requested;
                VoiceRecorder recorder = viewModel.recorder;
-               g6.j0_2 mutableState = recorder.mutableState;
+               kotlinx.coroutines.flow.MutableStateFlow mutableState = recorder._state;
                Object current = mutableState.getValue();
                ActiveRecording active;
                if (current instanceof ActiveRecording) {
@@ -268,37 +268,36 @@ public final class ActionHandler extends T5.i_2 implements Function0 {
                if (active == null) {
                   durationMs = 0L;
                } else {
-                  durationMs = ((Number)recorder.clock.invoke()).longValue() - active.startedAt;
+                  durationMs = ((Number)recorder.clock.invoke()).longValue() - active.startedAtMs;
                   // stop() is guarded because MediaRecorder.stop can throw, for example when no
                   // data was captured. The guard lets release() and the state reset still run.
                   try {
-                     T0.z_2 holder = recorder.mediaRecorder;
+                     app.audio.RecorderHandle holder = recorder.recorder;
                      if (holder != null) {
-                        ((MediaRecorder)holder.n).stop();
+                        holder.recorder.stop();
                      }
                   } catch (Throwable error) {
                      app.ui4.I_2.a(error);
                   }
 
-                  T0.z_2 holder = recorder.mediaRecorder;
+                  app.audio.RecorderHandle holder = recorder.recorder;
                   if (holder != null) {
-                     ((MediaRecorder)holder.n).release();
+                     holder.recorder.release();
                   }
 
-                  recorder.mediaRecorder = null;
-                  d6.j0_2 timerJob = recorder.timerJob;
+                  recorder.recorder = null;
+                  kotlinx.coroutines.Job timerJob = recorder.timerJob;
                   if (timerJob != null) {
-                     timerJob.c(null);
+                     timerJob.cancel(null);
                   }
 
-                  d6.j0_2 levelJob = recorder.levelJob;
+                  kotlinx.coroutines.Job levelJob = recorder.amplitudePollJob;
                   if (levelJob != null) {
-                     levelJob.c(null);
+                     levelJob.cancel(null);
                   }
 
-                  mutableState.k(null, IdleState.INSTANCE);
-                  Long zero = 0L;
-                  recorder.elapsed.k(null, zero);
+                  mutableState.setValue(IdleState.INSTANCE);
+                  recorder._durationMs.setValue(0L);
                }
 
                File outputFile = viewModel.outputFile;
@@ -327,26 +326,26 @@ public final class ActionHandler extends T5.i_2 implements Function0 {
             } else {
                // With no requested recording there is nothing to save, so the session is cancelled
                // instead.
-               viewModel.cancel();
+               viewModel.cancelRecording();
             }
 
             return Unit.INSTANCE;
          }
          case 6:
-            ((RecordViewModel)this.n).cancel();
+            ((RecordViewModel)this.n).cancelRecording();
             return Unit.INSTANCE;
          case 7: {
             RecordViewModel viewModel = (RecordViewModel)this.n;
             // The request is cleared only while nothing is recording, so an active take keeps its
             // rect.
-            if (!(viewModel.recorder.state.getValue() instanceof ActiveRecording)) {
+            if (!(viewModel.recorder.getState().getValue() instanceof ActiveRecording)) {
                viewModel.rectRequest.j(null);
             }
 
             return Unit.INSTANCE;
          }
          case 8:
-            ((RecordViewModel)this.n).cancel();
+            ((RecordViewModel)this.n).cancelRecording();
             return Unit.INSTANCE;
          case 9: {
             ReferenceWindowState windowState = (ReferenceWindowState)this.n;
