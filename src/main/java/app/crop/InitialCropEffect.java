@@ -38,7 +38,7 @@ public final class InitialCropEffect extends j_2 implements e_2 {
     public final Object l(Object obj, Object obj2) {
         v_2 coroutineScope = (v_2) obj;
         InitialCropEffect initialCropEffect = (InitialCropEffect) n((d) obj2, coroutineScope);
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         initialCropEffect.q(unit);
         return unit;
     }

@@ -40,8 +40,8 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _loading = MutableStateFlow(false)
 
-    private val _pendingEvent = MutableStateFlow<NavigateAwayEvent?>(null)
-    val pendingEvent: StateFlow<NavigateAwayEvent?> = _pendingEvent.asStateFlow()
+    private val _pendingEvent = MutableStateFlow<AsyncUtils?>(null)
+    val pendingEvent: StateFlow<AsyncUtils?> = _pendingEvent.asStateFlow()
 
     /** Set once a crop is saved and [_pendingPage] is waiting to be cropped. */
     private val _cropping = MutableStateFlow(false)

@@ -24,7 +24,7 @@ public final class ActiveScoreSync extends K5.j_2 implements S5.e_2 {
     public final Object l(Object p1, Object p2) {
         d6.v_2 coroutineScope = (d6.v_2)p1;
         ActiveScoreSync activeScoreSync = (ActiveScoreSync)this.n((I5.d)p2, coroutineScope);
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         activeScoreSync.q(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import app.ui4.E6_2;
 
 /** Builds a new [Annotation] for [pageId] from the given content. */
-public final class AnnotationCreateCoroutine extends SuspendLambda implements Function1 {
+public final class AnnotationCreateCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final AnnotationContent content;
     public final long pageId;
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.Deferred
 internal class AnnotationSaveCoroutine(
     private val viewModel: AnnotationViewModel,
     private val scoreId: Long,
-    private val action: FingeringAction,
+    private val action: AnnotationEdit,
     private val result: Result<Pair<Annotation, Deferred<Result<Long>>>>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Every failure is caught here so the counters below are always settled.
-        val outcome = runCatching<UndoEntry?> {
+        val outcome = runCatching<AnnotationTarget?> {
             when (action) {
                 is SingleFingering -> {
                     // A SingleFingering without a prepared write throws, and that counts as a

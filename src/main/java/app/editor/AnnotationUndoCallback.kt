@@ -14,7 +14,7 @@ internal class AnnotationUndoCallback(
   private val scoreIdAtEnqueue: Long,
   scope: CoroutineScope,
   private val priorRow: Annotation?,
-  private val matchedKey: SaveKey,
+  private val matchedKey: AnnotationTarget,
   private val onUndoProgress: (Set<Long>) -> Unit,
 ) : (Boolean) -> Unit {
 
@@ -27,11 +27,11 @@ internal class AnnotationUndoCallback(
         runCatching {
           // A failed cast or a throwing callback is swallowed, so the bookkeeping below still
           // runs.
-          onUndoProgress(setOf((matchedKey as SaveKey.Single).strokeId))
+          onUndoProgress(setOf((matchedKey as SingleAnnotation).annotationId))
         }
         // A null prior row means there is nothing to queue for redo.
         if (priorRow != null) {
-          pendingErases.addLast(EraseEntry.Single(priorRow.copy(id = 0L)))
+          pendingErases.addLast(SingleFingering(priorRow.copy(id = 0L)))
         }
       } else {
         viewModel.pendingSaves.addLast(matchedKey)

@@ -23,7 +23,7 @@ public final class BooleanPrefSaver extends K5.j_2 implements S5.e_2 {
    public final Object l(Object scope, Object completion) {
       d6.v_2 coroutineScope = (d6.v_2) scope;
       BooleanPrefSaver saver = (BooleanPrefSaver) this.n((I5.d) completion, coroutineScope);
-      E5.q_2 unit = E5.q_2.a;
+      kotlin.Unit unit = E5.q_2.a;
       saver.q(unit);
       return unit;
    }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** Suspend handler with two variants; both run the action currently held in the state. */
-public final class ClearActionCoroutine extends SuspendLambda implements Function3 {
+public final class ClearActionCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int type;
     public final MutableState clearAction;
 

@@ -19,7 +19,7 @@ public final class CopyFlagWhenSet extends K5.j_2 implements S5.e_2 {
         d6.v_2 scope = (d6.v_2) obj;
         // Builds a fresh instance for this continuation and runs its body with Unit.
         CopyFlagWhenSet lambda = (CopyFlagWhenSet) n((I5.d) obj2, scope);
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         lambda.q(unit);
         return unit;
     }

@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.ui.viewer.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 
@@ -47,7 +46,7 @@ public final class FingeringMutation {
     public final int hashCode() {
         // The fields are folded in order with the 31 multiplier, and null fields contribute 0.
         int hashCode = (this.sourceIds.hashCode() + (Long.hashCode(this.scoreId) * 31)) * 31;
-        int combine = HashUtils.combine((this.sourceUuids.hashCode() + hashCode) * 31, 31, this.replacementUuid);
+        int combine = E0.F_2.c((this.sourceUuids.hashCode() + hashCode) * 31, 31, this.replacementUuid);
         Long l = this.replacementId;
         int hashCode2 = (combine + (l == null ? 0 : l.hashCode())) * 31;
         d6.n_2 resolution = this.eraseResolution;

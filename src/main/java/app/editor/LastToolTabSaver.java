@@ -30,7 +30,7 @@ public final class LastToolTabSaver extends j_2 implements e_2 {
         v_2 v_2Var = (v_2) obj;
         d dVar = (d) obj2;
         LastToolTabSaver saver = (LastToolTabSaver) n(dVar, v_2Var);
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         saver.q(unit);
         return unit;
     }

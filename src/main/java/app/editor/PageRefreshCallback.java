@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies pageScroller into the float state, only while the single-page viewer flag
  * is false.
  */
-public final class PageRefreshCallback extends SuspendLambda implements Function2 {
+public final class PageRefreshCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MutableFloatState landscapeState;
     public final /* synthetic */ int pageScroller;
     public final /* synthetic */ MutableState singlePageViewer;

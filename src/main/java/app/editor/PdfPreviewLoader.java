@@ -43,7 +43,7 @@ public final class PdfPreviewLoader extends K5.j_2 implements S5.e_2 {
         // Builds a fresh instance bound to the given continuation and runs it immediately with
         // Unit.
         PdfPreviewLoader pdfPreviewLoader = (PdfPreviewLoader)this.n((I5.d)p2, coroutineScope);
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         pdfPreviewLoader.q(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ public final class PointerEventForwarder implements S5.f_2 {
         int intValue = (Integer) obj;
         float floatValue = (Float) obj2;
         float floatValue2 = (Float) obj3;
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         switch (i) {
             case 0:
                 AnnotationViewModel annotationViewModel = this.viewModel;

@@ -31,7 +31,7 @@ public final class ResetPenAction implements S5.a_2 {
 
     @Override
     public final Object a() {
-        final E5.q_2 unit = E5.q_2.a;
+        final kotlin.Unit unit = E5.q_2.a;
         // The locals swap names: colorState holds this.penState and mutableState holds
         // this.colorState.
         final Object colorState = this.penState;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves the single-page-landscape flag to preferences. It reads the state when
  * it runs, not when it is created.
  */
-public final class SaveSinglePageLandscape extends SuspendLambda implements Function2 {
+public final class SaveSinglePageLandscape extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AppPreferences settings;
     public final /* synthetic */ MutableState singlePageLandscape;
 

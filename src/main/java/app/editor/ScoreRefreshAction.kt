@@ -35,7 +35,7 @@ class ScoreRefreshAction(
         if (repository.progressState.value == scoreId) {
             if (!collapsed) {
                 val entries = repository.undoEntries
-                entries.addLast(UndoEntry(flag.pageNumber, savedId, flag.editUserId))
+                entries.addLast(SingleAnnotation(flag.pageNumber, savedId, flag.editUserId))
                 // The history is capped at 50 entries; the 51st push drops the oldest.
                 if (entries.size > 50) entries.removeFirst()
                 repository.refresh()

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Two suspend bodies selected by kind. $anno holds an Annotation for kind 0 and a SuspendAction
  * for every other kind.
  */
-public final class SuspendAnnotationLambda extends SuspendLambda implements Function1 {
+public final class SuspendAnnotationLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Object $anno;
     public final int kind;
 

@@ -30,7 +30,7 @@ public final class ToolSettingsLambda implements S5.c_2 {
     public final Object m(Object obj) {
         int i = this.variant;
         S.Y_2 mutableState = this.state;
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         // The state must hold a List for variants 2 and 10, a Score or null for 3, 7, 8 and 11,
         // and a Map for 4 and 12; any other type throws ClassCastException.
         switch (i) {

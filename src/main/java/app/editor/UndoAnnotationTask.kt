@@ -8,15 +8,15 @@ import kotlinx.coroutines.CoroutineScope
  * annotations are restored and queued for redo.
  */
 internal suspend fun CoroutineScope.undoAnnotationTask(
-  op: SaveKey,
+  op: AnnotationTarget,
   viewModel: AnnotationEditorViewModel,
   scoreIdAtEnqueue: Long,
   onUndoProgress: (Set<Long>) -> Unit,
 ) {
   val repository = viewModel.annotationRepository
   when (op) {
-    is SaveKey.Single -> {
-      val lookup = runCatching { repository.dao.loadRow(op.strokeId) }
+    is SingleAnnotation -> {
+      val lookup = runCatching { repository.dao.loadRow(op.annotationId) }
       if (lookup.isFailure) {
         // Never null here because the lookup failed.
         val error = checkNotNull(lookup.exceptionOrNull())
@@ -36,16 +36,16 @@ internal suspend fun CoroutineScope.undoAnnotationTask(
       val priorRow = lookup.getOrNull()
       // The pending count is decremented by the callback, not by this task.
       viewModel.submitRemoval(
-        AnnotationRemoval(op.pageIndex, setOf(op.strokeId), setOf(op.strokeKey), emptySet()),
+        AnnotationRemoval(op.pageIndex, setOf(op.annotationId), setOf(op.annotationUuid), emptySet()),
         AnnotationUndoCallback(viewModel, scoreIdAtEnqueue, this, priorRow, op, onUndoProgress),
       )
     }
-    is SaveKey.Fingering -> {
+    is Fingering2 -> {
       // Null when the row is gone or the restore did not apply.
       val restored = runCatching {
         val priorRow = repository.dao.loadRow(op.fingeringId)
         // Non-null only when the row exists and restoreErased returned true.
-        if (priorRow != null && repository.restoreErased(op.fingeringId, op.erasedRows)) priorRow else null
+        if (priorRow != null && repository.restoreErased(op.fingeringId, op.originals)) priorRow else null
       }
       if (viewModel.selectedScoreId.value == scoreIdAtEnqueue) {
         val priorRow = restored.getOrNull()
@@ -56,9 +56,9 @@ internal suspend fun CoroutineScope.undoAnnotationTask(
           // Removes any pending replay of this op so it is not applied again.
           viewModel.pendingReplays.removeAll { it.matches(scoreIdAtEnqueue, op) }
           viewModel.events.emit(
-            RevealAnnotationsEvent(priorRow.pageIndex, setOf(op.fingeringId), setOf(op.fingeringKey)),
+            RevealAnnotationsEvent(priorRow.pageIndex, setOf(op.fingeringId), setOf(op.fingeringUuid)),
           )
-          viewModel.pendingErases.addLast(EraseEntry.Fingering(op.erasedRows, priorRow.copy(id = 0L)))
+          viewModel.pendingErases.addLast(Fingering(op.originals, priorRow.copy(id = 0L)))
         }
         // Same 50-entry cap as in AnnotationUndoCallback.
         if (viewModel.pendingErases.size > 50) viewModel.pendingErases.removeFirst()

@@ -6,7 +6,7 @@ import cc.partita.app.data.model.Score
 import format.checkLength
 import format.optBoundedString
 import format.requireString
-import format.sanitizePageOrder
+import app.ui4.PackageFormat.parsePageOrder as sanitizePageOrder
 import format.uniqueTitle
 import java.io.File
 import java.io.FileInputStream

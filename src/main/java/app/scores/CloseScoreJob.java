@@ -37,7 +37,7 @@ public final class CloseScoreJob extends K5.j_2 implements S5.e_2 {
     public final Object l(Object scope, Object continuation) {
         v_2 coroutineScope = (v_2) scope;
         CloseScoreJob closeScoreJob = (CloseScoreJob) n((I5.d) continuation, coroutineScope);
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         closeScoreJob.q(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class CloseScoreJob extends K5.j_2 implements S5.e_2 {
         I_2.d(result);
         V0_2 state = this.titlesState;
         boolean loaded = ((TabTitles) state.getValue()).loaded;
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         // Does nothing until titles are loaded and at least one id is missing.
         if (loaded && !((TabTitles) state.getValue()).missingScoreIds.isEmpty()) {
             // Taken before the list changes, so the decision below reflects the state at entry.

@@ -24,7 +24,7 @@ public final class ResetVisibilityJob extends K5.j_2 implements S5.e_2 {
     public final Object l(Object scope, Object continuation) {
         v_2 coroutineScope = (v_2) scope;
         ResetVisibilityJob resetVisibilityJob = (ResetVisibilityJob) n((I5.d) continuation, coroutineScope);
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         resetVisibilityJob.q(unit);
         return unit;
     }

@@ -34,7 +34,7 @@ public final class ResourceReleaser extends K5.j_2 implements S5.e_2 {
     public final Object l(Object scope, Object continuation) {
         d6.v_2 coroutineScope = (d6.v_2) scope;
         ResourceReleaser releaser = (ResourceReleaser) n((I5.d) continuation, coroutineScope);
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         releaser.q(unit);
         return unit;
     }

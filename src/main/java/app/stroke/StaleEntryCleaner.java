@@ -30,7 +30,7 @@ public final class StaleEntryCleaner extends K5.j_2 implements S5.e_2 {
     public final Object l(Object scope, Object continuation) {
         d6.v_2 coroutineScope = (d6.v_2) scope;
         StaleEntryCleaner cleaner = (StaleEntryCleaner) n((I5.d) continuation, coroutineScope);
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         cleaner.q(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class StaleEntryCleaner extends K5.j_2 implements S5.e_2 {
     @Override
     public final Object q(Object result) {
         app.ui4.I_2.d(result);
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         PreparedSavedInk savedInk = this.savedInk;
         // With no saved ink, nothing is removed.
         if (savedInk == null) {
