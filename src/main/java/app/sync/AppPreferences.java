@@ -10,9 +10,9 @@ import app.metronome.Instrument;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
 import app.theme.ThemeMode;
-import app.ui4.ColorMath;
-import app.ui4.FloatExt;
-import app.ui4.ResultChecks;
+import app.ui4.FloatDefaults;
+import app.ui4.I_2;
+import kotlin.ranges.RangesKt;
 
 public final class AppPreferences {
 
@@ -40,16 +40,16 @@ public final class AppPreferences {
      * stored 1.7 reads back as 1.0.
      */
     public final float getBottomToolbarX() {
-        return FloatExt.clamp(
-                ColorMath.orDefault(this.prefs.getFloat("bottom_toolbar_x", 0.5f), 0.5f), 0.0f, 1.0f);
+        return RangesKt.coerceIn(
+                FloatDefaults.orDefault(this.prefs.getFloat("bottom_toolbar_x", 0.5f), 0.5f), 0.0f, 1.0f);
     }
 
     /**
      * This is the same clamp as the x position, but a missing key defaults to 1.0.
      */
     public final float getBottomToolbarY() {
-        return FloatExt.clamp(
-                ColorMath.orDefault(this.prefs.getFloat("bottom_toolbar_y", 1.0f), 1.0f), 0.0f, 1.0f);
+        return RangesKt.coerceIn(
+                FloatDefaults.orDefault(this.prefs.getFloat("bottom_toolbar_y", 1.0f), 1.0f), 0.0f, 1.0f);
     }
 
     public final Instrument getAudioBubbleTab() {
@@ -61,7 +61,7 @@ public final class AppPreferences {
             try {
                 create = Instrument.valueOf(last);
             } catch (final Throwable e) {
-                create = ResultChecks.createFailure(e);
+                create = I_2.a(e);
             }
             if (!(create instanceof E5.k_2) && create != null) {
                 return (Instrument) create;
@@ -102,7 +102,7 @@ public final class AppPreferences {
                 // rather than throwing.
                 create = PageLayoutMode.valueOf(mode);
             } catch (final Throwable e) {
-                create = ResultChecks.createFailure(e);
+                create = I_2.a(e);
             }
             if (!(create instanceof E5.k_2) && create != null) {
                 return (PageLayoutMode) create;
@@ -140,7 +140,7 @@ public final class AppPreferences {
                 // An unknown name falls back to SYSTEM.
                 create = ThemeMode.valueOf(mode);
             } catch (final Throwable e) {
-                create = ResultChecks.createFailure(e);
+                create = I_2.a(e);
             }
             if (!(create instanceof E5.k_2) && create != null) {
                 return (ThemeMode) create;
