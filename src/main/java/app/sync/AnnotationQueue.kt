@@ -1,14 +1,15 @@
 package app.sync
 
+import androidx.room.util.appendPlaceholders
 import androidx.room.withTransaction
+import app.data.queries.ListQuery
+import app.ui4.D_2.performSuspending
 import app.data.queries.AnnotationDao
 import app.errors.QueueClosedException
 import cc.partita.app.data.db.AppDatabase
 import cc.partita.app.data.model.Annotation
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class AnnotationQueue(
-    private val dao: AnnotationDao,
+    internal val dao: AnnotationDao,
     private val database: AppDatabase,
     private val layerResolver: LayerRepository?,
     private val errorHandler: (Throwable) -> Unit
@@ -29,34 +30,43 @@ class AnnotationQueue(
      * With unlimited capacity, trySend fails only when the channel is closed, never because it is
      * full.
      */
-    private val channel = Channel<Any>(Channel.UNLIMITED)
-    private val lock = Any()
+    @JvmField
+    val writeQueue = Channel<ChainLink>(Channel.UNLIMITED)
+    @JvmField
+    val lock = Any()
     private var nextToken = 1L
-    private val pendingCounts = HashMap<Long, QueuedWriteStatus>()
-    private val listenersByKey = HashMap<String, LinkedHashSet<Deferred<Result<Long>>>>()
-    private val inFlight = PersistedErase()
-    private val sourceStates = LinkedHashMap<String, SuppressedAnnotation>()
+    @JvmField
+    val pendingByScore = HashMap<Long, QueuedWriteStatus>()
+    /** Per pending uuid, the results of the erases queued for it. */
+    @JvmField
+    val pendingUuidWaiters = HashMap<String, LinkedHashSet<d6.n_2>>()
+    @JvmField
+    val inFlight = ReplacementTracker()
+    /** Per erased uuid, the score page it belongs to and the erases still running for it. */
+    @JvmField
+    val uuidOwners = LinkedHashMap<String, SuppressionState>()
     private val countsFlow = MutableStateFlow<Map<Long, QueuedWriteStatus>>(emptyMap())
-    private val statesFlow = MutableStateFlow<Map<String, SuppressedSourceState>>(emptyMap())
-    val writeStatuses: StateFlow<Map<Long, QueuedWriteStatus>> = countsFlow.asStateFlow()
-    val sourceSuppression: StateFlow<Map<String, SuppressedSourceState>> = statesFlow.asStateFlow()
+    private val statesFlow = MutableStateFlow<Map<String, SuppressedAnnotation>>(emptyMap())
+    @JvmField
+    val countsStateFlow = g6.S_2(countsFlow.asStateFlow())
+    val sourceSuppression: StateFlow<Map<String, SuppressedAnnotation>> = statesFlow.asStateFlow()
 
     init {
         scope.launch {
-            var held: Any? = null
+            var held: ChainLink? = null
             while (true) {
                 // A request held back by the batching loop below runs before anything new is taken
                 // from the channel, so requests run in the order they were sent.
-                val request = held ?: channel.receive()
+                val request = held ?: writeQueue.receive()
                 held = null
                 when (request) {
                     is QueuedErase -> processErase(request)
-                    is QueuedWrite -> {
+                    is QueuedAdd -> {
                         // Collect the writes that are already waiting so they share one insert.
                         val pending = arrayListOf(request)
                         while (true) {
-                            val next = channel.tryReceive().getOrNull() ?: break
-                            if (next is QueuedWrite) {
+                            val next = writeQueue.tryReceive().getOrNull() ?: break
+                            if (next is QueuedAdd) {
                                 pending += next
                             } else {
                                 // A non-write request ends the batch and is processed right after
@@ -72,7 +82,7 @@ class AnnotationQueue(
         }
     }
 
-    private suspend fun processBatch(pending: ArrayList<QueuedWrite>) {
+    private suspend fun processBatch(pending: ArrayList<QueuedAdd>) {
         val results = ArrayList<Result<Long>?>(pending.size)
         // Pre-filled with null so each slot lines up with its index in pending. Every slot is
         // filled either by a failed build or by the insert outcome.
@@ -80,13 +90,14 @@ class AnnotationQueue(
         val prepared = ArrayList<Pair<Int, Annotation>>(pending.size)
         pending.forEachIndexed { index, queued ->
             runCatching {
-                val annotation = resolveLayerUuid(queued.build())
+                @Suppress("UNCHECKED_CAST")
+                val annotation = resolveLayerUuid((queued.build as suspend () -> Annotation)())
                 // The build lambda must keep the score and, if one was given, the UUID that the
                 // write was queued and counted under.
                 check(annotation.scoreId == queued.scoreId) {
                     "Queued annotation score changed before persistence"
                 }
-                val uuid = queued.uuid
+                val uuid = queued.annotationUuid
                 check(uuid == null || annotation.uuid == uuid) {
                     "Queued annotation UUID changed before persistence"
                 }
@@ -126,29 +137,26 @@ class AnnotationQueue(
         val errorsByScore = LinkedHashMap<Long, Throwable>()
         synchronized(lock) {
             pending.zip(outcomes).forEach { (queued, outcome) ->
-                val current = pendingCounts[queued.scoreId] ?: QueuedWriteStatus()
+                val current = pendingByScore[queued.scoreId] ?: QueuedWriteStatus()
                 // Clamped so an unmatched completion cannot push the count below zero.
                 val nextPending = (current.pendingCount - 1).coerceAtLeast(0)
                 val failure = outcome.exceptionOrNull()
                 val next = if (failure == null) {
-                    current.copy(pendingCount = nextPending)
+                    QueuedWriteStatus.copy(current, nextPending, 0L, 2)
                 } else {
                     // Only the first failure of a score is reported.
                     if (current.failureCount == 0L) {
                         errorsByScore.putIfAbsent(queued.scoreId, failure)
                     }
-                    QueuedWriteStatus(
-                        pendingCount = nextPending,
-                        failureCount = current.failureCount + 1L
-                    )
+                    QueuedWriteStatus(current.failureCount + 1L, nextPending)
                 }
 
                 // A score with recorded failures stays in the map even with nothing pending, so
                 // the failure remains visible.
-                if (next.pendingCount == 0 && !next.hasFailures) {
-                    pendingCounts.remove(queued.scoreId)
+                if (next.pendingCount == 0 && !next.hasFailures()) {
+                    pendingByScore.remove(queued.scoreId)
                 } else {
-                    pendingCounts[queued.scoreId] = next
+                    pendingByScore[queued.scoreId] = next
                 }
             }
             publishCounts()
@@ -156,7 +164,7 @@ class AnnotationQueue(
 
         // Statuses are published before the deferreds complete, so a resumed caller sees the
         // updated counts.
-        errorsByScore.values.forEach(::reportError)
+        errorsByScore.values.forEach(::reportFailure)
         pending.zip(outcomes).forEach { (queued, outcome) ->
             queued.result.complete(outcome)
         }
@@ -165,54 +173,51 @@ class AnnotationQueue(
     private suspend fun processErase(erase: QueuedErase) {
         val outcome = runCatching {
             database.withTransaction {
-                dao.eraseByUuids(erase.scoreId, erase.pageIndex, erase.uuids)
+                eraseRows(erase)
             }
         }
         val firstError = synchronized(lock) {
-            inFlight.finishErase(erase.handle, outcome.isSuccess)
-            val current = pendingCounts[erase.scoreId] ?: QueuedWriteStatus()
+            inFlight.releaseUsage(erase.coordination, outcome.isSuccess)
+            val current = pendingByScore[erase.scoreId] ?: QueuedWriteStatus()
             val nextPending = (current.pendingCount - 1).coerceAtLeast(0)
             val failure = outcome.exceptionOrNull()
             val next = if (failure == null) {
-                current.copy(pendingCount = nextPending)
+                QueuedWriteStatus.copy(current, nextPending, 0L, 2)
             } else {
-                QueuedWriteStatus(
-                    pendingCount = nextPending,
-                    failureCount = current.failureCount + 1L
-                )
+                QueuedWriteStatus(current.failureCount + 1L, nextPending)
             }
             // Only the first failure of a score is reported, matching the batch path.
             val reported = if (failure != null && current.failureCount == 0L) failure else null
 
-            if (next.pendingCount == 0 && !next.hasFailures) {
-                pendingCounts.remove(erase.scoreId)
+            if (next.pendingCount == 0 && !next.hasFailures()) {
+                pendingByScore.remove(erase.scoreId)
             } else {
-                pendingCounts[erase.scoreId] = next
+                pendingByScore[erase.scoreId] = next
             }
 
-            for (uuid in erase.uuids) {
-                val state = sourceStates[uuid]
+            for (uuid in erase.annotationUuids as Set<String>) {
+                val state = uuidOwners[uuid]
                 // Only a state on the same score and page as this erase is updated.
                 if (state != null && state.scoreId == erase.scoreId && state.pageIndex == erase.pageIndex) {
                     state.activeCount = (state.activeCount - 1).coerceAtLeast(0)
-                    outcome.getOrNull()?.remainingByUuid?.get(uuid)?.let { state.awaitedIds.addAll(it) }
+                    (outcome.getOrNull()?.erasedIdsByUuid?.get(uuid) as Collection<*>?)?.let { state.erasedIds.addAll(it) }
                     // The version changes on every erase, so consumers can tell successive updates
                     // apart even when the other fields match.
-                    state.version += 1L
+                    state.revision += 1L
                     // A state is kept until no erase is active and no awaited ids remain.
-                    if (state.activeCount == 0 && state.awaitedIds.isEmpty()) {
-                        sourceStates.remove(uuid)
+                    if (state.activeCount == 0 && state.erasedIds.isEmpty()) {
+                        uuidOwners.remove(uuid)
                     }
                 }
             }
             trimSourceStates()
-            publishStates()
+            notifyChanged()
             publishCounts()
             reported
         }
 
         if (firstError != null) {
-            reportError(firstError)
+            reportFailure(firstError)
         }
         // Callers get success or failure only. The erase result value is dropped.
         erase.result.complete(outcome.map { })
@@ -228,25 +233,25 @@ class AnnotationQueue(
         var failure: Throwable? = null
         // A blank UUID is treated as no UUID.
         val normalizedUuid = uuid?.takeUnless { it.isBlank() }
-        val result = CompletableDeferred<Result<Long>>()
-        val queued = QueuedWrite(normalizedUuid?.let { scoreId } ?: scoreId, normalizedUuid, build, result)
+        val result = d6.n_2()
+        val queued = QueuedAdd(normalizedUuid?.let { scoreId } ?: scoreId, normalizedUuid, build as Function1<*, *>, result)
         var firstFailure: Boolean
         var token: Long?
         synchronized(lock) {
             // Send and token assignment share the lock, so tokens increase in the order writes
             // enter the channel.
-            val sent = channel.trySend(queued)
+            val sent = writeQueue.trySend(queued)
             if (!sent.isClosed) {
                 token = nextToken++
-                val current = pendingCounts[scoreId] ?: QueuedWriteStatus()
-                pendingCounts[scoreId] = current.copy(pendingCount = current.pendingCount + 1)
+                val current = pendingByScore[scoreId] ?: QueuedWriteStatus()
+                pendingByScore[scoreId] = QueuedWriteStatus.copy(current, current.pendingCount + 1, 0L, 2)
                 publishCounts()
                 firstFailure = false
             } else {
                 // A closed channel counts as a failure for the score. The deferred is completed
                 // outside the lock.
                 failure = sent.exceptionOrNull() ?: QueueClosedException()
-                firstFailure = recordFailure(scoreId)
+                firstFailure = markFailed(scoreId)
                 publishCounts()
                 token = null
             }
@@ -255,23 +260,25 @@ class AnnotationQueue(
         val error = failure
         if (error != null) {
             if (firstFailure) {
-                reportError(error)
+                reportFailure(error)
             }
-            result.complete(Result.failure(error))
+            result.complete(Result.failure<Long>(error))
         }
         return QueuedWriteTicket(token, result)
     }
 
-    suspend fun persistReplacement(
-        sourceIds: ArrayList<Long>,
+    suspend fun saveAnnotation(
+        originals: List<Long>,
         replacement: Annotation,
-        sourceUuids: LinkedHashSet<String>
-    ): PersistedReplacement? {
+        removedUuids: Set<String>
+    ): Replacement? {
+        val sourceIds = originals
+        val sourceUuids = removedUuids
         val resolved = resolveLayerUuid(replacement)
         // Duplicate source ids are removed before the replacement is registered and persisted.
         val distinctIds = sourceIds.distinct()
         val token = synchronized(lock) {
-            inFlight.beginReplacement(
+            inFlight.createReplacement(
                 resolved.scoreId,
                 resolved.pageIndex,
                 distinctIds.toSet(),
@@ -282,22 +289,22 @@ class AnnotationQueue(
 
         return try {
             val persisted = database.withTransaction {
-                dao.replaceSources(distinctIds, sourceUuids, resolved)
+                matchAnnotations(this, distinctIds, sourceUuids, resolved)
             }
             synchronized(lock) {
                 if (persisted == null) {
-                    inFlight.replacements.remove(token)
+                    inFlight.plans.remove(token)
                 } else {
-                    val id = persisted.annotation.id
-                    inFlight.replacements[token]?.let { entry ->
-                        entry.persistedId = if (id > 0L) id else null
+                    val id = persisted.replacement.id
+                    (inFlight.plans[token] as ReplacementPlan?)?.let { entry ->
+                        entry.replacementId = if (id > 0L) id else null
                     }
                 }
             }
             persisted
         } catch (throwable: Throwable) {
             synchronized(lock) {
-                inFlight.replacements.remove(token)
+                inFlight.plans.remove(token)
             }
             throw throwable
         }
@@ -306,12 +313,12 @@ class AnnotationQueue(
     suspend fun awaitAnyPersisted(key: String): Boolean {
         // The listener list is copied under the lock, and awaiting happens without holding it.
         val listeners = synchronized(lock) {
-            listenersByKey[key]?.toList() ?: emptyList()
+            pendingUuidWaiters[key]?.toList() ?: emptyList()
         }
         // Listeners are awaited in order. The first success returns true, and an empty list gives
         // false.
         for (listener in listeners) {
-            if (listener.await().isSuccess) {
+            if ((listener.await() as Result<*>).isSuccess) {
                 return true
             }
         }
@@ -322,7 +329,7 @@ class AnnotationQueue(
         if (replacementId <= 0L || sources.isEmpty()) {
             return false
         }
-        val replacement = dao.getById(replacementId) ?: return false
+        val replacement = dao.loadById(replacementId) ?: return false
 
         val sourceIds = LinkedHashSet<Long>()
         for (source in sources) {
@@ -350,7 +357,7 @@ class AnnotationQueue(
         }
 
         val handle = synchronized(lock) {
-            inFlight.beginRevert(
+            inFlight.createRevert(
                 replacement.scoreId,
                 replacement.pageIndex,
                 sourceIds,
@@ -362,23 +369,23 @@ class AnnotationQueue(
 
         return try {
             val restored = database.withTransaction {
-                dao.restoreSources(replacementId, replacement, sources)
+                replaceAnnotationIfSame(this, replacementId, replacement, sources)
             }
             synchronized(lock) {
                 if (restored) {
-                    val entry = inFlight.replacements[handle.token]
+                    val entry = inFlight.plans[handle.token] as ReplacementPlan?
                     // The phase advances only if the entry is still REVERTING.
-                    if (entry != null && entry.phase == ReplacementPhase.REVERTING) {
-                        entry.phase = ReplacementPhase.RESTORED_SOURCES
+                    if (entry != null && entry.presentationTarget == PlanState.REVERTING) {
+                        entry.presentationTarget = PlanState.RESTORED_SOURCES
                     }
                 } else {
-                    inFlight.abortRevert(handle)
+                    inFlight.finishRevert(handle)
                 }
             }
             restored
         } catch (throwable: Throwable) {
             synchronized(lock) {
-                inFlight.abortRevert(handle)
+                inFlight.finishRevert(handle)
             }
             throw throwable
         }
@@ -400,46 +407,85 @@ class AnnotationQueue(
         return annotation.copy(layerUuid = layerUuid)
     }
 
-    private fun recordFailure(scoreId: Long): Boolean {
-        val current = pendingCounts[scoreId] ?: QueuedWriteStatus()
+    fun markFailed(scoreId: Long): Boolean {
+        val current = pendingByScore[scoreId] ?: QueuedWriteStatus()
         val failures = current.failureCount
-        pendingCounts[scoreId] = current.copy(failureCount = 1L + failures)
+        pendingByScore[scoreId] = QueuedWriteStatus.copy(current, 0, 1L + failures, 1)
         // Returns true only for a score's first failure, so the caller reports it once.
         return failures == 0L
     }
 
     // Drops idle source states, oldest first, once too many are kept.
     private fun trimSourceStates() {
-        while (sourceStates.size > MAX_SOURCE_STATES) {
+        while (uuidOwners.size > MAX_SOURCE_STATES) {
             // Only idle states are dropped. If none are idle, trimming stops and the map can stay
             // above the cap.
-            val idle = sourceStates.entries.firstOrNull { (_, state) -> state.activeCount == 0 } ?: return
-            sourceStates.remove(idle.key)
+            val idle = uuidOwners.entries.firstOrNull { (_, state) -> state.activeCount == 0 } ?: return
+            uuidOwners.remove(idle.key)
         }
     }
 
-    private fun reportError(throwable: Throwable) {
+    fun reportFailure(throwable: Throwable) {
         // Exceptions thrown by the handler are swallowed so they cannot break the queue.
         runCatching { errorHandler(throwable) }
     }
 
-    private fun publishCounts() {
+    fun publishCounts() {
         // A copy is published so later changes to pendingCounts do not show through the flow.
-        countsFlow.value = pendingCounts.toMap()
+        countsFlow.value = pendingByScore.toMap()
     }
 
-    private fun publishStates() {
-        statesFlow.value = sourceStates.mapValues { (_, state) ->
-            SuppressedSourceState(
+    /** Publishes the erase state of every tracked uuid. */
+    fun notifyChanged() {
+        statesFlow.value = uuidOwners.mapValues { (_, state) ->
+            SuppressedAnnotation(
                 state.scoreId,
                 state.pageIndex,
                 if (state.activeCount > 0) SuppressionPhase.ACTIVE else SuppressionPhase.AWAITING_ABSENCE,
-                state.awaitedIds.toSet(),
-                state.version
+                (state.erasedIds as Set<*>).toSet(),
+                state.revision
             )
         }
     }
 
+
+    /** Deletes the rows of [erase] and reports the ids its uuids resolved to. */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun eraseRows(erase: QueuedErase): PersistedErase {
+        // Uuids are resolved before any delete, so the map shows rows as they stood. A uuid that
+        // matches no row is absent from the map.
+        val resolvedIdsByUuid =
+            buildMap<String, Set<Long>> {
+                // Empty sets are skipped here and below because an IN clause with no placeholders
+                // is invalid SQL.
+                if (erase.annotationUuids.isNotEmpty()) {
+                    val uuids = erase.annotationUuids.toList()
+                    // There is one "?" per uuid, so three uuids give "?,?,?".
+                    val placeholders = StringBuilder().also { appendPlaceholders(it, uuids.size) }
+                    (performSuspending(
+                        dao.db,
+                        true,
+                        false,
+                        ListQuery(0, "SELECT * FROM annotations WHERE uuid IN ($placeholders)", uuids),
+                    ) as List<Annotation>).groupBy { it.uuid }
+                        .forEach { (uuid, annotations) -> put(uuid, annotations.map { it.id }.toSet()) }
+                }
+            }
+
+        if (erase.persistedIds.isNotEmpty()) {
+            val persistedIds = erase.persistedIds.toList()
+            val placeholders = StringBuilder().also { appendPlaceholders(it, persistedIds.size) }
+            // Each delete runs in its own writable transaction. A row matching both an id and a
+            // uuid is removed by the first delete.
+            performSuspending(dao.db, false, true, ListQuery(1, "DELETE FROM annotations WHERE id IN ($placeholders)", persistedIds))
+        }
+        if (erase.annotationUuids.isNotEmpty()) {
+            val annotationUuids = erase.annotationUuids.toList()
+            val placeholders = StringBuilder().also { appendPlaceholders(it, annotationUuids.size) }
+            performSuspending(dao.db, false, true, ListQuery(2, "DELETE FROM annotations WHERE uuid IN ($placeholders)", annotationUuids))
+        }
+        return PersistedErase(resolvedIdsByUuid)
+    }
 }
 
 private const val MAX_SOURCE_STATES = 16384

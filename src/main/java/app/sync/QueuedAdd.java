@@ -6,22 +6,18 @@ public final class QueuedAdd implements ChainLink {
 
     public final String annotationUuid;
 
-    public final K5.j_2 build;
+    public final kotlin.jvm.functions.Function1 build;
 
     public final d6.n_2 result;
 
-    /**
-     * build is cast on entry, so an argument of another type fails with ClassCastException here,
-     * not later.
-     */
     public QueuedAdd(
             final long scoreId,
             final String annotationUuid,
-            final S5.c_2 build,
+            final kotlin.jvm.functions.Function1 build,
             final d6.n_2 result) {
         this.scoreId = scoreId;
         this.annotationUuid = annotationUuid;
-        this.build = (K5.j_2) build;
+        this.build = build;
         this.result = result;
     }
 

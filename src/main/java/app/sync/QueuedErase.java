@@ -14,7 +14,7 @@ public final class QueuedErase implements ChainLink {
 
     public final LinkedHashSet annotationUuids;
 
-    public final EraseCoordination coordination;
+    public final ErasePlan coordination;
 
     public final d6.n_2 result;
 
@@ -27,7 +27,7 @@ public final class QueuedErase implements ChainLink {
             final int pageIndex,
             final LinkedHashSet persistedIds,
             final LinkedHashSet annotationUuids,
-            final EraseCoordination coordination,
+            final ErasePlan coordination,
             final d6.n_2 result) {
         this.scoreId = scoreId;
         this.pageIndex = pageIndex;

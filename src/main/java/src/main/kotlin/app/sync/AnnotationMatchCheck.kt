@@ -1,7 +1,6 @@
 package app.sync
 
 import app.ui4.D_2.performSuspending
-import app.data.queries.BranchedAction
 import app.data.queries.DataQuery
 import cc.partita.app.data.model.Annotation
 
@@ -10,7 +9,7 @@ internal suspend fun matchAnnotations(
     source: List<Long>,
     expectedSourceUuids: Set<String>,
     replacement: Annotation
-): MovedReplacement? {
+): Replacement? {
     val originals = source.mapNotNull { queue.dao.loadById(it) }
     // One id with no stored annotation rejects the whole move.
     if (originals.size != source.size) return null
@@ -33,11 +32,6 @@ internal suspend fun matchAnnotations(
 
     // id 0 lets the insert assign a new id, which the returned copy carries.
     val persistedReplacement = replacement.copy(id = 0)
-    val storedId = performSuspending(
-        queue.dao.db,
-        false,
-        true,
-        BranchedAction(queue.dao, 1, persistedReplacement)
-    ) as Long
-    return MovedReplacement(originals, replacement.copy(id = storedId))
+    val storedId = queue.dao.insertAll(listOf(persistedReplacement)).single()
+    return Replacement(originals, replacement.copy(id = storedId))
 }
