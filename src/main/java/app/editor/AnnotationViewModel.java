@@ -36,19 +36,16 @@ import app.stroke.StrokeEraseRequest;
 
 import app.sync.AnnotationQueue;
 import app.sync.CatalogBackfiller;
-import sync.ErasePlan;
 import app.sync.EraseTicket;
 import app.sync.IsNotBlankPredicate;
 import app.sync.IsNotBlankPredicateCopy;
 import sync.ObservedMatchPredicate;
 import sync.PageJumpStore;
-import app.sync.QueuedErase;
 import app.sync.QueuedWriteStatus;
 import app.sync.RenderPageJob;
 import app.sync.ScoreRepository;
 import app.sync.ScoreStore;
-import sync.TrieNode;
-import sync.UuidPageRef;
+import app.sync.ReplacementTracker;
 
 import transform.PageTransform;
 
@@ -457,9 +454,9 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     // The observed ids are matched against in-flight plans under the same lock that
     // applyAnnotationChanges holds while registering plans.
     synchronized (annotationStore.lock) {
-      TrieNode trieNode = annotationStore.inFlight;
+      ReplacementTracker tracker = annotationStore.inFlight;
 
-      Set entries = ((LinkedHashMap) trieNode.plans).entrySet();
+      Set entries = tracker.plans.entrySet();
 
       ObservedMatchPredicate predicate = new ObservedMatchPredicate(scoreId, pageIndex, observedIds, observedUuids);
 
@@ -658,102 +655,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     uuids.addAll((Collection) persistedUuidSet);
     F5.t_2.r(uuids, pendingIterable);
 
-    EraseTicket ticket;
-
-    // If filtering leaves no ids and no UUIDs, the ticket holds empty sets, is marked queued and
-    // already has its result. No plan is made and nothing is sent.
-    if (ids.isEmpty() && uuids.isEmpty()) {
-      d6.n_2 completed = new d6.n_2();
-      completed.V(new E5.l_2(E5.q_2.a));
-      F5.y_2 none = F5.y_2.m;
-      ticket = new EraseTicket(none, none, true, completed);
-    } else {
-      d6.n_2 result = new d6.n_2();
-      LinkedHashSet erasedIds;
-      LinkedHashSet erasedUuids;
-      boolean shouldReport;
-      Throwable failure;
-      boolean queued;
-
-      // Everything from planning the erase to publishing counts happens under
-      // annotationQueue.lock, so the in-flight plans, UUID owners, pending-UUID waiters and
-      // per-score counts change together. onAnnotationsObserved takes the same lock.
-      synchronized (annotationQueue.lock) {
-        ErasePlan plan = annotationQueue.inFlight.plan(scoreIdValue, pageIndex, ids, uuids);
-        erasedIds = plan.erasedIds;
-        erasedUuids = plan.erasedUuids;
-        QueuedErase write = new QueuedErase(scoreIdValue, pageIndex, erasedIds, erasedUuids, plan, result);
-        Object sendResult = annotationQueue.writeQueue.h(write);
-        shouldReport = false;
-
-        // Only a send result that is not an f6.n_2 counts as accepted. Only then is the plan
-        // registered and the owner, waiter and count bookkeeping updated. A rejected erase leaves
-        // all of them untouched.
-        if (!(sendResult instanceof f6.n_2)) {
-          annotationQueue.inFlight.register(plan);
-
-          for (String uuid : (LinkedHashSet<String>) erasedUuids) {
-            LinkedHashMap owners = annotationQueue.uuidOwners;
-            Object owner = owners.get(uuid);
-            if (owner == null) {
-              owner = new UuidPageRef(scoreIdValue, pageIndex);
-              owners.put(uuid, owner);
-            }
-            UuidPageRef ref = (UuidPageRef) owner;
-            // A UUID stays bound to the score and page of its first erase. Reusing it for another
-            // score or page throws while the lock is held, after the plan is registered and the
-            // write sent. Each accepted erase bumps the owner's refCount and generation once per
-            // UUID.
-            if (ref.scoreId != scoreIdValue || ref.pageIndex != pageIndex) {
-              throw new IllegalStateException("A stable annotation UUID cannot span scores or pages");
-            }
-            ref.refCount++;
-            ref.generation += 1L;
-          }
-
-          for (String uuid : (Set<String>) pendingUuidSet) {
-            HashMap waiters = annotationQueue.pendingUuidWaiters;
-            Object waiting = waiters.get(uuid);
-            if (waiting == null) {
-              waiting = new LinkedHashSet<>();
-              waiters.put(uuid, waiting);
-            }
-            ((Collection) waiting).add(result);
-          }
-
-          // The count is keyed by the boxed score id and grows by one per queued erase, however
-          // many strokes it covers. hasPersistedAnnotations reads these counts back through
-          // countsStateFlow.
-          QueuedWriteStatus status = (QueuedWriteStatus) annotationQueue.pendingByScore.get(scoreId);
-          if (status == null) {
-            status = new QueuedWriteStatus();
-          }
-          annotationQueue.pendingByScore.put(scoreId, QueuedWriteStatus.copy$default(status, status.pendingCount + 1, 0L, 2));
-          annotationQueue.publishCounts();
-          annotationQueue.notifyChanged();
-          queued = true;
-          failure = null;
-        } else {
-          // On rejection the erase still gets a failure, either the send result's cause or a new
-          // I6.t_2. markFailed decides whether it is reported.
-          Throwable cause = f6.o_2.a(sendResult);
-          failure = cause == null ? new I6.t_2() : cause;
-          shouldReport = annotationQueue.markFailed(scoreIdValue);
-          annotationQueue.notifyChanged();
-          queued = false;
-        }
-      }
-
-      // The failure is reported and the result completed only after the lock is released.
-      if (failure != null) {
-        if (shouldReport) {
-          annotationQueue.reportFailure(failure);
-        }
-        E5.k_2 failed = app.ui4.I_2.a(failure);
-        result.V(new E5.l_2(failed));
-      }
-      ticket = new EraseTicket(erasedIds, erasedUuids, queued, result);
-    }
+    EraseTicket ticket = annotationQueue.erase(scoreIdValue, pageIndex, ids, uuids, pendingUuidSet);
 
     d6.n_2 resultSink = ticket.result;
 

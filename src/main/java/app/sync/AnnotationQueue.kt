@@ -267,6 +267,79 @@ class AnnotationQueue(
         return QueuedWriteTicket(token, result)
     }
 
+    /**
+     * Queues the deletion of [persistedIds] and [uuids] on one score page. The erase claims every
+     * replacement plan it touches until it has run. [pendingUuids] are strokes whose own writes
+     * are still queued; the erase's result is kept as what they wait on.
+     */
+    fun erase(
+        scoreId: Long,
+        pageIndex: Int,
+        persistedIds: Set<Long>,
+        uuids: LinkedHashSet<String>,
+        pendingUuids: Set<String>
+    ): EraseTicket {
+        // With no ids and no UUIDs, the ticket holds empty sets, is marked queued and already has
+        // its result. No plan is made and nothing is sent.
+        if (persistedIds.isEmpty() && uuids.isEmpty()) {
+            val completed = d6.n_2()
+            completed.complete(Result.success(Unit))
+            return EraseTicket(emptySet<Long>(), emptySet<String>(), true, completed)
+        }
+        val result = d6.n_2()
+        val erasedIds: LinkedHashSet<*>
+        val erasedUuids: LinkedHashSet<*>
+        var shouldReport = false
+        val failure: Throwable?
+        val queued: Boolean
+        // Everything from planning the erase to publishing counts happens under the lock, so the
+        // in-flight plans, UUID owners, pending-UUID waiters and per-score counts change together.
+        synchronized(lock) {
+            val plan = inFlight.claimOverlapping(scoreId, pageIndex, persistedIds, uuids)
+            erasedIds = plan.erasedIds
+            erasedUuids = plan.erasedUuids
+            val sent = writeQueue.trySend(QueuedErase(scoreId, pageIndex, erasedIds, erasedUuids, plan, result))
+            // Only an accepted erase registers its plan and updates the owner, waiter and count
+            // bookkeeping. A rejected erase leaves all of them untouched.
+            if (!sent.isClosed) {
+                inFlight.addUsage(plan)
+                for (uuid in erasedUuids as Set<String>) {
+                    val owner = uuidOwners.getOrPut(uuid) { SuppressionState(scoreId, pageIndex) }
+                    // A UUID stays bound to the score and page of its first erase.
+                    check(owner.scoreId == scoreId && owner.pageIndex == pageIndex) {
+                        "A stable annotation UUID cannot span scores or pages"
+                    }
+                    owner.activeCount++
+                    owner.revision += 1L
+                }
+                for (uuid in pendingUuids) {
+                    pendingUuidWaiters.getOrPut(uuid) { LinkedHashSet() }.add(result)
+                }
+                // The count grows by one per queued erase, however many strokes it covers.
+                val status = pendingByScore[scoreId] ?: QueuedWriteStatus()
+                pendingByScore[scoreId] = QueuedWriteStatus.copy(status, status.pendingCount + 1, 0L, 2)
+                publishCounts()
+                notifyChanged()
+                queued = true
+                failure = null
+            } else {
+                failure = sent.exceptionOrNull() ?: QueueClosedException()
+                shouldReport = markFailed(scoreId)
+                publishCounts()
+                notifyChanged()
+                queued = false
+            }
+        }
+        // The failure is reported and the result completed only after the lock is released.
+        if (failure != null) {
+            if (shouldReport) {
+                reportFailure(failure)
+            }
+            result.complete(Result.failure<Unit>(failure))
+        }
+        return EraseTicket(erasedIds, erasedUuids, queued, result)
+    }
+
     suspend fun saveAnnotation(
         originals: List<Long>,
         replacement: Annotation,

@@ -3,10 +3,12 @@ package cc.partita.app.data.db
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import app.data.queries.SetlistHelpers
+import app.sync.AnnotationQueue
 import app.sync.CropRepository
 import app.sync.LayerRepository
 import app.sync.SetlistRepository
 import app.sync.WorkRepository
+import cc.partita.app.data.model.Annotation
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.flow.first
@@ -14,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -115,5 +118,20 @@ class AppDatabaseTest {
             it.moveToFirst()
             assertEquals(id, it.getLong(0))
         }
+    }
+
+    @Test
+    fun annotationQueueWritesAndErasesStrokes() = runBlocking {
+        val library = open()
+        val scoreId = library.scoreDao().insertScore(Score(title = "Etude", composer = "Chopin", filePath = "/scores/e.pdf")) as Long
+        val queue = AnnotationQueue(library.annotationDao(), library, null) { throw it }
+        val stroke = Annotation(scoreId = scoreId, pageIndex = 0, color = -16777216, strokeWidth = 2f, pathData = "M0 0 L10 10")
+        val written = queue.enqueue(scoreId, stroke.uuid) { stroke }
+        val id = (written.result.await() as Result<*>).getOrThrow() as Long
+        assertEquals(stroke.uuid, library.annotationDao().loadById(id)?.uuid)
+
+        val erased = queue.erase(scoreId, 0, setOf(id), linkedSetOf(stroke.uuid), emptySet())
+        assertTrue((erased.result.await() as Result<*>).isSuccess)
+        assertNull(library.annotationDao().loadById(id))
     }
 }
