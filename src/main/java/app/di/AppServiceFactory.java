@@ -13,22 +13,16 @@ import app.data.queries.SetlistQueries;
 import app.download.AliasEntry;
 import app.download.AliasSearch;
 import app.download.EntryMap;
-import app.download.ScoreDownloadEnqueuer;
 import app.download.Top500Entry;
 import app.download.Top500Index;
 
-import app.handoff.DataModule;
-import app.handoff.ImportDependencies;
 
-import app.sync.AnnotationPainter;
-import app.sync.AnnotationQueue;
 import app.sync.AppPreferences;
 import app.sync.CatalogBackfiller;
 import app.sync.CropRepository;
 import app.sync.LayerRepository;
 import app.sync.PageJumpRepository;
 import app.sync.ScoreStore;
-import app.sync.SetlistImporter;
 import app.sync.TemplateDraftCopier;
 
 import app.text.match.StringUtils;
@@ -95,7 +89,7 @@ public final class AppServiceFactory implements Function0 {
         return new Analytics(app);
 
       case 1:
-        return new ScoreDownloadEnqueuer(
+        return construct("app.download.ScoreDownloadEnqueuer",
             app.getApplicationContext(),
             app.getRepository());
 
@@ -412,12 +406,12 @@ public final class AppServiceFactory implements Function0 {
         PartitaApp application = this.app;
         final Context context = application.getApplicationContext();
         AppDatabase db = application.getDatabase();
-        return new DataModule(context, db);
+        return construct("app.handoff.DataModule", context, db);
       }
 
       case 14: {
         PartitaApp application = this.app;
-        return new ImportDependencies(
+        return construct("app.handoff.ImportDependencies",
             application.getApplicationContext(),
             application.getDatabase(),
             application.getRepository());
@@ -433,10 +427,10 @@ public final class AppServiceFactory implements Function0 {
       case 16: {
         PartitaApp app3 = this.app;
         AnnotationDao annotations = app3.getDatabase().annotationDao();
-        return new AnnotationQueue(
+        return construct("app.sync.AnnotationQueue",
             annotations,
             app3.getDatabase(),
-            (LayerRepository) app3.layerRepositoryLazy.getValue(),
+            app3.layerRepositoryLazy.getValue(),
             new LazyAppFactory(app3, 0));
       }
 
@@ -446,7 +440,7 @@ public final class AppServiceFactory implements Function0 {
         app.sync.ScoreRepository repository = application.getRepository();
         // setlistRepositoryLazy must yield a SetlistRepository.
         app.sync.SetlistRepository clock2 = (app.sync.SetlistRepository) application.setlistRepositoryLazy.getValue();
-        return new SetlistImporter(context, repository, clock2);
+        return construct("app.sync.SetlistImporter", context, repository, clock2);
       }
 
       case 18: {
@@ -470,7 +464,7 @@ public final class AppServiceFactory implements Function0 {
       case 21: {
         PartitaApp app3 = this.app;
         // annotationQueueLazy must yield an AnnotationQueue.
-        return new AnnotationPainter(app3.getApplicationContext(), (AnnotationQueue) app3.annotationQueueLazy.getValue());
+        return construct("app.sync.AnnotationPainter", app3.getApplicationContext(), app3.annotationQueueLazy.getValue());
       }
 
       case 22:
@@ -483,5 +477,31 @@ public final class AppServiceFactory implements Function0 {
         return Unit.INSTANCE;
       }
     }
+  }
+
+  /**
+   * Builds a service whose class is not in the build yet (pom.xml still leaves its file out) with
+   * its public constructor of as many parameters as given. By name, so this file compiles without
+   * it; once the class compiles, the case can call its constructor again.
+   */
+  public static Object construct(String className, Object... args) {
+    Class<?> type;
+    try {
+      type = Class.forName(className);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(className + " is not in the build yet", e);
+    }
+    for (java.lang.reflect.Constructor<?> constructor : type.getConstructors()) {
+      if (constructor.getParameterCount() == args.length) {
+        try {
+          return constructor.newInstance(args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+          throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }
+    throw new IllegalStateException(className + " has no constructor of " + args.length + " parameters");
   }
 }

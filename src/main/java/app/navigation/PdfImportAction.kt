@@ -20,7 +20,7 @@ class PdfImportAction(
         val uri = uriState.value ?: return
         val result = runCatching {
             val repository = app.scoreRepository()
-            withContext(Dispatchers.IO, ScoreUriImportJob(repository, uri, null, ""))
+            withContext(Dispatchers.IO) { ScoreUriImportJob(repository, uri, null, "").invoke() }
         }
         // Navigation runs after withContext returns, so it is back on the caller's dispatcher
         // rather than IO. A failed import never navigates.

@@ -41,7 +41,7 @@ class BundledTemplateInstaller(
             // Parsing reads the file, so it runs on the IO dispatcher. isTemplate is set only
             // after parsing.
             val parsed = withContext(Dispatchers.IO) {
-                scoreRepository.importLocalFile(ImportMetadata(title = "5-Line Staff"), templateFile)
+                scoreRepository.importLocalFile(ImportMetadata("5-Line Staff"), templateFile)
             }
             val template = parsed.copy(isTemplate = true)
             scoreDao.storeScore(template)

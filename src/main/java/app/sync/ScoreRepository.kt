@@ -315,6 +315,8 @@ class ScoreRepository(
         ScoreStreamImportJob(fileName, composer, this@ScoreRepository, input, arranger, sourceUrl, rawLayers)()
     }
 
+    suspend fun importLocalFile(metadata: ImportMetadata, file: File): Score = ImportScoreJob(metadata, file, this).invoke()
+
     fun drawOverlay(dst: Bitmap, raw: ByteArray) {
         // Bytes that do not decode to an image are ignored.
         val layer = BitmapFactory.decodeByteArray(raw, 0, raw.size) ?: return

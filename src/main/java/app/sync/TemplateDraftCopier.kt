@@ -2,15 +2,15 @@ package app.sync
 
 import android.content.Context
 import cc.partita.app.data.model.Score
-import m6.e_2
-import queries.ScoreRepository
+import app.data.queries.ScoreDao
+import kotlinx.coroutines.sync.Mutex
 
 class TemplateDraftCopier(
     val context: Context,
-    val scoreDao: ScoreRepository,
-    val scoreRepository: ScoreImporter,
+    val scoreDao: ScoreDao,
+    val scoreRepository: ScoreRepository,
 ) {
-    val scope = e_2.a()
+    val scope = Mutex()
 
     suspend fun copyTemplateDraft(draft: Score): Score {
         // A draft with no template link throws IllegalArgumentException before anything is read.

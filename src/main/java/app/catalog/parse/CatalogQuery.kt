@@ -1,19 +1,14 @@
 package app.catalog.parse
 
-import app.compose.ComposeFunction1
 import app.data.Connection
 import app.download.Top500Entry
-import app.handoff.toPlainDecimal
-import app.layers.IndexedLayer
-import app.navigation.NavArgumentBuilder
-import app.navigation.NavTypes
+import app.handoff.PortableUtilKt.toPlainDecimal
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 import app.catalog.Location
 import app.player.handlers.ListItemInfo
-import app.scope.Scope
+import kotlinx.coroutines.CoroutineScope
 import app.sync.LibrarySwapState
-import app.text.match.MatchGroups
-import app.text.match.MatchResult
-import app.text.match.PairHolder
 import app.text.match.StringUtils
 import app.ui4.CursorColumns
 import cc.partita.app.data.model.CatalogRef
@@ -28,7 +23,7 @@ import org.json.JSONObject
  * casts p1 to the type it expects, so passing any other type throws ClassCastException. Any index
  * outside 0..28, including a negative one, falls through to the final else branch.
  */
-class CatalogQuery(@JvmField val caseIndex: Int) : ComposeFunction1 {
+class CatalogQuery(@JvmField val caseIndex: Int) : (Any?) -> Any? {
     
     private fun queryAllWorks(backend: Any): Any? {
         val db = backend as Connection
@@ -74,18 +69,18 @@ class CatalogQuery(@JvmField val caseIndex: Int) : ComposeFunction1 {
     private fun formatNumberLabel(match: Any?): Any? {
         val matchResult = match as MatchResult
         // Group 1 is interpolated as is, so "5" gives "No. 5".
-        return "No. ${(matchResult.groups as MatchGroups).get(1)}"
+        return "No. ${matchResult.groupValues[1]}"
     }
     
     private fun sortKeyOf(layer: Any?): Any? {
         // The cast to Comparable lets the key be used as a sort selector. A sortKey that is not
         // Comparable throws here rather than inside the sort.
-        return (layer as IndexedLayer).sortKey as Comparable<IndexedLayer>
+        return (layer as Pair<*, *>).first as Comparable<*>
     }
     
     private fun negatedRank(layer: Any?): Any? {
-        val indexed = layer as IndexedLayer
-        val entry = indexed.entry as Top500Entry
+        val indexed = layer as Pair<*, *>
+        val entry = indexed.second as Top500Entry
         // Negating the count lets an ascending sort put the most downloaded entries first. For
         // example, 900 becomes -900 and sorts before 100, which becomes -100.
         return -entry.downloads
@@ -122,12 +117,9 @@ class CatalogQuery(@JvmField val caseIndex: Int) : ComposeFunction1 {
     
     private fun configureStringArgument(builder: Any?): Any? {
         val nb = builder as NavArgumentBuilder
-        nb.options.type = NavTypes.STRING_TYPE
-        // The default is written to both the builder and its options so that the two stay equal.
-        // Nullability is allowed alongside the empty-string default.
+        nb.type = NavType.StringType
+        // The empty string is the default (setting it marks the default as present).
         nb.defaultValue = ""
-        nb.options.defaultValue = ""
-        nb.options.isNullable = true
         return Unit
     }
     
@@ -135,53 +127,51 @@ class CatalogQuery(@JvmField val caseIndex: Int) : ComposeFunction1 {
         val nb = builder as NavArgumentBuilder
         // Only the type is set here. Default and nullability are left as the builder already has
         // them. The configure functions below that set only a type follow the same rule.
-        nb.options.type = NavTypes.INT_TYPE
+        nb.type = NavType.IntType
         return Unit
     }
     
     private fun configureLongArgument(builder: Any?): Any? {
         val nb = builder as NavArgumentBuilder
-        nb.options.type = NavTypes.INT_TYPE
+        nb.type = NavType.IntType
         return Unit
     }
     
     private fun configureFloatArgument(builder: Any?): Any? {
         val nb = builder as NavArgumentBuilder
-        nb.options.type = NavTypes.FLOAT_TYPE
+        nb.type = NavType.FloatType
+        // -1 is the default (setting it marks the default as present).
         nb.defaultValue = -1
-        // options.defaultValue is copied from the builder so that both hold the same value.
-        nb.options.defaultValue = nb.defaultValue
-        nb.options.isNullable = true
         return Unit
     }
     
     private fun configureBooleanArgument(builder: Any?): Any? {
         val nb = builder as NavArgumentBuilder
-        nb.options.type = NavTypes.INT_TYPE
+        nb.type = NavType.IntType
         return Unit
     }
     
     private fun configureStringArgumentNullable(builder: Any?): Any? {
         val nb = builder as NavArgumentBuilder
-        nb.options.type = NavTypes.STRING_TYPE
+        nb.type = NavType.StringType
         return Unit
     }
     
     private fun configureFloatArgumentNullable(builder: Any?): Any? {
         val nb = builder as NavArgumentBuilder
-        nb.options.type = NavTypes.INT_TYPE
+        nb.type = NavType.IntType
         return Unit
     }
     
     private fun configureStringListArgument(builder: Any?): Any? {
         val nb = builder as NavArgumentBuilder
-        nb.options.type = NavTypes.STRING_TYPE
+        nb.type = NavType.StringType
         return Unit
     }
     
     private fun configureStringListArgumentOptional(builder: Any?): Any? {
         val nb = builder as NavArgumentBuilder
-        nb.options.type = NavTypes.STRING_TYPE
+        nb.type = NavType.StringType
         return Unit
     }
     
@@ -189,32 +179,28 @@ class CatalogQuery(@JvmField val caseIndex: Int) : ComposeFunction1 {
         when (caseIndex) {
             0 -> {
                 val match = p1 as MatchResult
-                val libRaw = (match.groups as MatchGroups).get(1) as String
+                val libRaw = match.groupValues.get(1) as String
                 val library = libRaw.uppercase()
                 // Groups 1 and 2 must both be present, because the cast to String fails on a
                 // missing group. toInt() throws NumberFormatException unless group 2 is plain
                 // digits, so "12" gives 12 and "12a" throws.
-                val hobokenRaw = ((match.groups as MatchGroups).get(2) as String).toInt()
+                val hobokenRaw = (match.groupValues.get(2) as String).toInt()
                 // Group 3 must also be present, possibly empty, for this cast to succeed. It is
                 // lowercased before the blank check.
-                val subRaw = ((match.groups as MatchGroups).get(3) as String).lowercase()
+                val subRaw = (match.groupValues.get(3) as String).lowercase()
                 // A blank suffix becomes null rather than an empty string. create therefore sees
                 // "no sub-number" instead of "".
                 val subNumber = if (StringUtils.isBlank(subRaw)) null else subRaw
                 
                 val references = CatalogReferenceParser.references
                 val locationConst = Location.HOBOKEN
-                val mask = 8
                 
-                // Arguments are passed in this fixed order: location, number, sub-number, null,
-                // library, mask. The fourth argument is always null from this case.
-                val lambdaArg = CatalogReferenceParser.create(
+                // The suffix is the sub-number group; the library letter is the group.
+                val lambdaArg = CatalogReferenceParser.createReference(
                     locationConst,
                     hobokenRaw,
                     subNumber,
-                    null,
-                    library,
-                    mask
+                    group = library
                 )
                 return lambdaArg
             }
@@ -601,7 +587,7 @@ class CatalogQuery(@JvmField val caseIndex: Int) : ComposeFunction1 {
             8 -> {
                 // The cast is only a type check and the scope itself is not used. Case 9 likewise
                 // returns true for every ListItemInfo and throws for anything else.
-                val scope = p1 as Scope
+                val scope = p1 as CoroutineScope
                 return Unit
             }
             9 -> {
@@ -609,20 +595,20 @@ class CatalogQuery(@JvmField val caseIndex: Int) : ComposeFunction1 {
                 return true
             }
             10 -> {
-                val pair = p1 as PairHolder
+                val pair = p1 as Pair<*, *>
                 // Case 10 sorts pairs by the sortKey of the second element. Case 11 below extracts
                 // the first element, so the two are meant to run in turn on the same pairs.
-                val sortKey = (pair.second as IndexedLayer).sortKey as Comparable<IndexedLayer>
+                val sortKey = (pair.second as Pair<*, *>).first as Comparable<*>
                 return sortKey
             }
             11 -> {
-                val pair = p1 as PairHolder
+                val pair = p1 as Pair<*, *>
                 return pair.first
             }
             12 -> {
                 val match = p1 as MatchResult
-                val opusNum = (match.groups as MatchGroups).get(1) as String
-                val subNum = (match.groups as MatchGroups).get(2) as String
+                val opusNum = match.groupValues.get(1) as String
+                val subNum = match.groupValues.get(2) as String
                 val subNumLength = subNum.length
                 // Group 2 must be present but may be empty. "18" with "3" gives "Op. 18 No. 3",
                 // and "18" with "" gives "Op. 18".
@@ -682,10 +668,9 @@ class CatalogQuery(@JvmField val caseIndex: Int) : ComposeFunction1 {
                 // isDefaultValuePresent is set so the null default is recorded as present, not
                 // left unset.
                 val builder = p1 as NavArgumentBuilder
-                builder.options.type = NavTypes.STRING_TYPE
-                builder.options.isDefaultValuePresent = true
-                builder.options.defaultValue = null
-                builder.options.isNullable = true
+                builder.type = NavType.StringType
+                builder.nullable = true
+                builder.defaultValue = null
                 return Unit
             }
         }

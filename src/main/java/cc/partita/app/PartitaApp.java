@@ -75,15 +75,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Executors;
 
-import app.ui4.PortableImport;
 import util.PortableLibrary;
 
 import org.json.JSONObject;
 
 import v4.CompletionSource;
 
-import app.navigation.HandoffImportAction;
 import app.navigation.PdfImportAction;
+
+import kotlin.jvm.functions.Function2;
 
 import work.StartupTask;
 
@@ -109,19 +109,20 @@ public final class PartitaApp extends Application {
     public final Lazy<Object> notificationsLazy;
     public final Lazy<app.sync.LayerRepository> layerRepositoryLazy;
     public final Lazy<ScoreRepository> repositoryLazy;
-    public final Lazy<app.handoff.DataModule> exporterLazy;
-    public final Lazy<app.handoff.ImportDependencies> importerLazy;
+    // Raw where the service's class is not in the build yet (AppServiceFactory builds it by name).
+    public final Lazy exporterLazy;
+    public final Lazy importerLazy;
     public final Lazy<app.sync.SetlistRepository> setlistRepository;
     public final Lazy<app.sync.SetlistRepository> setlistRepositoryLazy;
     public final Lazy<app.sync.TemplateDraftCopier> templateDraftCopierLazy;
-    public final Lazy<app.sync.AnnotationQueue> annotationQueueLazy;
-    public final Lazy<app.sync.SetlistImporter> setlistImporterLazy;
+    public final Lazy annotationQueueLazy;
+    public final Lazy setlistImporterLazy;
     public final Lazy<app.sync.CropRepository> networkLazy;
     public final Lazy<app.sync.ScoreStore> scoreStoreLazy;
     public final Lazy<app.sync.PageJumpRepository> pageJumpStoreLazy;
-    public final Lazy<app.sync.AnnotationPainter> annotationPainterLazy;
-    public final Lazy<app.download.ScoreDownloadEnqueuer> mediaStoreLazy;
-    public final Lazy<app.download.ScoreDownloadEnqueuer> downloadRepository;
+    public final Lazy annotationPainterLazy;
+    public final Lazy mediaStoreLazy;
+    public final Lazy downloadRepository;
     public final Lazy<AliasSearch> aliasSearchLazy;
     public final Lazy<Top500Index> top500IndexLazy;
     public final Lazy<EntryMap> entryMapLazy;
@@ -186,7 +187,7 @@ public final class PartitaApp extends Application {
         return getAnalytics();
     }
 
-    public final app.handoff.DataModule getExporter() {
+    public final Object getExporter() {
         return this.exporterLazy.getValue();
     }
 
@@ -194,7 +195,7 @@ public final class PartitaApp extends Application {
         return this.templateDraftCopierLazy.getValue();
     }
 
-    public final app.download.ScoreDownloadEnqueuer getMediaStore() {
+    public final Object getMediaStore() {
         return this.mediaStoreLazy.getValue();
     }
 
@@ -210,7 +211,7 @@ public final class PartitaApp extends Application {
     /** Imports the .partita package handed in from outside and opens it (HandoffImportAction). */
     public final void handleImportUri(Context context, Uri uri, NavController navController) {
         BuildersKt.launch(this.appScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                new HandoffImportAction(this, pendingState(this.pendingImportUri), navController, context));
+                (Function2) AppServiceFactory.construct("app.navigation.HandoffImportAction", this, pendingState(this.pendingImportUri), navController, context));
     }
 
     /** The pending uri as the import actions read it: its current value at the time they run. */
@@ -386,7 +387,7 @@ public final class PartitaApp extends Application {
                     // A Failure counts as false.
                     if ((Boolean) (validation instanceof Result.Failure ? fallback : validation)) {
                         // The new preferences are applied before the restore is completed.
-                        PortableImport.importPortableSettings(appPreferences, portableRestoreState.newPreferences);
+                        PortableLibrary.importSettings(appPreferences, portableRestoreState.newPreferences);
                         PortableLibrary.completeRestore(this, portableRestoreState, true);
                     } else {
                         PortableLibrary.rollbackRestore(this, portableRestoreState, appPreferences);
@@ -455,11 +456,13 @@ public final class PartitaApp extends Application {
             BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitValueCoroutine(this));
             BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoadCoroutine(this));
             ImslpApi imslpApi = ImslpApi.INSTANCE;
+            // The archive's base URL comes from the imslp_base_url preference.
+            ImslpApi.useSettings(this);
             // Reading these three lazies here builds those services during startup and stores them
             // in ImslpApi's static fields.
-            imslpApi.setSearchIndex(this.aliasSearchLazy.getValue());
-            imslpApi.setCatalogIndex(this.top500IndexLazy.getValue());
-            imslpApi.setComposerIndex(this.entryMapLazy.getValue());
+            imslpApi.aliasSearch = this.aliasSearchLazy.getValue();
+            imslpApi.top500Index = this.top500IndexLazy.getValue();
+            imslpApi.entryMap = this.entryMapLazy.getValue();
             // Matching files in the scores folder older than one day are deleted.
             long currentTimeMillis = System.currentTimeMillis() - 86400000L;
             File filesDir3 = getFilesDir();
