@@ -17,6 +17,7 @@ import app.download.Top500Entry;
 import app.download.Top500Index;
 
 
+import app.sync.AnnotationQueue;
 import app.sync.AppPreferences;
 import app.sync.CatalogBackfiller;
 import app.sync.CropRepository;
@@ -427,10 +428,10 @@ public final class AppServiceFactory implements Function0 {
       case 16: {
         PartitaApp app3 = this.app;
         AnnotationDao annotations = app3.getDatabase().annotationDao();
-        return construct("app.sync.AnnotationQueue",
+        return new AnnotationQueue(
             annotations,
             app3.getDatabase(),
-            app3.layerRepositoryLazy.getValue(),
+            (LayerRepository) app3.layerRepositoryLazy.getValue(),
             new LazyAppFactory(app3, 0));
       }
 
