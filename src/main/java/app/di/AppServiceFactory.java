@@ -50,7 +50,7 @@ import colors.ColorSpace2;
 
 import components.AppComponents;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Result;
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.download;
 
 import d6.CoroutineScope;
 import app.containers.MapUtils;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import I5.Continuation;
 import K5.SuspendLambda;

@@ -98,7 +98,7 @@ import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.MapCapacity;
 import contracts.DocumentContract;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.IndexedLayer;
 import coroutines.CoroutineScope;
 import S5.ComposeFunction1;

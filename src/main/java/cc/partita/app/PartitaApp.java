@@ -4,7 +4,7 @@ import app.di.AppServiceFactory;
 import app.di.ScoreLoadCoroutine;
 import app.di.AwaitValueCoroutine;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.LazyValue;
 
 import crash.CrashReporter;
