@@ -130,6 +130,6 @@ fun createReference(
     group: String? = null,
 ): CatalogRef {
     // formatRawDisplay reads the other fields, so a stub with an empty label is built first.
-    val stub = CatalogRef(id = 0L, system = system.name, number = number, group = group, subNumber = subNumber, numberSuffix = numberSuffix, rawDisplay = "")
+    val stub = CatalogRef(id = 0L, scoreId = 0L, system = system.name, number = number, group = group, subNumber = subNumber, numberSuffix = numberSuffix, rawDisplay = "")
     return stub.copy(rawDisplay = formatRawDisplay(stub))
 }

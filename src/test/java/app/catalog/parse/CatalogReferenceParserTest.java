@@ -1,0 +1,21 @@
+package app.catalog.parse;
+
+import static org.junit.Assert.assertEquals;
+
+import cc.partita.app.data.model.CatalogRef;
+import java.util.ArrayList;
+import org.junit.Test;
+
+public class CatalogReferenceParserTest {
+    @Test
+    public void findsOpusBwvAndHobokenReferencesInTextOrder() {
+        ArrayList<CatalogRef> refs = CatalogReferenceParserKt.findReferences("sonata op. 10 no. 3, then bwv 1007a and hob. xvi:52");
+
+        assertEquals(3, refs.size());
+        assertEquals("OPUS", refs.get(0).getSystem());
+        assertEquals("Op. 10 No. 3", refs.get(0).getRawDisplay());
+        assertEquals("BWV 1007a", refs.get(1).getRawDisplay());
+        assertEquals("XVI", refs.get(2).getGroup());
+        assertEquals("Hob. XVI:52", refs.get(2).getRawDisplay());
+    }
+}
