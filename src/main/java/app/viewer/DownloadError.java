@@ -3,7 +3,7 @@ package app.viewer;
 /**
  * Carries no data: every instance equals every other, so the hash is a fixed constant to match.
  */
-public final class DownloadError implements DownloadState {
+public final class DownloadError implements DownloadStatus {
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
