@@ -1,7 +1,5 @@
 package app.download;
 
-import app.helpers.ComposerHelper;
-import app.ui.viewer.HashUtils;
 
 /**
  * Counts of pages, subcategories and files. Equality compares all three counts.
@@ -32,7 +30,7 @@ public final class CategoryInfo {
     @Override
     public final int hashCode() {
         // The hash uses the same three counts as equals.
-        return ComposerHelper.mixHash(this.subcats, Integer.hashCode(this.pages) * 31, 31) + Integer.hashCode(this.files);
+        return (Integer.hashCode(this.pages) * 31 + Integer.hashCode(this.subcats)) * 31 + Integer.hashCode(this.files);
     }
 
     @Override
@@ -42,6 +40,6 @@ public final class CategoryInfo {
         sb.append(", subcats=");
         sb.append(this.subcats);
         sb.append(", files=");
-        return HashUtils.finishToStringInt(sb, this.files, ")");
+        return sb.append(this.files).append(")").toString();
     }
 }

@@ -1,5 +1,8 @@
 package app.download;
 
-/** Why a download could not finish: a bot check, a wait page to follow, an HTTP or network failure. */
-public interface DownloadFailure {
+/**
+ * A request of {@link Downloader#downloadFile} that gave no file: a bot check, a wait page to
+ * follow, an HTTP error or a network failure.
+ */
+public interface DownloadFailure extends DownloadResult {
 }

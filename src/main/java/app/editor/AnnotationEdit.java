@@ -1,5 +1,8 @@
 package app.editor;
 
-/** An edit queued against a score's annotations (a fingering, or a single fingering mark). */
-public interface AnnotationEdit {
+/**
+ * An annotation change that redo applies again: one fingering, or a fingering that replaces the
+ * strokes it was recognised from.
+ */
+public sealed interface AnnotationEdit permits SingleFingering, Fingering {
 }

@@ -1,10 +1,10 @@
 package app.scores;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerKt;
+import S.Composer;
+import S.ComposerKt;
 import kotlin.Unit;
 import app.core.ValueCallback;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ScoreStateEffect;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;

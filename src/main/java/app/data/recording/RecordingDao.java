@@ -1,0 +1,41 @@
+package app.data.recording;
+
+import androidx.room.RoomDatabase;
+
+import app.data.queries.DataQuery;
+import app.data.queries.EntityInserter;
+import app.ui4.D_2;
+import cc.partita.app.ui.viewer.record.data.Recording;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Data Access Object for the voice notes in the recordings table. */
+public final class RecordingDao {
+    public final RoomDatabase database;
+    // Kind 10 is the recordings INSERT.
+    public final EntityInserter insertAdapter;
+
+    public RecordingDao(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new EntityInserter(10);
+    }
+
+    /** The score's recordings, read again whenever the recordings table changes. */
+    public final b2.l_2 observeForScore(long scoreId) {
+        return J2.l_2.f(database, false, new String[]{"recordings"}, new DataQuery(scoreId, 27));
+    }
+
+    public final Object getRecordingsForScoreDomain(long scoreId, Continuation<? super List<Recording>> continuation) {
+        return D_2.d(continuation, new DataQuery(scoreId, 28), database, true, false);
+    }
+
+    public final Object insertAll(List<Recording> recordings, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (kotlin.jvm.functions.Function1) connection -> {
+            insertAdapter.insertAll((j2.a_2) connection, recordings);
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
+}
