@@ -19,7 +19,7 @@ import app.editor.ToolPanelLambda;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.ink.Stroke;
+import app.ink.StrokeData;
 import app.iteration.SequenceIterator;
 import app.lists.CollectionsUtils;
 import app.lists.IterableSequence;
@@ -125,7 +125,7 @@ public final class ActionLambda implements Function2 {
                 {
                     // Returns the queued write's sequence number, or null when no score is
                     // selected, in which case nothing is enqueued.
-                    Stroke stroke = (Stroke) left;
+                    StrokeData stroke = (StrokeData) left;
                     ComposeFunction1 onResolved = (ComposeFunction1) right;
                     Intrinsics.checkNotNullParameter(stroke, "stroke");
                     Intrinsics.checkNotNullParameter(onResolved, "onResolved");
@@ -139,7 +139,7 @@ public final class ActionLambda implements Function2 {
                         // A blank uuid is replaced with a fresh portable uuid before enqueueing,
                         // because the uuid is passed to enqueue next to the score id.
                         if (StringUtils.isBlank(stroke.uuid)) {
-                            stroke = Stroke.copy(stroke, 0L, PortableIdentityKt.newPortableUuid(), 255);
+                            stroke = stroke.copy(stroke.id, stroke.pageIndex, stroke.color, stroke.width, stroke.points, stroke.type, stroke.text, stroke.layer, PortableIdentityKt.newPortableUuid());
                         }
                         // The save status is updated before the write is queued, and the enabled
                         // states are refreshed after it.
@@ -158,7 +158,7 @@ public final class ActionLambda implements Function2 {
                 }
             case 6:
                 {
-                    Stroke savedStroke = (Stroke) left;
+                    StrokeData savedStroke = (StrokeData) left;
                     boolean skipGrouping = (Boolean) right;
                     Intrinsics.checkNotNullParameter(savedStroke, "savedStroke");
                     // onResolved always gets the saved id as a successful result, even when
@@ -169,7 +169,7 @@ public final class ActionLambda implements Function2 {
                         RecognitionSession session = (RecognitionSession) ((MutableState) this.extra).getValue();
                         // Grouping only applies when a session exists and is enabled, the tool is
                         // "PEN", and the stroke has a positive id.
-                        if (session != null && session.enabled && Intrinsics.areEqual(savedStroke.tool, "PEN") && strokeId > 0L) {
+                        if (session != null && session.enabled && Intrinsics.areEqual(savedStroke.type, "PEN") && strokeId > 0L) {
                             // The session clock supplies the one timestamp used both for expiry
                             // and for lastUpdated.
                             long now = ((Number) session.clock.invoke()).longValue();

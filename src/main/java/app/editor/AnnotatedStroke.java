@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.drawing.Stroke;
+import app.ink.StrokeData;
 import cc.partita.app.data.model.Annotation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnnotatedStroke {
     public final Annotation annotation;
-    public final Stroke stroke;
+    public final StrokeData stroke;
 
-    public AnnotatedStroke(Annotation annotation, Stroke stroke) {
+    public AnnotatedStroke(Annotation annotation, StrokeData stroke) {
         Intrinsics.checkNotNullParameter(stroke, "stroke");
         this.annotation = annotation;
         this.stroke = stroke;

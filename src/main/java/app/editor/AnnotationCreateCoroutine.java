@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.annotations.AnnotationContent;
+import app.ink.StrokeData;
 
 import cc.partita.app.data.model.Annotation;
 import cc.partita.app.data.model.PortableIdentityKt;
@@ -12,38 +12,36 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import app.ui4.E6_2;
+import app.ui4.PointPathCodec;
 
-/** Builds a new [Annotation] for [pageId] from the given content. */
+/** Builds the new [Annotation] that stores [content] in score [scoreId]. */
 public final class AnnotationCreateCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final AnnotationContent content;
-    public final long pageId;
+    public final StrokeData content;
+    public final long scoreId;
 
-    public AnnotationCreateCoroutine(AnnotationContent content, long pageId, Continuation completion) {
+    public AnnotationCreateCoroutine(StrokeData content, long scoreId, Continuation completion) {
         super(1, completion);
         this.content = content;
-        this.pageId = pageId;
+        this.scoreId = scoreId;
     }
 
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
         // Each call builds a new instance, so no state carries over between runs.
-        return new AnnotationCreateCoroutine(content, pageId, continuation).invokeSuspend(Unit.INSTANCE);
+        return new AnnotationCreateCoroutine(content, scoreId, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        AnnotationContent content = this.content;
-        String portableId = content.portableId;
+        StrokeData content = this.content;
+        String portableId = content.uuid;
         // A blank portable id gets a freshly generated one.
         String resourceId = StringsKt.isBlank(portableId) ? PortableIdentityKt.newPortableUuid() : portableId;
-        String resourceMime = E6_2.d(content.mimeType);
-        // The id starts at 0L. The position and size are copied as the normalized values held in
-        // content, and the page comes from pageId.
-        return new Annotation(0L, resourceId, pageId, content.topNorm, content.leftNorm, content.widthNorm,
-                content.heightNorm, resourceMime, content.resourceByteSize, 0L, content.contentHash, null, null, 6657,
-                null);
+        String pathData = PointPathCodec.formatPoints(content.points);
+        // The id starts at 0L and the creation time is now; the stamp text is kept as meta.
+        return new Annotation(0L, resourceId, scoreId, content.pageIndex, content.type, content.color,
+                content.width, pathData, content.text, System.currentTimeMillis(), content.layer, null, null);
     }
 }

@@ -158,14 +158,14 @@ public final class AnnotationSyncJob extends K5.j_2 implements S5.e_2 {
                 Annotation annotation = (Annotation)element;
                 visibleIds.add(annotation.getId());
                 AnnotatedStroke cached = (AnnotatedStroke)cacheMap.get(annotation.getId());
-                C3.Stroke stroke;
+                app.ink.StrokeData stroke;
                 // The cached stroke is reused when T5.k_2.a accepts the cached annotation against
                 // the current one. With no cache entry, null is passed, and the annotation is
                 // mapped afresh and stored.
                 if (T5.k_2.a(cached != null ? cached.annotation : null, annotation)) {
                     stroke = cached.stroke;
                 } else {
-                    stroke = (C3.Stroke)AnnotationStrokeMapper.INSTANCE.m(annotation);
+                    stroke = (app.ink.StrokeData)AnnotationStrokeMapper.INSTANCE.m(annotation);
                     cacheMap.put(annotation.getId(), new AnnotatedStroke(annotation, stroke));
                 }
                 strokes.add(stroke);

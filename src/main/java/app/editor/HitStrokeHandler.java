@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.data.queries.ScoreListActions;
-import app.drawing.Stroke;
+import app.ink.StrokeData;
 import app.editor.ToolKind;
 import app.stroke.PageStroke;
 import app.stroke.StrokeEraseRequest;
@@ -102,9 +102,9 @@ public final class HitStrokeHandler implements Function1 {
                     if (!map.containsKey(Long.valueOf(longValue))) {
                         map.put(Long.valueOf(longValue), Boolean.valueOf(((Map) this.counts.getValue()).containsKey(Long.valueOf(longValue))));
                         isDeleting.add(Long.valueOf(longValue));
-                        Stroke stroke = (Stroke) ((Map) this.counts.getValue()).get(Long.valueOf(longValue));
+                        StrokeData stroke = (StrokeData) ((Map) this.counts.getValue()).get(Long.valueOf(longValue));
                         if (stroke != null) {
-                            String remoteId = stroke.remoteId;
+                            String remoteId = stroke.uuid;
                             if (remoteId != null) {
                                 if (b6.j_2.C(remoteId)) {
                                     remoteId = null;
@@ -144,7 +144,7 @@ public final class HitStrokeHandler implements Function1 {
                         isSaving.setValue(Boolean.TRUE);
                         localOnly.add(pageStroke);
                         Long pendingId = pageStroke.getPendingId();
-                        Stroke stroke = pageStroke.stroke;
+                        StrokeData stroke = pageStroke.stroke;
                         // Only a positive pending id counts as a local id. Such a stroke goes
                         // through the same once-only map check as the hit ids above. Strokes
                         // without one can only contribute a remote id, to cloudIds.
@@ -153,7 +153,7 @@ public final class HitStrokeHandler implements Function1 {
                                 map.put(pendingId, Boolean.valueOf(((Map) this.counts.getValue()).containsKey(pendingId)));
                                 isDeleting.add(pendingId);
                             }
-                            String remoteId = stroke.remoteId;
+                            String remoteId = stroke.uuid;
                             if (b6.j_2.C(remoteId)) {
                                 remoteId = null;
                             }
@@ -163,7 +163,7 @@ public final class HitStrokeHandler implements Function1 {
                             }
                             continue;
                         }
-                        String remoteId = stroke.remoteId;
+                        String remoteId = stroke.uuid;
                         if (b6.j_2.C(remoteId)) {
                             remoteId = null;
                         }

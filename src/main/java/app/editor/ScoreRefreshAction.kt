@@ -1,6 +1,6 @@
 package app.editor
 
-import app.ink.ColorRecord
+import app.ink.StrokeData
 import app.sync.PageEdit
 
 /** Awaits the saved id of [flag], updates the undo/redo history and reports the saved copy to [callback]. */
@@ -8,8 +8,8 @@ class ScoreRefreshAction(
     private val request: PageEdit,
     private val repository: AnnotationViewModel,
     private val scoreId: Long,
-    private val flag: ColorRecord,
-    private val callback: (ColorRecord, Boolean) -> Unit,
+    private val flag: StrokeData,
+    private val callback: (StrokeData, Boolean) -> Unit,
     private val errorHandler: ErrorPageMapper,
 ) {
     suspend fun run() {
@@ -30,18 +30,18 @@ class ScoreRefreshAction(
             return
         }
         val savedId = result.getOrThrow()
-        val collapsed = repository.inkController.collapseUpload(flag.editUserId)
+        val collapsed = repository.inkController.collapseUpload(flag.uuid)
         // Only touch the history if the same score is still open.
         if (repository.progressState.value == scoreId) {
             if (!collapsed) {
                 val entries = repository.undoEntries
-                entries.addLast(SingleAnnotation(flag.pageNumber, savedId, flag.editUserId))
+                entries.addLast(SingleAnnotation(flag.pageIndex, savedId, flag.uuid))
                 // The history is capped at 50 entries; the 51st push drops the oldest.
                 if (entries.size > 50) entries.removeFirst()
                 repository.refresh()
             }
             // The callback gets the record carrying the saved id as pageId.
-            callback(flag.copy(pageId = savedId), collapsed)
+            callback(flag.copy(id = savedId), collapsed)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.ink.Stroke;
+import app.ink.StrokeData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class StrokeCallbackWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         return switch (mode) {
             case 0 -> {
-                Stroke stroke = (Stroke) p0;
+                StrokeData stroke = (StrokeData) p0;
                 Function1 callback = (Function1) p1;
                 Intrinsics.checkNotNullParameter(stroke, "stroke");
                 Intrinsics.checkNotNullParameter(callback, "onPersisted");
@@ -43,7 +43,7 @@ public final class StrokeCallbackWrapper implements Function2 {
                 yield (Long) saveCallback.invoke(stroke, callback);
             }
             default -> {
-                Stroke stroke = (Stroke) p0;
+                StrokeData stroke = (StrokeData) p0;
                 Function1 callback = (Function1) p1;
                 Intrinsics.checkNotNullParameter(stroke, "stroke");
                 Intrinsics.checkNotNullParameter(callback, "onPersisted");

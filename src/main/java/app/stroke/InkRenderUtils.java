@@ -116,8 +116,8 @@ public abstract class InkRenderUtils {
         float top = geometry.top;
         // STAMP is tested before the empty-points check, so a stamp never becomes a Dot or a path.
         if (T5.k_2.a(stroke.type, "STAMP")) {
-            // A stamp needs at least one point and a non-blank stamp id
-            return !((Collection) stroke.points).isEmpty() && !b6.j_2.C(stroke.stampId) ? new Stamp(stroke) : null;
+            // A stamp needs at least one point and a non-blank text
+            return !((Collection) stroke.points).isEmpty() && !b6.j_2.C(stroke.text) ? new Stamp(stroke) : null;
         }
         if (((Collection) stroke.points).isEmpty()) {
             return null;

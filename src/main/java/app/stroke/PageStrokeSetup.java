@@ -34,7 +34,7 @@ public final class PageStrokeSetup extends K5.j_2 implements S5.e_2 {
         app.ui4.I_2.d(result);
         final StrokeData stroke = this.stroke;
         // every other field of the stroke is kept; only the id is replaced by the timestamp
-        final StrokeData copy = stroke.copy(this.timestamp, stroke.uuid, stroke.pageIndex, stroke.type, stroke.color, stroke.width, stroke.points, stroke.stampId, stroke.layer);
+        final StrokeData copy = stroke.copy(this.timestamp, stroke.pageIndex, stroke.color, stroke.width, stroke.points, stroke.type, stroke.text, stroke.layer, stroke.uuid);
         // Bounds are taken from the copy, so they match the stroke held by the erasable wrapper.
         final ErasableStroke erasableStroke = new ErasableStroke(copy, StrokeGeometry.computeBounds(copy));
         final SavedStrokeGeometry layoutParams = this.layoutParams;

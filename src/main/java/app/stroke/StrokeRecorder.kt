@@ -3,7 +3,7 @@ package app.stroke
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.common.bakeStroke
-import app.ink.InkStroke
+import app.ink.StrokeData as InkStroke
 import app.ink.StrokeSettings
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -78,7 +78,7 @@ import app.canvas.StrokeBatch
 import app.canvas.StrokeListKey
 import app.stroke.PointBuffer as StrokePoints
 import app.canvas.VisibleStrokes
-import app.ink.InkStroke
+import app.ink.StrokeData as InkStroke
 import app.editor.ToolKind
 import app.theme.PageJumpBackground
 import cc.partita.app.data.model.CropRect
