@@ -8,7 +8,7 @@ import app.sync.ScoreRepository
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.Score
-import cc.partita.app.data.model.physicalAt
+import cc.partita.app.data.model.ScoreKt.physicalAt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -8,9 +8,9 @@ public final class BoundsClamp extends K5.j_2 implements S5.e_2 {
     public final float $width;
     public final float $height;
     public final int $index;
-    public final ContentBounds $bounds;
+    public final SavedStrokeGeometry $bounds;
 
-    public BoundsClamp(float width, float height, int index, ContentBounds bounds, I5.d continuation) {
+    public BoundsClamp(float width, float height, int index, SavedStrokeGeometry bounds, I5.d continuation) {
         super(2, continuation);
         this.$width = width;
         this.$height = height;
@@ -31,7 +31,7 @@ public final class BoundsClamp extends K5.j_2 implements S5.e_2 {
     public final I5.d n(I5.d continuation, Object value) {
         // Copies every field into a fresh instance; the value argument is ignored.
         int index = this.$index;
-        ContentBounds bounds = this.$bounds;
+        SavedStrokeGeometry bounds = this.$bounds;
         return new BoundsClamp($width, $height, index, bounds, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class BoundsClamp extends K5.j_2 implements S5.e_2 {
     public final Object q(Object result) {
         app.ui4.I_2.d(result);
         float width = $width;
-        ContentBounds bounds = this.$bounds;
+        SavedStrokeGeometry bounds = this.$bounds;
         // The bounds are only read here; the values are not used further
         if (!(width <= 0.0F) && !(this.$height <= 0.0F)) {
             float left = bounds.left;

@@ -9,7 +9,7 @@ import app.ui4.AnnotationOverlays;
 public final class ClampedOffsetUpdate extends K5.j_2 implements S5.e_2 {
     public final S.Y_2 observedState;
     public final S.c0_2 scaleState;
-    public final ContentBounds bounds;
+    public final SavedStrokeGeometry bounds;
     public final float width;
     public final float height;
     public final b3.w_2 fitMode;
@@ -18,7 +18,7 @@ public final class ClampedOffsetUpdate extends K5.j_2 implements S5.e_2 {
     public final S.c0_2 targetX;
     public final S.c0_2 targetY;
 
-    public ClampedOffsetUpdate(S.Y_2 observedState, S.c0_2 scaleState, ContentBounds bounds, float width, float height, b3.w_2 fitMode, float dampingX, float dampingY, S.c0_2 targetX, S.c0_2 targetY, I5.d continuation) {
+    public ClampedOffsetUpdate(S.Y_2 observedState, S.c0_2 scaleState, SavedStrokeGeometry bounds, float width, float height, b3.w_2 fitMode, float dampingX, float dampingY, S.c0_2 targetX, S.c0_2 targetY, I5.d continuation) {
         super(2, continuation);
         this.observedState = observedState;
         this.scaleState = scaleState;

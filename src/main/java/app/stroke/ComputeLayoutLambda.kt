@@ -3,12 +3,12 @@ package app.stroke
 /**
  * Builds one StrokesWithSuppressions from the snapshot while holding source as a lock.
  */
-class ComputeLayoutLambda(val source: m6.a_2, val filter: StrokeSnapshot, val grouper: StrokeRenderCache, val sorter: StrokeChunkBoundsBuilder, val mapper: ChunkBuilder, val selector: StrokeInfoCache, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
+class ComputeLayoutLambda(val source: m6.a_2, val filter: StrokesWithSuppressions, val grouper: StrokeRenderCache, val sorter: StrokeChunkBoundsBuilder, val mapper: ChunkBuilder, val selector: StrokeInfoCache, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
     /**
      * These fields keep the inputs across the lock wait, so state 1 can restore them.
      */
     var sourceFlow: m6.a_2? = null
-    var filterSpec: StrokeSnapshot? = null
+    var filterSpec: StrokesWithSuppressions? = null
     var grouperSpec: StrokeRenderCache? = null
     var sorterSpec: StrokeChunkBoundsBuilder? = null
     var mapperSpec: ChunkBuilder? = null
@@ -31,7 +31,7 @@ class ComputeLayoutLambda(val source: m6.a_2, val filter: StrokeSnapshot, val gr
         val mutex: m6.a_2
         val sorterValue: StrokeChunkBoundsBuilder
         val grouperValue: StrokeRenderCache
-        val filterValue: StrokeSnapshot
+        val filterValue: StrokesWithSuppressions
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -64,17 +64,17 @@ class ComputeLayoutLambda(val source: m6.a_2, val filter: StrokeSnapshot, val gr
         }
         try {
             val allStrokes = filterValue.strokes
-            val sorterRemoved = filterValue.removedIds
+            val sorterRemoved = filterValue.suppressedPersistedIds
             var sorterStrokes = allStrokes
             // With no removed ids, the original list is reused and no copy is made.
             if (sorterRemoved.isNotEmpty())
-                sorterStrokes = sorterStrokes.filterNot { it.a in sorterRemoved }
+                sorterStrokes = sorterStrokes.filterNot { it.id in sorterRemoved }
             // Grouping, chunks, suppressions and allIds use only the strokes that were not
             // removed. strokesById below is built from allStrokes instead.
-            val groupedStrokes = grouperValue.compute(sorterStrokes, sorterValue)
+            val groupedStrokes = grouperValue.renderStrokes(sorterStrokes, sorterValue)
             val chunks = mapperValue.build(groupedStrokes)
-            // Suppression points are keyed by their stroke's h.
-            val suppressionPoints = selectorValue.resolve(sorterStrokes).groupBy { it.stroke.h }
+            // Suppression points are keyed by their stroke's page.
+            val suppressionPoints = selectorValue.resolveStrokes(sorterStrokes).groupBy { it.stroke.pageIndex }
             val strokeSequence = F5.n_2.w(allStrokes)
             val strokeFilter = a3.q0_2(13, 0.toByte())
             val filteredStrokes = a6.e_2(strokeSequence, true, strokeFilter)
@@ -83,7 +83,7 @@ class ComputeLayoutLambda(val source: m6.a_2, val filter: StrokeSnapshot, val gr
             val strokeIterator = P5.i_2(filteredStrokes)
             while (strokeIterator.hasNext()) {
                 val stroke = strokeIterator.next() as app.ink.StrokeData
-                strokesById[stroke.a] = stroke
+                strokesById[stroke.id] = stroke
             }
             val groupedSequence = F5.n_2.w(groupedStrokes)
             val chunkKeyMapper = a3.q0_2(14, 0.toByte())

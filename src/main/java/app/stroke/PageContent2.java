@@ -195,7 +195,7 @@ public final class PageContent2 implements S5.f_2 {
     /**
      * Largest pan offsets that still keep the scaled page covering the view; zero for invalid input.
      */
-    public static final PanBounds maxPan(PageBounds bounds, float viewWidth, float viewHeight,
+    public static final PagePanBounds maxPan(SavedStrokeGeometry bounds, float viewWidth, float viewHeight,
             CropTransform transform, float cropWidth, float cropHeight, float zoom) {
         // Every size, the zoom and the crop scale must be finite and above zero. Otherwise no
         // panning is allowed and both limits are 0.
@@ -232,12 +232,12 @@ public final class PageContent2 implements S5.f_2 {
                     // page narrower than the view gives 0, not a negative limit.
                     float maxX = Math.max(0.0F, (width * widthMultiplier * scale * zoom - viewWidth) / 2.0F);
                     float maxY = Math.max(0.0F, (scaledHeight * zoom - viewHeight) / 2.0F);
-                    return new PanBounds(maxX, maxY);
+                    return new PagePanBounds(maxX, maxY);
                 }
             }
         }
         // Reached whenever any checked value is invalid.
-        return new PanBounds(0.0F, 0.0F);
+        return new PagePanBounds(0.0F, 0.0F);
     }
 
     /**
@@ -290,7 +290,7 @@ public final class PageContent2 implements S5.f_2 {
             float maxHeight = a1.a_2.g(constraints);
             float aspectRatio = this.aspectRatio;
             // Fit the page into the available space, centred along the free axis.
-            PageBounds bounds;
+            SavedStrokeGeometry bounds;
             // The page is fitted into the container while keeping its aspect ratio, and centred on
             // the axis with free space. Example: a 1200 x 800 container with ratio 0.75 is wider
             // than the page, so the page gets width 600, height 800 and left 300. A size or ratio
@@ -298,13 +298,13 @@ public final class PageContent2 implements S5.f_2 {
             if (!(maxWidth <= 0.0F) && !(maxHeight <= 0.0F) && !(aspectRatio <= 0.0F)) {
                 if (maxWidth / maxHeight >= aspectRatio) {
                     float fittedWidth = maxHeight * aspectRatio;
-                    bounds = new PageBounds((maxWidth - fittedWidth) / 2.0F, 0.0F, fittedWidth, maxHeight);
+                    bounds = new SavedStrokeGeometry((maxWidth - fittedWidth) / 2.0F, 0.0F, fittedWidth, maxHeight);
                 } else {
                     float fittedHeight = maxWidth / aspectRatio;
-                    bounds = new PageBounds(0.0F, (maxHeight - fittedHeight) / 2.0F, maxWidth, fittedHeight);
+                    bounds = new SavedStrokeGeometry(0.0F, (maxHeight - fittedHeight) / 2.0F, maxWidth, fittedHeight);
                 }
             } else {
-                bounds = new PageBounds(0.0F, 0.0F, 0.0F, 0.0F);
+                bounds = new SavedStrokeGeometry(0.0F, 0.0F, 0.0F, 0.0F);
             }
             float boundsLeft = bounds.getLeft();
             float boundsTop = bounds.getTop();
@@ -397,7 +397,7 @@ public final class PageContent2 implements S5.f_2 {
                 boolean loadShowAnnotations = this.showAnnotations;
                 boolean loadAnnotationsFailed = this.annotationsFailed;
                 S.Y_2 loadTokenTarget = loadedTokenState;
-                loadEffect = new AnnotationLoadEffect(loadShowAnnotations, loadAnnotationsFailed, geometry,
+                loadEffect = new StateSyncCoroutine(loadShowAnnotations, loadAnnotationsFailed, geometry,
                         loadStrokes, loadToken, parsedScoreState, loadTokenTarget, null);
                 composer.j0(loadEffect);
             }
@@ -792,7 +792,7 @@ public final class PageContent2 implements S5.f_2 {
                 S.c0_2 tapOffsetY = this.offsetY;
                 S.c0_2 tapScale = this.layerScale;
                 S.c0_2 tapOffsetX = this.offsetX;
-                composer.j0(tapHandler = new TapHandlerLambda(flag, maxWidth, maxHeight, gestureDistance,
+                composer.j0(tapHandler = new InkTapHandler(flag, maxWidth, maxHeight, gestureDistance,
                         animationJobState, tapScale, tapOffsetX, tapOffsetY, transform, bounds, cropWidth, cropHeight,
                         coroutineScope));
             }
@@ -885,7 +885,7 @@ public final class PageContent2 implements S5.f_2 {
                 // One counter is shared with the caller, so ids handed out here do not repeat ids
                 // given out elsewhere with the same counter.
                 AtomicLong nextStrokeId = this.nextStrokeId;
-                PageJumpAction drawAction = new PageJumpAction(drawZoom, activeStroke, strokePoints,
+                InkDragHandler drawAction = new InkDragHandler(drawZoom, activeStroke, strokePoints,
                         drawPointerCallback, drawUi, maxWidth, maxHeight, gestureDistance, pointBuffer, path,
                         toolState, eraserPath, colorState, lasso, strokeVersion, drawPage, selection, selectionOffset,
                         dragStart, lastPoint, hoverPoint, stylusActive, palmRejection, multiTouch, pinch, pinchCenter,
@@ -919,7 +919,7 @@ public final class PageContent2 implements S5.f_2 {
                 boolean swipeForwardEnabled = this.swipeForwardEnabled;
                 S5.a_2 onSwipeBack = this.onSwipeBack;
                 S5.a_2 onSwipeForward = this.onSwipeForward;
-                swipeHandler = new PageLayoutLambda(swipeBackEnabled, swipeForwardEnabled, flag, swipeZoom, swipePage,
+                swipeHandler = new PointerTapHandler(swipeBackEnabled, swipeForwardEnabled, flag, swipeZoom, swipePage,
                         onSwipeBack, onSwipeForward);
                 composer.j0(swipeHandler);
             }
@@ -938,7 +938,7 @@ public final class PageContent2 implements S5.f_2 {
                 boolean gestureTapEnabled = this.tapEnabled;
                 S5.e_2 gestureOnTap = onTap;
                 UiState gestureUi = uiState;
-                gestureHandler = new PageGestureHandler(gestureTapEnabled, gesturePointerCallback, gesturePage,
+                gestureHandler = new DragHandler(gestureTapEnabled, gesturePointerCallback, gesturePage,
                         gestureOnTap, gestureUi);
                 composer.j0(gestureHandler);
             }

@@ -3,7 +3,7 @@ package app.stroke
 /**
  * Computes the layout through ComputeLayoutLambda and publishes the result to output.
  */
-class PublishLayoutLambda(val source: m6.a_2, val filter: StrokeSnapshot, val grouper: StrokeRenderCache, val sorter: StrokeChunkBoundsBuilder, val mapper: ChunkBuilder, val selector: StrokeInfoCache, val output: S.Y_2, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
+class PublishLayoutLambda(val source: m6.a_2, val filter: StrokesWithSuppressions, val grouper: StrokeRenderCache, val sorter: StrokeChunkBoundsBuilder, val mapper: ChunkBuilder, val selector: StrokeInfoCache, val output: S.Y_2, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
     var label = 0
 
     override fun l(scope: Any?, continuation: Any?): Any? {

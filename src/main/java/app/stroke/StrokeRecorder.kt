@@ -27,7 +27,7 @@ private class StrokeRecorder(
     private val ioDispatcher: CoroutineDispatcher,
     private val persist: Boolean,
     private val nextStrokeId: AtomicLong,
-    private val activeSnapshot: MutableState<StrokeSnapshot?>,
+    private val activeSnapshot: MutableState<StrokesWithSuppressions?>,
     private val onStrokeAdded: (InkStroke, () -> Unit) -> Long?
 ) {
     suspend operator fun invoke(strokes: List<DirectPoint>) {

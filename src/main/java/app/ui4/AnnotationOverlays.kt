@@ -67,7 +67,7 @@ import app.canvas.GestureTracker
 import app.canvas.LayerMode
 import app.canvas.LiveLayer
 import app.stroke.LoadState
-import app.canvas.PageBounds
+import app.stroke.SavedStrokeGeometry as PageBounds
 import app.stroke.PathStroke as PathItem
 import app.canvas.RenderCache
 import app.stroke.StrokeHolder as RenderItem

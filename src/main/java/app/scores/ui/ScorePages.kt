@@ -44,7 +44,7 @@ import app.crop.ScoreViewModel
 import app.ui.ScreenContent
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.CropRect
-import cc.partita.app.data.model.physicalAt
+import cc.partita.app.data.model.ScoreKt.physicalAt
 import coil.compose.AsyncImage
 import java.io.File
 
@@ -70,7 +70,7 @@ fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: () -> Unit, viewModel: S
     // ── Derived ────────────────────────────────────────────────────────────
     val pageCount         = score?.pageCount ?: 0
     // viewingPhysicalNum: the physical page currently displayed, null while no score is loaded.
-    val viewingPhysicalNum = score?.physicalAt(currentPageIndex)
+    val viewingPhysicalNum = score?.let { physicalAt(it, currentPageIndex) }
     // ── Context handles ────────────────────────────────────────────────────
     val context    = LocalContext.current
     // Requires the application context to be a PartitaApp, otherwise the cast throws. Keyed on
@@ -125,7 +125,7 @@ fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: () -> Unit, viewModel: S
                 scoreId = currentScore.id,
                 pageCount = pageCount,
                 currentPageIndex = currentPageIndex,
-                physicalPageOf = { currentScore.physicalAt(it) },
+                physicalPageOf = { physicalAt(currentScore, it) },
                 onPageSelected = { page ->
                     showPageSelector = false
                     if (page != currentPageIndex) viewModel.jumpToPage(page)
