@@ -2,21 +2,11 @@ package app.handoff;
 
 import app.ui.viewer.HashUtils;
 
-import app.observe.CombinedQuery;
 
-import app.ui.library.WrappedFlow;
 
-import app.room.DatabaseSession;
-import app.room.ObservableDatabase;
-import app.room.QueryPlan;
-import app.room.TableObserver;
-import app.room.TableRegistry;
 
 import cc.partita.app.data.model.CropRect;
 
-import app.flow.Flow;
-import app.flow.FlowDefaults;
-import app.flow.FlowOps;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -39,33 +29,29 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import app.lazy.DownloadTask;
-import app.lazy.DownloadViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.match.Charsets;
+import kotlin.text.Charsets;
 import app.text.match.StringUtils;
 
 import p.ComposerHelper;
 
-import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
-import app.arrays.ArrayFlow;
-import app.arrays.CollectionsUtils;
+import kotlin.collections.ArraysKt;
 
-import app.base.IndexedLayer;
 
-import app.merge.MergedChannelFlow;
 
-import app.context.ChannelDefaults;
 
-import app.channel.BufferOverflow;
 
-import app.query.QueryFlow;
 
-import app.ui4.Closeables;
-import app.ui4.StreamsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+
+import androidx.room.RoomDatabase;
+
+import android.graphics.Point;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -110,8 +96,8 @@ public abstract class PortableUtilKt {
      * Returns x when z is true, otherwise y, of the item at index i. An out-of-range i throws from
      * List.get.
      */
-    public static final int pickCoordinate(boolean z, DownloadTask downloadTask, int i) {
-        return z ? ((DownloadViewModel) ((List) downloadTask.items).get(i)).x : ((DownloadViewModel) ((List) downloadTask.items).get(i)).y;
+    public static final int pickCoordinate(boolean z, List<Point> items, int i) {
+        return z ? items.get(i).x : items.get(i).y;
     }
 
     /**
@@ -171,10 +157,10 @@ public abstract class PortableUtilKt {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(zipInputStream, th);
+                CloseableKt.closeFinally(zipInputStream, th);
             }
         }
-        Closeables.closeFinally(zipInputStream, null);
+        CloseableKt.closeFinally(zipInputStream, null);
         if (manifestBytes == null) {
             throw new IllegalArgumentException("The package has no manifest.");
         }
@@ -257,27 +243,8 @@ public abstract class PortableUtilKt {
      * Builds a flow that emits when any named table changes, merged with the session plan's
      * updates when a plan exists. The table array is copied before resolution.
      */
-    public static final QueryFlow observeTables(final ObservableDatabase roomDatabase, final boolean z, final String[] strArr, final ComposeFunction1 composeFunction1) {
-        Intrinsics.checkNotNullParameter(roomDatabase, "db");
-        DatabaseSession databaseSessionOpenSession = roomDatabase.openSession();
-        String[] objArrCopyOf = Arrays.copyOf(strArr, strArr.length);
-        Intrinsics.checkNotNullParameter(objArrCopyOf, "tables");
-        TableRegistry tableRegistry = databaseSessionOpenSession.tables;
-        IndexedLayer indexedLayerResolve = tableRegistry.resolve(objArrCopyOf);
-        String[] strArr2 = (String[]) indexedLayerResolve.names;
-        int[] iArr = (int[]) indexedLayerResolve.ids;
-        Intrinsics.checkNotNullParameter(strArr2, "resolvedTableNames");
-        Intrinsics.checkNotNullParameter(iArr, "tableIds");
-        Flow flow = new WrappedFlow(new TableObserver(tableRegistry, iArr, strArr2, null));
-        QueryPlan queryPlan = databaseSessionOpenSession.plan;
-        // Without a plan, only table changes drive the flow.
-        CombinedQuery combinedQuery = queryPlan == null ? null : new CombinedQuery(queryPlan.scoreState, 2, strArr2);
-        if (combinedQuery != null) {
-            Flow[] flows = new Flow[]{flow, combinedQuery};
-            int concurrency = FlowDefaults.DEFAULT_CONCURRENCY;
-            flow = new MergedChannelFlow(new ArrayFlow(flows, 0), ChannelDefaults.INSTANCE, -2, BufferOverflow.SUSPEND);
-        }
-        return new QueryFlow(FlowOps.buffer(flow, -1), roomDatabase, z, composeFunction1);
+    public static final b2.l_2 observeTables(final RoomDatabase roomDatabase, final boolean z, final String[] strArr, final Function1 composeFunction1) {
+        return J2.l_2.f(roomDatabase, z, Arrays.copyOf(strArr, strArr.length), composeFunction1);
     }
 
     /**
@@ -437,15 +404,15 @@ public abstract class PortableUtilKt {
         zipOutputStream.putNextEntry(new ZipEntry(name));
         FileInputStream fileInputStream = new FileInputStream(file);
         try {
-            StreamsKt.copyTo(fileInputStream, zipOutputStream);
+            ByteStreamsKt.copyTo(fileInputStream, zipOutputStream, 8192);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
             }
         }
-        Closeables.closeFinally(fileInputStream, null);
+        CloseableKt.closeFinally(fileInputStream, null);
         zipOutputStream.closeEntry();
     }
 
@@ -482,7 +449,7 @@ public abstract class PortableUtilKt {
      * Fails when the free space reported for the file is below j bytes. A null report skips the
      * check, and a negative j is rejected as an overflowed total.
      */
-    public static final void requireStorage(final File file, final long j, final ComposeFunction1 composeFunction1) {
+    public static final void requireStorage(final File file, final long j, final Function1 composeFunction1) {
         Intrinsics.checkNotNullParameter(composeFunction1, "availableStorageBytes");
         if (j < 0) {
             throw new IllegalArgumentException("Portable storage requirement overflow.");
@@ -521,10 +488,10 @@ public abstract class PortableUtilKt {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
             }
         }
-        Closeables.closeFinally(fileInputStream, null);
+        CloseableKt.closeFinally(fileInputStream, null);
         return hex;
     }
 
@@ -579,7 +546,7 @@ public abstract class PortableUtilKt {
         double d2 = jSONObject.getDouble("top");
         double d3 = jSONObject.getDouble("right");
         double d4 = jSONObject.getDouble("bottom");
-        Iterable values = (Iterable) CollectionsUtils.asList(new Double[]{Double.valueOf(d), Double.valueOf(d2), Double.valueOf(d3), Double.valueOf(d4)});
+        Iterable values = (Iterable) ArraysKt.asList(new Double[]{Double.valueOf(d), Double.valueOf(d2), Double.valueOf(d3), Double.valueOf(d4)});
         for (Object value : values) {
             if (!Double.isFinite(((Number) value).doubleValue())) {
                 throw new IllegalArgumentException("Failed requirement.");

@@ -2,7 +2,15 @@ package app.handoff
 
 import app.sync.LayerOrder
 import app.sync.LayerRepository
+import app.handoff.PortableUtilKt.pointToJson
+import app.handoff.PortableUtilKt.sha256Hex
+import app.handoff.PortableUtilKt.toHex
+import app.handoff.PortableUtilKt.toPortableDouble
+import app.handoff.PortableUtilKt.writeEntry
+import app.handoff.PortableUtilKt.writeFileEntry
+import app.handoff.PortableUtilKt.rectToJson
 import app.ui4.PointPathCodec
+import androidx.room.withTransaction
 import cc.partita.app.data.model.AnnotationLayer
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.Score
@@ -15,7 +23,7 @@ import java.util.zip.ZipOutputStream
 import org.json.JSONArray
 import org.json.JSONObject
 
-private class ScoreBundleExporter(
+internal class ScoreBundleExporter(
     private val score: Score,
     private val deps: PortableEnvironment,
     private val output: FileOutputStream,
@@ -36,7 +44,7 @@ private class ScoreBundleExporter(
         val work = requireNotNull(deps.database.workDao().fetchWorkById(workId)) { "The score's work is missing." }
         // The layers are read once through syncLayers, and both layerOrder and "layers" are built
         // from this one list.
-        val layers = deps.database.withStableLayers {
+        val layers = deps.database.withTransaction {
             LayerRepository(
                 deps.database.layerDao(),
                 deps.database.scoreDao(),
@@ -57,9 +65,9 @@ private class ScoreBundleExporter(
         // A single missing, empty or oversized recording aborts the whole export.
         recordings.forEach { recording ->
             val audio = File(recording.filePath)
-            require(audio.isFile && audio.canRead()) { "Recording ${recording.id} is missing." }
+            require(audio.isFile && audio.canRead()) { "Recording ${recording.uuid} is missing." }
             require(audio.length() in 1L..1_572_864_000L) {
-                "Recording ${recording.id} is empty or too large."
+                "Recording ${recording.uuid} is empty or too large."
             }
             // The extension is lowercased and kept only if it is 1 to 8 letters or digits:
             // "Take.MP3" gives "mp3", while a name with no extension falls back to "m4a". Only
@@ -68,8 +76,8 @@ private class ScoreBundleExporter(
                 .takeIf { it.matches(Regex("[a-z0-9]{1,8}")) }
                 ?: "m4a"
             assets += AssetSource(
-                recording.id, "recordingAudio",
-                "assets/audio/${recording.id}.$extension",
+                recording.uuid, "recordingAudio",
+                "assets/audio/${recording.uuid}.$extension",
                 if (extension == "m4a") "audio/mp4" else "application/octet-stream",
                 audio,
             )
@@ -118,11 +126,11 @@ private class ScoreBundleExporter(
             }))
             .put("annotations", JSONArray(annotations.map { annotation ->
                 val geometry = when (annotation.type.lowercase()) {
-                    "stamp" -> PointPathCodec.decode(annotation.pathData).firstOrNull()
+                    "stamp" -> PointPathCodec.parsePoints(annotation.pathData).firstOrNull()
                         ?.let { JSONObject().put("anchor", pointToJson(it.x, it.y)).put("symbol", annotation.meta) }
                         ?: error("Stamp ${annotation.uuid} has invalid geometry.")
                     else -> JSONObject().put("samples", (annotation.sampleDataV2?.let(::JSONArray)
-                        ?: JSONArray(PointPathCodec.decode(annotation.pathData).map { pointToJson(it.x, it.y) }))
+                        ?: JSONArray(PointPathCodec.parsePoints(annotation.pathData).map { pointToJson(it.x, it.y) }))
                         .also { require(it.length() > 0) { "Annotation ${annotation.uuid} has no samples." } })
                 }
                 // The color is written as eight uppercase hex digits of the Int's bits, so
@@ -133,7 +141,7 @@ private class ScoreBundleExporter(
                     })
                     .put("pageIndex", annotation.pageIndex).put("kind", annotation.type.lowercase())
                     .put("color", "%08X".format(Locale.ROOT, annotation.color))
-                    .put("size", jsonNumber(annotation.strokeWidth)).put("createdAt", annotation.createdAt)
+                    .put("size", toPortableDouble(annotation.strokeWidth)).put("createdAt", annotation.createdAt)
                     .put("geometry", geometry)
             }))
             .put("bookmarks", JSONArray(bookmarks.map { bookmark ->
@@ -146,8 +154,8 @@ private class ScoreBundleExporter(
                     .put("fromPage", jump.fromPage).put("toPage", jump.toPage)
                     .put("anchor", pointToJson(jump.xFraction, jump.yFraction))
                     .put("label", jump.label).put("createdAt", jump.createdAt)
-                    .put("sizeScale", jsonNumber(jump.sizeScale))
-                    .put("opacity", jsonNumber(jump.alpha))
+                    .put("sizeScale", toPortableDouble(jump.sizeScale))
+                    .put("opacity", toPortableDouble(jump.alpha))
             }))
             .put("pageCrops", JSONArray(crops.map { crop ->
                 JSONObject().put("id", crop.uuid).put("scoreId", score.uuid)
@@ -163,13 +171,13 @@ private class ScoreBundleExporter(
             }))
             .put("recordings", JSONArray(recordings.map { recording ->
                 // A recording's right and bottom are extents added to its left and top.
-                JSONObject().put("id", recording.id).put("scoreId", score.uuid)
+                JSONObject().put("id", recording.uuid).put("scoreId", score.uuid)
                     .put("pageIndex", recording.pageIndex)
                     .put("rect", rectToJson(
-                        recording.left, recording.top,
-                        recording.right + recording.left, recording.bottom + recording.top,
+                        recording.xFraction, recording.yFraction,
+                        recording.widthFraction + recording.xFraction, recording.heightFraction + recording.yFraction,
                     ))
-                    .put("audioAssetId", recording.id).put("durationMs", recording.durationMs)
+                    .put("audioAssetId", recording.uuid).put("durationMs", recording.durationMs)
                     .put("label", recording.label).put("createdAt", recording.createdAt)
             }))
             .put("setlists", JSONArray())
@@ -183,7 +191,7 @@ private class ScoreBundleExporter(
         // time. A file must not change in between, or its manifest record will not match the bytes
         // in the zip.
         val assetRecords = assets.map { asset ->
-            AssetDigest(asset, asset.file.length(), asset.file.sha256Hex())
+            AssetDigest(asset, asset.file.length(), sha256Hex(asset.file))
         }
         // The content sha256 and byte count cover exactly the bytes written as content.json.
         val manifest = JSONObject()
@@ -193,7 +201,7 @@ private class ScoreBundleExporter(
             .put("producer", JSONObject().put("platform", "android").put("appVersion", "1.1"))
             .put("requiredCapabilities", JSONArray())
             .put("content", JSONObject().put("entry", "content.json")
-                .put("sha256", MessageDigest.getInstance("SHA-256").digest(content).toHex())
+                .put("sha256", toHex(MessageDigest.getInstance("SHA-256").digest(content)))
                 .put("bytes", content.size))
             .put("assets", JSONArray(assetRecords.map { entry ->
                 val asset = entry.source
@@ -205,13 +213,16 @@ private class ScoreBundleExporter(
         // order as the manifest's asset list. Closing the zip in use also closes output.
         ZipOutputStream(BufferedOutputStream(output)).use { zip ->
             val manifestBytes = manifest.toString().toByteArray(Charsets.UTF_8)
-            zip.writeEntry("manifest.json", manifestBytes)
-            zip.writeEntry("content.json", content)
+            writeEntry(zip, "manifest.json", manifestBytes)
+            writeEntry(zip, "content.json", content)
             assetRecords.forEach { entry ->
                 val asset = entry.source
-                zip.writeFileEntry(asset.entry, asset.file)
+                writeFileEntry(zip, asset.entry, asset.file)
             }
         }
     }
 
 }
+
+private fun JSONObject.putNullable(key: String, value: Any?): JSONObject =
+    PortableUtilKt.putNullable(this, key, value)

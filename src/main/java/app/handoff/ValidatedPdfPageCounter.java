@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.ui4.AutoCloseables;
+import kotlin.jdk7.AutoCloseableKt;
 
 import kotlin.io.CloseableKt;
 
@@ -68,10 +68,10 @@ public final class ValidatedPdfPageCounter extends FunctionReferenceImpl impleme
                 try {
                     pageCount = pdfRenderer.getPageCount();
                 } catch (Throwable error) {
-                    AutoCloseables.closeFinally(pdfRenderer, error);
+                    AutoCloseableKt.closeFinally(pdfRenderer, error);
                     throw error;
                 }
-                AutoCloseables.closeFinally(pdfRenderer, null);
+                AutoCloseableKt.closeFinally(pdfRenderer, null);
             } catch (Throwable error) {
                 CloseableKt.closeFinally(open, error);
                 throw error;

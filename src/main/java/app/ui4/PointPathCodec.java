@@ -3,11 +3,10 @@ package app.ui4;
 import android.graphics.PointF;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.match.FloatParser;
 import app.text.match.StringUtils;
-import config.ConfigHolder;
-import lists.CollectionsUtils;
-import lists.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +21,6 @@ public abstract class PointPathCodec {
 
     /** Puts the value into the high 32 bits of a long; the low half stays zero. */
     public static final long packPoint(int index) {
-        int pointKey = ConfigHolder.pointCapacity;
         // & binds tighter than |, so the right side is always 0 and the result is only the index
         // shifted into the high half; a negative index fills the high bits with its sign.
         return (long) index << 32 | 0 & 0xffffffffL;
@@ -41,7 +39,7 @@ public abstract class PointPathCodec {
         for (PointF point : points) {
             // The counter goes negative only after int overflow, which is treated as an error.
             if (i < 0) {
-                CollectionsUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // The separator goes before every point but the first, so the output never ends with
@@ -81,8 +79,8 @@ public abstract class PointPathCodec {
                 if (nextComma > comma && nextComma < end) {
                     end = nextComma;
                 }
-                Float x = FloatParser.parseFloat(data.substring(start, comma));
-                Float y = FloatParser.parseFloat(data.substring(yStart, end));
+                Float x = StringsKt.toFloatOrNull(data.substring(start, comma));
+                Float y = StringsKt.toFloatOrNull(data.substring(yStart, end));
                 // If either coordinate fails to parse, the field is skipped and parsing continues
                 // with the next one.
                 if (x != null && y != null) {
