@@ -4,8 +4,10 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import app.data.queries.SetlistHelpers
 import app.sync.AnnotationQueue
+import app.sync.CatalogBackfiller
 import app.sync.CropRepository
 import app.sync.LayerRepository
+import app.sync.ScoreRepository
 import app.sync.SetlistRepository
 import app.sync.WorkRepository
 import cc.partita.app.data.model.Annotation
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -133,5 +136,23 @@ class AppDatabaseTest {
         val erased = queue.erase(scoreId, 0, setOf(id), linkedSetOf(stroke.uuid), emptySet())
         assertTrue((erased.result.await() as Result<*>).isSuccess)
         assertNull(library.annotationDao().loadById(id))
+    }
+
+    @Test
+    fun importedPdfStreamIsStoredWithItsWorkAndFile() = runBlocking {
+        val library = open()
+        val scores = library.scoreDao()
+        val repository = ScoreRepository(
+            scores, context, CatalogBackfiller(library.catalogRefDao(), scores, context),
+            WorkRepository(library.workDao(), scores, library), LayerRepository(library.layerDao(), scores, library),
+        )
+        val pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+            "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 300]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
+        val imported = repository.importStream(pdf.byteInputStream(), "Gymnopedie 1.pdf", "Gymnopedie 1", "Satie") as Score
+
+        val stored = scores.fetchById(imported.id) as Score
+        assertEquals("Gymnopedie 1", stored.title)
+        assertNotNull(stored.workId)
+        assertEquals(pdf, java.io.File(stored.filePath).readText())
     }
 }
