@@ -1,7 +1,9 @@
 package app.download
 
 import android.content.Context
-import androidx.room.util.performSuspending
+import app.data.queries.ListQuery
+import app.data.queries.ScoreQuery
+import app.ui4.D_2.performSuspending
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -12,8 +14,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.remote.ImslpDownloadWorker
-import dao.ScoreListQuery
-import db.ScoreDaoQuery
 import flows.ValueFlow
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import log.Logger2
-import repository.ScoreRepository
+import app.sync.ScoreRepository
 import util.normalizeForDedup
 
 /**
@@ -136,10 +136,10 @@ class ScoreDownloadEnqueuer(
         // A null or blank file id skips straight to the file-name match.
         if (!fileId.isNullOrBlank()) {
             val byFileId = performSuspending(
-                scoreRepository.scoreDao.database,
+                scoreRepository.scoreDao.db,
                 true,
                 false,
-                ScoreDaoQuery(1, request.imslpFileId),
+                ScoreQuery(1, request.imslpFileId),
             ) as Score?
             if (byFileId != null) return byFileId
         }
@@ -154,10 +154,10 @@ class ScoreDownloadEnqueuer(
         if (urlFileName.isBlank()) return null
 
         val scores = performSuspending(
-            scoreRepository.scoreDao.database,
+            scoreRepository.scoreDao.db,
             true,
             false,
-            ScoreListQuery(3),
+            ListQuery(3, "SELECT * FROM scores ORDER BY title ASC", emptyList<Any>()),
         ) as Iterable<Score>
         // This is a substring match where the first score in query order wins, so "op27.pdf" also
         // matches a stored "sonata-op27.pdf".

@@ -1,6 +1,6 @@
 package app.ui.library
 
-import androidx.room.util.performSuspending
+import app.ui4.D_2.performSuspending
 import app.data.queries.ScorePinUpdate
 import cc.partita.app.data.model.Score
 
