@@ -38,6 +38,31 @@ public final class HashUtils {
         return concat(builder, value, suffix);
     }
 
+    public static String finishToString(StringBuilder builder, Object value, String suffix) {
+        return concat(builder, value, suffix);
+    }
+
+    public static String finishToStringInt(StringBuilder builder, int value, String suffix) {
+        return concat(builder, value, suffix);
+    }
+
+    public static String appendValueEnd(StringBuilder builder, Object value, String suffix) {
+        return concat(builder, value, suffix);
+    }
+
+    public static String appendLongAndFinish(long value, String suffix, StringBuilder builder) {
+        return concat(builder, value, suffix);
+    }
+
+    /** first + second + third + fourth + fifth. */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static int c(int result, int multiplier, Object value) {
+        return combine(result, multiplier, value);
+    }
+
     public static String appendAndBuild(StringBuilder builder, Object value, char suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class CatalogReferenceParserTest {
     @Test
     public void findsOpusBwvAndHobokenReferencesInTextOrder() {
-        ArrayList<CatalogRef> refs = CatalogReferenceParserKt.findReferences("sonata op. 10 no. 3, then bwv 1007a and hob. xvi:52");
+        ArrayList<CatalogRef> refs = CatalogReferenceParser.INSTANCE.findReferences("sonata op. 10 no. 3, then bwv 1007a and hob. xvi:52");
 
         assertEquals(3, refs.size());
         assertEquals("OPUS", refs.get(0).getSystem());
