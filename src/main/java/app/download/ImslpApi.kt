@@ -139,6 +139,7 @@ object ImslpApi {
         return CatalogTag.entries.firstOrNull { keys.contains(it.key) }
     }
 
+    @JvmStatic
     fun fetchUrl(url: String): String? {
         var attempt = 0
         // At most two requests are made. Only a 429 on the first attempt leads to a retry; any

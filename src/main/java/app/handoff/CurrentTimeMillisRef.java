@@ -1,6 +1,6 @@
 package app.handoff;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
