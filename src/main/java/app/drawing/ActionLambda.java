@@ -46,7 +46,7 @@ import cc.partita.app.data.model.PortableIdentityKt;
 
 import ink.recognition.Bounds;
 import ink.recognition.InkRecognitionCoroutine;
-import ink.recognition.RecognitionSession;
+import ink.recognition.RecognitionManager;
 import ink.recognition.StrokeGroup;
 import ink.recognition.StrokeGrouper;
 
@@ -166,7 +166,7 @@ public final class ActionLambda implements Function2 {
                     long strokeId = savedStroke.id;
                     ((ComposeFunction1) this.captured).invoke(new Result(Long.valueOf(strokeId)));
                     if (!skipGrouping) {
-                        RecognitionSession session = (RecognitionSession) ((MutableState) this.extra).getValue();
+                        RecognitionManager session = (RecognitionManager) ((MutableState) this.extra).getValue();
                         // Grouping only applies when a session exists and is enabled, the tool is
                         // "PEN", and the stroke has a positive id.
                         if (session != null && session.enabled && Intrinsics.areEqual(savedStroke.type, "PEN") && strokeId > 0L) {
@@ -294,10 +294,10 @@ public final class ActionLambda implements Function2 {
                                 evicted.cancel(null);
                             }
                             Long key = groupId;
-                            InkRecognitionCoroutine recognition = new InkRecognitionCoroutine(session, groupId, null);
+                            InkRecognitionCoroutine recognition = new InkRecognitionCoroutine(session, groupId);
                             // The job was removed above, so putting it again places it last in
                             // insertion order.
-                            jobs.put(key, BuildersKt.launch(session.scope, null, null, recognition, 3));
+                            jobs.put(key, BuildersKt.launch(session.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> recognition.run(completion), 3));
                         }
                     }
                     return Unit.INSTANCE;
