@@ -94,4 +94,9 @@ public final class N2_2 {
     static void button(Composer composer, String kind, Function0 onClick, Modifier modifier, boolean enabled, Function3 content) {
         Emit.node(composer, kind, modifier, Emit.props("onClick", onClick, "enabled", enabled), x.h0_2.a, content);
     }
+
+    /** dynamicTonalPalette(context): the wallpaper's tonal palette. */
+    public static TonalPalette p(android.content.Context context) {
+        return new TonalPalette(context);
+    }
 }

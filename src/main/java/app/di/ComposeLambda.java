@@ -48,7 +48,7 @@ public final class ComposeLambda implements SuspendFunction2 {
           composer.skipToGroupEnd();
         } else {
           d lambda = ComposeSingletons.lambdaZero;
-          AppTheme.INSTANCE.ProvideTheme(lambda, composer, 6);
+          AppTheme.INSTANCE.ProvideTheme((kotlin.jvm.functions.Function2) lambda, composer, 6);
         }
         return unit;
       }

@@ -21,12 +21,11 @@ import androidx.navigation.compose.ComposeNavigator
 import app.download.ComposerEntry
 import app.download.PieceFile
 import app.download.ResultItem
-import app.downloads.DownloadStateItem
-import app.keys.StringTriple
-import app.links.UrlEntry
-import app.links.UrlItem
-import app.links.UrlRecord
-import app.viewer.ScoreLibraryScreens
+import androidx.navigation.compose.DialogNavigator
+import app.catalog.Instrument
+import app.catalog.Period
+import app.catalog.WorkType
+import app.downloads.DownloadState
 import cc.partita.app.data.model.CatalogRef
 
 /**
@@ -81,16 +80,16 @@ class NavCallbacks(val switchId: Int) : (Any?) -> Any? {
                 return catalogRef2.rawDisplay
             }
             6 -> {
-                val urlItem = p0 as UrlItem
-                return urlItem.url
+                val instrument = p0 as Instrument
+                return instrument.label
             }
             7 -> {
-                val urlEntry = p0 as UrlEntry
-                return urlEntry.url
+                val period = p0 as Period
+                return period.label
             }
             8 -> {
-                val urlRecord = p0 as UrlRecord
-                return urlRecord.url
+                val workType = p0 as WorkType
+                return workType.label
             }
             9 -> {
                 val context = p0 as Context
@@ -102,18 +101,17 @@ class NavCallbacks(val switchId: Int) : (Any?) -> Any? {
                 return if (context2 is ContextWrapper) context2.baseContext else null
             }
             11 -> {
-                return Q1.m_2()
+                return ComposeNavigator()
             }
             12 -> {
                 val navDestination = p0 as NavDestination
-                return navDestination.o
+                return navDestination.parent
             }
             13 -> {
                 val navDestination2 = p0 as NavDestination
                 // Only graphs yield a value. Any other destination returns null.
                 if (navDestination2 is NavGraph) {
-                    val navigator = navDestination2.r
-                    return navigator.a(navigator.c)
+                    return navDestination2.findNode(navDestination2.startDestinationId)
                 } else {
                     return null
                 }
@@ -124,7 +122,7 @@ class NavCallbacks(val switchId: Int) : (Any?) -> Any? {
                 return unit
             }
             15 -> {
-                val stringTriple = p0 as StringTriple
+                @Suppress("UNCHECKED_CAST") val stringTriple = p0 as Triple<String, String, String>
                 val first = stringTriple.first
                 val second = stringTriple.second
                 val third = stringTriple.third
@@ -133,8 +131,8 @@ class NavCallbacks(val switchId: Int) : (Any?) -> Any? {
                 return first + second + third
             }
             16 -> {
-                val downloadStateItem = p0 as DownloadStateItem
-                return downloadStateItem.key()
+                val downloadState = p0 as DownloadState
+                return downloadState.uniqueName
             }
             17 -> {
                 val creationExtras = p0 as CreationExtras
@@ -146,14 +144,14 @@ class NavCallbacks(val switchId: Int) : (Any?) -> Any? {
                 return fadeIn(tween(700))
             }
             19 -> {
-                val entry = (p0 as AnimatedContentTransitionScope<*>).c() as NavBackStackEntry
+                val entry = (p0 as AnimatedContentTransitionScope<*>).initialState as NavBackStackEntry
                 val destination = entry.destination as ComposeNavigator.Destination
                 // Neither destination kind contributes anything here, so the result is always null.
                 for (candidate in destination.hierarchy) {
                     if (candidate is ComposeNavigator.Destination) {
                         continue
                     }
-                    if (candidate is R1.f_2) {
+                    if (candidate is DialogNavigator.Destination) {
                         continue
                     }
                 }
@@ -164,7 +162,7 @@ class NavCallbacks(val switchId: Int) : (Any?) -> Any? {
             }
             21 -> {
                 val backStackEntry = p0 as NavBackStackEntry
-                return backStackEntry.r
+                return backStackEntry.id
             }
             22 -> {
                 val webView = p0 as WebView
@@ -172,15 +170,14 @@ class NavCallbacks(val switchId: Int) : (Any?) -> Any? {
             }
             23 -> {
                 val composerEntry = p0 as ComposerEntry
-                return composerEntry.id
+                return composerEntry.pageTitle
             }
             24 -> {
                 val composerEntry2 = p0 as ComposerEntry
-                return composerEntry2.id
+                return composerEntry2.pageTitle
             }
             25 -> {
                 val booleanValue = p0 as Boolean
-                val scoreFormats = ScoreLibraryScreens.SCORE_FORMATS
                 return unit
             }
             26 -> {
@@ -193,13 +190,13 @@ class NavCallbacks(val switchId: Int) : (Any?) -> Any? {
             }
             28 -> {
                 val resultItem = p0 as ResultItem
-                // The prefix keeps keys distinct from case 29's keys even when ids match. For
-                // example, id 7 gives "suggested:7" here and "composer:7" there.
-                return "suggested:" + resultItem.id
+                // The prefix keeps keys distinct from case 29's keys even when titles match. For
+                // example, "Bach" gives "suggested:Bach" here and "composer:Bach" there.
+                return "suggested:" + resultItem.title
             }
             else -> {
                 val resultItem2 = p0 as ResultItem
-                return "composer:" + resultItem2.id
+                return "composer:" + resultItem2.title
             }
         }
     }

@@ -2,10 +2,10 @@ package app.navigation;
 
 import K4.q_2;
 
-import Q1.t_2;
-import Q1.y_2;
-
 import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.analytics.Analytics;
 
@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
 
-public final class ScreenTracker {
+public final class ScreenTracker implements NavController.OnDestinationChangedListener {
     public final PartitaApp app;
 
     public ScreenTracker(PartitaApp app) {
@@ -28,10 +28,11 @@ public final class ScreenTracker {
      * Each destination with a route is logged as a screen_view and stored as last_screen. A route
      * that is null sends nothing.
      */
-    public final void onDestinationChanged(y_2 controller, t_2 destination) {
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         T5.k_2.e(controller, "<unused var>");
         T5.k_2.e(destination, "destination");
-        String route = (String) destination.n.e;
+        String route = destination.getRoute();
         if (route != null) {
             Analytics analytics = this.app.getAnalytics();
             analytics.getClass();

@@ -4,7 +4,6 @@ import P.N2_2
 import P.c1_2
 import P.j0_2
 import P.m0_2
-import S.b_2
 import S.d0_2
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -20,7 +19,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import cc.partita.app.PartitaApp
-import app.ui4.y5_2
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.StateFlow
 
 object AppTheme {
     /**
@@ -78,7 +80,8 @@ object AppTheme {
         val context = LocalContext.current
         // The cast throws ClassCastException unless the application object is a PartitaApp.
         val app = context.applicationContext as PartitaApp
-        val themeMode = y5_2.b(app.themeModeFlow.value).value
+        @Suppress("UNCHECKED_CAST")
+        val themeMode = (app.themeModeFlow.value as StateFlow<ThemeMode>).collectAsState().value
         // SYSTEM mode takes the night bits masked out of the current configuration's uiMode, so it
         // tracks whatever configuration this composition is given.
         val isSystemInDarkTheme = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -96,7 +99,7 @@ object AppTheme {
         // result from API 31 (S). On 27 to 30 a wallpaper broadcast rebuilds the same fixed
         // scheme.
         if (sdk >= Build.VERSION_CODES.O_MR1) {
-            b_2.c(Unit) {
+            DisposableEffect(Unit) {
                 val receiver = object : BroadcastReceiver() {
                     override fun onReceive(receiverContext: Context, intent: Intent) {
                         dynamicColorsState.f(dynamicColorsState.e() + 1)
@@ -394,7 +397,7 @@ object AppTheme {
         // Edit mode skips the window setup. Outside it, the cast below throws unless view.context
         // is itself an Activity rather than a wrapper around one.
         if (!view.isInEditMode) {
-            b_2.k {
+            SideEffect {
                 val window = (view.context as Activity).window
                 // Setting isAppearanceLightStatusBars to true gives dark status bar icons for a
                 // light theme. This follows darkTheme, not the colors chosen in colorScheme.

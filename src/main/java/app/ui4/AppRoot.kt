@@ -16,9 +16,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.data.queries.BranchedAction
 import app.navigation.NavCallbacks
-import app.navigation.WindowFlagEffect
+import app.navigation.RouteGraph
+import app.navigation.ImmersiveWindowEffect
 import app.sync.AppPreferences
 import cc.partita.app.PartitaApp
 
@@ -67,8 +67,8 @@ fun AppRoot(
 }
 
 /**
- * The navigation host with the app's route graph (BranchedAction kind 12), cross-fading screens
- * over 700 ms. Each destination shown is reported as a screen view (BranchedAction kind 11).
+ * The navigation host with the app's route graph (RouteGraph.build), cross-fading screens
+ * over 700 ms. Each destination shown is reported as a screen view (RouteGraph.trackScreens).
  */
 @Composable
 fun AppScaffold(
@@ -80,7 +80,8 @@ fun AppScaffold(
   val app = context.applicationContext as PartitaApp
   val appPreferences = remember(context) { AppPreferences(context) }
   DisposableEffect(navController, app) {
-    BranchedAction(navController, 11, app).invoke(this) as DisposableEffectResult
+    val tracker = RouteGraph.trackScreens(navController, app)
+    onDispose { navController.removeOnDestinationChangedListener(tracker) }
   }
   NavHost(
     navController = navController,
@@ -88,16 +89,16 @@ fun AppScaffold(
     enterTransition = { NavCallbacks(18).invoke(this) as EnterTransition },
     exitTransition = { NavCallbacks(20).invoke(this) as ExitTransition },
   ) {
-    BranchedAction(appPreferences, 12, navController).invoke(this)
+    RouteGraph.build(this, appPreferences, navController)
   }
 }
 
-/** While the viewer is shown the system bars hide (WindowFlagEffect kind 0); they come back after. */
+/** While the viewer is shown the system bars hide (ImmersiveWindowEffect); they come back after. */
 @Composable
 fun ViewerModeEffect(enabled: Boolean) {
   val context = LocalContext.current
   val view = LocalView.current
   DisposableEffect(enabled, context, view) {
-    WindowFlagEffect(0, context, view, enabled).invoke(this) as DisposableEffectResult
+    ImmersiveWindowEffect(context, view, enabled).invoke(this) as DisposableEffectResult
   }
 }

@@ -11,15 +11,16 @@ import java.io.Serializable
  * Создаёт именованный аргумент навигации; если тип не задан явно,
  * он выводится из значения по умолчанию.
  */
-internal object SavedStateHelper {
+object SavedStateHelper {
 
+    @JvmStatic
     fun createSavedEntry(
         key: String,
-        block: NavArgumentBuilder.() -> Unit,
+        block: NavArgumentBuilder.() -> Any?,
     ): NamedNavArgument {
         // The built argument supplies the default value and nullability, and the builder is read
         // again for an explicitly set type.
-        val builder = NavArgumentBuilder().apply(block)
+        val builder = NavArgumentBuilder().apply { block() }
         val argument = builder.build()
         val defaultValue = argument.defaultValue
         // Геттер type бросает исключение, пока тип не задан.

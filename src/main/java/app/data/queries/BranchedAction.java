@@ -20,6 +20,7 @@ import app.navigation.ComposableDestinations;
 import app.navigation.NavCallbacks;
 import app.navigation.NoOpDisposable;
 import app.navigation.PageListItems;
+import app.navigation.RouteGraph;
 import app.navigation.ScreenTracker;
 
 import app.downloads.IndexedItemAccessor;
@@ -312,24 +313,8 @@ public final class BranchedAction implements Function1 {
             }
             case 11: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                ScreenTracker tracker = new ScreenTracker((PartitaApp) argument);
                 NavHostController navController = (NavHostController) receiver;
-                navController.getClass();
-                T1.h controller = navController.b;
-                controller.getClass();
-                // The tracker is added as a listener first. It is then told the current top
-                // destination right away, because no change event fires for a screen that is
-                // already shown.
-                controller.p.add(tracker);
-                ArrayDeque backStack = controller.f;
-                // With an empty back stack there is nothing to report yet, and the tracker waits
-                // for the first change.
-                if (!backStack.isEmpty()) {
-                    NavBackStackEntry entry = (NavBackStackEntry) backStack.last();
-                    NavDestination dest = entry.n;
-                    entry.t.a();
-                    tracker.onDestinationChanged(controller.a, dest);
-                }
+                ScreenTracker tracker = RouteGraph.trackScreens(navController, (PartitaApp) argument);
                 // The returned object is the effect's disposal result and is given both the
                 // controller and the tracker.
                 return new HttpErrorResult(navController, 5, tracker);
@@ -337,93 +322,7 @@ public final class BranchedAction implements Function1 {
             case 12: {
                 NavGraphBuilder graph = (NavGraphBuilder) input;
                 Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
-                NavHostController store = (NavHostController) argument;
-                NavBuilders.composable(graph, "onboarding", null,
-                    new a0.d(2091514933,
-                        new PageListItems((AppPreferences) receiver, 0, store), true), 254);
-                NavBuilders.composable(graph, "library", null,
-                    new a0.d(1227992108,
-                        new ComposableDestinations(store, 8), true), 254);
-                NavBuilders.composable(graph, "settings", null,
-                    new a0.d(1420923309,
-                        new ComposableDestinations(store, 9), true), 254);
-                NavBuilders.composable(graph, "credits", null,
-                    new a0.d(1613854510,
-                        new ComposableDestinations(store, 10), true), 254);
-                NavBuilders.composable(graph, "downloads", null,
-                    new a0.d(1806785711,
-                        new ComposableDestinations(store, 11), true), 254);
-                NavBuilders.composable(graph, "imslp", null,
-                    new a0.d(1999716912,
-                        new ComposableDestinations(store, 12), true), 254);
-
-                // Each route with a {placeholder} gets a matching argument entry. The name passed
-                // to createSavedEntry must equal the placeholder name.
-                List args1 = CollectionsKt.listOf(
-                    SavedStateHelper.createSavedEntry("title",
-                        new CatalogQuery(25)));
-                NavBuilders.composable(graph, "imslp_piece/{title}", args1,
-                    new a0.d(-2102319183,
-                        new ComposableDestinations(store, 13), true), 252);
-
-                List args2 = CollectionsKt.listOf(
-                    SavedStateHelper.createSavedEntry("title",
-                        new CatalogQuery(27)));
-                NavBuilders.composable(graph, "imslp_composer/{title}", args2,
-                    new a0.d(-1909387982,
-                        new ComposableDestinations(store, 0), true), 252);
-
-                List args3 = CollectionsKt.listOf(new NamedNavArgument[] {
-                    SavedStateHelper.createSavedEntry("url", new CatalogQuery(28)),
-                    SavedStateHelper.createSavedEntry("browserTitle", new CatalogQuery(29)),
-                    SavedStateHelper.createSavedEntry("browserComposer", new NavCallbacks(0))
-                });
-                // url is a path segment. browserTitle and browserComposer are query parameters in
-                // the route pattern.
-                NavBuilders.composable(graph,
-                    "imslp_browser/{url}?browserTitle={browserTitle}&browserComposer={browserComposer}",
-                    args3, new a0.d(-1716456781,
-                        new ComposableDestinations(store, 1), true), 252);
-
-                List args4 = CollectionsKt.listOf(
-                    SavedStateHelper.createSavedEntry("query",
-                        new CatalogQuery(20)));
-                NavBuilders.composable(graph, "imslp_google?query={query}", args4,
-                    new a0.d(-1523525580,
-                        new ComposableDestinations(store, 2), true), 252);
-
-                List args5 = CollectionsKt.listOf(
-                    SavedStateHelper.createSavedEntry("scoreId",
-                        new CatalogQuery(21)));
-                NavBuilders.composable(graph, "viewer/{scoreId}", args5,
-                    new a0.d(-1615230432,
-                        new ComposableDestinations(store, 3), true), 252);
-
-                List args6 = CollectionsKt.listOf(new NamedNavArgument[] {
-                    SavedStateHelper.createSavedEntry("scoreId", new CatalogQuery(22)),
-                    SavedStateHelper.createSavedEntry("page", new CatalogQuery(23)) });
-                NavBuilders.composable(graph, "crop/{scoreId}?page={page}", args6,
-                    new a0.d(-1422299231,
-                        new ComposableDestinations(store, 4), true), 252);
-
-                List args7 = CollectionsKt.listOf(
-                    SavedStateHelper.createSavedEntry("scoreId",
-                        new CatalogQuery(24)));
-                NavBuilders.composable(graph, "rearrange/{scoreId}", args7,
-                    new a0.d(-1229368030,
-                        new ComposableDestinations(store, 5), true), 252);
-
-                NavBuilders.composable(graph, "setlists", null,
-                    new a0.d(-1036436829,
-                        new ComposableDestinations(store, 6), true), 254);
-
-                List args8 = CollectionsKt.listOf(
-                    SavedStateHelper.createSavedEntry("setlistId",
-                        new CatalogQuery(26)));
-                NavBuilders.composable(graph, "setlists/{setlistId}", args8,
-                    new a0.d(-843505628,
-                        new ComposableDestinations(store, 7), true), 252);
-
+                RouteGraph.build(graph, (AppPreferences) receiver, (NavHostController) argument);
                 return Unit.INSTANCE;
             }
             case 13: {

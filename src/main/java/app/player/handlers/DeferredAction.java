@@ -1,0 +1,40 @@
+package app.player.handlers;
+
+import androidx.navigation.NavHostController;
+
+import app.navigation.NavCallbacks;
+import app.sync.AppPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click or callback action with its two captured values; kind picks the action. Kind 1 finishes
+ * onboarding: it saves the flag, then opens the library in place of onboarding (NavCallbacks 1).
+ */
+public final class DeferredAction implements Function0<Unit> {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public DeferredAction(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (this.kind) {
+            case 1: {
+                AppPreferences preferences = (AppPreferences) this.first;
+                // The flag is saved before navigating, so a later launch starts on the library.
+                preferences.prefs.edit().putBoolean("onboarding_completed", true).apply();
+                ((NavHostController) this.second).navigate("library", (kotlin.jvm.functions.Function1) new NavCallbacks(1));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("DeferredAction kind " + this.kind + " is not written yet");
+        }
+    }
+}

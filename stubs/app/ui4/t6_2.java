@@ -1,0 +1,34 @@
+// Stand-in: androidx.core's WindowInsetsControllerCompat.Impl under its obfuscated name, handing on
+// to the real WindowInsetsControllerCompat: the system bars' behavior, hiding and showing them.
+package app.ui4;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public final class t6_2 {
+    private final WindowInsetsControllerCompat controller;
+
+    public t6_2(WindowInsetsControllerCompat controller) {
+        this.controller = controller;
+    }
+
+    /** getSystemBarsBehavior */
+    public int b() {
+        return controller.getSystemBarsBehavior();
+    }
+
+    /** hide(systemBars) */
+    public void c() {
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** setSystemBarsBehavior */
+    public void f(int behavior) {
+        controller.setSystemBarsBehavior(behavior);
+    }
+
+    /** show(systemBars) */
+    public void g() {
+        controller.show(WindowInsetsCompat.Type.systemBars());
+    }
+}
