@@ -2,7 +2,7 @@
 // records its kind and spec; content shows at once (navigation's NavHost takes them as no-ops).
 package androidx.compose.animation
 
-import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 
 abstract class EnterTransition internal constructor(internal val parts: List<String>) {
     operator fun plus(enter: EnterTransition): EnterTransition = EnterTransitionImpl(parts + enter.parts)
@@ -28,8 +28,8 @@ private class EnterTransitionImpl(parts: List<String>) : EnterTransition(parts)
 
 private class ExitTransitionImpl(parts: List<String>) : ExitTransition(parts)
 
-fun fadeIn(animationSpec: FiniteAnimationSpec<Float>? = null, initialAlpha: Float = 0f): EnterTransition =
+fun fadeIn(animationSpec: AnimationSpec<Float>? = null, initialAlpha: Float = 0f): EnterTransition =
     EnterTransitionImpl(listOf("fadeIn($animationSpec)"))
 
-fun fadeOut(animationSpec: FiniteAnimationSpec<Float>? = null, targetAlpha: Float = 0f): ExitTransition =
+fun fadeOut(animationSpec: AnimationSpec<Float>? = null, targetAlpha: Float = 0f): ExitTransition =
     ExitTransitionImpl(listOf("fadeOut($animationSpec)"))
