@@ -3,19 +3,18 @@ package app.handoff
 import android.content.Context
 import androidx.room.withTransaction
 import cc.partita.app.data.model.Score
-import format.checkLength
-import format.optBoundedString
-import format.requireString
+import app.ui4.PackageFormat.checkLength
+import app.ui4.PackageFormat.optionalString
+import app.ui4.PackageFormat.requireString
 import app.ui4.PackageFormat.parsePageOrder as sanitizePageOrder
-import format.uniqueTitle
+import app.ui4.PackageFormat.uniqueTitle
 import java.io.File
 import java.io.FileInputStream
 import java.util.UUID
 import org.json.JSONObject
-import transfer.ScoreDeps
 
 class PackageImporter(
-    private val deps: ScoreDeps,
+    private val deps: ImportDependencies,
     private val packageStream: FileInputStream
 ) {
 
@@ -57,7 +56,7 @@ class PackageImporter(
         require(pageCount > 0) { "The score PDF has no pages." }
 
         val scoreJson = manifest.optJSONObject("score") ?: error("The package is missing score metadata.")
-        val title = scoreJson.requireString("title", 500)
+        val title = requireString(scoreJson, "title", 500)
         val composer = scoreJson.optString("composer")
         checkLength(500, composer, "composer")
 
@@ -123,9 +122,9 @@ class PackageImporter(
             checkLength(500, layerNames, "layer names")
             val layerOrder = scoreJson.optString("layerOrder")
             checkLength(500, layerOrder, "layer order")
-            val instrument = scoreJson.optBoundedString("instrument", 500)
-            val period = scoreJson.optBoundedString("period", 500)
-            val workType = scoreJson.optBoundedString("workType", 500)
+            val instrument = optionalString(scoreJson, "instrument", 500)
+            val period = optionalString(scoreJson, "period", 500)
+            val workType = optionalString(scoreJson, "workType", 500)
             // Non-finite speeds are dropped, the rest kept within 5..300 seconds per page.
             val autoScrollSecondsPerPage = (if (scoreJson.has("autoScrollSecondsPerPage") && !scoreJson.isNull("autoScrollSecondsPerPage")) {
                 scoreJson.getDouble("autoScrollSecondsPerPage").toFloat()
@@ -154,9 +153,9 @@ class PackageImporter(
                 workType = workType,
                 autoScrollSecondsPerPage = autoScrollSecondsPerPage,
                 primaryCatalogSortKey = scoreJson.optLong("primaryCatalogSortKey", 0L).coerceAtLeast(0L),
-                editionLabel = scoreJson.optBoundedString("editionLabel", 500),
-                editionSource = scoreJson.optBoundedString("editionSource", 500),
-                editionNotes = scoreJson.optBoundedString("editionNotes", 10000)
+                editionLabel = optionalString(scoreJson, "editionLabel", 500),
+                editionSource = optionalString(scoreJson, "editionSource", 500),
+                editionNotes = optionalString(scoreJson, "editionNotes", 10000)
             )
 
             // The score and all its links and recordings are saved together or not at all.

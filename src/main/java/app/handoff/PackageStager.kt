@@ -1,9 +1,9 @@
 package app.handoff
 
 import cc.partita.app.data.model.Score
-import cc.partita.app.transfer.ScoreDeps
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.handoff.PortableUtilKt.readPackageVersion
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
@@ -42,24 +42,12 @@ class PackageStager(
                 // Version 1 ignores mode; only the version 2 importer receives it.
                 1 -> FileInputStream(stagingFile).use { input ->
                     withContext(Dispatchers.IO) {
-                        PackageImporter(
-                            ScoreDeps(
-                                environment.context,
-                                environment.database,
-                                environment.scoreRepository,
-                                environment.pageCounter
-                            ),
-                            input
-                        ).run()
+                        PackageImporter(environment, input)()
                     }
                 }
                 2 -> FileInputStream(stagingFile).use { input ->
                     withContext(Dispatchers.IO) {
-                        HandoffImporter(
-                            AppServices(environment.context, environment.database, environment.scoreRepository, environment.pageCounter),
-                            input,
-                            mode
-                        ).run()
+                        HandoffImporter(environment, input, mode).run()
                     }
                 }
                 else -> throw IllegalStateException("Unsupported Partita package version.")

@@ -278,10 +278,10 @@ public abstract class PortableUtilKt {
      * Every element must be a JSONObject. Otherwise the JSONException propagates unchecked through
      * sneakyThrow.
      */
-    public static final ArrayList toObjectList(JSONArray jSONArray) {
+    public static final ArrayList<JSONObject> toObjectList(JSONArray jSONArray) {
         try {
             int length = jSONArray.length();
-            ArrayList arrayList = new ArrayList(length);
+            ArrayList<JSONObject> arrayList = new ArrayList<>(length);
             for (int i = 0; i < length; i++) {
                 arrayList.add(jSONArray.getJSONObject(i));
             }

@@ -8,9 +8,19 @@ import cc.partita.app.data.model.PageCrop
 import cc.partita.app.data.model.PageJump
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.Work
+import app.handoff.PortableUtilKt.canonicalUuid
+import app.handoff.PortableUtilKt.getArrayOrEmpty
+import app.handoff.PortableUtilKt.getRequiredObject
+import app.handoff.PortableUtilKt.normalizeText
+import app.handoff.PortableUtilKt.optionalInt
+import app.handoff.PortableUtilKt.optionalString
+import app.handoff.PortableUtilKt.toCropRect
+import app.handoff.PortableUtilKt.toObjectList
+import app.handoff.PortableUtilKt.toPortableDouble
+import app.handoff.PortableUtilKt.validateTimestamp
+import cc.partita.app.ui.viewer.record.data.Recording
 import java.io.File
 import org.json.JSONObject
-import recordings.RecordingAudio
 
 /**
  * Stores [fromScore] and writes the imported layers, annotations, bookmarks, page jumps,
@@ -18,7 +28,7 @@ import recordings.RecordingAudio
  * When no existing [work] was given, the stored work's preferred score is updated as well.
  */
 class ScoreImporter(
-    val services: AppServices,
+    val services: ImportDependencies,
     val fromScore: Score,
     val toScore: Score,
     val layers: ArrayList<ImportedLayerSpec>,
@@ -38,37 +48,37 @@ class ScoreImporter(
             // Every row is tagged with the id of toScore, while the row stored just below is
             // fromScore.
             val scope = toScore.id
-            services.db.scoreDao().storeScore(fromScore)
+            services.database.scoreDao().storeScore(fromScore)
             // Only layers are deleted first, so a repeat import replaces layers but adds to the
             // other lists.
-            services.db.layerDao().deleteForScore(scope)
-            services.db.layerDao().insertAll(
-                layers.map { AnnotationLayer(uuid = it.uuid, scoreId = scope, scoreIndex = it.legacyIndex, displayOrder = it.position, name = it.name, isVisible = it.isVisible, isEnabled = it.isEnabled) }
+            services.database.layerDao().deleteForScore(scope)
+            services.database.layerDao().insertAll(
+                layers.map { AnnotationLayer(uuid = it.targetUuid, scoreId = scope, legacyIndex = it.legacyIndex, position = it.position, name = it.name, isVisible = it.isVisible, isEnabled = it.isEnabled) }
             )
-            services.db.annotationDao().insertAll(
-                json.getArrayOrEmpty("annotations").toObjectList().map { item ->
-                    val uuid = idMapper.mapId(item.getString("id").canonicalUuid())
-                    val layerId = idMapper.mapId(item.getString("layerId").canonicalUuid())
+            services.database.annotationDao().insertAll(
+                toObjectList(getArrayOrEmpty(json, "annotations")).map { item: JSONObject ->
+                    val uuid = idMapper.mapId(canonicalUuid(item.getString("id")))
+                    val layerId = idMapper.mapId(canonicalUuid(item.getString("layerId")))
                     // An annotation whose layer is not in layers makes first throw, which aborts
                     // the import.
-                    val layer = layers.first { it.sourceUuid == item.getString("layerId").canonicalUuid() }
+                    val layer = layers.first { it.sourceUuid == canonicalUuid(item.getString("layerId")) }
                     val kind = item.getString("kind")
-                    val geometry = item.getRequiredObject("geometry")
+                    val geometry = getRequiredObject(item, "geometry")
                     val lineData: String
                     val textData: String
                     val phraseIndicesData: String?
                     if (kind == "stamp") {
-                        val anchor = geometry.getRequiredObject("anchor")
+                        val anchor = getRequiredObject(geometry, "anchor")
                         // A stamp stores a single pair in the form x,y.
-                        lineData = "${anchor.getDouble("x").toPortableDouble()},${anchor.getDouble("y").toPortableDouble()}"
-                        textData = geometry.getString("symbol").normalizeText("stamp symbol")
+                        lineData = "${toPortableDouble(anchor.getDouble("x").toFloat())},${toPortableDouble(anchor.getDouble("y").toFloat())}"
+                        textData = normalizeText(geometry.getString("symbol"), "stamp symbol")
                         phraseIndicesData = null
                     } else {
                         val samples = geometry.getJSONArray("samples")
                         // Every kind other than stamp is treated as sampled: pairs joined by
                         // semicolons, the raw samples JSON kept alongside and empty text.
-                        lineData = samples.toObjectList().joinToString(";") { sample ->
-                            "${sample.getDouble("x").toPortableDouble()},${sample.getDouble("y").toPortableDouble()}"
+                        lineData = toObjectList(samples).joinToString(";") { sample: JSONObject ->
+                            "${toPortableDouble(sample.getDouble("x").toFloat())},${toPortableDouble(sample.getDouble("y").toFloat())}"
                         }
                         phraseIndicesData = samples.toString()
                         textData = ""
@@ -76,105 +86,104 @@ class ScoreImporter(
                     Annotation(
                         uuid = uuid,
                         scoreId = scope,
-                        scoreIndex = item.getInt("pageIndex"),
+                        pageIndex = item.getInt("pageIndex"),
                         type = kind.uppercase(),
                         color = java.lang.Long.parseLong(item.getString("color"), 16).toInt(),
-                        size = item.getDouble("size").toFloat(),
-                        lineData = lineData,
-                        textData = textData,
-                        createdAt = item.getLong("createdAt").also { it.validateTimestamp() },
-                        layerUuid = layer.legacyIndex,
-                        layerId = layerId,
-                        phraseIndicesData = phraseIndicesData
+                        strokeWidth = item.getDouble("size").toFloat(),
+                        pathData = lineData,
+                        meta = textData,
+                        createdAt = item.getLong("createdAt").also { validateTimestamp(it) },
+                        layer = layer.legacyIndex,
+                        layerUuid = layerId,
+                        sampleDataV2 = phraseIndicesData
                     )
                 }
             )
-            services.db.bookmarkDao().insertAll(
-                json.getArrayOrEmpty("bookmarks").toObjectList().map { item ->
+            services.database.bookmarkDao().insertAll(
+                toObjectList(getArrayOrEmpty(json, "bookmarks")).map { item: JSONObject ->
                     Bookmark(
-                        uuid = idMapper.mapId(item.getString("id").canonicalUuid()),
+                        uuid = idMapper.mapId(canonicalUuid(item.getString("id"))),
                         scoreId = scope,
-                        scoreIndex = item.getInt("pageIndex"),
-                        label = item.getString("label").normalizeText("bookmark label"),
-                        createdAt = item.getLong("createdAt").also { it.validateTimestamp() }
+                        pageIndex = item.getInt("pageIndex"),
+                        label = normalizeText(item.getString("label"), "bookmark label"),
+                        createdAt = item.getLong("createdAt").also { validateTimestamp(it) }
                     )
                 }
             )
-            services.db.pageJumpDao().insertAll(
-                json.getArrayOrEmpty("pageJumps").toObjectList().map { item ->
-                    item.getRequiredObject("anchor").let { a ->
+            services.database.pageJumpDao().insertAll(
+                toObjectList(getArrayOrEmpty(json, "pageJumps")).map { item: JSONObject ->
+                    getRequiredObject(item, "anchor").let { a ->
                         PageJump(
-                            uuid = idMapper.mapId(item.getString("id").canonicalUuid()),
+                            uuid = idMapper.mapId(canonicalUuid(item.getString("id"))),
                             scoreId = scope,
-                            sourceIndex = item.getInt("fromPage"),
-                            targetIndex = item.getInt("toPage"),
-                            x = a.getDouble("x").toFloat(),
-                            y = a.getDouble("y").toFloat(),
-                            label = item.optString("label").normalizeText("jump label"),
-                            createdAt = item.getLong("createdAt").also { it.validateTimestamp() },
+                            fromPage = item.getInt("fromPage"),
+                            toPage = item.getInt("toPage"),
+                            xFraction = a.getDouble("x").toFloat(),
+                            yFraction = a.getDouble("y").toFloat(),
+                            label = normalizeText(item.optString("label"), "jump label"),
+                            createdAt = item.getLong("createdAt").also { validateTimestamp(it) },
                             sizeScale = item.getDouble("sizeScale").toFloat(),
-                            opacity = item.getDouble("opacity").toFloat()
+                            alpha = item.getDouble("opacity").toFloat()
                         )
                     }
                 }
             )
-            services.db.pageCropDao().insertAll(
-                json.getArrayOrEmpty("pageCrops").toObjectList().map { item ->
-                    item.getRequiredObject("rect").toCropRect().let { r ->
+            services.database.pageCropDao().insertAll(
+                toObjectList(getArrayOrEmpty(json, "pageCrops")).map { item: JSONObject ->
+                    toCropRect(getRequiredObject(item, "rect")).let { r ->
                         PageCrop(
                             scoreId = scope,
-                            scoreIndex = item.getInt("pageIndex"),
+                            pageIndex = item.getInt("pageIndex"),
                             left = r.left,
                             top = r.top,
                             right = r.right,
                             bottom = r.bottom,
-                            id = idMapper.mapId(item.getString("id").canonicalUuid())
+                            uuid = idMapper.mapId(canonicalUuid(item.getString("id")))
                         )
                     }
                 }
             )
-            services.db.catalogRefDao().insertAll(
-                scope,
-                json.getArrayOrEmpty("catalogReferences").toObjectList().map { item ->
+            services.database.catalogRefDao().insertAll(
+                toObjectList(getArrayOrEmpty(json, "catalogReferences")).map { item: JSONObject ->
                     CatalogRef(
-                        uuid = idMapper.mapId(item.getString("id").canonicalUuid()),
+                        uuid = idMapper.mapId(canonicalUuid(item.getString("id"))),
                         scoreId = scope,
-                        system = item.getString("system").normalizeText("catalog system"),
+                        system = normalizeText(item.getString("system"), "catalog system"),
                         number = item.getInt("number"),
-                        suffix = item.optionalString("numberSuffix"),
-                        subNumber = item.optionalInt("subNumber"),
-                        group = item.optionalString("group"),
-                        rawDisplay = item.getString("rawDisplay").normalizeText("catalog display")
+                        numberSuffix = optionalString(item, "numberSuffix"),
+                        subNumber = optionalInt(item, "subNumber"),
+                        group = optionalString(item, "group"),
+                        rawDisplay = normalizeText(item.getString("rawDisplay"), "catalog display")
                     )
                 }
             )
-            services.db.recordingDao().insertAll(
+            services.database.recordingDao().insertAll(
                 recordings.map { (item, file) ->
-                    item.getRequiredObject("rect").toCropRect().let { r ->
-                        RecordingAudio(
-                            id = idMapper.mapId(item.getString("id").canonicalUuid()),
+                    toCropRect(getRequiredObject(item, "rect")).let { r ->
+                        Recording(
+                            id = 0L,
+                            uuid = idMapper.mapId(canonicalUuid(item.getString("id"))),
                             scoreId = scope,
-                            scoreIndex = item.getInt("pageIndex"),
-                            left = r.left,
-                            top = r.top,
-                            width = r.width,
-                            height = r.height,
-                            audioPath = file.absolutePath,
+                            pageIndex = item.getInt("pageIndex"),
+                            xFraction = r.left,
+                            yFraction = r.top,
+                            widthFraction = r.width,
+                            heightFraction = r.height,
+                            filePath = file.absolutePath,
                             durationMs = item.getLong("durationMs"),
-                            displayName = item.optString("label").normalizeText("recording label"),
-                            createdAt = item.getLong("createdAt").also { it.validateTimestamp() },
-                            version = 1
+                            label = normalizeText(item.optString("label"), "recording label"),
+                            createdAt = item.getLong("createdAt").also { validateTimestamp(it) }
                         )
                     }
                 }
             )
-            // When work is null, workJson must be non-null, and insertWork must return a row.
+            // When work is null, workJson must be non-null, and the work row stored under workId must exist.
             if (work == null) {
-                val row = requireNotNull(services.db.workDao().insertWork(workId))
+                val row = requireNotNull(services.database.workDao().fetchWorkById(workId))
                 // The preferred score becomes this score only when the JSON names
                 // preferredScoreId; otherwise it is set to null.
-                services.db.workDao().storeWork(
-                    row.copy(preferredScoreId = if (workJson!!.optionalString("preferredScoreId") == preferredScoreId) scope else null)
+                services.database.workDao().storeWork(
+                    row.copy(preferredScoreId = if (optionalString(workJson!!, "preferredScoreId") == preferredScoreId) scope else null)
                 )
             }
     }
