@@ -11,7 +11,7 @@ import app.metronome.Instrument;
 import app.sync.PageDimension;
 import app.ui4.U7;
 import recording.RecordingAudio;
-import tools.ToolType;
+import app.editor.ToolKind;
 
 /**
  * One-argument handlers over a single state, picked by variant. Most store the argument; 2 to 4,
@@ -30,7 +30,7 @@ public final class ToolSettingsLambda implements S5.c_2 {
     public final Object m(Object obj) {
         int i = this.variant;
         S.Y_2 mutableState = this.state;
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         // The state must hold a List for variants 2 and 10, a Score or null for 3, 7, 8 and 11,
         // and a Map for 4 and 12; any other type throws ClassCastException.
         switch (i) {
@@ -134,7 +134,7 @@ public final class ToolSettingsLambda implements S5.c_2 {
                 mutableState.setValue(new a1.l_2(j));
                 return unit;
             case 20:
-                ToolType toolType = (ToolType) obj;
+                ToolKind toolType = (ToolKind) obj;
                 T5.k_2.e(toolType, "it");
                 float baseDimension8 = ColorPickerParts.baseDimension;
                 mutableState.setValue(toolType);

@@ -3,16 +3,23 @@ package cc.partita.app.data.db
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import app.data.queries.SetlistHelpers
+import app.sync.AnnotationQueue
+import app.sync.CatalogBackfiller
 import app.sync.CropRepository
 import app.sync.LayerRepository
+import app.sync.ScoreRepository
 import app.sync.SetlistRepository
 import app.sync.WorkRepository
+import cc.partita.app.data.model.Annotation
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.Score
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +60,8 @@ class AppDatabaseTest {
         val read = scores.fetchById(id) as Score
         assertEquals("Prelude", read.title)
         assertEquals(3, read.pageCount)
+        // The library list is the Room flow over the scores table.
+        assertEquals(listOf("Prelude"), scores.fetchAll().first().map { it.title })
     }
 
     @Test
@@ -112,5 +121,38 @@ class AppDatabaseTest {
             it.moveToFirst()
             assertEquals(id, it.getLong(0))
         }
+    }
+
+    @Test
+    fun annotationQueueWritesAndErasesStrokes() = runBlocking {
+        val library = open()
+        val scoreId = library.scoreDao().insertScore(Score(title = "Etude", composer = "Chopin", filePath = "/scores/e.pdf")) as Long
+        val queue = AnnotationQueue(library.annotationDao(), library, null) { throw it }
+        val stroke = Annotation(scoreId = scoreId, pageIndex = 0, color = -16777216, strokeWidth = 2f, pathData = "M0 0 L10 10")
+        val written = queue.enqueue(scoreId, stroke.uuid) { stroke }
+        val id = (written.result.await() as Result<*>).getOrThrow() as Long
+        assertEquals(stroke.uuid, library.annotationDao().loadById(id)?.uuid)
+
+        val erased = queue.erase(scoreId, 0, setOf(id), linkedSetOf(stroke.uuid), emptySet())
+        assertTrue((erased.result.await() as Result<*>).isSuccess)
+        assertNull(library.annotationDao().loadById(id))
+    }
+
+    @Test
+    fun importedPdfStreamIsStoredWithItsWorkAndFile() = runBlocking {
+        val library = open()
+        val scores = library.scoreDao()
+        val repository = ScoreRepository(
+            scores, context, CatalogBackfiller(library.catalogRefDao(), scores, context),
+            WorkRepository(library.workDao(), scores, library), LayerRepository(library.layerDao(), scores, library),
+        )
+        val pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+            "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 300]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
+        val imported = repository.importStream(pdf.byteInputStream(), "Gymnopedie 1.pdf", "Gymnopedie 1", "Satie") as Score
+
+        val stored = scores.fetchById(imported.id) as Score
+        assertEquals("Gymnopedie 1", stored.title)
+        assertNotNull(stored.workId)
+        assertEquals(pdf, java.io.File(stored.filePath).readText())
     }
 }
