@@ -17,7 +17,7 @@ import E5.Unit;
  * Coroutine body that opens $file as a PdfRenderer. Any Throwable, such as a missing file or an
  * unreadable PDF, is swallowed and gives null.
  */
-public final class PdfRendererLoader extends SuspendLambda implements Function2 {
+public final class PdfRendererLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public PdfRendererLoader(File file, Continuation continuation) {
