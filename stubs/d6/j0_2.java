@@ -12,6 +12,18 @@ public class j0_2 extends I5.i_2.Wrapper implements Job {
         this.job = job;
     }
 
+    /** The parentHandle field: get(job) gives the handle linking a job stand-in to its parent, or null. */
+    public static final ParentHandle n = new ParentHandle();
+
+    public static final class ParentHandle {
+        private ParentHandle() {}
+
+        public k_2 get(Object job) {
+            kotlinx.coroutines.Job parent = ((j0_2) job).job.getParent();
+            return parent == null ? null : () -> of(parent);
+        }
+    }
+
     public static j0_2 of(CoroutineContext.Element element) {
         if (element == null || element instanceof j0_2) {
             return (j0_2) element;

@@ -54,4 +54,9 @@ public final class o_2 {
     public static Object i(Flow<?> flow, Object action, Continuation continuation) {
         return FlowKt.collectLatest(flow, E5.c_2.suspending(action), continuation);
     }
+
+    /** Aborts the collection on a value past the wanted ones: throws AbortFlowException(owner). */
+    public static void d(Object downstream, Object value, Object owner) {
+        throw new kotlinx.coroutines.flow.internal.AbortFlowException(owner);
+    }
 }
