@@ -12,7 +12,8 @@ class ChunkFetcher(
     suspend fun fetch(scope: CoroutineScope): List<Map<String, Any?>> {
         return chunks
             .map { chunk ->
-                scope.async { FetchPageCategories(chunk).invoke() }
+                @Suppress("UNCHECKED_CAST")
+                scope.async { (FetchPageCategories(chunk, null) as suspend CoroutineScope.() -> Map<String, Any?>).invoke(this) }
             }
             .map { it.await() }
     }
