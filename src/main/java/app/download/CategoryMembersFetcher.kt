@@ -5,7 +5,7 @@ internal class CategoryMembersFetcher(private val categoryTitle: String) {
     fun fetch(): Set<String> {
         val encoded = java.net.URLEncoder.encode(categoryTitle, "UTF-8")
         // A null body yields an empty set; only one page of at most 500 members is requested.
-        val body = fetchUrl(
+        val body = ImslpApi.fetchUrl(
             "${ImslpApi.baseUrl}/api.php?action=query&list=categorymembers&format=json&cmlimit=500&cmtitle=$encoded",
         ) ?: return emptySet()
         // Malformed JSON or a missing query section gives an empty set, not an error.
