@@ -67,7 +67,7 @@ import app.canvas.GestureTracker
 import app.canvas.LayerMode
 import app.canvas.LiveLayer
 import app.stroke.LoadState
-import app.canvas.PageBounds
+import app.stroke.SavedStrokeGeometry as PageBounds
 import app.stroke.PathStroke as PathItem
 import app.canvas.RenderCache
 import app.stroke.StrokeHolder as RenderItem
@@ -78,7 +78,7 @@ import app.canvas.StrokeBatch
 import app.canvas.StrokeListKey
 import app.stroke.PointBuffer as StrokePoints
 import app.canvas.VisibleStrokes
-import app.ink.InkStroke
+import app.ink.StrokeData as InkStroke
 import app.editor.ToolKind
 import app.theme.PageJumpBackground
 import cc.partita.app.data.model.CropRect
