@@ -1,10 +1,13 @@
 package app.sync
 
+import app.data.queries.DataQuery
+import app.data.queries.PersistEditCoroutine
 import app.data.queries.ScoreDataHolder
 import app.data.queries.ScoreDao
 import cc.partita.app.data.db.AppDatabase
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.PageCrop
+import storage.DatabaseUtils
 
 class CropRepository(
     val scoreDao: ScoreDao,
@@ -40,5 +43,20 @@ class CropRepository(
      */
     suspend fun deletePageCrop(scoreId: Long, pageIndex: Int) {
         pageCropDao.deleteByScoreAndPage(scoreId, pageIndex)
+    }
+
+    /**
+     * Makes [rect] the crop of every page: it becomes the document crop and the page crops are
+     * deleted, so getCropForPage falls back to it.
+     */
+    suspend fun applyCropToAllPages(scoreId: Long, rect: CropRect) {
+        PersistEditCoroutine(this, scoreId, rect, 1).invoke()
+    }
+
+    /** Removes every crop of the score: its page crops and its document crop. */
+    suspend fun deleteScoreCrops(scoreId: Long) {
+        val score = scoreDao.fetchById(scoreId) ?: return
+        scoreDao.storeScore(score.copy(documentCrop = ""))
+        DatabaseUtils.performSuspending(DataQuery(scoreId, 13), pageCropDao.database, false, true)
     }
 }
