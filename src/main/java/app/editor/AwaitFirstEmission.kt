@@ -8,5 +8,5 @@ internal suspend fun awaitFirstEmission(
   collector: FlowCollector<PageInkSnapshot>,
 ) {
   // Gives collectors a value at once, before any stored ink arrives.
-  collector.emit(PageInkSnapshot())
+  collector.emit(PageInkSnapshot(emptyList<Any?>(), false, false))
 }

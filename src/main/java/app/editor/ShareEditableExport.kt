@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Score
+import app.handoff.DataModule
 import app.handoff.SharePackageWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +26,7 @@ internal suspend fun shareEditableExport(
     // Set before any work, so the caller sees the share as busy while the package is written.
     shareBusy.value = true
     runCatching {
-        val exporter = app.exporter.repository
+        val exporter = (app.exporter as DataModule).repository
         // Writes the package off the caller's thread. Success and failure are handled back on the
         // caller's context, which startActivity and Toast run on.
         withContext(Dispatchers.IO) {
