@@ -1,0 +1,11 @@
+// Stand-in: androidx.lifecycle.ViewModelKt under an obfuscated name; i is viewModelScope.
+package androidx.lifecycle;
+
+public final class S_2 {
+    private S_2() {}
+
+    /** viewModelScope: the view model's scope, cancelled when it is cleared. */
+    public static P1.a_2 i(ViewModel viewModel) {
+        return new P1.a_2(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    }
+}
