@@ -39,7 +39,7 @@ public final class PenWidthSaver extends K5.j_2 implements S5.e_2 {
    @Override
    public final Object q(Object result) {
       app.ui4.I_2.d(result);
-      float v = ColorPickerParts.readFloatValue(this.$flow);
+      float v = ColorPickerParts.readFloat(this.$flow);
       this.$prefs.setPenWidth(v);
       return E5.q_2.a;
    }
