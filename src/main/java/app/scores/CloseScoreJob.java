@@ -87,7 +87,7 @@ public final class CloseScoreJob extends K5.j_2 implements S5.e_2 {
             if (contains) {
                 // Read after the update, so it reflects the replacement choice. Null leads to
                 // onNoneLeft.
-                Long selected = (Long) ((j0_2) viewModel.activeScoreIdState.m).getValue();
+                Long selected = (Long) viewModel.activeScoreIdState.getValue();
                 if (selected != null) {
                     this.onSelect.m(selected);
                 } else {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.data.DownloadViewModel;
+import app.sync.AppPreferences;
 
 import g6.S_2;
 import g6.j0_2;
@@ -17,16 +17,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreViewModel extends AndroidViewModel {
-   public final DownloadViewModel repository;
+   public final AppPreferences repository;
    public final j0_2 scoreIds;
    public final S_2 scoreIdsState;
    public final j0_2 activeScoreId;
    public final S_2 activeScoreIdState;
 
    public ScoreViewModel(Application application) {
-      Intrinsics.checkNotNullParameter(application, "application");
       super(application);
-      this.repository = new DownloadViewModel(application);
+      Intrinsics.checkNotNullParameter(application, "application");
+      this.repository = new AppPreferences(application);
       SharedPreferences prefs = (SharedPreferences)this.repository.prefs;
       Long activeId = null;
       String storedIds = prefs.getString("open_score_ids", null);
@@ -97,7 +97,7 @@ public final class ScoreViewModel extends AndroidViewModel {
       // In-memory state changes before anything is written, and apply() persists asynchronously.
       scoreIds.k(null, cleanedIds);
       this.activeScoreId.j(activeId);
-      DownloadViewModel repository = this.repository;
+      AppPreferences repository = this.repository;
       Iterable storedCandidateIds = (Iterable)cleanedIds;
       ArrayList storedPositiveIds = new ArrayList<>();
       for (Object id : storedCandidateIds) {
