@@ -1,9 +1,9 @@
 package app.ui.library
 
-import app.ui.messages.UserMessenger
+import P.W3_2
 import cc.partita.app.data.model.Score
 
-internal suspend fun AddToSetlistCoroutine(messenger: UserMessenger, score: Score) {
+internal suspend fun AddToSetlistCoroutine(messenger: W3_2, score: Score) {
     // Only shows a confirmation; no stored data changes here.
-    messenger.showMessage("Added \"${score.title}\" to setlist")
+    messenger.b("Added \"${score.title}\" to setlist")
 }

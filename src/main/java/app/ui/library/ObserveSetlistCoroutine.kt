@@ -1,13 +1,13 @@
 package app.ui.library
 
-import app.ui.messages.UserMessenger
+import P.W3_2
 import app.ui.state.ValueState
 
-internal suspend fun LibraryViewModel.observeSetlist(workName: ValueState<String?>, messenger: UserMessenger) {
+internal suspend fun LibraryViewModel.observeSetlist(workName: ValueState<String?>, messenger: W3_2) {
     val name = workName.value
     // A null name does nothing; otherwise it is shown and editing cleared.
     if (name != null) {
-        messenger.showMessage(name)
+        messenger.b(name)
         _editingScore.value = null
     }
 }
