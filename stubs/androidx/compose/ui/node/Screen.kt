@@ -31,7 +31,8 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
     val root = UiNode("Screen")
     val composition = Composition(root)
     val backDispatcher: OnBackPressedDispatcher = activity?.onBackPressedDispatcher ?: OnBackPressedDispatcher()
-    val view: View = activity?.window?.decorView ?: View(context)
+    /** The composed content's view (setContent makes it the activity's content view); its context is the activity. */
+    val view: View = View(activity ?: context)
 
     /** Composes the content with the Android locals provided, and makes this the current screen. */
     fun show(content: @Composable () -> Unit): Screen {

@@ -1,9 +1,9 @@
 package cc.partita.app;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import androidx.compose.ui.node.Screen;
 
 import org.junit.Test;
@@ -63,13 +63,14 @@ public final class Start {
         return words;
     }
 
-    /** Launches MainActivity with the given intent (null: a plain launch) and returns its screen. */
-    @SuppressWarnings("unchecked")
-    static Screen launch(Intent intent) throws ClassNotFoundException {
-        // By name: MainActivity is not in the build until PartitaApp is.
-        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("cc.partita.app.MainActivity");
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
-        Screen screen = Screen.of((ComponentActivity) controller.get());
+    /**
+     * Launches MainActivity with the given intent (null: a plain launch) and returns its screen.
+     * WorkManager is initialised first, as the manifest's initializer would on a device.
+     */
+    static Screen launch(Intent intent) {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Screen screen = Screen.of(controller.get());
         return screen.idle();
     }
 
