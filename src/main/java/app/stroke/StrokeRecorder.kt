@@ -3,7 +3,7 @@ package app.stroke
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.common.bakeStroke
-import app.ink.InkStroke
+import app.ink.StrokeData as InkStroke
 import app.ink.StrokeSettings
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ private class StrokeRecorder(
     private val ioDispatcher: CoroutineDispatcher,
     private val persist: Boolean,
     private val nextStrokeId: AtomicLong,
-    private val activeSnapshot: MutableState<StrokeSnapshot?>,
+    private val activeSnapshot: MutableState<StrokesWithSuppressions?>,
     private val onStrokeAdded: (InkStroke, () -> Unit) -> Long?
 ) {
     suspend operator fun invoke(strokes: List<DirectPoint>) {
