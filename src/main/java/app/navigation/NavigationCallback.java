@@ -2,13 +2,7 @@ package app.navigation;
 
 import E5.q_2;
 
-import Q1.L;
 import Q1.y_2;
-import Q1.z_2;
-
-import b.v_2;
-
-import java.util.Iterator;
 
 /**
  * switchId selects the action. Most cases call c() on the controller, and others navigate to a
@@ -89,57 +83,15 @@ public final class NavigationCallback implements S5.a_2 {
                 this.controller.c();
                 return q_2.a;
             case 19: {
-                boolean hasMoreThanOne;
-                v_2 onBackPressedCallback = this.controller.f;
-                boolean enabled = false;
-                // Back handling is enabled only when more than one non-graph entry is on the back stack.
-                if (this.controller.g) {
-                    F5.k_2 backStack = this.controller.b.f;
-                    // An empty stack leaves hasMoreThanOne false.
-                    if (backStack != null && backStack.isEmpty()) {
-                        hasMoreThanOne = false;
-                    } else {
-                        int count = 0;
-                        Iterator iterator = backStack.iterator();
-                        while (true) {
-                            if (iterator.hasNext()) {
-                                Object element = iterator.next();
-                                // Entries whose destination is a Q1.v_2 are not counted. A stack
-                                // of one v_2 entry and two others gives count 2, which enables
-                                // back handling.
-                                if ((((Q1.j_2) element).n instanceof Q1.v_2) || (count = count + 1) >= 0) {
-                                } else {
-                                    F5.o_2.m();
-                                    throw null;
-                                }
-                            } else {
-                                hasMoreThanOne = count > 1;
-                                break;
-                            }
-                        }
-                    }
-                    if (hasMoreThanOne) {
-                        enabled = true;
-                    }
-                }
-                // The flag is set before the change callback runs, so the callback sees the new
-                // value.
-                onBackPressedCallback.a = enabled;
-                T5.i_2 enabledChangedCallback = onBackPressedCallback.c;
-                if (enabledChangedCallback != null) {
-                    ((S5.a_2) enabledChangedCallback).a();
-                }
+                // Back handling is enabled only when more than one non-graph entry is on the back
+                // stack. The app never turns the controller's back handling off, so re-enabling it
+                // recomputes exactly that.
+                this.controller.enableOnBackPressed(true);
                 return q_2.a;
             }
             default: {
-                y_2 navController = this.controller;
-                navController.getClass();
-                L navigatorProvider = navController.b.s;
-                // context and navigatorProvider are checked by T5.k_2.e, but neither is passed to
-                // the new z_2.
-                T5.k_2.e(navController.a, "context");
-                T5.k_2.e(navigatorProvider, "navigatorProvider");
-                return new z_2();
+                // The controller's graph inflater, made from its context and navigator provider.
+                return this.controller.getNavInflater();
             }
         }
     }

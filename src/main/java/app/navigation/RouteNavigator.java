@@ -4,19 +4,17 @@ import E0.F_2;
 
 import E5.q_2;
 
-import J2.u_2;
-
-import Q1.C_2;
-import Q1.v_2;
 import Q1.y_2;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
 
 import com.google.android.gms.internal.measurement.N;
 
 import java.net.URLEncoder;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * switchId selects which route is built from value. Text values are URL-encoded before they go
@@ -79,10 +77,11 @@ public final class RouteNavigator implements S5.c_2 {
                     return q_2.a;
                 }
                 case 5: {
-                    C_2 navOptions = (C_2) value;
+                    NavOptionsBuilder navOptions = (NavOptionsBuilder) value;
                     T5.k_2.e(navOptions, "$this$navigate");
-                    navOptions.a(this.controller.b.h().n.a, new NavOptionsLambda(3));
-                    navOptions.b = true;
+                    // Everything above the graph's root is popped (NavCallbacks 3: not inclusive).
+                    navOptions.popUpTo(this.controller.getGraph().getId(), (Function1) new NavCallbacks(3));
+                    navOptions.setLaunchSingleTop(true);
                     return q_2.a;
                 }
                 case 6: {
@@ -93,45 +92,18 @@ public final class RouteNavigator implements S5.c_2 {
                 case 7: {
                     Integer returnPage = (Integer) value;
                     y_2 navController = this.controller;
-                    // Starting from the newest entry, this skips the current one and finds the
-                    // nearest earlier entry whose destination is not a v_2. That entry receives
-                    // cropReturnPage.
-                    Iterator reversedEntries = F5.n_2.P(navController.b.f).iterator();
-                    // Skips the current entry.
-                    if (reversedEntries.hasNext()) {
-                        reversedEntries.next();
-                    }
-                    Iterator entries = ((a6.a_2) a6.i_2.d(reversedEntries)).iterator();
-                    O_2 savedStateHandle;
-                    Object entry;
-                    do {
-                        boolean hasNext = entries.hasNext();
-                        savedStateHandle = null;
-                        if (!hasNext) {
-                            entry = null;
-                            break;
-                        }
-                        entry = entries.next();
-                    } while (((Q1.j_2) entry).n instanceof v_2);
-                    Q1.j_2 previousEntry = (Q1.j_2) entry;
-                    if (previousEntry != null) {
-                        savedStateHandle = (O_2) previousEntry.u.getValue();
-                    }
+                    // The nearest earlier entry that is not a graph (the one shown again after
+                    // the pop) receives cropReturnPage.
+                    NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
+                    SavedStateHandle savedStateHandle = previousEntry != null ? previousEntry.getSavedStateHandle() : null;
                     // A page number is stored on that entry. A null value instead removes
-                    // cropReturnPage from the handle and from both maps of its registry. If no
-                    // such entry exists, nothing is written.
-                    if (returnPage != null) {
-                        if (savedStateHandle != null) {
-                            savedStateHandle.a(returnPage, "cropReturnPage");
+                    // cropReturnPage from the handle. If no such entry exists, nothing is written.
+                    if (savedStateHandle != null) {
+                        if (returnPage != null) {
+                            savedStateHandle.set("cropReturnPage", returnPage);
+                        } else {
+                            savedStateHandle.remove("cropReturnPage");
                         }
-                    } else if (savedStateHandle != null) {
-                        u_2 savedStateRegistry = savedStateHandle.b;
-                        Object previousValue = ((LinkedHashMap) savedStateRegistry.n).remove("cropReturnPage");
-                        ((LinkedHashMap) savedStateRegistry.p_3).remove("cropReturnPage");
-                        if (savedStateHandle.a.remove("cropReturnPage") != null) {
-                            throw new ClassCastException();
-                        }
-                        Integer removedPage = (Integer) previousValue;
                     }
                     // c() runs only after the previous entry's state has been updated, so that
                     // entry sees cropReturnPage when it is shown again.
