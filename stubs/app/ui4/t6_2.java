@@ -31,4 +31,12 @@ public final class t6_2 {
     public void g() {
         controller.show(WindowInsetsCompat.Type.systemBars());
     }
+
+    /** The library code also names a material icon holder t6_2 (an icon built once and cached). */
+    private static r0.f_2 icon;
+
+    public static r0.f_2 a() {
+        if (icon == null) icon = new r0.e_2("t6_2", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return icon;
+    }
 }

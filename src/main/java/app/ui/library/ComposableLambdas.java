@@ -72,7 +72,7 @@ public final class ComposableLambdas implements S5.e_2 {
     @Override
     public final Object l(Object scopeObj, Object flagsObj) {
         // Returned from every branch whether content was emitted or S() was called.
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         S.o_2 composer = (S.o_2) scopeObj;
         Number num = (Number) flagsObj;
         // Content is emitted unless nothing changed and the composer can skip this group.
