@@ -13,7 +13,7 @@ class AddBookmarkAction(
         // createdAt is taken when the row is inserted, in epoch milliseconds, not when the action
         // was built.
         repository.bookmarkRepository.bookmarkDao.insert(
-            Bookmark(scoreId = scoreId, pageNumber = pageNumber, title = title, createdAt = System.currentTimeMillis()),
+            Bookmark(scoreId = scoreId, pageIndex = pageNumber, label = title, createdAt = System.currentTimeMillis()),
         )
     }
 }

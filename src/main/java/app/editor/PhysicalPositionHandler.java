@@ -33,7 +33,7 @@ public final class PhysicalPositionHandler implements Function4 {
             intValue = ScoreKt.physicalAt(score, intValue);
         }
         AnnotationViewModel annotationViewModel = this.viewModel;
-        StrokeSample strokeSample = (StrokeSample) annotationViewModel.pendingEraseId.getValue();
+        StagedPlacement strokeSample = (StagedPlacement) annotationViewModel.pendingEraseId.getValue();
         // Nothing happens unless a pending sample exists.
         if (strokeSample != null) {
             Long l = (Long) annotationViewModel.selectedScoreId.getValue();
@@ -42,9 +42,10 @@ public final class PhysicalPositionHandler implements Function4 {
             if (l != null) {
                 long scoreId = l.longValue();
                 String trimmedLabel = b6.j_2.S(label).toString();
-                // The mapped page index and the sample's source, anchor and extent go into the
-                // save. x and y pass through unchanged.
-                d6.x_2.x(ViewModelKt.getViewModelScope(annotationViewModel), null, null, new SavePageJumpAction(annotationViewModel, scoreId, strokeSample.source, intValue, strokeSample.anchor, strokeSample.extent, trimmedLabel, x, y, null), 3);
+                // The sample's page and position and the mapped page index go into the save. x and
+                // y pass through unchanged.
+                SavePageJumpAction saveJump = new SavePageJumpAction(annotationViewModel, scoreId, strokeSample.fromPage, intValue, strokeSample.xFraction, strokeSample.yFraction, trimmedLabel, x, y);
+                d6.x_2.x(ViewModelKt.getViewModelScope(annotationViewModel), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> saveJump.run(completion), 3);
             }
             annotationViewModel.clearPending();
         }

@@ -20,14 +20,14 @@ class SavePageJumpAction(
         repository.pageJumpRepository.pageJumpDao.insert(
             PageJump(
                 scoreId = scoreId,
-                pageIndex = pageIndex,
-                systemIndex = systemIndex,
-                x = x,
-                y = y,
-                text = text,
+                fromPage = pageIndex,
+                toPage = systemIndex,
+                xFraction = x,
+                yFraction = y,
+                label = text,
                 createdAt = System.currentTimeMillis(),
-                width = width,
-                height = height,
+                sizeScale = width,
+                alpha = height,
             ),
         )
     }
