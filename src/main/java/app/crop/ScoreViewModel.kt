@@ -8,7 +8,7 @@ import app.sync.ScoreRepository
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.Score
-import cc.partita.app.data.model.physicalAt
+import cc.partita.app.data.model.ScoreKt.physicalAt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,8 +40,8 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _loading = MutableStateFlow(false)
 
-    private val _pendingEvent = MutableStateFlow<NavigateAwayEvent?>(null)
-    val pendingEvent: StateFlow<NavigateAwayEvent?> = _pendingEvent.asStateFlow()
+    private val _pendingEvent = MutableStateFlow<AsyncUtils?>(null)
+    val pendingEvent: StateFlow<AsyncUtils?> = _pendingEvent.asStateFlow()
 
     /** Set once a crop is saved and [_pendingPage] is waiting to be cropped. */
     private val _cropping = MutableStateFlow(false)

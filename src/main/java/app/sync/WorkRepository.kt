@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 
 class WorkRepository(
     val workDao: WorkDao,
-    private val scoreDao: ScoreDao,
+    val scoreDao: ScoreDao,
     private val database: AppDatabase,
 ) {
     /**
@@ -68,6 +68,17 @@ class WorkRepository(
         database.withTransaction {
             val work = workDao.fetchWorkById(workId) ?: return@withTransaction
             updatePreferredScore(work, -1L)
+        }
+    }
+
+    /** After a score is deleted its work gets another preferred score, or goes when it has none. */
+    suspend fun onScoreDeleted(workId: Long?, scoreId: Long) {
+        if (workId == null) return
+        mutex.withLock {
+            database.withTransaction {
+                val work = workDao.fetchWorkById(workId) ?: return@withTransaction
+                updatePreferredScore(work, scoreId)
+            }
         }
     }
 
