@@ -22,8 +22,8 @@ public final class ScoreFilterLambda extends K5.j_2 implements S5.f_2 {
     public final int kind;
 
     public ScoreFilterLambda(int arity, I5.d continuation, int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     /**

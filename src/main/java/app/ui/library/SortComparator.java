@@ -22,7 +22,7 @@ public final class SortComparator implements Comparator {
    public final int compare(Object first, Object second) {
       switch(this.variant) {
       case 0:
-         return app.ui4.V_2.b(CatalogRefs.sortKey((CatalogRef) ((E5.i_2) first).m), CatalogRefs.sortKey((CatalogRef) ((E5.i_2) second).m));
+         return app.ui4.V_2.b(CatalogRefs.catalogSortKey((CatalogRef) ((E5.i_2) first).m), CatalogRefs.catalogSortKey((CatalogRef) ((E5.i_2) second).m));
       case 1: {
          Locale locale = Locale.ROOT;
          String lower1 = ((String) first).toLowerCase(locale);
@@ -30,11 +30,11 @@ public final class SortComparator implements Comparator {
          return app.ui4.V_2.b(lower1, lower2);
       }
       case 2:
-         return app.ui4.V_2.b(((GroupEntry) first).group.label, ((GroupEntry) second).group.label);
+         return app.ui4.V_2.b(((CatalogSystemSummary) first).system.fullName, ((CatalogSystemSummary) second).system.fullName);
       case 3: {
          Locale locale = Locale.ROOT;
-         String lower1 = ((NamedItem) first).name.toLowerCase(locale);
-         String lower2 = ((NamedItem) second).name.toLowerCase(locale);
+         String lower1 = ((ComposerSummary) first).name.toLowerCase(locale);
+         String lower2 = ((ComposerSummary) second).name.toLowerCase(locale);
          return app.ui4.V_2.b(lower1, lower2);
       }
       case 4: {
