@@ -30,13 +30,16 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class StartTest {
     @Test
-    public void aFreshAppShowsOnboardingThenTheLibrary() {
+    public void aFreshAppShowsOnboardingThenTheLibraryAndLaterLaunchesTheLibrary() {
         Screen screen = Start.launch(null);
         assertTrue(screen.print(), screen.print().contains("Welcome to Partita"));
         screen.tap("Get started");
         PartitaApp app = (PartitaApp) RuntimeEnvironment.getApplication();
         assertEquals("library", app.navController.getCurrentDestination().getRoute());
         assertTrue(app.getSharedPreferences("partita_viewer", Context.MODE_PRIVATE).getBoolean("onboarding_completed", false));
+        // A later launch opens the library at once.
+        Start.launch(null);
+        assertEquals("library", app.navController.getCurrentDestination().getRoute());
     }
 
     @Test
