@@ -17,6 +17,9 @@ import app.download.Top500Entry;
 import app.download.Top500Index;
 
 
+import app.handoff.DataModule;
+import app.handoff.ImportDependencies;
+
 import app.sync.AnnotationQueue;
 import app.sync.AppPreferences;
 import app.sync.CatalogBackfiller;
@@ -407,12 +410,12 @@ public final class AppServiceFactory implements Function0 {
         PartitaApp application = this.app;
         final Context context = application.getApplicationContext();
         AppDatabase db = application.getDatabase();
-        return construct("app.handoff.DataModule", context, db);
+        return new DataModule(context, db);
       }
 
       case 14: {
         PartitaApp application = this.app;
-        return construct("app.handoff.ImportDependencies",
+        return new ImportDependencies(
             application.getApplicationContext(),
             application.getDatabase(),
             application.getRepository());

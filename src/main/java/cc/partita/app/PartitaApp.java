@@ -110,12 +110,12 @@ public final class PartitaApp extends Application {
     public final Lazy<app.sync.LayerRepository> layerRepositoryLazy;
     public final Lazy<ScoreRepository> repositoryLazy;
     // Raw where the service's class is not in the build yet (AppServiceFactory builds it by name).
-    public final Lazy exporterLazy;
-    public final Lazy importerLazy;
+    public final Lazy<app.handoff.DataModule> exporterLazy;
+    public final Lazy<app.handoff.ImportDependencies> importerLazy;
     public final Lazy<app.sync.SetlistRepository> setlistRepository;
     public final Lazy<app.sync.SetlistRepository> setlistRepositoryLazy;
     public final Lazy<app.sync.TemplateDraftCopier> templateDraftCopierLazy;
-    public final Lazy annotationQueueLazy;
+    public final Lazy<app.sync.AnnotationQueue> annotationQueueLazy;
     public final Lazy setlistImporterLazy;
     public final Lazy<app.sync.CropRepository> networkLazy;
     public final Lazy<app.sync.ScoreStore> scoreStoreLazy;
@@ -187,7 +187,7 @@ public final class PartitaApp extends Application {
         return getAnalytics();
     }
 
-    public final Object getExporter() {
+    public final app.handoff.DataModule getExporter() {
         return this.exporterLazy.getValue();
     }
 
