@@ -12,7 +12,7 @@ object m0_2 {
 
     /** LocalColorScheme */
     @JvmField
-    val a: ProvidableCompositionLocal<k0_2> = staticCompositionLocalOf { k0_2.baselineLight() }
+    val a: S.W0_2<k0_2> = S.W0_2 { k0_2.baselineLight() }
 
     /** lightColorScheme(...) */
     @JvmStatic

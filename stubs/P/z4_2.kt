@@ -7,5 +7,5 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object z4_2 {
     /** LocalTypography */
     @JvmField
-    val a: ProvidableCompositionLocal<y4_2> = staticCompositionLocalOf { y4_2() }
+    val a: S.W0_2<y4_2> = S.W0_2 { y4_2() }
 }
