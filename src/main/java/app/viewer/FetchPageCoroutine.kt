@@ -5,4 +5,4 @@ import android.graphics.Bitmap
 /**
  * Every page uses the fixed argument 1200; a null result from renderPage passes straight through.
  */
-internal suspend fun PdfRendererLoader.fetchPage(index: Int): Bitmap? = renderPage(index, 1200)
+internal suspend fun PdfPageRenderer.fetchPage(index: Int): Bitmap? = renderPage(index, 1200)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun PdfRendererLoader.loadBitmap(
+internal suspend fun PdfPageRenderer.loadBitmap(
     pageNumber: Int,
     mutableState: MutableState<Bitmap?>,
 ) {
