@@ -19,7 +19,7 @@ internal suspend fun discardTemplateDraft(
     // Inside runCatching, so a non-template score ends in onFailure with this message and nothing
     // is discarded.
     require(score.templateSourceId != null) { "This score is not a template draft." }
-    uploader.scoreRepository.discard(score)
+    uploader.scoreRepository.deleteScore(score)
   }
     .onSuccess {
       app.analytics.logEvent("template_exit", "discarded")
