@@ -1,6 +1,6 @@
 package app.recorder;
 
-import E5.Unit;
+import kotlin.Unit;
 import F5.ArrayDeque;
 import I5.Continuation;
 import K5.SuspendLambda;
@@ -9,7 +9,7 @@ import S5.Function2;
 import app.ui4.ResultChecks;
 import d6.CoroutineScope;
 
-public final class AmplitudeSampler2 extends SuspendLambda implements Function2 {
+public final class AmplitudeSampler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayDeque window;
     public final MutableState amplitude;
 
@@ -24,14 +24,14 @@ public final class AmplitudeSampler2 extends SuspendLambda implements Function2 
         CoroutineScope scope = (CoroutineScope) o;
         // The copy shares the same window and state objects, so samples land in the caller's
         // deque.
-        AmplitudeSampler2 sampler = (AmplitudeSampler2) n((Continuation) o1, scope);
+        AmplitudeSampler2 sampler = (AmplitudeSampler2) create((Continuation) o1, scope);
         Unit unit = Unit.INSTANCE;
         sampler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         MutableState amplitudeState = this.amplitude;
         return new AmplitudeSampler2(window, amplitudeState, completion);
     }

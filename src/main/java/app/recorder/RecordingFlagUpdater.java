@@ -1,6 +1,6 @@
 package app.recorder;
 
-import E5.Unit;
+import kotlin.Unit;
 import I5.Continuation;
 import K5.SuspendLambda;
 import S.MutableState;
@@ -8,7 +8,7 @@ import S5.Function2;
 import app.ui4.ResultChecks;
 import d6.CoroutineScope;
 
-public final class RecordingFlagUpdater extends SuspendLambda implements Function2 {
+public final class RecordingFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordPhase state;
     public final MutableState recordingFlag;
 
@@ -21,14 +21,14 @@ public final class RecordingFlagUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
-        RecordingFlagUpdater updater = (RecordingFlagUpdater) n((Continuation) o1, scope);
+        RecordingFlagUpdater updater = (RecordingFlagUpdater) create((Continuation) o1, scope);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The scope value is not kept; only the phase and flag carry over.
         return new RecordingFlagUpdater(this.state, this.recordingFlag, completion);
     }

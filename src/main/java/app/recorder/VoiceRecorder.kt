@@ -90,4 +90,10 @@ class VoiceRecorder(
             delay(100L)
         }
     }
+
+    // The compiled-form continuations (AwaitContinuation, WaitContinuation) resume the loops here.
+    companion object {
+        @JvmStatic suspend fun sampleAmplitude(self: VoiceRecorder) = self.pollAmplitude()
+        @JvmStatic suspend fun updateDuration(self: VoiceRecorder) = self.pollDuration()
+    }
 }
