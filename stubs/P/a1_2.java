@@ -16,7 +16,7 @@ public final class a1_2 {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint) */
-    public static void b(r0.f_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void b(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         Emit.leaf(composer, "Icon", modifier, "contentDescription", contentDescription, "icon",
                 imageVector == null ? null : imageVector.a);
