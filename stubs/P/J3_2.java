@@ -1,5 +1,5 @@
-// Stand-in: Material3's Slider under its obfuscated name; it records its value, range, enabled
-// state and value-change handler into the node tree.
+// Stand-in: Material3's Slider under its obfuscated name; it records its value, enabled state and
+// value-change handler into the node tree.
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -16,14 +16,14 @@ public final class J3_2 {
     public static void a(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished,
             Object colors, Object interactionSource, int steps, Function2 thumb, Function2 track, Object valueRange,
             Composer composer, int changed, int changed1, int defaults) {
-        Emit.leaf(composer, "Slider", modifier, "value", value, "valueRange", valueRange, "steps", steps, "enabled",
-                (defaults & 8) != 0 || enabled, "onValueChange", onValueChange, "onValueChangeFinished", onValueChangeFinished);
+        Emit.leaf(composer, "Slider", modifier, "value", value, "enabled", (defaults & 8) != 0 || enabled, "onValueChange",
+                onValueChange);
     }
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, interactionSource) */
     public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Object valueRange,
             Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
-        Emit.leaf(composer, "Slider", modifier, "value", value, "valueRange", valueRange, "enabled",
-                (defaults & 8) != 0 || enabled, "onValueChange", onValueChange, "onValueChangeFinished", onValueChangeFinished);
+        Emit.leaf(composer, "Slider", modifier, "value", value, "enabled", (defaults & 8) != 0 || enabled, "onValueChange",
+                onValueChange);
     }
 }
