@@ -28,3 +28,22 @@ fun Modifier.pointerInput(key1: Any?, key2: Any?, block: PointerInputEventHandle
 
 fun Modifier.pointerInput(vararg keys: Any?, block: PointerInputEventHandler): Modifier =
     ModifierNodeElement.on(this, SuspendPointerInputElement(null, null, keys, block))
+
+enum class PointerEventPass { Initial, Main, Final }
+
+/** One pointer's change in an event; consuming it marks it handled. */
+class PointerInputChange(val id: Long, val pressed: Boolean, val previousPressed: Boolean) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+class PointerEvent(val changes: List<PointerInputChange>)
+
+/** The receiver of awaitPointerEventScope; no pointer events arrive here, so awaiting one suspends. */
+interface AwaitPointerEventScope : a1.c_2 {
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
