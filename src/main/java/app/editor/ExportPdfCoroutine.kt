@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
+import app.sync.AnnotationPainter
 import app.sync.ExportPdfJob
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Score
@@ -15,7 +16,7 @@ import java.io.FileOutputStream
 import java.util.regex.Pattern
 
 suspend fun exportPdf(
-    result: List<Score>,
+    result: List<Int>,
         exportProgress: MutableState<Pair<Int, Int>?>,
         context: Context,
     baseName: String ,
@@ -41,7 +42,7 @@ suspend fun exportPdf(
                     val out = File(dir, "$safeName.pdf")
                     // use closes the stream even if ExportPdfJob throws.
                     FileOutputStream(out).use { fos ->
-                        val painter = app.annotationPainter
+                        val painter = app.annotationPainterLazy.value as AnnotationPainter
                         withContext(Dispatchers.IO) {
                             ExportPdfJob(
                                 result, activeScore, includeMarkupPages,
@@ -50,7 +51,7 @@ suspend fun exportPdf(
                                 { done: Int, total: Int ->
                                     exportProgress.value = Pair(done, total)
                                 }
-                            )
+                            )(this)
                         }
                     }
                     out

@@ -11,8 +11,8 @@ import app.ui4.D_2.performSuspending
 import app.data.queries.DataQuery
 import cc.partita.app.data.model.Annotation
 import cc.partita.app.data.model.Score
-import cc.partita.app.data.model.isLayerVisible
-import cc.partita.app.data.model.physicalAt
+import cc.partita.app.data.model.ScoreKt.isLayerVisible
+import cc.partita.app.data.model.ScoreKt.physicalAt
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.io.FileOutputStream
@@ -43,12 +43,12 @@ class ExportPdfJob(
             } else {
                 @Suppress("UNCHECKED_CAST")
                 (performSuspending(
-                    annotationPainter.repository.dao.database,
+                    annotationPainter.repository.dao.db,
                     isReadOnly = true,
                     inTransaction = false,
                     block = DataQuery(score.id, 0),
                 ) as List<Annotation>)
-                    .filter { score.isLayerVisible(it.layer) }
+                    .filter { isLayerVisible(score, it.layer) }
                     .groupBy { it.pageIndex }
         }
 
@@ -58,7 +58,7 @@ class ExportPdfJob(
             PdfRenderer(fileDescriptor).use { renderer ->
                 val totalPages = pagesToExport.size
                 pagesToExport.forEachIndexed { index, pageIndex ->
-                    val physicalIndex = score.physicalAt(pageIndex)
+                    val physicalIndex = physicalAt(score, pageIndex)
                     renderer.openPage(physicalIndex).use { page ->
                         // Render at 200 dpi relative to the 72 dpi PDF point size.
                         val multiplier = 2f / 0.72f
