@@ -128,13 +128,13 @@ public final class BookmarkSheet implements Function3 {
             Object rememberedChange = composer.rememberedValue();
             S.T_2 empty = S.k_2.a;
             if (rememberedChange == empty) {
-                rememberedChange = new StateUpdateLambda(13, pageTitle);
+                rememberedChange = new ToolSettingsLambda(13, pageTitle);
                 composer.updateRememberedValue(rememberedChange);
             }
             Function1 onTitleChange = (Function1) rememberedChange;
             composer.end(false);
             P.u2_2.a(title, onTitleChange, weightElement, false, null, ReaderComposableSingletons.titleFieldLabel,
-                    a0.i_2.d(269378858, new PagePlaceholder(this.pageIndex, 0), composer), null, null, null, null,
+                    a0.i_2.d(269378858, new PageLabelContent(this.pageIndex, 0), composer), null, null, null, null,
                     null, null, true, 0, 0, null, null, composer, 14155824, 12582912, 8257336);
             x.b_2.d(composer, androidx.compose.foundation.layout.c_2.t(modifier, spacing));
             composer.startReplaceGroup(-2019832293);

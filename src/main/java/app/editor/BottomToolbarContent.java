@@ -133,7 +133,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         S.Y_2 offsetState = this.offsetState;
         // Built only on the first pass and reused after that; it captures offsetState.
         if (cached == empty) {
-            cached = new EnqueueState(18, offsetState);
+            cached = new ToolSettingsLambda(18, offsetState);
             composer.j0(cached);
         }
         S5.c_2 dragCoords = (S5.c_2) cached;
@@ -218,7 +218,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         // Built once; it records the measured toolbar size into toolbarSizeState, which the
         // position math above reads.
         if (dragSizeCached == empty) {
-            dragSizeCached = new EnqueueState(19, toolbarSizeState);
+            dragSizeCached = new ToolSettingsLambda(19, toolbarSizeState);
             composer.j0(dragSizeCached);
         }
         S5.c_2 onSizeChanged = (S5.c_2) dragSizeCached;
@@ -263,7 +263,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         boolean toolChanged = composer.g(toolState);
         Object toolCached = composer.M();
         if (toolChanged || toolCached == empty) {
-            toolCached = new EnqueueState(20, toolState);
+            toolCached = new ToolSettingsLambda(20, toolState);
             composer.j0(toolCached);
         }
         S5.c_2 onToolChange = (S5.c_2) toolCached;
@@ -275,7 +275,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         boolean selectedLayerChanged = composer.g(selectedLayerState);
         Object selectedLayerCached = composer.M();
         if (selectedLayerChanged || selectedLayerCached == empty) {
-            selectedLayerCached = new EnqueueState(21, selectedLayerState);
+            selectedLayerCached = new ToolSettingsLambda(21, selectedLayerState);
             composer.j0(selectedLayerCached);
         }
         S5.c_2 onSelectedLayerChange = (S5.c_2) selectedLayerCached;
@@ -291,7 +291,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         composer.Y(-104988716);
         Object layerItemsCached = composer.M();
         if (layerItemsCached == empty) {
-            layerItemsCached = new EnqueueState(22, this.layerItemsEditState);
+            layerItemsCached = new ToolSettingsLambda(22, this.layerItemsEditState);
             composer.j0(layerItemsCached);
         }
         S5.c_2 onLayerItemsChange = (S5.c_2) layerItemsCached;
@@ -303,7 +303,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         boolean layerScaleChanged = composer.g(layerScaleState);
         Object layerScaleCached = composer.M();
         if (layerScaleChanged || layerScaleCached == empty) {
-            layerScaleCached = new EnqueueState(23, layerScaleState);
+            layerScaleCached = new ToolSettingsLambda(23, layerScaleState);
             composer.j0(layerScaleCached);
         }
         S5.c_2 onLayerScaleChange = (S5.c_2) layerScaleCached;
@@ -315,7 +315,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         boolean layerTitleChanged = composer.g(layerTitleState);
         Object layerTitleCached = composer.M();
         if (layerTitleChanged || layerTitleCached == empty) {
-            layerTitleCached = new EnqueueState(25, layerTitleState);
+            layerTitleCached = new ToolSettingsLambda(25, layerTitleState);
             composer.j0(layerTitleCached);
         }
         S5.c_2 onLayerTitleChange = (S5.c_2) layerTitleCached;
@@ -327,7 +327,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         boolean layerAlphaChanged = composer.g(layerAlphaState);
         Object layerAlphaCached = composer.M();
         if (layerAlphaChanged || layerAlphaCached == empty) {
-            layerAlphaCached = new EnqueueState(24, layerAlphaState);
+            layerAlphaCached = new ToolSettingsLambda(24, layerAlphaState);
             composer.j0(layerAlphaCached);
         }
         S5.c_2 onLayerAlphaChange = (S5.c_2) layerAlphaCached;
@@ -339,7 +339,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         boolean layerColorChanged = composer.g(layerColorState);
         Object layerColorCached = composer.M();
         if (layerColorChanged || layerColorCached == empty) {
-            layerColorCached = new EnqueueState(26, layerColorState);
+            layerColorCached = new ToolSettingsLambda(26, layerColorState);
             composer.j0(layerColorCached);
         }
         S5.c_2 onLayerColorChange = (S5.c_2) layerColorCached;
@@ -351,7 +351,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         boolean layerAlphaSliderChanged = composer.g(layerColorState);
         Object layerAlphaSliderCached = composer.M();
         if (layerAlphaSliderChanged || layerAlphaSliderCached == empty) {
-            layerAlphaSliderCached = new EnqueueState(27, layerColorState);
+            layerAlphaSliderCached = new ToolSettingsLambda(27, layerColorState);
             composer.j0(layerAlphaSliderCached);
         }
         S5.c_2 onLayerAlphaSliderChange = (S5.c_2) layerAlphaSliderCached;
@@ -363,7 +363,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         boolean layerWidthChanged = composer.g(layerWidthState);
         Object layerWidthCached = composer.M();
         if (layerWidthChanged || layerWidthCached == empty) {
-            layerWidthCached = new EnqueueState(28, layerWidthState);
+            layerWidthCached = new ToolSettingsLambda(28, layerWidthState);
             composer.j0(layerWidthCached);
         }
         S5.c_2 onLayerWidthChange = (S5.c_2) layerWidthCached;

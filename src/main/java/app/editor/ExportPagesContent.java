@@ -297,12 +297,12 @@ public final class ExportPagesContent implements S5.e_2 {
                 boolean countChanged = composer.e(selectedCount);
                 Object selectionAction = composer.M();
                 if (countChanged || selectionAction == empty) {
-                    selectionAction = new PageSelectionAction(selectedCount, selectedPages, 0);
+                    selectionAction = new IndexListInitializer(selectedCount, selectedPages, 0);
                     composer.j0(selectionAction);
                 }
                 S5.a_2 onSelectionClick = (S5.a_2) selectionAction;
                 composer.p(false);
-                N2_2.l(onSelectionClick, null, false, null, null, null, a0.i_2.d(-422115264, new PageSelectionButtonLabel(selectedCount, selectedPages), composer), composer, 805306368, 510);
+                N2_2.l(onSelectionClick, null, false, null, null, null, a0.i_2.d(-422115264, new SelectAllButton(selectedCount, selectedPages), composer), composer, 805306368, 510);
                 composer.p(true);
                 A.c_2 listState = new A.c_2();
                 e0.r_2 listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F, 240, 1);

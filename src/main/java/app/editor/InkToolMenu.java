@@ -8,7 +8,6 @@ import P.z4_2;
 
 import java.util.List;
 
-import app.editor.ui.CheckboxAction;
 import app.editor.ui.ValueSelectionAction;
 import app.ui4.W5_2;
 import app.editor.ToolKind;
@@ -209,7 +208,7 @@ public final class InkToolMenu implements S5.f_2 {
                     boolean zChanged5 = composer.g(selectColor) | composer.e(color);
                     Object objRememberedValue5 = composer.M();
                     if (zChanged5 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new CheckboxAction(color, 5, selectColor);
+                        objRememberedValue5 = new IntValueForwarder(color, 5, selectColor);
                         composer.j0(objRememberedValue5);
                     }
                     S5.a_2 onSwatchClick = (S5.a_2) objRememberedValue5;

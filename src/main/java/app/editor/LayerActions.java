@@ -86,7 +86,7 @@ public final class LayerActions implements S5.c_2 {
                                 }
                             }
 
-                            String newNames = F5.n_2.J(keptNameIndices, ",", null, null, new LayerEntryFormatter(value, 1), 30);
+                            String newNames = F5.n_2.J(keptNameIndices, ",", null, null, new LayerInfoMapper(value, 1), 30);
 
                             Iterable visibilityIndices = RangesKt.until(0, layerCount);
                             ArrayList keptVisibilityIndices = new ArrayList();
@@ -98,7 +98,7 @@ public final class LayerActions implements S5.c_2 {
                                 }
                             }
 
-                            String newVisibility = F5.n_2.J(keptVisibilityIndices, ",", null, null, new LayerEntryFormatter(value, 2), 30);
+                            String newVisibility = F5.n_2.J(keptVisibilityIndices, ",", null, null, new LayerInfoMapper(value, 2), 30);
 
                             int currentLayer = ((Number) playback.scoreState.getValue()).intValue();
                             // The selection resets to 0 if its layer is deleted and shifts down if

@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.editor.ui.CheckboxAction;
 import P.N2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,11 +29,11 @@ public final class PaletteSection implements Function2 {
             shouldRecompose |= composer2.g(onColorSelected);
             shouldRecompose |= composer2.e(selectedIndex);
             Object existing = composer2.M();
-            // A new CheckboxAction is built when either captured input reports a change or the
+            // A new IntValueForwarder is built when either captured input reports a change or the
             // slot holds S.k_2.a. Otherwise the stored action is reused with its old index and
             // callback.
             if (shouldRecompose || existing == S.k_2.a) {
-                CheckboxAction newEntry = new CheckboxAction(selectedIndex, 6, onColorSelected);
+                IntValueForwarder newEntry = new IntValueForwarder(selectedIndex, 6, onColorSelected);
                 composer2.j0(newEntry);
                 existing = newEntry;
             }

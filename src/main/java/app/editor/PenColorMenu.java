@@ -139,7 +139,7 @@ public final class PenColorMenu implements S5.f_2 {
             Object addAction = composer.M();
             if (addChanged || addAction == empty) {
                 // Keyed on onAddColor only, so the dismissState holder captured first stays.
-                addAction = new S2.DismissCallback(onAddColor, dismissState, 9);
+                addAction = new app.viewer.DismissCallback(onAddColor, dismissState, 9);
                 composer.j0(addAction);
             }
             S5.a_2 onAdd = (S5.a_2) addAction;

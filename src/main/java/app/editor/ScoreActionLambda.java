@@ -45,8 +45,8 @@ public final class ScoreActionLambda implements Function0 {
                         // effectiveLayerCount entries of layerOrderList.
                         final int i = effectiveLayerCount + 1;
                         final ArrayList take = ListUtils.take((Collection) ScoreKt.layerOrderList(score), effectiveLayerCount);
-                        String layerLabels = ListUtils.joinToString(RangesKt.until(0, i), ",", null, null, new LayerIndexFormatter(effectiveLayerCount, score, 0), 30);
-                        String layerSlots = ListUtils.joinToString(RangesKt.until(0, i), ",", null, null, new LayerIndexFormatter(effectiveLayerCount, score, 1), 30);
+                        String layerLabels = ListUtils.joinToString(RangesKt.until(0, i), ",", null, null, new LayerLabelMapper(effectiveLayerCount, score, 0), 30);
+                        String layerSlots = ListUtils.joinToString(RangesKt.until(0, i), ",", null, null, new LayerLabelMapper(effectiveLayerCount, score, 1), 30);
                         viewModel.saveAnnotation(score, i, layerLabels, ListUtils.joinToString(take, ",", null, null, null, 62), layerSlots);
                     }
                 }

@@ -4,7 +4,6 @@ import cc.partita.app.data.model.Score;
 
 import java.util.List;
 
-import app.editor.ui.CheckboxAction;
 import app.reader.ReferenceWindowState;
 import app.sync.PageLayoutMode;
 import app.sync.PageRenderer;
@@ -274,7 +273,7 @@ public final class ScoreScreenContent implements Function3 {
         boolean pageWritten = ((composer.g(onPageChanged) | composer.e(pageIndex)));
         Object pageCallback = composer.M();
         if (pageWritten || pageCallback == evaluated) {
-            pageCallback = new CheckboxAction(pageIndex, 7, onPageChanged);
+            pageCallback = new IntValueForwarder(pageIndex, 7, onPageChanged);
             composer.j0(pageCallback);
         }
         Function0 safePageCallback = (Function0) pageCallback;

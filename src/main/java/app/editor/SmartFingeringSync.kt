@@ -34,10 +34,12 @@ private suspend fun smartFingeringSync(
             // The save suspends, so UI updates apply only if the same score is still selected.
             if (viewModel.selectedScoreId.value == savedScoreId) {
                 viewModel.pageEventBus.emit(
+                    // 0x18: no write sequence to clear through, and not deferred.
                     OptimisticInkInvalidation(
-                        pageIndex = convCtx.pageIndex,
-                        originalAnnotationIds = replacement.originals.mapTo(linkedSetOf()) { it.id },
-                        removedUuids = replacement.originals.mapTo(linkedSetOf()) { it.uuid },
+                        convCtx.pageIndex,
+                        replacement.originals.mapTo(linkedSetOf()) { it.id },
+                        replacement.originals.mapTo(linkedSetOf()) { it.uuid },
+                        0x18,
                     ),
                 )
                 if (!eraseSucceeded) {

@@ -1,5 +1,7 @@
 package app.editor
 
+import app.stroke.OptimisticInkInvalidation
+import app.stroke.StrokeEraseRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -36,7 +38,7 @@ internal suspend fun CoroutineScope.undoAnnotationTask(
       val priorRow = lookup.getOrNull()
       // The pending count is decremented by the callback, not by this task.
       viewModel.submitRemoval(
-        AnnotationRemoval(op.pageIndex, setOf(op.annotationId), setOf(op.annotationUuid), emptySet()),
+        StrokeEraseRequest(op.pageIndex, setOf(op.annotationId), setOf(op.annotationUuid), emptySet()),
         AnnotationUndoCallback(viewModel, scoreIdAtEnqueue, this, priorRow, op, onUndoProgress),
       )
     }
@@ -56,7 +58,7 @@ internal suspend fun CoroutineScope.undoAnnotationTask(
           // Removes any pending replay of this op so it is not applied again.
           viewModel.pendingReplays.removeAll { it.matches(scoreIdAtEnqueue, op) }
           viewModel.events.emit(
-            RevealAnnotationsEvent(priorRow.pageIndex, setOf(op.fingeringId), setOf(op.fingeringUuid)),
+            OptimisticInkInvalidation(priorRow.pageIndex, setOf(op.fingeringId), setOf(op.fingeringUuid), 0x18),
           )
           viewModel.pendingErases.addLast(Fingering(op.originals, priorRow.copy(id = 0L)))
         }
