@@ -6,7 +6,7 @@ import cc.partita.app.data.model.SetlistEntry
 import app.ui4.D_2
 
 class SetlistRepository(
-    val setlistDao: app.data.queries.SetlistQueries
+    @JvmField val setlistDao: app.data.queries.SetlistQueries
 ) {
     suspend fun addSetlistEntry(setlistId: Long, scoreId: Long, orderIndex: Int): Any {
         val entry = SetlistEntry(
