@@ -24,7 +24,7 @@ public final class CatalogChangeHandler implements S5.c_2 {
         // launched.
         this.filterModeState.setValue(filterMode);
         if (this.useModalDrawer) {
-            d6.x_2.x(this.coroutineScope, null, null, new ReloadRepositoryCoroutine(this.drawerState, null), 3);
+            d6.x_2.x(this.coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, completion) -> ReloadRepositoryCoroutineKt.reloadRepositoryCoroutine(this.drawerState, completion), 3);
         }
         return E5.q_2.a;
     }

@@ -24,7 +24,7 @@ public final class ListCollector extends K5.j_2 implements S5.e_2 {
       // Each call creates a fresh instance and runs it straight away, so no state carries over
       // between runs.
       ListCollector collector = (ListCollector) n((I5.d) completion, coroutineScope);
-      E5.q_2 unit = E5.q_2.a;
+      Object unit = E5.q_2.a;
       collector.q(unit);
       return unit;
    }

@@ -1,9 +1,9 @@
 package app.ui.library;
 
-import app.collections.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import cc.partita.app.data.model.Score;
 
-public final class ScoreIdAccessor extends PropertyReference {
+public final class ScoreIdAccessor extends PropertyReference1Impl {
     /**
      * This is the shared reference to Score.id; the descriptor "getId()J" names a getter returning
      * long.
