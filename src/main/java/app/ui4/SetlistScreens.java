@@ -1,4 +1,4 @@
-package common;
+package app.ui4;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -55,7 +55,7 @@ import screens.StateToggleContent;
 import setlist.DismissDialogAction;
 import setlist.LoadSetlistEffect;
 import setlist.ScreenRestart;
-import setlist.SetlistDetailViewModel;
+import app.ui.library2.LibraryViewModel;
 import setlist.SetlistDialogAction;
 import setlist.SetlistSingletons;
 import strings.StringChecks;
@@ -83,13 +83,13 @@ import java.util.Set;
  * bit 1. Each function ends by registering a restart that replays the call with the same
  * arguments.
  */
-public abstract class SetlistDetail
+public abstract class SetlistScreens
 {
     /**
      * Dialog for picking library scores that are not yet in the setlist; onAdd receives the chosen
      * selection.
      */
-    public static final void AddScoresDialog(final List scores, final Set excludedIds, final Callback0 onDismiss, final Callback1 onAdd, final ComposerImpl composer, final int changed) {
+    public static final void AddScoreList(final List scores, final Set excludedIds, final Callback0 onDismiss, final Callback1 onAdd, final ComposerImpl composer, final int changed) {
         composer.startRestartGroup(-654729972);
         // Skips only when bit 0 is clear and every slot reads "same": 2 + 16 + 1024, plus bit 128
         // for onDismiss, which comes only from changed, give 1170. The caller passes 384, which
@@ -142,7 +142,7 @@ public abstract class SetlistDetail
      * Screen for one setlist. The view model is a default parameter; when it is not supplied, it
      * comes from the current ViewModelStoreOwner.
      */
-    public static final void SetlistDetailScreen(final long setlistId, final Callback0 onBack, final Callback1 onScoreClick, final SetlistDetailViewModel viewModel, final ComposerImpl composer, final int changed) {
+    public static final void SetlistScreen(final long setlistId, final Callback0 onBack, final Callback1 onScoreClick, final LibraryViewModel viewModel, final ComposerImpl composer, final int changed) {
         // These checks run before any group opens, so a null callback throws without touching the
         // composition.
         Checks.checkNotNullParameter(onBack, "onBack");
@@ -151,7 +151,7 @@ public abstract class SetlistDetail
         // 0x400 marks the view model slot as "same" from the start. Its bits 10 to 12 are cleared
         // again once the defaults are resolved.
         final int dirty = changed | (composer.changedLong(setlistId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onScoreClick) ? 256 : 128) | 0x400;
-        SetlistDetailViewModel resolvedViewModel;
+        LibraryViewModel resolvedViewModel;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -174,7 +174,7 @@ public abstract class SetlistDetail
                 // The owner's own creation extras are used when it provides them; otherwise the
                 // extras are empty.
                 final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                resolvedViewModel = (SetlistDetailViewModel) ViewModels.viewModel(Reflection.kotlinClass(SetlistDetailViewModel.class), owner, null, extras, composer);
+                resolvedViewModel = (LibraryViewModel) ViewModels.viewModel(Reflection.kotlinClass(LibraryViewModel.class), owner, null, extras, composer);
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -286,7 +286,7 @@ public abstract class SetlistDetail
                 final Callback1 onAdd = (Callback1) addAction;
                 composer.end(false);
                 // 384 fills the onDismiss slot, so the dialog never compares that callback.
-                AddScoresDialog(library, excludedIds, onDismissAdd, onAdd, composer, 384);
+                AddScoreList(library, excludedIds, onDismissAdd, onAdd, composer, 384);
             }
         }
         final RestartScope scope = composer.endRestartGroup();
@@ -300,7 +300,7 @@ public abstract class SetlistDetail
      * One row holding a drag handle, a thumbnail, the text column and a remove button across the
      * full width. A highlighted row gets the surface variant background, others a transparent one.
      */
-    public static final void SetlistScoreRow(final Score score, final boolean highlighted, final Callback0 onClick, final Callback0 onRemove, final Modifier handleModifier, final ComposerImpl composer, final int changed) {
+    public static final void ScoreItem(final Score score, final boolean highlighted, final Callback0 onClick, final Callback0 onRemove, final Modifier handleModifier, final ComposerImpl composer, final int changed) {
         composer.startRestartGroup(-1509031174);
         int dirty;
         // A slot is compared only when the caller left its bits at 0; otherwise the caller's
