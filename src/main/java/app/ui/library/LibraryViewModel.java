@@ -5,10 +5,10 @@ import android.app.Application;
 import app.analytics.Analytics;
 import app.data.DocumentRepository;
 import app.data.flow.MappedFlow;
-import app.data.queries.CatalogRefDao;
 import app.data.queries.SetlistDao;
+import app.data.queries.SetlistQueries;
 import app.data.queries.WorkDao;
-import app.data.room.DaoQueryBlock;
+import app.catalog.parse.CatalogQuery;
 import app.download.DownloadFlow;
 import app.downloads.CacheLoadCoroutine;
 import app.catalog.Filter;
@@ -58,8 +58,8 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
    public final g6.S_2 visibleScores;
 
    public LibraryViewModel(final Application app) {
-      T5.k_2.e(app, "app");
       super(app);
+      T5.k_2.e(app, "app");
       // The application must be a PartitaApp; any other Application makes this cast throw
       // ClassCastException.
       PartitaApp partitaApp = (PartitaApp) app;
@@ -73,7 +73,7 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       this.workRepository = (WorkRepository) partitaApp.workRepositoryLazy.getValue();
       WorkDao workDao = this.workRepository.workDao;
       String[] workTables = {"works"};
-      DaoQueryBlock worksQuery = new DaoQueryBlock(6);
+      CatalogQuery worksQuery = new CatalogQuery(6);
       b2.l_2 worksSource = J2.l_2.f(workDao.db, false, workTables, worksQuery);
       MappedFlow works = new MappedFlow(worksSource, 1);
       P1.a_2 scope = androidx.lifecycle.S_2.i(this);
@@ -81,24 +81,24 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       F5.x_2 emptyMap = F5.x_2.m;
       // emptyMap and emptyList are the fallback values passed with each flow built here.
       this.worksFlow = g6.o_2.q(works, scope, started, emptyMap);
-      b2.l_2 scores = this.scoreRepository.observeAll();
+      kotlinx.coroutines.flow.Flow scores = this.scoreRepository.observeAll();
       P1.a_2 scoresScope = androidx.lifecycle.S_2.i(this);
       g6.g0_2 scoresStarted = g6.Z_2.a(2);
       F5.w_2 emptyList = F5.w_2.m;
       this.scoreList = g6.o_2.q(scores, scoresScope, scoresStarted, emptyList);
-      CatalogRefDao catalogRefDao = this.catalogRepository.catalogRefDao;
+      SetlistDao catalogRefDao = this.catalogRepository.catalogRefDao;
       String[] catalogTables = {"catalog_refs"};
-      DaoQueryBlock catalogQuery = new DaoQueryBlock(1);
-      b2.l_2 catalogSource = J2.l_2.f(catalogRefDao.db, false, catalogTables, catalogQuery);
+      CatalogQuery catalogQuery = new CatalogQuery(1);
+      b2.l_2 catalogSource = J2.l_2.f(catalogRefDao.database, false, catalogTables, catalogQuery);
       this.catalogFlow = g6.o_2.q(new MappedFlow(catalogSource, 2), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyMap);
       // A null selected score, setlist or editing score means none is selected.
       this.selectedScoreIdState = g6.o_2.c(null);
       this.selectedScoreIdFlow = new g6.S_2(this.selectedScoreIdState);
-      SetlistDao setlistDao = this.setlistRepository.setlistDao;
+      SetlistQueries setlistDao = this.setlistRepository.setlistDao;
       String[] setlistTables = {"setlists"};
-      DaoQueryBlock setlistsQuery = new DaoQueryBlock(5);
+      CatalogQuery setlistsQuery = new CatalogQuery(5);
       this.setlistsFlow = g6.o_2.q(J2.l_2.f(setlistDao.db, false, setlistTables, setlistsQuery), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
-      b2.l_2 recentSource = this.scoreRepository.observeAll();
+      kotlinx.coroutines.flow.Flow recentSource = this.scoreRepository.observeAll();
       this.recentScores = g6.o_2.q(new MappedFlow(recentSource, 3), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
       this.selectedSetlistState = g6.o_2.c(null);
       this.selectedSetlistFlow = new g6.S_2(this.selectedSetlistState);
@@ -120,7 +120,7 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       // Debounced, distinct search queries are handed to the collector in the view model scope.
       g6.g_2 debouncedQuery = g6.o_2.j(this.searchQueryState, 750L);
       g6.g_2 distinctQuery = g6.o_2.k(new WrappedFlow(debouncedQuery, 0));
-      SearchQueryCollector queryCollector = new SearchQueryCollector(this, null);
+      SearchLogger queryCollector = new SearchLogger(this, null);
       g6.u_2 queryEach = new g6.u_2(distinctQuery, queryCollector);
       d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, new g6.j_2(queryEach, null), 3);
    }
