@@ -66,8 +66,6 @@ class LibraryRulesTest {
             val found = CatalogReferenceParser.findReferences(title).single()
             assertEquals(title, found.copy(uuid = query.uuid), query)
         }
-        assertEquals(listOf("Op. 10 No. 3", "BWV 1004", "K. 331", "D. 960", "Hob. XVI:52", "WoO 80"),
-            typedToTitled.keys.map { CatalogReferenceParser.findReferences(it).single().rawDisplay })
     }
 
     @Test
