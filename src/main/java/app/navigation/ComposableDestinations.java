@@ -2,6 +2,9 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.Emit;
+import androidx.navigation.NavController;
+
+import app.ui.about.CreditsScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +45,13 @@ public final class ComposableDestinations implements S5.g_2 {
     public final Object e(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         String route = ROUTES[kind];
+        if (kind == 10) {
+            CreditsScreen.show(() -> {
+                ((NavController) this.navController).popBackStack();
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        }
         Emit.node(c, "Column", e0.o_2.a, Emit.props(), (Function2) (inner, ch) -> {
             P.q4_2.b(route, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
             return Unit.INSTANCE;

@@ -1,0 +1,71 @@
+package app.ui.about;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Emit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The parts the credits screen is built from: its header, section headings, entries and action row. */
+public final class AboutComponents {
+    private AboutComponents() {}
+
+    /** The app's name and what the screen lists. */
+    public static void CreditsHeader(int changed, Composer composer) {
+        column(composer, (c, ch) -> {
+            Composer inner = (Composer) c;
+            text("Partita", P.N2_2.r(inner).k, inner);
+            text("Partita is built on open-source software and public-domain scores. Thank you to everyone below.",
+                    P.N2_2.r(inner).l, inner);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A section's title. */
+    public static void SectionHeading(String title, Composer composer, int changed) {
+        text(title, P.N2_2.r(composer).k, composer);
+    }
+
+    /** A row with one action: a text button that runs the block. */
+    public static void ActionRow(Function0 block, Composer composer, int changed) {
+        Emit.node(composer, "Row", e0.o_2.a, Emit.props(), (Function2) (c, ch) -> {
+            P.N2_2.l(block, null, true, null, null, null, (Function3) (scope, inner, ch2) -> {
+                text("Close", null, (Composer) inner);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An entry: the title with its badge, then the body, detail and footnote. */
+    public static void Entry(DetailEntry entry, Composer composer) {
+        column(composer, (c, ch) -> {
+            Composer inner = (Composer) c;
+            Emit.node(inner, "Row", e0.o_2.a, Emit.props(), (Function2) (r, rch) -> {
+                text(entry.title, P.N2_2.r((Composer) r).k, (Composer) r);
+                text(entry.badge, P.N2_2.r((Composer) r).o, (Composer) r);
+                return Unit.INSTANCE;
+            });
+            text(entry.body, P.N2_2.r(inner).l, inner);
+            text(entry.detail, P.N2_2.r(inner).l, inner);
+            text(entry.footnote, P.N2_2.r(inner).o, inner);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A block of monospace text. */
+    public static void Monospace(MonospaceBlock block, Composer composer) {
+        text(block.text, O0.L.a(P.N2_2.r(composer).l, 0, 0, null, null, S0.q_2.c, 0, 0, null, 16777183), composer);
+    }
+
+    static void column(Composer composer, Function2 content) {
+        Emit.node(composer, "Column", e0.o_2.a, Emit.props(), content);
+    }
+
+    static void text(String text, O0.L style, Composer composer) {
+        P.q4_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0);
+    }
+}
