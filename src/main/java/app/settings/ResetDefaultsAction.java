@@ -1,6 +1,6 @@
 package app.settings;
 
-import M2.AppPreferences;
+import app.sync.AppPreferences;
 
 import S.MutableState;
 
@@ -49,7 +49,7 @@ public final class ResetDefaultsAction implements S5.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // restore stored defaults, then mirror them into the UI states
@@ -63,7 +63,7 @@ public final class ResetDefaultsAction implements S5.Function0 {
                 preferences.prefs.edit().putInt("pen_color", -15658735).apply();
                 preferences.setStampSize(0.045f);
                 preferences.setStamp("♭");
-                preferences.setSepiaTint(false);
+                preferences.setSepia(false);
                 preferences.setHighlighterColor(1308611584);
                 preferences.setHighlighterWidth(0.018f);
                 List colors = SettingsComposablesKt.highlighterColors;
@@ -88,7 +88,7 @@ public final class ResetDefaultsAction implements S5.Function0 {
                     Object flag = ((MutableState) this.colorState).getValue();
                     ((java.lang.Boolean) flag).booleanValue();
                     ((S5.ComposeFunction1Suspend) callback).e(selected, first, second, flag);
-                    ((S5.Function0) this.secondary).a();
+                    ((S5.Function0) this.secondary).invoke();
                 }
                 return E5.Unit.a;
         }

@@ -5,7 +5,6 @@ import app.sync.AppPreferences;
 
 import S.Y_2;
 
-import app.editor.ColorPickerParts;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class SettingChangeHandler implements Function1 {
                 // The UI state receives the boxed value and the preference gets the unboxed one,
                 // so both see the same boolean.
                 this.state.setValue(value);
-                this.viewModel.setBooleanSetting(booleanValue);
+                this.viewModel.setSepia(booleanValue);
                 return unit;
             }
             case 1: {
@@ -49,7 +48,7 @@ public final class SettingChangeHandler implements Function1 {
                 float floatValue = value.floatValue();
                 List entries = SettingsComposablesKt.entries;
                 this.state.setValue(value);
-                this.viewModel.setSliderValue(floatValue);
+                this.viewModel.setPenWidth(floatValue);
                 return unit;
             }
             case 2: {
@@ -57,7 +56,7 @@ public final class SettingChangeHandler implements Function1 {
                 float floatValue = value.floatValue();
                 List entries = SettingsComposablesKt.entries;
                 this.state.setValue(value);
-                this.viewModel.setFloatSetting(floatValue);
+                this.viewModel.setStampSize(floatValue);
                 return unit;
             }
             case 3: {
@@ -79,7 +78,6 @@ public final class SettingChangeHandler implements Function1 {
             // Any kind of 5 or above is treated as the page-layout setting.
             default: {
                 PageLayoutMode pageLayoutMode = (PageLayoutMode) obj;
-                float baseSize = ColorPickerParts.baseSize;
                 this.state.setValue(pageLayoutMode);
                 // The value is written straight to prefs as the enum constant's name, so renaming
                 // a PageLayoutMode constant changes what is stored under "scroll_mode". apply()

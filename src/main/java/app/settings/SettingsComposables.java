@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.compose.support.d;
+import a0.d;
 
 /**
  * Holds constants only; each of the 14 shared content instances appears exactly once.

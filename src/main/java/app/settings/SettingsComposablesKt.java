@@ -3,7 +3,10 @@ package app.settings;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.theme.ThemeMode;
 
 import app.ui.about.AboutComponents;
 import app.ui.about.CreditsScreen;
@@ -13,14 +16,110 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/** The settings screen's shared composables: the legal documents read from markdown assets. */
+/**
+ * The settings screen's shared composables: section headers, rows, switches, sliders, radio options,
+ * the highlighter colours, and the legal documents read from markdown assets.
+ */
 public final class SettingsComposablesKt {
     private SettingsComposablesKt() {}
+
+    /** The theme choices, in the order the Appearance section shows them. */
+    public static final List entries = Arrays.asList(ThemeMode.values());
+
+    /** The highlighter colours (ARGB at 30% alpha); the first is the default. */
+    public static final List highlighterColors = Arrays.asList(0x4DFFD400, 0x4D66BB6A, 0x4D42A5F5, 0x4DF06292);
+
+    /** A section's title. */
+    public static void sectionHeader(String title, Composer composer) {
+        P.q4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, P.N2_2.r(composer).o, composer, 0, 0, 0);
+    }
+
+    /** A row with a title and subtitle that runs onClick when tapped. */
+    public static void settingRow(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
+        Emit.node(composer, "Row", e0.o_2.a, Emit.props("onClick", onClick), (c, ch) -> {
+            titles(title, subtitle, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A row with a radio button; tapping the row selects it. */
+    public static void radioOption(String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Emit.node(composer, "Row", e0.o_2.a, Emit.props("onClick", onClick, "selected", selected), (c, ch) -> {
+            Emit.leaf((Composer) c, "RadioButton", e0.o_2.a, "selected", selected);
+            titles(title, subtitle, (Composer) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A row with a switch; tapping the row flips it. */
+    public static void switchSetting(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        Emit.node(composer, "Row", e0.o_2.a, Emit.props(), (c, ch) -> {
+            titles(title, subtitle, (Composer) c);
+            Emit.leaf((Composer) c, "Switch", e0.o_2.a, "checked", checked, "enabled", isEnabled, "onValueChange", onCheckedChange);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A title, the value's label, and a slider over the range. */
+    public static void sliderSetting(String title, String subtitle, float value, Y5.a_2 valueRange, Function1 onValueChange,
+            Composer composer, int changed) {
+        Emit.node(composer, "Column", e0.o_2.a, Emit.props(), (c, ch) -> {
+            titles(title, subtitle, (Composer) c);
+            P.J3_2.b(value, onValueChange, null, true, valueRange, null, null, null, (Composer) c, 0, 8);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The app's version. */
+    public static void versionRow(String version, Composer composer, int changed) {
+        titles("Version", version, composer);
+    }
+
+    /** One swatch per colour; the selected one is marked, tapping one selects it. */
+    public static void highlighterColorPicker(List colors, int selected, Function1 onSelect, Composer composer, int changed) {
+        Emit.node(composer, "Row", e0.o_2.a, Emit.props(), (c, ch) -> {
+            for (Object color : colors) {
+                int argb = (Integer) color;
+                Emit.leaf((Composer) c, "Swatch", e0.o_2.a, "contentDescription", String.format("Colour #%08X", argb),
+                        "selected", argb == selected, "onClick", (Function0) () -> onSelect.invoke(argb));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A byte count for people: 512 B, 1.5 KB, 12.3 MB, 1.2 GB. */
+    public static String formatFileSize(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double size = bytes;
+        int unit = -1;
+        while (size >= 1024 && unit < units.length - 1) {
+            size /= 1024;
+            unit++;
+        }
+        return String.format(java.util.Locale.US, "%.1f %s", size, units[unit]);
+    }
+
+    static void titles(String title, String subtitle, Composer composer) {
+        Emit.node(composer, "Column", e0.o_2.a, Emit.props(), (c, ch) -> {
+            P.q4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, P.N2_2.r((Composer) c).k, (Composer) c, 0, 0, 0);
+            if (subtitle != null) {
+                P.q4_2.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, P.N2_2.r((Composer) c).l, (Composer) c, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
 
     /** The document's title bar with a back button, then its markdown asset, one element after another. */
     public static void markdownAssetScreen(LegalDocument document, Function0 onBack, Composer composer, int changed) {
@@ -33,7 +132,7 @@ public final class SettingsComposablesKt {
         }
         composer.endReplaceGroup();
         List<DocumentElement> elements = (List<DocumentElement>) remembered;
-        androidx.compose.ui.node.Emit.node(composer, "Column", e0.o_2.a, androidx.compose.ui.node.Emit.props(), (c, ch) -> {
+        Emit.node(composer, "Column", e0.o_2.a, Emit.props(), (c, ch) -> {
             Composer inner = (Composer) c;
             P.u_2.b(CreditsScreen.AppBar.title(document.title), null, CreditsScreen.AppBar.back(onBack), null, 0f, null, null, inner, 0, 0);
             for (DocumentElement element : elements) {
