@@ -1,0 +1,48 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.sync.AppPreferences;
+import app.theme.ThemeMode;
+
+import cc.partita.app.PartitaApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingsActionsTest {
+    @Test
+    public void choosingDarkStoresItAndSwitchesTheAppTheme() {
+        PartitaApp app = (PartitaApp) RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(app);
+        S.Y_2 themeState = S.ComposerKt.mutableStateOf(ThemeMode.SYSTEM);
+        new ThemeSelectionAction(prefs, app, themeState, 2).invoke();
+        assertEquals(ThemeMode.DARK, themeState.getValue());
+        assertEquals(ThemeMode.DARK, new AppPreferences(app).getThemeMode());
+        assertEquals(ThemeMode.DARK, ((g6.j0_2) app.themeModeFlow.getValue()).getValue());
+    }
+
+    @Test
+    public void annotationDefaultsAreStoredAndReset() {
+        PartitaApp app = (PartitaApp) RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(app);
+        S.Y_2 sepia = S.ComposerKt.mutableStateOf(false);
+        S.Y_2 penWidth = S.ComposerKt.mutableStateOf(0.00315f);
+        new SettingChangeHandler(prefs, sepia, 0).invoke(true);
+        new SettingChangeHandler(prefs, penWidth, 1).invoke(0.008f);
+        assertTrue(prefs.prefs.getBoolean("sepia", false));
+        assertEquals(0.008f, prefs.prefs.getFloat("pen_width", 0f), 0f);
+        new ResetDefaultsAction(prefs, sepia, penWidth, S.ComposerKt.mutableStateOf(0f), S.ComposerKt.mutableStateOf(0),
+                S.ComposerKt.mutableStateOf(0f)).invoke();
+        assertFalse(prefs.prefs.getBoolean("sepia", true));
+        assertEquals(0.00315f, prefs.prefs.getFloat("pen_width", 0f), 0f);
+        assertEquals(Boolean.FALSE, sepia.getValue());
+    }
+}
