@@ -45,4 +45,14 @@ public class SettingsActionsTest {
         assertEquals(0.00315f, prefs.prefs.getFloat("pen_width", 0f), 0f);
         assertEquals(Boolean.FALSE, sepia.getValue());
     }
+
+    @Test
+    public void sendFeedbackOpensAnEmailWithTheVersion() {
+        PartitaApp app = (PartitaApp) RuntimeEnvironment.getApplication();
+        new S2.SendFeedbackAction(app, "1.4.2").invoke();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_SUBJECT).contains("1.4.2"));
+    }
 }
