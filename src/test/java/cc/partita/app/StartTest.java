@@ -34,6 +34,7 @@ public class StartTest {
         Screen screen = Start.launch(null);
         assertTrue(screen.print(), screen.print().contains("Welcome to Partita"));
         screen.tap("Get started");
+        assertTrue(screen.print(), screen.print().contains("NavHost route=library"));
         PartitaApp app = (PartitaApp) RuntimeEnvironment.getApplication();
         assertEquals("library", app.navController.getCurrentDestination().getRoute());
         assertTrue(app.getSharedPreferences("partita_viewer", Context.MODE_PRIVATE).getBoolean("onboarding_completed", false));
