@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * either way.
  */
 internal class AnnotationUndoCallback(
-  private val viewModel: AnnotationEditorViewModel,
+  private val viewModel: AnnotationViewModel,
   private val scoreIdAtEnqueue: Long,
   scope: CoroutineScope,
   private val priorRow: Annotation?,

@@ -34,7 +34,7 @@ public final class BottomToolbarContent implements S5.f_2 {
     public final S.Y_2 layerWidthState;
     public final boolean primaryActionEnabled;
     public final TaskQueue taskQueue;
-    public final InkController controller;
+    public final AnnotationViewModel controller;
     public final boolean secondaryActionEnabled;
     public final int pageCount;
     public final List selectedPages;
@@ -53,7 +53,7 @@ public final class BottomToolbarContent implements S5.f_2 {
                                   S.Y_2 selectedLayerState, S.Y_2 layerScaleState,
                                   S.Y_2 layerTitleState, S.Y_2 layerAlphaState,
                                   S.Y_2 layerColorState, S.Y_2 layerWidthState,
-                                  boolean primaryActionEnabled, TaskQueue taskQueue, InkController controller,
+                                  boolean primaryActionEnabled, TaskQueue taskQueue, AnnotationViewModel controller,
                                   boolean secondaryActionEnabled, int pageCount,
                                   List selectedPages, int currentPage, boolean pageSelectionMode,
                                   AppPreferences preferences,

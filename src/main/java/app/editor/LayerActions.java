@@ -13,9 +13,9 @@ import kotlin.ranges.RangesKt;
  */
 public final class LayerActions implements S5.c_2 {
     public final int action;
-    public final InkController controller;
+    public final AnnotationViewModel controller;
 
-    public LayerActions(InkController controller, int action) {
+    public LayerActions(AnnotationViewModel controller, int action) {
         this.action = action;
         this.controller = controller;
     }
@@ -23,7 +23,7 @@ public final class LayerActions implements S5.c_2 {
     @Override
     public final Object m(Object p) {
         int i = this.action;
-        InkController playback = this.controller;
+        AnnotationViewModel playback = this.controller;
         switch (i) {
             case 0: {
                 Float seconds = (Float) p;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.retryWhen
 internal suspend fun loadAnnotationFlow(
   collector: FlowCollector<PageInkSnapshot>,
   scoreId: Long?,
-  viewModel: AnnotationEditorViewModel,
+  viewModel: AnnotationViewModel,
   pageIndex: Int,
   currentStore: AnnotationStateStore,
   inkStyle: InkStyle,

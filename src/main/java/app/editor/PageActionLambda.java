@@ -73,7 +73,7 @@ public final class PageActionLambda implements Function1 {
                     int index = this.index;
                     // With no score loaded, the index is used as the page unchanged.
                     int page = score != null ? ScoreKt.physicalAt(score, index) : index;
-                    ReaderViewModel viewModel = (ReaderViewModel) this.payload;
+                    AnnotationViewModel viewModel = (AnnotationViewModel) this.payload;
                     Long scoreId = (Long) viewModel.scoreId.getValue();
                     // Without a score id, the label is dropped and no bookmark is added.
                     if (scoreId != null) {

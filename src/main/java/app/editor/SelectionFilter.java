@@ -7,11 +7,11 @@ import java.util.Set;
  */
 public final class SelectionFilter implements S5.c_2 {
     public final int variant;
-    public final InkController controller;
+    public final AnnotationViewModel controller;
     public final long scoreId;
     public final S.Y_2 selectionState;
 
-    public SelectionFilter(InkController annotationState, long j, S.Y_2 mutableState, int i) {
+    public SelectionFilter(AnnotationViewModel annotationState, long j, S.Y_2 mutableState, int i) {
         this.variant = i;
         this.controller = annotationState;
         this.scoreId = j;
@@ -21,7 +21,7 @@ public final class SelectionFilter implements S5.c_2 {
     @Override
     public final Object m(Object p) {
         int i = this.variant;
-        InkController annotationState = this.controller;
+        AnnotationViewModel annotationState = this.controller;
         S.Y_2 mutableState = this.selectionState;
         long j = this.scoreId;
         switch (i) {

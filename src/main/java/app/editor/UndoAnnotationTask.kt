@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.undoAnnotationTask(
   op: AnnotationTarget,
-  viewModel: AnnotationEditorViewModel,
+  viewModel: AnnotationViewModel,
   scoreIdAtEnqueue: Long,
   onUndoProgress: (Set<Long>) -> Unit,
 ) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.editor.EditorViewModel
+import app.editor.AnnotationViewModel as EditorViewModel
 import app.scores.ScoreTabBar
 import app.scores.ScoreViewModel
 import app.scores.TabsDefaults
