@@ -90,9 +90,7 @@ public final class AppServiceFactory implements Function0 {
         return new Analytics(app);
 
       case 1:
-        return construct("app.download.ScoreDownloadEnqueuer",
-            app.getApplicationContext(),
-            app.getRepository());
+        return new app.download.ScoreDownloadEnqueuer(app.getApplicationContext(), app.getRepository());
 
       case 2:
         return new g6.j0_2(new AppPreferences(this.app).getThemeMode());

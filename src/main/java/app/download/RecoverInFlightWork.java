@@ -1,18 +1,18 @@
 package app.download;
 
-import d6.CoroutineScope;
-import app.containers.MapUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import I5.Continuation;
 import K5.SuspendLambda;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import S5.SuspendFunction2;
-import app.logging.Logger;
+import logging.AppLog;
 import app.text.match.StringOps;
 import app.ui4.ResultChecks;
-import app.work.ProgressEntry;
-import app.work.impl.WorkManagers;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -60,7 +60,7 @@ public final class RecoverInFlightWork extends SuspendLambda implements SuspendF
         try {
             // future.get() blocks this thread until the query finishes. Any throwable, including
             // an interruption, becomes a Failure.
-            workInfos = (List) WorkManagers.getInstance(scoreDownloadEnqueuer.context).workQuery().future.get();
+            workInfos = (List) WorkManager.getInstance(scoreDownloadEnqueuer.getContext()).getWorkInfosByTag("imslp_download").get();
         } catch (Throwable th) {
             workInfos = ResultChecks.createFailure(th);
         }
@@ -70,16 +70,16 @@ public final class RecoverInFlightWork extends SuspendLambda implements SuspendF
             return Unit.INSTANCE;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator<ProgressEntry> it = list.iterator();
+        Iterator<WorkInfo> it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            ProgressEntry progressEntry = it.next();
-            int i = progressEntry.state;
-            if (i == 2 || i == 1) {
+            WorkInfo progressEntry = it.next();
+            WorkInfo.State i = progressEntry.getState();
+            if (i == WorkInfo.State.RUNNING || i == WorkInfo.State.ENQUEUED) {
                 // first tag naming the download job
-                Iterator it2 = progressEntry.tags.iterator();
+                Iterator it2 = progressEntry.getTags().iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
@@ -98,13 +98,13 @@ public final class RecoverInFlightWork extends SuspendLambda implements SuspendF
         }
         // The state flow is written only when at least one job was recovered.
         if (!linkedHashMap.isEmpty()) {
-            MutableStateFlow mutableStateFlow = scoreDownloadEnqueuer.downloadStates;
+            MutableStateFlow mutableStateFlow = scoreDownloadEnqueuer._downloadStates;
             // The current map and the recovered entries are merged and committed as one new value.
-            LinkedHashMap linkedHashMapPlus = MapUtils.plus((Map) mutableStateFlow.getValue(), linkedHashMap);
-            mutableStateFlow.commit(null, linkedHashMapPlus);
+            Map linkedHashMapPlus = MapsKt.plus((Map) mutableStateFlow.getValue(), linkedHashMap);
+            mutableStateFlow.setValue(linkedHashMapPlus);
         }
         if (!linkedHashMap.isEmpty()) {
-            Logger.log("Enqueuer", "recovered " + linkedHashMap.size() + " in-flight worker(s) from WorkManager");
+            AppLog.INSTANCE.log("Enqueuer", "recovered " + linkedHashMap.size() + " in-flight worker(s) from WorkManager");
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.remote.ImslpDownloadWorker
-import flows.ValueFlow
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,8 +22,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import log.Logger2
+import logging.AppLog
 import app.sync.ScoreRepository
 import util.normalizeForDedup
 
@@ -53,9 +54,9 @@ class ScoreDownloadEnqueuer(
         _downloadStates.value = _downloadStates.value - uniqueName
     }
 
-    private val _downloadStates = MutableStateFlow<Map<String, ImportState>>(emptyMap())
+    @JvmField internal val _downloadStates = MutableStateFlow<Map<String, ActivePreview>>(emptyMap())
     /** Per-URL in-flight downloads, removed once the work finishes. */
-    val downloadStatesFlow: StateFlow<Map<String, ImportState>> = _downloadStates.asStateFlow()
+    val downloadStatesFlow: StateFlow<Map<String, ActivePreview>> = _downloadStates.asStateFlow()
 
     /** Per-URL failed downloads. In-memory only; cancelled work is not kept. */
     private val _workInfoStates = MutableStateFlow<Map<String, FailedDownload>>(emptyMap())
@@ -67,7 +68,7 @@ class ScoreDownloadEnqueuer(
      */
     init {
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
-            block = EnqueuerStartup(this, null) as suspend CoroutineScope.() -> Unit,
+            block = RecoverInFlightWork(this, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 
@@ -75,9 +76,9 @@ class ScoreDownloadEnqueuer(
      * An existing score short-circuits with a single AlreadyImported value, and no work or
      * in-flight entry is created.
      */
-    suspend fun enqueue(request: DownloadRequest): Flow<EnqueueState> {
+    suspend fun enqueue(request: DownloadRequest): Flow<ImportOutcome> {
         // Dedup: already in the library?
-        findExistingScore(request)?.let { return ValueFlow(AlreadyImported(it.id), 1) }
+        findExistingScore(request)?.let { return flowOf(AlreadyImported(it.id)) }
 
         // This one value is the unique work name, a WorkManager tag and the key in both state
         // maps, so mapWorkInfoToState must derive the same key from the URL.
@@ -107,15 +108,15 @@ class ScoreDownloadEnqueuer(
         }
 
         // Per-URL: keyed by normalized URL in _downloadStates. No global flag.
-        _downloadStates.value = _downloadStates.value + (tag to ImportState(
-            tag = tag,
-            title = request.title ?: request.url.substringAfterLast('/'),
-            url = request.url,
+        _downloadStates.value = _downloadStates.value + (tag to ActivePreview(
+            tag,
+            request.title ?: request.url.substringAfterLast('/'),
+            request.url,
         ))
 
         // Without a title the last URL segment is shown, e.g. "a/b/Sonata.pdf" gives "Sonata.pdf".
         // Unlike mapWorkInfoToState, this keeps any query string.
-        Logger2.d(TAG, "queued ${request.title ?: request.url.substringAfterLast('/')} (unique=$tag)")
+        AppLog.log(TAG, "queued ${request.title ?: request.url.substringAfterLast('/')} (unique=$tag)")
 
         // Unique work per normalized URL, so repeated enqueues of one URL don't stack.
         WorkManager.getInstance(context).enqueueUniqueWork(tag, ExistingWorkPolicy.KEEP, worker)
@@ -123,12 +124,10 @@ class ScoreDownloadEnqueuer(
         // KEEP ignores a repeat while earlier work under this name is unfinished, so that work and
         // its input data stay. Only the in-flight entry above is replaced. After the work
         // finishes, a new request replaces it.
-        return WorkInfoFlow(
-            WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(tag),
-            this,
-            request,
-            0,
-        )
+        // Only the first WorkInfo per unique name is mapped; an empty list is NoWork.
+        return WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(tag).map { infos ->
+            infos.firstOrNull()?.let { mapWorkInfoToState(it, request.url) } ?: NoWork
+        }
     }
 
     suspend fun findExistingScore(request: DownloadRequest): Score? {
@@ -176,23 +175,23 @@ class ScoreDownloadEnqueuer(
     fun mapWorkInfoToState(
         wi: WorkInfo,
         downloadUrl: String,
-    ): EnqueueState {
+    ): ImportOutcome {
         val fileName = downloadUrl.substringAfterLast('/').substringBefore('?')
         val name = if (fileName.isBlank()) downloadUrl else fileName
-        Logger2.d(TAG, "WorkInfo state=${wi.state} for $name")
+        AppLog.log(TAG, "WorkInfo state=${wi.state} for $name")
         return when (wi.state) {
             WorkInfo.State.ENQUEUED -> Queued
             WorkInfo.State.RUNNING -> {
                 val bytes = wi.progress.getLong("progress_bytes", 0L)
                 val total = wi.progress.getLong("progress_total", -1L)
                 // A missing or non-positive total becomes null, meaning the size is unknown.
-                Downloading(bytes, if (total > 0L) total else null)
+                DownloadProgress(bytes, if (total > 0L) total else null)
             }
             WorkInfo.State.SUCCEEDED -> {
                 // This is -1 when the worker output holds no score id.
                 val scoreId = wi.outputData.getLong("score_id", -1L)
                 _downloadStates.value = _downloadStates.value - downloadUrl.normalizeForDedup()
-                Downloaded(scoreId)
+                Completed(scoreId)
             }
             WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> {
                 val reasonCode = wi.outputData.getString("failure_reason")
@@ -202,7 +201,7 @@ class ScoreDownloadEnqueuer(
                 val tag = downloadUrl.normalizeForDedup()
                 // The title is read before the entry is removed below. If the order were swapped,
                 // the stored title would be lost and the URL's file name used.
-                val title = _downloadStates.value[tag]?.title
+                val title = _downloadStates.value[tag]?.displayTitle
                     ?: downloadUrl.substringAfterLast('/').substringBefore('?')
                 _downloadStates.value = _downloadStates.value - tag
                 // Only failed work is kept; cancelled work is just dropped.
@@ -211,7 +210,7 @@ class ScoreDownloadEnqueuer(
                         (tag to FailedDownload(tag, title, downloadUrl, reason))
                 }
                 // Cancelled work also reports Failed, even though it is not recorded.
-                Failed(reason, downloadUrl)
+                FailedWithReason(reason, downloadUrl)
             }
             WorkInfo.State.BLOCKED -> NoWork
         }

@@ -24,6 +24,7 @@ import app.download.NetworkError
 import app.download.WaitPageTimedOut
 import app.download.retryingDownload
 import cc.partita.app.PartitaApp
+import cc.partita.app.data.model.Score
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -137,14 +138,9 @@ class ImslpDownloadWorker(
                         if (fromUrl.isBlank()) "imslp_${System.currentTimeMillis()}.pdf" else fromUrl
                     val imported =
                         tempFile.inputStream().use { source ->
-                            app.repository.importStream(
-                                source = source,
-                                originalFilename = filename,
-                                title = title,
-                                composer = composer,
-                                imslpFileId = imslpFileId,
-                            )
-                        }
+                            // Title, composer and the archive's file id, in importStream's order.
+                            app.repository.importStream(source, filename, title.orEmpty(), composer, imslpFileId)
+                        } as Score
                     AppLog.log(TAG, "import succeeded — Score id=${imported.id}")
                     // The new score id is the only output on success.
                     Result.success(workDataOf(KEY_SCORE_ID to imported.id))
