@@ -46,7 +46,7 @@ class ArchiveImportTest {
     /** Enqueues [path] on the archive, lets the work run (again after each of [retries]) and returns its final outcome. */
     private fun download(path: String, fileId: String, retries: Int = 0): ImportOutcome = runBlocking {
         val url = server.start() + path
-        val enqueuer = app.mediaStore as ScoreDownloadEnqueuer
+        val enqueuer = app.mediaStore
         val outcomes = enqueuer.enqueue(DownloadRequest(url, "Sonata", "Beethoven", fileId, false))
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(url.normalizeForDedup()).get().single()
         val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
@@ -78,7 +78,7 @@ class ArchiveImportTest {
         assertArrayEquals(pdf, File(score.filePath).readBytes())
         // The same file again is found in the library instead of downloaded.
         val again = runBlocking {
-            (app.mediaStore as ScoreDownloadEnqueuer)
+            app.mediaStore
                 .enqueue(DownloadRequest(server.baseUrl() + "/files/sonata.pdf", "Sonata", null, "51234", false)).first()
         }
         assertEquals(AlreadyImported(score.id), again)

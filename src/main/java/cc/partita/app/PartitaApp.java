@@ -195,8 +195,8 @@ public final class PartitaApp extends Application {
         return this.templateDraftCopierLazy.getValue();
     }
 
-    public final Object getMediaStore() {
-        return this.mediaStoreLazy.getValue();
+    public final app.download.ScoreDownloadEnqueuer getMediaStore() {
+        return (app.download.ScoreDownloadEnqueuer) this.mediaStoreLazy.getValue();
     }
 
     /**
