@@ -1,6 +1,6 @@
 package app.settings
 
-import app.sync.ClearCacheJob
+import app.sync.clearCache
 import app.sync.ScoreRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ internal class CounterIncrementer(
     private val counter: Y_2<Int>,
 ) {
     suspend fun increment() {
-        withContext(Dispatchers.IO) { ClearCacheJob(repository) }
+        withContext(Dispatchers.IO) { clearCache(repository) }
         // This runs only after the job returns. If the job throws, the counter stays unchanged.
         counter.value = counter.value + 1
     }

@@ -2,6 +2,7 @@ package app.settings
 
 import app.sync.PageCacheSizeCalculator
 import app.sync.ScoreRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import S.e0_2
@@ -17,7 +18,7 @@ internal class TimestampUpdater(
      */
     suspend fun update() {
         stateStore.f(
-            withContext(Dispatchers.IO) { PageCacheSizeCalculator(repository) },
+            withContext(Dispatchers.IO, PageCacheSizeCalculator(repository, null) as suspend CoroutineScope.() -> Long),
         )
     }
 }

@@ -29,7 +29,7 @@ public final class PageCacheSizeCalculator extends K5.j_2 implements S5.e_2 {
     @Override
     public final Object q(Object $result) {
         ResultChecks.throwOnFailure($result);
-        File pagesDir = new File(repository.context.getFilesDir(), "pages");
+        File pagesDir = new File(repository.getContext().getFilesDir(), "pages");
         // With no page folder the total is zero rather than an error.
         if (!pagesDir.exists()) {
             return new Long(0L);

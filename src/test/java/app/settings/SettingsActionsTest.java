@@ -55,4 +55,21 @@ public class SettingsActionsTest {
         assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(android.content.Intent.EXTRA_SUBJECT).contains("1.4.2"));
     }
+
+    @Test
+    public void thePageCacheIsMeasuredAndCleared() throws Exception {
+        PartitaApp app = (PartitaApp) RuntimeEnvironment.getApplication();
+        java.io.File page = new java.io.File(app.getFilesDir(), "pages/7/0.jpg");
+        page.getParentFile().mkdirs();
+        java.nio.file.Files.write(page.toPath(), new byte[1500]);
+        S.e0_2 size = new S.e0_2(-1L);
+        S.Y_2 cleared = S.ComposerKt.mutableStateOf(0);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new TimestampUpdater(app.getRepository(), size).update(continuation));
+        assertEquals(1500L, size.e());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new CounterIncrementer(app.getRepository(), cleared).increment(continuation));
+        assertFalse(page.exists());
+        assertEquals(1, cleared.getValue());
+    }
 }

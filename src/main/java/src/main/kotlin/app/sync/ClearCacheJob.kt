@@ -3,7 +3,7 @@ package app.sync
 import kotlinx.coroutines.cancelAndJoin
 import java.io.File
 
-internal suspend fun clearCache(importer: ScoreImporter) {
+internal suspend fun clearCache(importer: ScoreRepository) {
     val jobs = importer.pendingJobs.values.toList()
     // The snapshot holds every job, so the map can be emptied before cancelling.
     importer.pendingJobs.clear()
