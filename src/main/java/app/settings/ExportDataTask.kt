@@ -24,7 +24,7 @@ internal class ExportDataTask(
                 withContext(Dispatchers.IO) { createBackupJob(out, restorer) }
             } ?: error("Could not open destination")
         }.onSuccess { manifest ->
-            val size = formatFileSize(manifest.totalBytes)
+            val size = SettingsComposablesKt.formatFileSize(manifest.totalBytes)
             Toast.makeText(
                 context,
                 "Exported ${manifest.fileCount} files ($size)",
