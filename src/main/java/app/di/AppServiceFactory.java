@@ -466,7 +466,7 @@ public final class AppServiceFactory implements Function0 {
       case 21: {
         PartitaApp app3 = this.app;
         // annotationQueueLazy must yield an AnnotationQueue.
-        return construct("app.sync.AnnotationPainter", app3.getApplicationContext(), app3.annotationQueueLazy.getValue());
+        return new app.sync.AnnotationPainter(app3.getApplicationContext(), (AnnotationQueue) app3.annotationQueueLazy.getValue());
       }
 
       case 22:
