@@ -93,9 +93,7 @@ public final class AppServiceFactory implements Function0 {
         return new Analytics(app);
 
       case 1:
-        return construct("app.download.ScoreDownloadEnqueuer",
-            app.getApplicationContext(),
-            app.getRepository());
+        return new app.download.ScoreDownloadEnqueuer(app.getApplicationContext(), app.getRepository());
 
       case 2:
         return new g6.j0_2(new AppPreferences(this.app).getThemeMode());
@@ -468,7 +466,7 @@ public final class AppServiceFactory implements Function0 {
       case 21: {
         PartitaApp app3 = this.app;
         // annotationQueueLazy must yield an AnnotationQueue.
-        return construct("app.sync.AnnotationPainter", app3.getApplicationContext(), app3.annotationQueueLazy.getValue());
+        return new app.sync.AnnotationPainter(app3.getApplicationContext(), (AnnotationQueue) app3.annotationQueueLazy.getValue());
       }
 
       case 22:
