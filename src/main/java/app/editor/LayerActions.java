@@ -13,9 +13,9 @@ import kotlin.ranges.RangesKt;
  */
 public final class LayerActions implements S5.c_2 {
     public final int action;
-    public final InkController controller;
+    public final AnnotationViewModel controller;
 
-    public LayerActions(InkController controller, int action) {
+    public LayerActions(AnnotationViewModel controller, int action) {
         this.action = action;
         this.controller = controller;
     }
@@ -23,7 +23,7 @@ public final class LayerActions implements S5.c_2 {
     @Override
     public final Object m(Object p) {
         int i = this.action;
-        InkController playback = this.controller;
+        AnnotationViewModel playback = this.controller;
         switch (i) {
             case 0: {
                 Float seconds = (Float) p;
@@ -86,7 +86,7 @@ public final class LayerActions implements S5.c_2 {
                                 }
                             }
 
-                            String newNames = F5.n_2.J(keptNameIndices, ",", null, null, new LayerEntryFormatter(value, 1), 30);
+                            String newNames = F5.n_2.J(keptNameIndices, ",", null, null, new LayerInfoMapper(value, 1), 30);
 
                             Iterable visibilityIndices = RangesKt.until(0, layerCount);
                             ArrayList keptVisibilityIndices = new ArrayList();
@@ -98,7 +98,7 @@ public final class LayerActions implements S5.c_2 {
                                 }
                             }
 
-                            String newVisibility = F5.n_2.J(keptVisibilityIndices, ",", null, null, new LayerEntryFormatter(value, 2), 30);
+                            String newVisibility = F5.n_2.J(keptVisibilityIndices, ",", null, null, new LayerInfoMapper(value, 2), 30);
 
                             int currentLayer = ((Number) playback.scoreState.getValue()).intValue();
                             // The selection resets to 0 if its layer is deleted and shifts down if
