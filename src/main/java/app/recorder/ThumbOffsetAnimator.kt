@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.toPx
 
 internal class ThumbOffsetAnimator(
 private val density: Density,
@@ -22,8 +23,8 @@ suspend operator fun invoke() {
   // target.
   if (earWidth.width == 0 || earWidth.height == 0) return
 
-  val padding = with(density) { 12.dp.toPx() }
-  val thumbSize = with(density) { 56.dp.toPx() }
+  val padding = density.toPx(12.dp)
+  val thumbSize = density.toPx(56.dp)
   // For example, a width of 400 px at density 1 gives 400 - 56 - 12 = 332.
   val maxWidth = earWidth.width - thumbSize - padding
 
