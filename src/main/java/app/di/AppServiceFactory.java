@@ -442,7 +442,7 @@ public final class AppServiceFactory implements Function0 {
         app.sync.ScoreRepository repository = application.getRepository();
         // setlistRepositoryLazy must yield a SetlistRepository.
         app.sync.SetlistRepository clock2 = (app.sync.SetlistRepository) application.setlistRepositoryLazy.getValue();
-        return construct("app.sync.SetlistImporter", context, repository, clock2);
+        return new app.sync.SetlistImporter(context, repository, clock2);
       }
 
       case 18: {

@@ -306,7 +306,7 @@ class ScoreRepository(
     suspend fun importStream(
         input: InputStream,
         fileName: String,
-        composer: String,
+        composer: String?,
         arranger: String = "",
         sourceUrl: String = "",
         rawLayers: Map<Int, ByteArray> = emptyMap()

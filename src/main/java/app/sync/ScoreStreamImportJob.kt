@@ -1,5 +1,6 @@
 package app.sync
 
+import cc.partita.app.data.model.Score
 import app.sync.ScoreRepository
 import java.io.File
 import java.io.FileOutputStream
@@ -16,7 +17,7 @@ class ScoreStreamImportJob(
     private val inputSource: String,
     private val extras: Map<Int, ByteArray>
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Score {
         // A blank name is replaced by a timestamped "imslp_" name ending in ".pdf".
         var resolvedName = if (inputName.isBlank()) "imslp_${System.currentTimeMillis()}.pdf" else inputName
 

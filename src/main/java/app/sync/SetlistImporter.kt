@@ -13,7 +13,7 @@ import java.util.zip.GZIPInputStream
  */
 class SetlistImporter(
     internal val context: Context,
-    internal val scoreRepo: ScoreImporter,
+    internal val scoreRepo: ScoreRepository,
     internal val setlistRepo: SetlistRepository,
 ) {
     /**
@@ -70,7 +70,7 @@ class SetlistImporter(
         // The decompressor reads through a view limited to [size] bytes so it cannot
         // run into the next record; whatever it leaves unread is then skipped, which
         // keeps the outer stream positioned at the next record's header.
-        val payload = BoundedInputStream(pushback, size)
+        val payload = BoundedInputStream(pushback, size.toLong())
         val json = GZIPInputStream(payload).readBytes()
         while (payload.remaining > 0) {
             val skipped = payload.source.skip(payload.remaining)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class WorkRepository(
-    val workDao: WorkDao,
+    @JvmField val workDao: WorkDao,
     val scoreDao: ScoreDao,
     private val database: AppDatabase,
 ) {

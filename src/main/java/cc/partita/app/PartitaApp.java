@@ -116,7 +116,7 @@ public final class PartitaApp extends Application {
     public final Lazy<app.sync.SetlistRepository> setlistRepositoryLazy;
     public final Lazy<app.sync.TemplateDraftCopier> templateDraftCopierLazy;
     public final Lazy<app.sync.AnnotationQueue> annotationQueueLazy;
-    public final Lazy setlistImporterLazy;
+    public final Lazy<app.sync.SetlistImporter> setlistImporterLazy;
     public final Lazy<app.sync.CropRepository> networkLazy;
     public final Lazy<app.sync.ScoreStore> scoreStoreLazy;
     public final Lazy<app.sync.PageJumpRepository> pageJumpStoreLazy;
