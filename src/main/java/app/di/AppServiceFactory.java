@@ -82,7 +82,7 @@ public final class AppServiceFactory implements Function0 {
   }
 
   /**
-   * Kinds 0 to 22 each build one service, and any other kind runs the one-time shutdown. Every
+   * Kinds 0 to 23 each build one service, and any other kind runs the one-time shutdown. Every
    * call builds a new object, except kind 6, which returns the shared database.
    */
   @Override
@@ -471,6 +471,9 @@ public final class AppServiceFactory implements Function0 {
 
       case 22:
         return new RecordPrefs(app.getApplicationContext());
+
+      case 23:
+        return new app.sync.CatalogRepository(this.app.getDatabase().catalogRefDao());
 
       default:{
         // The one-time shutdown: the database's close barrier lets only the first caller close,

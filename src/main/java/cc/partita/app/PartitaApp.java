@@ -105,6 +105,7 @@ public final class PartitaApp extends Application {
     public final Lazy<Object> themeModeFlow;
     public final Lazy<AppDatabase> databaseLazy;
     public final Lazy<app.sync.CatalogBackfiller> catalogBackfillerLazy;
+    public final Lazy<app.sync.CatalogRepository> catalogRepositoryLazy;
     public final Lazy<app.sync.WorkRepository> workRepositoryLazy;
     public final Lazy<Object> notificationsLazy;
     public final Lazy<app.sync.LayerRepository> layerRepositoryLazy;
@@ -145,6 +146,7 @@ public final class PartitaApp extends Application {
         this.analyticsLazy = LazyKt.lazy(new AppServiceFactory(this, 0));
         this.themeModeFlow = LazyKt.lazy(new AppServiceFactory(this, 2));
         this.catalogBackfillerLazy = LazyKt.lazy(new AppServiceFactory(this, 7));
+        this.catalogRepositoryLazy = LazyKt.lazy(new AppServiceFactory(this, 23));
         this.workRepositoryLazy = LazyKt.lazy(new AppServiceFactory(this, 8));
         this.notificationsLazy = LazyKt.lazy(new AppServiceFactory(this, 9));
         this.layerRepositoryLazy = LazyKt.lazy(new AppServiceFactory(this, 10));
