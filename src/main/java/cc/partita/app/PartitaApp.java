@@ -105,6 +105,7 @@ public final class PartitaApp extends Application {
     public final Lazy<Object> themeModeFlow;
     public final Lazy<AppDatabase> databaseLazy;
     public final Lazy<app.sync.CatalogBackfiller> catalogBackfillerLazy;
+    public final Lazy<app.sync.CatalogRepository> catalogRepositoryLazy;
     public final Lazy<app.sync.WorkRepository> workRepositoryLazy;
     public final Lazy<Object> notificationsLazy;
     public final Lazy<app.sync.LayerRepository> layerRepositoryLazy;
@@ -116,7 +117,7 @@ public final class PartitaApp extends Application {
     public final Lazy<app.sync.SetlistRepository> setlistRepositoryLazy;
     public final Lazy<app.sync.TemplateDraftCopier> templateDraftCopierLazy;
     public final Lazy<app.sync.AnnotationQueue> annotationQueueLazy;
-    public final Lazy setlistImporterLazy;
+    public final Lazy<app.sync.SetlistImporter> setlistImporterLazy;
     public final Lazy<app.sync.CropRepository> networkLazy;
     public final Lazy<app.sync.ScoreStore> scoreStoreLazy;
     public final Lazy<app.sync.PageJumpRepository> pageJumpStoreLazy;
@@ -145,6 +146,7 @@ public final class PartitaApp extends Application {
         this.analyticsLazy = LazyKt.lazy(new AppServiceFactory(this, 0));
         this.themeModeFlow = LazyKt.lazy(new AppServiceFactory(this, 2));
         this.catalogBackfillerLazy = LazyKt.lazy(new AppServiceFactory(this, 7));
+        this.catalogRepositoryLazy = LazyKt.lazy(new AppServiceFactory(this, 23));
         this.workRepositoryLazy = LazyKt.lazy(new AppServiceFactory(this, 8));
         this.notificationsLazy = LazyKt.lazy(new AppServiceFactory(this, 9));
         this.layerRepositoryLazy = LazyKt.lazy(new AppServiceFactory(this, 10));
