@@ -12,6 +12,9 @@ class TemplateDraftCopier(
 ) {
     val scope = Mutex()
 
+    /** A new draft of the template score, made by [TemplateDraftCreator]. */
+    suspend fun createDraft(template: Score): Score = TemplateDraftCreator(scoreRepository, scoreDao).createDraft(template)
+
     suspend fun copyTemplateDraft(draft: Score): Score {
         // A draft with no template link throws IllegalArgumentException before anything is read.
         require(draft.templateSourceId != null) { "This score is not a template draft." }

@@ -16,7 +16,7 @@ class TemplateDraftCreator(
         // stored only once that link is set.
         val draft = source.inputStream().use { input ->
             scoreRepository.importStream(input, "staff-notes.pdf", "Untitled Staff")
-        }.copy(templateId = template.id)
+        }.copy(templateSourceId = template.id)
         scoreDao.storeScore(draft)
         return draft
     }

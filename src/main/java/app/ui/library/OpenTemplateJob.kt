@@ -1,6 +1,7 @@
 package app.ui.library
 
 import cc.partita.app.data.model.Score
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,10 +12,11 @@ import kotlinx.coroutines.withContext
 class OpenTemplateJob(
     private val viewModel: LibraryViewModel,
     private val score: Score,
-    private val callback: (Long) -> Unit,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        runCatching { withContext(Dispatchers.IO) { viewModel.templateRepository.createDraft(score) } }
+    private val callback: (Long) -> Any?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { withContext(Dispatchers.IO) { viewModel.templateDraftCopier.createDraft(score) } }
             .onSuccess {
                 viewModel.analytics.track("template_opened", "success")
                 // Runs only on success, after withContext has returned to the caller's dispatcher.
