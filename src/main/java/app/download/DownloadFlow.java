@@ -3,12 +3,10 @@ package app.download;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.flow.CombineBlock;
-import app.flow.Dispatch;
-import app.flow.Flow;
-import app.flow.FlowCollector;
-import app.flow.internal.FlowCombine;
-import S5.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One Flow type with three behaviours chosen by mode. Mode 0 takes a DownloadRequest value, mode 1
@@ -37,7 +35,7 @@ public final class DownloadFlow implements Flow {
     /**
      * Always mode 2. The block is stored in value.
      */
-    public DownloadFlow(Flow source, Flow operand, ComposableLambda3 block) {
+    public DownloadFlow(Flow source, Flow operand, Function3 block) {
         this.mode = 2;
         this.source = source;
         this.operand = operand;
@@ -67,9 +65,8 @@ public final class DownloadFlow implements Flow {
                 }
                 return keyResult;
             default:
-                Flow[] flows = {source, (Flow) operand};
                 // Both flows are collected together, and the block receives their latest values.
-                Object combined = FlowCombine.combine(completion, Dispatch.EMPTY_CONTEXT, new CombineBlock((ComposableLambda3) value, null), collector, flows);
+                Object combined = FlowKt.combine(source, (Flow) operand, (Function3) value).collect(collector, completion);
                 if (combined != coroutineSingletons) {
                     combined = unit;
                 }
