@@ -41,7 +41,7 @@ public final class ImportScreenSlot implements S5.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         // Every case casts obj to the composer and obj2 to the change flags, then returns the same
         // unit.
         switch (index) {
