@@ -17,7 +17,7 @@ public final class FooterContent implements S5.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        E5.Unit unit = E5.Unit.INSTANCE;
+        kotlin.Unit unit = E5.Unit.INSTANCE;
         S.o_2 composer = (S.o_2) p1;
         int a = ((Number) p2).intValue();
         
