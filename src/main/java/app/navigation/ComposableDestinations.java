@@ -45,12 +45,55 @@ public final class ComposableDestinations implements S5.g_2 {
     public final Object e(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         String route = ROUTES[kind];
-        if (kind == 10) {
-            CreditsScreen.show(() -> {
-                ((NavController) this.navController).popBackStack();
+        switch (kind) {
+            case 0: // imslp_composer/{title}
+                break;
+
+            case 1: // imslp_browser/{url}
+                break;
+
+            case 2: // imslp_google?query={query}
+                break;
+
+            case 3: // viewer/{scoreId}
+                break;
+
+            case 4: // crop/{scoreId}?page={page}
+                break;
+
+            case 5: // rearrange/{scoreId}
+                break;
+
+            case 6: // setlists
+                break;
+
+            case 7: // setlists/{setlistId}
+                break;
+
+            case 8: // library
+                break;
+
+            case 9: // settings
+                break;
+
+            case 10: // credits
+                CreditsScreen.show(() -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, c, 0);
                 return Unit.INSTANCE;
-            }, c, 0);
-            return Unit.INSTANCE;
+
+            case 11: // downloads
+                break;
+
+            case 12: // imslp
+                break;
+
+            case 13: // imslp_piece/{title}
+                break;
+
+            default:
+                break;
         }
         Emit.node(c, "Column", e0.o_2.a, Emit.props(), (Function2) (inner, ch) -> {
             P.q4_2.b(route, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 0);
