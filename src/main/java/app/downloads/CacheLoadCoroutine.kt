@@ -1,8 +1,5 @@
 package app.downloads
 
-import app.catalog.Location
-import app.catalog.parse.CatalogReferenceParser
-import app.catalog.parse.ScoreRef
 import app.editor.AnnotationViewModel
 import app.recorder.RecordViewModel
 import app.stroke.PageInkSnapshot
@@ -78,49 +75,6 @@ private suspend fun importScore(
         ImportScoreJob(repo, file, metadata).run()
     }
     return result.id
-}
-
-private suspend fun FlowCollector<List<Score>>.loadReferenceFlow(
-    text: String,
-    repo: ScoreRepository,
-) {
-    // Blank text lists every score rather than searching.
-    val refFlow = if (text.isBlank()) {
-        repo.observeScores()
-    } else {
-        // A full catalog reference is tried first; if none parses, the first lookahead scanner
-        // that matches supplies only the catalog system.
-        val parsedRef = CatalogReferenceParser.findReferences(text).firstOrNull()?.let { catalogRef ->
-            Location.fromSystem(catalogRef.system)?.let { source ->
-                ScoreRef(
-                    source = source,
-                    numberValue = catalogRef.number,
-                    number = catalogRef.subNumber,
-                    letter = catalogRef.group,
-                )
-            }
-        } ?: CatalogReferenceParser.lookaheads
-            .firstNotNullOfOrNull { (source, scanner) ->
-                if (scanner.a(text)) {
-                    ScoreRef(source = source, numberValue = null, number = null, letter = null)
-                } else {
-                    null
-                }
-            }
-        // With no recognizable reference, fall back to plain text search.
-        if (parsedRef == null) {
-            repo.scoreDao.search(text)
-        } else {
-            repo.scoreDao.searchByCatalogRef(
-                text,
-                parsedRef.source.name,
-                parsedRef.numberValue,
-                parsedRef.number,
-                parsedRef.letter,
-            )
-        }
-    }
-    emitAll(refFlow)
 }
 
 private suspend fun FlowCollector<List<LibraryEntry>>.emitSetlistEntries(

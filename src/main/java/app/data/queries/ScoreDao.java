@@ -85,4 +85,19 @@ public final class ScoreDao {
     public final Object delete(final Score score, Continuation<? super Unit> continuation) {
         return D_2.d(continuation, new ScoreWriter(this, score, 0), this.db, false, true);
     }
+
+    /** Scores whose title or composer holds text, by title, read again when the scores change. */
+    @SuppressWarnings("unchecked")
+    public final b2.l_2<List<Score>> search(String text) {
+        return J2.l_2.f(this.db, false, new String[]{"scores"}, new ScoreQuery(2, text));
+    }
+
+    /**
+     * Scores whose title or composer holds text, or with a catalog reference in system (number,
+     * subNumber and group when given), read again when scores or references change.
+     */
+    @SuppressWarnings("unchecked")
+    public final b2.l_2<List<Score>> searchByCatalogRef(String text, String system, Integer number, Integer subNumber, String group) {
+        return J2.l_2.f(this.db, false, new String[]{"scores", "catalog_refs"}, new CatalogSearchQuery(text, system, number, subNumber, group));
+    }
 }

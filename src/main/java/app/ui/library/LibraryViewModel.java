@@ -3,17 +3,15 @@ package app.ui.library;
 import android.app.Application;
 
 import app.analytics.Analytics;
-import app.data.DocumentRepository;
 import app.data.flow.MappedFlow;
 import app.data.queries.SetlistDao;
 import app.data.queries.SetlistQueries;
 import app.data.queries.WorkDao;
 import app.catalog.parse.CatalogQuery;
-import app.download.DownloadFlow;
-import app.downloads.CacheLoadCoroutine;
 import app.catalog.Filter;
 import app.sync.CatalogRepository;
 import app.sync.ScoreRepository;
+import app.sync.ScoreStore;
 import app.sync.SetlistImporter;
 import app.sync.SetlistRepository;
 import app.sync.TemplateDraftCopier;
@@ -35,7 +33,7 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
    public final SetlistImporter setlistImporter;
    public final Analytics analytics;
    public final CatalogRepository catalogRepository;
-   public final DocumentRepository documentRepository;
+   public final ScoreStore documentRepository;
    public final TemplateDraftCopier templateDraftCopier;
    public final WorkRepository workRepository;
    public final g6.S_2 worksFlow;
@@ -68,7 +66,7 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       this.setlistImporter = (SetlistImporter) partitaApp.setlistImporterLazy.getValue();
       this.analytics = partitaApp.getAnalytics();
       this.catalogRepository = (CatalogRepository) partitaApp.catalogRepositoryLazy.getValue();
-      this.documentRepository = (DocumentRepository) partitaApp.documentRepositoryLazy.getValue();
+      this.documentRepository = partitaApp.scoreStoreLazy.getValue();
       this.templateDraftCopier = (TemplateDraftCopier) partitaApp.templateDraftCopierLazy.getValue();
       this.workRepository = (WorkRepository) partitaApp.workRepositoryLazy.getValue();
       WorkDao workDao = this.workRepository.workDao;
@@ -112,11 +110,12 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       this.editingScoreState = g6.o_2.c(null);
       this.editingScoreFlow = new g6.S_2(this.editingScoreState);
       // Search results are combined first with the filter, then with the sort order.
-      h6.n_2 searchResults = g6.o_2.r(g6.o_2.j(this.searchQueryState, 200L), new CacheLoadCoroutine(3, null, this));
+      h6.n_2 searchResults = g6.o_2.r(g6.o_2.j(this.searchQueryState, 200L), new ScoreSearchCoroutine(this));
       ScoreFilterLambda filterTransform = new ScoreFilterLambda(3, null, 1);
-      DownloadFlow filtered = new DownloadFlow(searchResults, this.filterState, filterTransform);
+      // Combined as DownloadFlow mode 2 does; that class stays out of the build with its other modes.
+      kotlinx.coroutines.flow.Flow filtered = kotlinx.coroutines.flow.FlowKt.combine(searchResults, this.filterState, filterTransform);
       ScoreFilterLambda sortTransform = new ScoreFilterLambda(3, null, 2);
-      this.visibleScores = g6.o_2.q(new DownloadFlow(filtered, this.sortOrderState, sortTransform), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
+      this.visibleScores = g6.o_2.q(kotlinx.coroutines.flow.FlowKt.combine(filtered, this.sortOrderState, sortTransform), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
       // Debounced, distinct search queries are handed to the collector in the view model scope.
       g6.g_2 debouncedQuery = g6.o_2.j(this.searchQueryState, 750L);
       g6.g_2 distinctQuery = g6.o_2.k(new WrappedFlow(debouncedQuery, 0));

@@ -25,7 +25,7 @@ class OpenTemplateJob(
             .onFailure {
                 viewModel.analytics.track("template_opened", "failure")
                 viewModel.analytics.recordError("template_draft_create", it)
-                viewModel.editingScoreState.value = "Couldn't open template: ${it.message ?: "unknown error"}"
+                viewModel.editingScoreState.j("Couldn't open template: ${it.message ?: "unknown error"}")
             }
     }
 }

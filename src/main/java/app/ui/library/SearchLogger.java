@@ -19,7 +19,7 @@ public final class SearchLogger extends K5.j_2 implements S5.e_2 {
     public final Object l(Object value, Object continuation) {
         String str = (String) value;
         SearchLogger searchLogger = (SearchLogger) n((I5.d) continuation, str);
-        E5.q_2 unit = E5.q_2.a;
+        Object unit = E5.q_2.a;
         searchLogger.q(unit);
         return unit;
     }
