@@ -1,6 +1,7 @@
 package app.ui.library
 
 import android.net.Uri
+import app.sync.ScoreUriImportJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class ImportPdfJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                viewModel.scoreRepository.importPdf(uri, title, artist) }
+                ScoreUriImportJob(viewModel.scoreRepository, uri, title, artist).invoke() }
         }
         result.onSuccess { score ->
             viewModel.analytics.track("pdf_import", "success")
@@ -28,7 +29,7 @@ class ImportPdfJob(
         result.onFailure { error ->
             viewModel.analytics.track("pdf_import", "failure")
             viewModel.analytics.recordError("library_pdf_import", error)
-            viewModel.editingScoreState.value = error.message
+            viewModel.editingScoreState.j(error.message)
         }
     }
 }

@@ -8,6 +8,6 @@ class RenameScoreJob(private val viewModel: LibraryViewModel, private val score:
 
     suspend operator fun invoke() {
         // Trimming stores "  Etude " as "Etude". The copy keeps all other fields unchanged.
-        viewModel.scoreRepository.insertScore(score.copy(title = title.trim()))
+        viewModel.scoreRepository.saveScore(score.copy(title = title.trim()))
     }
 }

@@ -37,14 +37,14 @@ public final class ScoreActionHandler implements c_2 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 final long workIdValue = workId.longValue();
-                x_2.x(androidx.lifecycle.S_2.i(this.viewModel), null, null, new MoveEditionJob(this.viewModel, this.score, workIdValue, null), 3);
+                x_2.x(androidx.lifecycle.S_2.i(this.viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new MoveEditionJob(this.viewModel, this.score, workIdValue).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 this.dismissState.setValue(null);
                 return q_2.a;
             }
             default: {
                 String newTitle = (String) arg;
                 k_2.e(newTitle, "newTitle");
-                x_2.x(androidx.lifecycle.S_2.i(this.viewModel), null, null, new RenameScoreJob(this.viewModel, this.score, newTitle, null), 3);
+                x_2.x(androidx.lifecycle.S_2.i(this.viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new RenameScoreJob(this.viewModel, this.score, newTitle).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 this.dismissState.setValue(null);
                 return q_2.a;
             }

@@ -8,12 +8,12 @@ class SeparateEditionAction(
 ) {
     suspend operator fun invoke(score: Score) {
         try {
-            viewModel.settingsRepository.refreshWork(score.id)
+            viewModel.workRepository.refreshWork(score.id)
         } catch (e: Throwable) {
             viewModel.analytics.logError("separate_edition", e)
             // A null exception message falls back to fixed text, so the published state always
             // gets a string.
-            viewModel.editingScoreState.value = e.message ?: "Couldn't separate that edition."
+            viewModel.editingScoreState.j(e.message ?: "Couldn't separate that edition.")
         }
     }
 }

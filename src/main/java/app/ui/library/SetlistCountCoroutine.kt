@@ -13,11 +13,11 @@ suspend fun setlistCountCoroutine(
     // first() reads one snapshot of the entries and does not follow later changes.
     val entries: List<SetlistEntry> =
         l_2.f(
-            viewModel.setlistRepository.dao.database,
+            viewModel.setlistRepository.setlistDao.db,
             false,
             arrayOf("setlist_entries"),
             DataQuery(setlistId, 22),
-        ).first()
+        ).first() as List<SetlistEntry>
     // The count taken before the add is passed on, so three entries pass 3.
     val size = entries.size
     // The score is already in this setlist: nothing to add.
@@ -26,7 +26,7 @@ suspend fun setlistCountCoroutine(
     }
     viewModel
         .setlistRepository
-        .addScoreToSetlist(
+        .addSetlistEntry(
             setlistId,
             scoreId,
             size,
