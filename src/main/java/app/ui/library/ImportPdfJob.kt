@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class ImportPdfJob(
     private val viewModel: LibraryViewModel,
     private val uri: Uri,
-    private val title: String,
+    private val title: String?,
     private val artist: String,
 ) {
 

@@ -204,4 +204,16 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
          d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, new OpenTemplateJob(this, score, onReady, null), 3);
       }
    }
+
+   /** Pins an unpinned score and unpins a pinned one. */
+   public final void togglePin(final Score score) {
+      T5.k_2.e(score, "score");
+      d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+            PinScoreCoroutineKt.togglePinScore(this, score, (kotlin.coroutines.Continuation) continuation), 3);
+   }
+
+   /** Imports the PDF at uri; a null title takes the file's name. Failures go to the editing-score message. */
+   public final Object importPdf(final android.net.Uri uri, final String title, final String composer, final kotlin.coroutines.Continuation continuation) {
+      return new ImportPdfJob(this, uri, title, composer).invoke(androidx.lifecycle.S_2.i(this), continuation);
+   }
 }

@@ -1,0 +1,56 @@
+package app.ui.library
+
+import android.net.Uri
+import android.os.Looper
+import cc.partita.app.PartitaApp
+import cc.partita.app.data.model.Score
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LibraryActionsTest {
+    private val app = RuntimeEnvironment.getApplication() as PartitaApp
+
+    private fun stored(id: Long) = runBlocking { app.database.scoreDao().fetchById(id) as Score }
+
+    /** Lets the jobs launched on the view model's scope run until [done] holds. */
+    private fun awaitStored(id: Long, done: (Score) -> Boolean): Score {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done(stored(id))) break
+            Thread.sleep(20)
+        }
+        return stored(id)
+    }
+
+    @Test
+    fun anImportedPdfIsPinnedAndRenamed() {
+        val pdf = File(app.cacheDir, "etude.pdf")
+        pdf.writeText("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+            "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
+        val viewModel = LibraryViewModel(app)
+        runBlocking { viewModel.importPdf(Uri.fromFile(pdf), null, "Czerny") }
+        val imported = runBlocking { app.database.scoreDao().fetchAll().first() }
+            .single { it.composer == "Czerny" }
+        assertEquals("etude", imported.title)
+
+        viewModel.togglePin(imported)
+        assertEquals(true, awaitStored(imported.id) { it.isPinned }.isPinned)
+
+        val renaming = S.b_2.x(imported)
+        ScoreActionHandler(viewModel, imported, renaming, 1).m("  Etude No. 1 ")
+        assertEquals("Etude No. 1", awaitStored(imported.id) { it.title != "etude" }.title)
+        assertNull(renaming.value)
+    }
+}
