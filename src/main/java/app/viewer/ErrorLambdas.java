@@ -17,7 +17,7 @@ public abstract class ErrorLambdas {
     static {
         // Built once in the static initializer and shared by every use. Reading a ResultsLambdas
         // constant here runs ResultsLambdas' own static setup first.
-        errorContent = new a0.d(845865350, ImportScreenSlot.errorContent, false);
+        errorContent = new a0.d(845865350, ImportScreenSlot.backText, false);
         openOnImslpText = new a0.d(-1424448811, ImportScreenSlot.openOnImslpText, false);
         tryAgainButton = new a0.d(-568601070, ResultsLambdas.tryAgainText, false);
         subCategoriesHeader = new a0.d(-529325888, ResultsLambdas.subCategoriesHeader, false);

@@ -45,7 +45,7 @@ public abstract class ResultsLambdas2 {
     static {
         // Each holder wraps exactly one block. A ResultsLambdas block's text is fixed by its id,
         // so swapping a constant here changes what that slot shows.
-        resultsContent = new a0.d(796164540, ImportScreenSlot.resultsContent, false);
+        resultsContent = new a0.d(796164540, ImportScreenSlot.backButtonLabel, false);
         openOnImslpLabel = new a0.d(-312722547, ImportScreenSlot.openOnImslpLabel, false);
         // Wraps tryAgainLoadText (id 11), not the tryAgainText (id 0) that ErrorLambdas uses. Both
         // show "Try again".
