@@ -5,9 +5,9 @@ package K5;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements I5.Continuation<Object> {
+public abstract class j_2 extends SuspendLambdaBridge implements I5.Continuation<Object> {
     public j_2(int arity, I5.d completion) {
-        super(arity, completion);
+        super(arity, (Continuation) completion);
     }
 
     /** invokeSuspend. */
@@ -31,10 +31,5 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     public final Continuation<kotlin.Unit> create(Continuation<?> completion) {
         return (Continuation) n(I5.d.of(completion), null);
-    }
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return q(result);
     }
 }
