@@ -5,6 +5,7 @@ import cc.partita.app.data.model.Score
 import java.io.File
 import java.io.StringReader
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 
@@ -25,7 +26,7 @@ internal class ImportSetlistCoroutine(
         val parser = XmlPullParserFactory.newInstance().newPullParser()
         parser.setInput(StringReader(text))
 
-        val entries = ArrayList<SetlistEntry>()
+        val entries = ArrayList<Any>()
         var setlistName = ""
         var eventType = parser.eventType
         while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -50,21 +51,21 @@ internal class ImportSetlistCoroutine(
             }
             eventType = parser.next()
         }
-        val ss = SsImport(setlistName, entries)
+        val ss = SsDocument(setlistName, entries)
 
         // A missing or blank <forScore> title falls back to a timestamped name.
-        val name = ss.setlistName.ifBlank { "Imported setlist (${System.currentTimeMillis() / 1000})" }
-        val setlistId = importer.setlistRepo.createSetlist(name)
+        val name = ss.title.ifBlank { "Imported setlist (${System.currentTimeMillis() / 1000})" }
+        val setlistId = importer.setlistRepo.createSetlist(name) as Long
 
         val notFound = ArrayList<String>()
         var skipped = 0
         // Library scores indexed once by lowercase file name, shared by all entries.
         val pathIndex = HashMap<String, Score>().apply {
-            importer.scoreRepo.scoreDao.queryScores()
+            importer.scoreRepo.scoreDao.fetchAll().first()
                 .forEach { score -> this[File(score.filePath).name.lowercase()] = score }
         }
         var position = 0
-        for (entry in ss.entries) {
+        for (entry in ss.items) {
             when (entry) {
                 is EntryScore -> {
                     val score = importer.resolveScore(entry, pathIndex)

@@ -9,7 +9,7 @@ import java.io.PushbackInputStream
  * overlays, into the score repository.
  */
 class Pdf4sbLoader internal constructor(private val source: SetlistImporter, private val uri: Uri) {
-    internal suspend fun load(): SetlistImporter.ParsedScore {
+    internal suspend fun load(): BackupImportResult {
         val input = source.context.contentResolver.openInputStream(uri)
             ?: error("Could not open .4sb at $uri")
         return input.use { raw ->
@@ -27,23 +27,21 @@ class Pdf4sbLoader internal constructor(private val source: SetlistImporter, pri
             // Any version other than V02 or V03 returns an empty result that carries that version,
             // instead of failing.
             if (magic != "V02" && magic != "V03") {
-                return@use SetlistImporter.ParsedScore(
-                    imported = 0, skippedNoPdf = 0, formatVersion = magic, backupOnly = false
-                )
+                return@use BackupImportResult(0, 0, magic, false)
             }
 
             // The first record holds the metadata dictionary
             val meta = B3.b_2.c((source.readEntry(stream) ?:
             error("Empty .4sb: no metadata record")).second) as? B3.m_2
                 ?: error(".4sb metadata record is not a dict")
-            val infoByPath = mutableMapOf<String, TrackInfo>()
+            val infoByPath = mutableMapOf<String, Piece>()
             for (key in meta.c()) {
                 if (key.startsWith("&SYS;")) continue
                 // Metadata keys are "path|field"; keys with no '|' or with an empty path are
                 // ignored.
                 val sep = key.indexOf('|'); if (sep <= 0) continue
                 val path = key.substring(0, sep)
-                infoByPath.getOrPut(path) { TrackInfo().also {
+                infoByPath.getOrPut(path) { Piece().also {
                     it.title = null
                     it.composer = null
                 } }.also {
@@ -54,7 +52,7 @@ class Pdf4sbLoader internal constructor(private val source: SetlistImporter, pri
                 }
             }
 
-            val bytesByPart = mutableMapOf<String, PieceData>()
+            val bytesByPart = mutableMapOf<String, PendingPdf>()
             while (true) {
                 val entry = source.readEntry(stream) ?: break
                 val (name, gz) = entry
@@ -66,7 +64,7 @@ class Pdf4sbLoader internal constructor(private val source: SetlistImporter, pri
                     else -> null
                 }
                 if (key != null) {
-                    bytesByPart.getOrPut(key) { PieceData() }.pdf = gz
+                    bytesByPart.getOrPut(key) { PendingPdf() }.pdf = gz
                 } else {
                     val sep = name.indexOf('|')
                     if (sep > 0 && name.endsWith(".png", ignoreCase = true)) {
@@ -76,7 +74,7 @@ class Pdf4sbLoader internal constructor(private val source: SetlistImporter, pri
                         // repeated N keeps the last one read.
                         val idx = suffix.removeSuffix(".png").toIntOrNull()
                         if (idx != null) {
-                            bytesByPart.getOrPut(replaceKey) { PieceData() }
+                            bytesByPart.getOrPut(replaceKey) { PendingPdf() }
                                 .overlays[idx] = gz
                         }
                     }
@@ -96,7 +94,8 @@ class Pdf4sbLoader internal constructor(private val source: SetlistImporter, pri
                     val title = info?.title?.ifBlank { null }
                     val composer = info?.composer ?: ""
                     source.scoreRepo.importStream(
-                        pdfGz.inputStream(), path, title, composer, overlays = pieceData.overlays
+                        pdfGz.inputStream(), path, title, composer,
+                        rawLayers = @Suppress("UNCHECKED_CAST") (pieceData.overlays as Map<Int, ByteArray>)
                     )
                     imported++
                 }
@@ -104,12 +103,7 @@ class Pdf4sbLoader internal constructor(private val source: SetlistImporter, pri
 
             // The skipped count is clamped because pieces without a metadata entry can still be
             // imported; for example, 2 metadata paths and 3 imports give 0.
-            SetlistImporter.ParsedScore(
-                imported = imported,
-                skippedNoPdf = (infoByPath.size - imported).coerceAtLeast(0),
-                formatVersion = magic,
-                backupOnly = !sawPdf
-            )
+            BackupImportResult(imported, (infoByPath.size - imported).coerceAtLeast(0), magic, !sawPdf)
         }
     }
 }

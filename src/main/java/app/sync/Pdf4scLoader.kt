@@ -34,6 +34,6 @@ class Pdf4scLoader internal constructor(private val source: SetlistImporter, pri
             val gz = (root.h(key) as? B3.i_2)?.m ?: continue
             overlays[idx] = gz
         }
-        source.scoreRepo.importStream(pdfData.inputStream(), pdfName, title?.ifBlank { null }, "", overlays = overlays)
+        source.scoreRepo.importStream(pdfData.inputStream(), pdfName, title?.ifBlank { null }, "", rawLayers = overlays)
     }
 }

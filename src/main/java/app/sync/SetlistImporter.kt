@@ -1,11 +1,13 @@
 package app.sync
 
 import android.content.Context
+import android.net.Uri
 import android.util.Base64
 import cc.partita.app.data.model.Score
 import java.io.File
 import java.io.PushbackInputStream
 import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Imports `.4ss` setlist files into the [SetlistRepository], resolving each score
@@ -16,6 +18,15 @@ class SetlistImporter(
     internal val scoreRepo: ScoreRepository,
     internal val setlistRepo: SetlistRepository,
 ) {
+    /** Imports a `.4ss` setlist file as a new setlist. */
+    suspend fun importSetlist(uri: Uri): ImportResult = coroutineScope { ImportSetlistCoroutine(this@SetlistImporter, uri)(this) }
+
+    /** Imports the pieces of a `.4sb` backup that carry a PDF. */
+    suspend fun importBackup(uri: Uri): BackupImportResult = Pdf4sbLoader(this, uri).load()
+
+    /** Imports the single piece of a `.4sc` container. */
+    suspend fun importContainer(uri: Uri): Score = Pdf4scLoader(this, uri).load()
+
     /**
      * Resolves a score entry to a library [Score]: by file name (case-insensitive)
      * when the entry carries no inline data, otherwise by importing that base64 data.
@@ -53,7 +64,7 @@ class SetlistImporter(
     internal fun readEntry(pushback: PushbackInputStream): Pair<String, ByteArray>? {
         val headerSize = 16 * 2
         val header = ByteArray(headerSize)
-        val headerRead = pushback.readFully(header)
+        val headerRead = readFully(pushback, header)
         if (headerRead == 0) return null
         check(headerRead == headerSize) { "truncated record header (read $headerRead of $headerSize bytes)" }
 
@@ -63,7 +74,7 @@ class SetlistImporter(
         val size = sizeStr.toIntOrNull() ?: error("invalid size field: '${String(header, 16, 16)}'")
 
         val keyBytes = ByteArray(keyLen)
-        val keyRead = pushback.readFully(keyBytes)
+        val keyRead = readFully(pushback, keyBytes)
         check(keyRead == keyLen) { "truncated key" }
         val key = String(keyBytes)
 
@@ -82,10 +93,10 @@ class SetlistImporter(
     }
 
     /** Reads until [buffer] is full or EOF; returns the number of bytes read. */
-    private fun PushbackInputStream.readFully(buffer: ByteArray): Int {
+    internal fun readFully(stream: PushbackInputStream, buffer: ByteArray): Int {
         var offset = 0
         while (offset < buffer.size) {
-            val read = read(buffer, offset, buffer.size - offset)
+            val read = stream.read(buffer, offset, buffer.size - offset)
             if (read < 0) break // EOF
             offset += read
         }
