@@ -1,19 +1,25 @@
 package app.reader;
 
 import S.ComposerKt;
-import runtime.FloatState;
-import runtime.ImportState;
-import runtime.ScrollState;
+import S.Y_2;
+import S.c0_2;
+import S.d0_2;
 
 /**
  * The defaults lie inside the layout's clamp ranges: the window starts at the right edge, near the
  * bottom of the free space.
  */
 public final class ReferenceWindowState {
-    public final ImportState selectedPage = ComposerKt.mutableStateOf(null);
-    public final ScrollState scrollState = new ScrollState(0);
-    public final FloatState leftInset = new FloatState(1.0f);
-    public final FloatState topInset = new FloatState(0.88f);
-    public final FloatState widthFraction = new FloatState(0.62f);
-    public final FloatState heightFraction = new FloatState(0.58f);
+    public final Y_2 selectedPage = ComposerKt.mutableStateOf(null);
+    public final d0_2 scrollState = new d0_2(0);
+    public final c0_2 leftInset = new c0_2(1.0f);
+    public final c0_2 topInset = new c0_2(0.88f);
+    public final c0_2 widthFraction = new c0_2(0.62f);
+    public final c0_2 heightFraction = new c0_2(0.58f);
+
+    /** Closes the window: no score is shown and the page goes back to the first. */
+    public final void close() {
+        this.selectedPage.setValue(null);
+        this.scrollState.f(0);
+    }
 }
