@@ -2,39 +2,10 @@ package app.scores;
 
 import androidx.compose.foundation.layout.c_2;
 import kotlin.jvm.internal.Intrinsics;
-import p.ComposerHelper;
-import app.compose.node.ComposeNodeCompanion;
-import app.compose.node.ComposeNodeConstructor;
-import app.compose.node.ComposeNodeDefaults;
-import app.compose.node.ComposeNodeSetter;
-import S.ComposeNodeHolder;
 import S.Composer;
-import S.ComposerKt;
 import kotlin.Unit;
 import S5.SuspendFunction2;
-import app.graphics.ColorValues;
-import app.graphics.SolidColorBrush;
-import app.layout.BoxHelper;
-import app.material.ButtonShape;
-import app.material.ColorScheme;
-import app.material.ColorScheme2;
-import app.material.Text;
-import app.measure.MeasurePolicy;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.ModifierFactory;
-import app.ui4.AddIcons;
-import app.ui4.ArrowDownIconHolder;
 import app.ui4.ClearIcons;
-import app.ui4.EdgeAbsorbHelper;
-import app.vector.CloseNode;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorDefaults;
-import app.vector.LineToNode;
-import app.vector.MoveToNode;
-import app.vector.RelativeCurveNode;
 
 import java.util.ArrayList;
 
@@ -69,7 +40,7 @@ public final class TabIconLambda implements SuspendFunction2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ButtonShape.icon(AddIcons.get(), null, c_2.p(ModifierCompanion.Instance, 19), 0L, composer2, 432, 8);
+                    P.a1_2.b(TabIcons.add(), null, c_2.p(e0.o_2.a, 19), 0L, composer2, 432, 8);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -77,28 +48,28 @@ public final class TabIconLambda implements SuspendFunction2 {
             case 1:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    ImageVector arrowUpVector = EdgeAbsorbHelper.edgeSpring;
+                    r0.f_2 arrowUpVector = TabIcons.arrowUp;
                     // The icon vector is built once and cached
                     if (arrowUpVector == null) {
                         // The absolute path coordinates lie inside the 24 by 24 viewport given
                         // here, e.g. the arrow starts at (7.41, 15.41) and its apex is at (12,
                         // 10.83).
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVectorDefaults.defaultTint;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValues.defaultFill);
+                        r0.e_2 imageVectorBuilder = new r0.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = r0.G_2.a;
+                        l0.J_2 solidColorBrush = new l0.J_2(l0.p_2.b);
                         ArrayList pathNodes = new ArrayList<>(32);
-                        pathNodes.add(new MoveToNode(7.41f, 15.41f));
-                        pathNodes.add(new LineToNode(12.0f, 10.83f));
-                        pathNodes.add(new RelativeCurveNode(4.59f, 4.58f));
-                        pathNodes.add(new LineToNode(18.0f, 14.0f));
-                        pathNodes.add(new RelativeCurveNode(-6.0f, -6.0f));
-                        pathNodes.add(new RelativeCurveNode(-6.0f, 6.0f));
-                        pathNodes.add(CloseNode.Close);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, 0, solidColorBrush);
-                        arrowUpVector = imageVectorBuilder.build();
-                        EdgeAbsorbHelper.edgeSpring = arrowUpVector;
+                        pathNodes.add(new r0.n_2(7.41f, 15.41f));
+                        pathNodes.add(new r0.m_2(12.0f, 10.83f));
+                        pathNodes.add(new r0.u_2(4.59f, 4.58f));
+                        pathNodes.add(new r0.m_2(18.0f, 14.0f));
+                        pathNodes.add(new r0.u_2(-6.0f, -6.0f));
+                        pathNodes.add(new r0.u_2(-6.0f, 6.0f));
+                        pathNodes.add(r0.j_2.c);
+                        r0.e_2.a(imageVectorBuilder, pathNodes, 0, solidColorBrush);
+                        arrowUpVector = imageVectorBuilder.b();
+                        TabIcons.arrowUp = arrowUpVector;
                     }
-                    ButtonShape.icon(arrowUpVector, null, c_2.p(ModifierCompanion.Instance, 20), 0L, composer3, 432, 8);
+                    P.a1_2.b(arrowUpVector, null, c_2.p(e0.o_2.a, 20), 0L, composer3, 432, 8);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -112,13 +83,13 @@ public final class TabIconLambda implements SuspendFunction2 {
                 }
                 // Unlike the other icons, the down arrow is wrapped in a node of its own whose
                 // measure policy centers its child.
-                ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-                MeasurePolicy measurePolicy = BoxHelper.boxPolicy(Alignment.Center, false);
+                e0.o_2 modifierCompanion = e0.o_2.a;
+                B0.K_2 measurePolicy = x.o_2.d(e0.c_2.m, false);
                 int i2 = composer4.compoundKeyHash;
-                ComposeNodeHolder composeNodeHolderLocalScope = composer4.localScope();
-                Modifier modifierResolve = ModifierFactory.resolve(composer4, modifierCompanion);
-                ComposeNodeCompanion.Instance.getClass();
-                ComposeNodeConstructor composeNodeConstructor = ComposeNodeDefaults.Constructor;
+                S.k0_2 composeNodeHolderLocalScope = composer4.m();
+                e0.r_2 modifierResolve = e0.a_2.d(composer4, modifierCompanion);
+                D0.k_2.a.getClass();
+                D0.i_2 composeNodeConstructor = D0.j_2.b;
                 // startNode must be matched by the endNode call after the icon. Returning or
                 // breaking between them would leave the node open.
                 composer4.startNode();
@@ -129,50 +100,50 @@ public final class TabIconLambda implements SuspendFunction2 {
                 } else {
                     composer4.useNode();
                 }
-                ComposerKt.composerSet(composer4, ComposeNodeDefaults.SetMeasurePolicy, measurePolicy);
-                ComposerKt.composerSet(composer4, ComposeNodeDefaults.SetCompositionLocalMap, composeNodeHolderLocalScope);
-                ComposeNodeSetter composeNodeSetter2 = ComposeNodeDefaults.SetKey;
+                S.b_2.D(composer4, D0.j_2.f, measurePolicy);
+                S.b_2.D(composer4, D0.j_2.e, composeNodeHolderLocalScope);
+                D0.h composeNodeSetter2 = D0.j_2.g;
                 // The key is written only on first insertion or when the stored key differs from
                 // the current compound key hash, so unchanged keys cost no update.
-                if (composer4.inserting || !Intrinsics.areEqual(composer4.currentKey(), i2)) {
-                    ComposerHelper.updateNode(i2, composer4, i2, composeNodeSetter2);
+                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i2)) {
+                    p.c_2.l(i2, composer4, i2, composeNodeSetter2);
                 }
-                ComposerKt.composerSet(composer4, ComposeNodeDefaults.SetModifier, modifierResolve);
-                ImageVector arrowDownVector = ArrowDownIconHolder.icon;
+                S.b_2.D(composer4, D0.j_2.d, modifierResolve);
+                r0.f_2 arrowDownVector = TabIcons.arrowDown;
                 // The icon vector is built once and cached
                 if (arrowDownVector == null) {
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultTint2 = ImageVectorDefaults.defaultTint;
-                    SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorValues.defaultFill);
+                    r0.e_2 imageVectorBuilder2 = new r0.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultTint2 = r0.G_2.a;
+                    l0.J_2 solidColorBrush2 = new l0.J_2(l0.p_2.b);
                     ArrayList pathNodes2 = new ArrayList<>(32);
-                    pathNodes2.add(new MoveToNode(7.41f, 8.59f));
-                    pathNodes2.add(new LineToNode(12.0f, 13.17f));
-                    pathNodes2.add(new RelativeCurveNode(4.59f, -4.58f));
-                    pathNodes2.add(new LineToNode(18.0f, 10.0f));
-                    pathNodes2.add(new RelativeCurveNode(-6.0f, 6.0f));
-                    pathNodes2.add(new RelativeCurveNode(-6.0f, -6.0f));
-                    pathNodes2.add(new RelativeCurveNode(1.41f, -1.41f));
-                    pathNodes2.add(CloseNode.Close);
-                    ImageVectorBuilder.addPath(imageVectorBuilder2, pathNodes2, 0, solidColorBrush2);
-                    arrowDownVector = imageVectorBuilder2.build();
-                    ArrowDownIconHolder.icon = arrowDownVector;
+                    pathNodes2.add(new r0.n_2(7.41f, 8.59f));
+                    pathNodes2.add(new r0.m_2(12.0f, 13.17f));
+                    pathNodes2.add(new r0.u_2(4.59f, -4.58f));
+                    pathNodes2.add(new r0.m_2(18.0f, 10.0f));
+                    pathNodes2.add(new r0.u_2(-6.0f, 6.0f));
+                    pathNodes2.add(new r0.u_2(-6.0f, -6.0f));
+                    pathNodes2.add(new r0.u_2(1.41f, -1.41f));
+                    pathNodes2.add(r0.j_2.c);
+                    r0.e_2.a(imageVectorBuilder2, pathNodes2, 0, solidColorBrush2);
+                    arrowDownVector = imageVectorBuilder2.b();
+                    TabIcons.arrowDown = arrowDownVector;
                 }
                 // This icon takes its tint from the current content color. The others pass 0L.
-                ButtonShape.icon(arrowDownVector, null, c_2.p(modifierCompanion, 20), ((ColorScheme) composer4.consume(ColorScheme2.localContentColor)).contentColor, composer4, 432, 0);
-                composer4.endNode(true);
+                P.a1_2.b(arrowDownVector, null, c_2.p(modifierCompanion, 20), ((P.k0_2) composer4.k(P.m0_2.a)).q, composer4, 432, 0);
+                composer4.p(true);
                 break;
             case 3:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ButtonShape.icon(ClearIcons.get(), null, c_2.p(ModifierCompanion.Instance, 15), 0L, composer5, 432, 8);
+                    P.a1_2.b(ClearIcons.clearIcon(), null, c_2.p(e0.o_2.a, 15), 0L, composer5, 432, 8);
                 }
                 break;
             case 4:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
-                    Text.show("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    P.q4_2.b("Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -181,7 +152,7 @@ public final class TabIconLambda implements SuspendFunction2 {
             default:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.isSkipping()) {
-                    Text.show("Close others", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    P.q4_2.b("Close others", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
