@@ -1,20 +1,12 @@
 package app.editor;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import android.app.Application;
-
-import bytes.ByteSink;
-
-import cache.FlowMapCache;
 
 import cc.partita.app.PartitaApp;
 import cc.partita.app.data.model.PageJump;
 import cc.partita.app.data.model.Score;
-
-import app.download.DownloadFlow;
-
-import filters.IdFilter;
 
 import app.handoff.AppServices;
 
@@ -27,27 +19,20 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import logging.DebugLog;
-
-import replay.ReplayGuard;
-
 import app.stroke.PageInkSnapshot;
 import app.stroke.StrokeEraseRequest;
 
 import app.sync.AnnotationQueue;
 import app.sync.CatalogBackfiller;
 import app.sync.EraseTicket;
-import app.sync.IsNotBlankPredicate;
-import app.sync.IsNotBlankPredicateCopy;
 import sync.ObservedMatchPredicate;
-import sync.PageJumpStore;
+import app.sync.PageJumpRepository;
 import app.sync.QueuedWriteStatus;
 import app.sync.RenderPageJob;
 import app.sync.ScoreRepository;
 import app.sync.ScoreStore;
 import app.sync.ReplacementTracker;
 
-import transform.PageTransform;
 
 public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewModel {
 
@@ -58,7 +43,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
   public final ScoreRepository scoreRepository;
   public final AnnotationQueue annotationStore;
   public final ScoreStore scoreStore;
-  public final PageJumpStore pageJumpRepository;
+  public final PageJumpRepository pageJumpRepository;
   public final CatalogBackfiller catalogBackfiller;
   public final Analytics analytics;
   public final g6.j0_2 scoreState;
@@ -111,7 +96,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     this.scoreRepository = partitaApp.scoreRepository();
     this.annotationStore = (AnnotationQueue) partitaApp.annotationQueueLazy.getValue();
     this.scoreStore = (ScoreStore) partitaApp.scoreStoreLazy.getValue();
-    this.pageJumpRepository = (PageJumpStore) partitaApp.pageJumpStoreLazy.getValue();
+    this.pageJumpRepository = (PageJumpRepository) partitaApp.pageJumpStoreLazy.getValue();
     this.catalogBackfiller = (CatalogBackfiller) partitaApp.catalogBackfillerLazy.getValue();
     this.analytics = partitaApp.analytics();
     this.scoreState = g6.o_2.c(null);
@@ -119,7 +104,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     this.selectedScoreId = g6.o_2.c(null);
     this.pageEventBus = g6.o_2.b(64, 5, null);
     this.pageEvents = new g6.Q_2(this.pageEventBus);
-    h6.n_2 loadsFlow = g6.o_2.r(selectedScoreId, new CatalogLoadSuspend(null, this, 1));
+    h6.n_2 loadsFlow = g6.o_2.r(selectedScoreId, new CatalogLoadSuspend(this, 1));
     P1.a_2 scope = androidx.lifecycle.S_2.i(this);
     g6.g0_2 started = g6.Z_2.a(2);
     F5.w_2 initialValue = F5.w_2.m;
@@ -130,11 +115,12 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     // The third argument (true) orders iteration by access, so the get in getPageFlow refreshes a
     // page and the first entry is the least recently used. Eviction relies on this.
     this.pageFlowCache = new LinkedHashMap<>(64, 0.75F, true);
-    this.scoreAnnotations = g6.o_2.q(g6.o_2.r(selectedScoreId, new CatalogLoadSuspend(null, this, 2)), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), initialValue);
-    this.pageJumps = g6.o_2.q(g6.o_2.r(selectedScoreId, new CatalogLoadSuspend(null, this, 3)), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), initialValue);
+    this.scoreAnnotations = g6.o_2.q(g6.o_2.r(selectedScoreId, new CatalogLoadSuspend(this, 2)), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), initialValue);
+    this.pageJumps = g6.o_2.q(g6.o_2.r(selectedScoreId, new CatalogLoadSuspend(this, 3)), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), initialValue);
     this.jumpTargets = g6.o_2.q(new DelegatingFlow(pageJumps, 0), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), F5.x_2.m);
-    PageListCoroutine annotationCombined = new PageListCoroutine(3, null, 0);
-    this.annotationsOnPage = g6.o_2.q(new DownloadFlow(jumpTargets, pageFromIndex, annotationCombined), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), initialValue);
+    PageListCoroutine pageList = new PageListCoroutine();
+    kotlin.jvm.functions.Function3 annotationCombined = (source, page, continuation) -> pageList.pageProvider((Map) source, (Integer) page, (kotlin.coroutines.Continuation) continuation);
+    this.annotationsOnPage = g6.o_2.q(kotlinx.coroutines.flow.FlowKt.combine(jumpTargets, pageFromIndex, annotationCombined), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), initialValue);
     Boolean disabled = Boolean.FALSE;
     this.autoScrollEnabled = g6.o_2.c(disabled);
     this.autoScrollEnabledFlow = new g6.S_2(autoScrollEnabled);
@@ -153,7 +139,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     this.selectedAnnotationsFlow = new g6.S_2(selectedAnnotations);
     this.hasUnsavedChanges = g6.o_2.c(disabled);
     this.hasUnsavedChangesFlow = new g6.S_2(hasUnsavedChanges);
-    d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, new LoadStateObserver(this, null), 3);
+    d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> LoadStateObserverKt.loadStateObserver(this, (kotlin.coroutines.Continuation) continuation), 3);
     this.pendingSaves = new F5.k_2();
     this.pendingErases = new F5.k_2();
     this.observedAnnotations = new F5.k_2();
@@ -165,7 +151,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     this.saveStatus = g6.o_2.c(SaveState.Saved);
     this.saveStatusFlow = new g6.S_2(saveStatus);
     this.pageVersion = new QueuedWriteStatus();
-    d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, new InitialLoadSuspend(this, null), 3);
+    d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, new InitialLoadSuspend(this), 3);
     this.sequenceCounter = g6.o_2.c(0);
     this.sequenceFlow = new g6.S_2(sequenceCounter);
   }
@@ -229,9 +215,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
 
     g6.S_2 countsMap = this.annotationStore.countsStateFlow;
 
-    g6.j0_2 mutable = (g6.j0_2) countsMap.m;
-
-    Map map = (Map) mutable.getValue();
+    Map map = (Map) countsMap.getValue();
 
     QueuedWriteStatus status = (QueuedWriteStatus) map.get(scoreId);
     Integer count = status != null ? Integer.valueOf(status.pendingCount) : null;
@@ -258,7 +242,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     // the physical index wins. With no match the target becomes null, which replaces any earlier
     // one.
     if ((Boolean) autoScrollEnabled.getValue()) {
-      Iterator iter = ((Iterable) ((g6.j0_2) pageJumps.m).getValue()).iterator();
+      Iterator iter = ((Iterable) pageJumps.getValue()).iterator();
       PageJump match = null;
 
       while (iter.hasNext()) {
@@ -280,7 +264,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
   public final void saveAnnotation(Score score, int pageIndex, String text, String purpose, String type) {
     P1.a_2 scope = androidx.lifecycle.S_2.i(this);
 
-    ScoreCopyCoroutine savePageCoroutine = new ScoreCopyCoroutine(this, score, pageIndex, text, purpose, type, null);
+    ScoreCopyCoroutine savePageCoroutine = new ScoreCopyCoroutine(this, score, pageIndex, text, purpose, type);
 
     d6.x_2.x(scope, null, null, savePageCoroutine, 3);
   }
@@ -358,7 +342,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
       Map map = F5.C_2.e(params);
       analytics.logEvent("page_turned", map);
     }
-    d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, new SavePagePositionCoroutine(this, scoreId, pageIndex, null), 3);
+    d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ScheduledTimeUpdateKt.scheduledTimeUpdate(this, scoreId, pageIndex, (kotlin.coroutines.Continuation) continuation), 3);
   }
 
   public final void setAutoScrollSeconds(float seconds) {
@@ -366,7 +350,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     String tag = "AutoScroll";
     // Both the requested and the adjusted value are logged. Only the adjusted one is stored and,
     // when a score is selected, handed to the adjustment coroutine.
-    DebugLog.log(tag, "setAutoScrollSeconds(seconds=" + seconds + ", clamped=" + clamped + ")");
+    logging.AppLog.INSTANCE.log(tag, "setAutoScrollSeconds(seconds=" + seconds + ", clamped=" + clamped + ")");
     g6.j0_2 autoScrollSeconds = this.autoScrollSeconds;
 
     Float boxedSeconds = Float.valueOf(clamped);
@@ -378,7 +362,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
       long selectedScoreId2 = selectedScoreId;
 
       P1.a_2 scope = androidx.lifecycle.S_2.i(this);
-      ScoreAdjustment adjustment = new ScoreAdjustment(this, selectedScoreId2, clamped, null);
+      kotlin.jvm.functions.Function2 adjustment = (scope2, continuation) -> ScoreAdjustmentKt.scoreAdjustment(this, selectedScoreId2, clamped, (kotlin.coroutines.Continuation) continuation);
 
       d6.x_2.x(scope, null, null, adjustment, 3);
     }
@@ -392,26 +376,27 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
       PageStrokeFlowEntry entry = (PageStrokeFlowEntry) this.pageFlowCache.get(Integer.valueOf(pageIndex));
 
       if (entry != null) {
-        snapshot = entry.snapshot;
+        snapshot = entry.flow;
       } else {
         I5.i_2 coroutineContext = androidx.lifecycle.S_2.i(this).m;
         d6.c0_2 parentJob = (d6.c0_2) androidx.lifecycle.S_2.i(this).m.G(d6.s_2.n);
         // Each page gets its own child scope so it can be cancelled on eviction.
         i6.d pageScope = d6.x_2.a(coroutineContext.m(new d6.s0_2(parentJob)));
         AnnotationStrokeMapper annotationStrokeMapper = AnnotationStrokeMapper.INSTANCE;
-        ByteSink sink = new ByteSink(7, (byte) 0);
-        PageTransform pageTransform = new PageTransform(12);
+        InkStyle sink = new InkStyle();
+        AnnotationStateStore pageTransform = new AnnotationStateStore();
 
-        h6.n_2 pageLoad = g6.o_2.r(selectedScoreId, new LoadAnnotationFlow(null, this, pageIndex, pageTransform, sink));
+        kotlin.jvm.functions.Function3 loadPage = (collector, scoreId, continuation) -> LoadAnnotationFlowKt.loadAnnotationFlow((kotlinx.coroutines.flow.FlowCollector) collector, (Long) scoreId, this, pageIndex, pageTransform, sink, (kotlin.coroutines.Continuation) continuation);
+        h6.n_2 pageLoad = g6.o_2.r(selectedScoreId, loadPage);
 
-        ReplayGuard replayGuardForFlow = new ReplayGuard(2, null, sink);
+        ReplayGuard replayGuardForFlow = new ReplayGuard(sink);
 
         g6.r_2 replayedPage = new g6.r_2(pageLoad, replayGuardForFlow);
 
         g6.S_2 scores = scoreFlow;
-        FlowMapCache flowCache = new FlowMapCache(3, null, 1);
+        FlowMapCache flowCache = new FlowMapCache();
 
-        snapshot = g6.o_2.q(new DownloadFlow(replayedPage, scores, flowCache), pageScope, new g6.g0_2(5000L, 0L), new PageInkSnapshot(7, null));
+        snapshot = g6.o_2.q(kotlinx.coroutines.flow.FlowKt.combine(replayedPage, scores, flowCache), pageScope, new g6.g0_2(5000L, 0L), new PageInkSnapshot(7, null));
 
         Integer pageIndexBoxed = Integer.valueOf(pageIndex);
         this.pageFlowCache.put(pageIndexBoxed, new PageStrokeFlowEntry(pageScope, snapshot));
@@ -494,9 +479,9 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
 
     ScoreRepository scoreRepository = this.scoreRepository;
 
-    RenderPageJob renderPageJob = new RenderPageJob(pageIndex, null, scoreRepository, score);
+    RenderPageJob renderPageJob = new RenderPageJob(pageIndex, score, scoreRepository);
 
-    return d6.x_2.G(k6.d.o, renderPageJob, continuation);
+    return d6.x_2.G(k6.d.o, (kotlin.jvm.functions.Function2) (scope, inner) -> renderPageJob.invoke((kotlin.coroutines.Continuation) inner), continuation);
   }
 
   public final void applyAnnotationChanges(StrokeEraseRequest request, S5.c_2 onResolved) {
@@ -562,7 +547,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
 
       if (!matchesById) {
         for (Object sourceUuid : annotation.sourceUuids) {
-          if (validatedUuids.m.containsKey((String) sourceUuid)) {
+          if (validatedUuids.contains((String) sourceUuid)) {
             matchesById = true;
             break;
           }
@@ -572,7 +557,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
       if (!matchesById) {
         Long replacementId = annotation.replacementId;
         matchesById = replacementId != null && request.persistedIds.contains(replacementId.longValue())
-            || validatedUuids.m.containsKey(annotation.replacementUuid);
+            || validatedUuids.contains(annotation.replacementUuid);
       }
 
       if (matchesById) {
@@ -636,11 +621,11 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     }
 
     F5.u_2 idSequence = F5.n_2.w((Iterable) persistedIds);
-    Set ids = a6.i_2.h(new a6.e_2(idSequence, true, new IdFilter(16)));
+    Set ids = a6.i_2.h(new a6.e_2(idSequence, true, (S5.c_2) id -> ((Long) id).longValue() > 0L));
     F5.u_2 persistedUuidSequence = F5.n_2.w((Iterable) erasedPersistedUuids);
-    Set persistedUuidSet = a6.i_2.h(new a6.e_2(persistedUuidSequence, true, IsNotBlankPredicate.INSTANCE));
+    Set persistedUuidSet = a6.i_2.h(new a6.e_2(persistedUuidSequence, true, (S5.c_2) uuid -> !b6.j_2.C((String) uuid)));
     F5.u_2 pendingUuidSequence = F5.n_2.w((Iterable) erasedPendingUuids);
-    Set pendingUuidSet = a6.i_2.h(new a6.e_2(pendingUuidSequence, true, IsNotBlankPredicateCopy.INSTANCE));
+    Set pendingUuidSet = a6.i_2.h(new a6.e_2(pendingUuidSequence, true, (S5.c_2) uuid -> !b6.j_2.C((String) uuid)));
 
     Iterable pendingIterable = (Iterable) pendingUuidSet;
     Integer pendingSize = pendingIterable instanceof Collection ? ((Collection) pendingIterable).size() : null;
@@ -662,7 +647,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     // Every matched mutation shares the erase's result, including the already-completed one of an
     // empty ticket.
     for (Object matchObj : matches) {
-      ((FingeringMutation) matchObj).completion = resultSink;
+      ((FingeringMutation) matchObj).eraseResolution = resultSink;
     }
 
     HashMap pendingSaveCounts = this.pendingSaveCounts;
@@ -674,7 +659,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
 
     P1.a_2 scope = androidx.lifecycle.S_2.i(this);
 
-    AwaitEraseCoroutine collectCoroutine = new AwaitEraseCoroutine(resultSink, this, scoreId, matches, ticket, effectiveRequest, onResolved, null);
+    OpenScoreCoroutine collectCoroutine = new OpenScoreCoroutine((kotlinx.coroutines.Deferred) resultSink, this, scoreId, matches, ticket, effectiveRequest, (kotlin.jvm.functions.Function1) onResolved);
     d6.x_2.x(scope, null, null, collectCoroutine, 3);
   }
 

@@ -24,15 +24,15 @@ internal suspend fun loadAnnotationFlow(
   val snapshots =
     if (scoreId == null) {
       // With no score there is one empty snapshot, then the flow completes.
-      flowOf(PageInkSnapshot())
+      flowOf(PageInkSnapshot(emptyList<Any?>(), false, false))
     } else {
-      val repository = viewModel.annotationRepository
+      val repository = viewModel.annotationStore
       // Rebuilds whenever the page's rows or the render settings change. Transient retries run
       // before the view model's rule. onStart sits after both retries, so the empty snapshot is
       // emitted once.
       combine(
         repository.dao.observeBySourceAndPage(scoreId, pageIndex),
-        repository.renderSettings,
+        repository.sourceSuppression,
       ) { rows, settings ->
         buildPageInkSnapshot(currentStore, viewModel, scoreId, pageIndex, inkStyle, rows, settings)
       }

@@ -23,7 +23,7 @@ internal class OpenScoreCoroutine(
         val countMap = viewModel.pendingSaveCounts
         // orZero turns a missing count into 0, so an absent entry or a count of 1 lands at 0 or
         // below here.
-        val count = AnnotationViewModel.orZero(countMap.get(scoreId)) - 1
+        val count = AnnotationViewModel.orZero(countMap.get(scoreId) as Int?) - 1
 
         // Zero or negative counts are removed, never stored, so the map only holds scores with
         // saves still pending.
@@ -45,13 +45,13 @@ internal class OpenScoreCoroutine(
             val hashSet = HashSet<Long>()
 
             for (fingeringMutation in annotations) {
-                val set = fingeringMutation.sourceIds
+                val set = fingeringMutation.sourceIds as Set<Long>
                 hashSet.addAll(set)
             }
 
-            val persistedIds = idPair.persistedIds
-            val annotationUuids = idPair.annotationUuids
-            val invalidation = OptimisticInkInvalidation(dataSource.pageIndex, persistedIds, annotationUuids)
+            val persistedIds = idPair.effectivePersistedIds as Set<*>
+            val annotationUuids = idPair.effectiveAnnotationUuids as Set<*>
+            val invalidation = OptimisticInkInvalidation(dataSource.pageIndex, persistedIds, annotationUuids, 0x18)
             viewModel.pageEventBus.emit(invalidation)
             val handler = ActionHandler(persistedIds, annotationUuids, hashSet, 12)
             // Entries in pendingSaves that the handler matches are dropped.

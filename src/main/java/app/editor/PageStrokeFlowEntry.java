@@ -1,15 +1,15 @@
 package app.editor;
 
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pairs a coroutine scope with a flow, and equality and hashing use both.
  */
 public final class PageStrokeFlowEntry {
     public final g6.S_2 flow;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
-    public PageStrokeFlowEntry(ContextScope contextScope, g6.S_2 snapshot) {
+    public PageStrokeFlowEntry(CoroutineScope contextScope, g6.S_2 snapshot) {
         this.scope = contextScope;
         this.flow = snapshot;
     }

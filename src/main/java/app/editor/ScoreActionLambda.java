@@ -1,7 +1,6 @@
 package app.editor;
 
-import app.collections.ListUtils;
-import app.flow.ValueFlow;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import cc.partita.app.data.model.PageJump;
 import cc.partita.app.data.model.Score;
@@ -44,10 +43,10 @@ public final class ScoreActionLambda implements Function0 {
                         // i is the new layer count. The saved order keeps the first
                         // effectiveLayerCount entries of layerOrderList.
                         final int i = effectiveLayerCount + 1;
-                        final ArrayList take = ListUtils.take((Collection) ScoreKt.layerOrderList(score), effectiveLayerCount);
-                        String layerLabels = ListUtils.joinToString(RangesKt.until(0, i), ",", null, null, new LayerLabelMapper(effectiveLayerCount, score, 0), 30);
-                        String layerSlots = ListUtils.joinToString(RangesKt.until(0, i), ",", null, null, new LayerLabelMapper(effectiveLayerCount, score, 1), 30);
-                        viewModel.saveAnnotation(score, i, layerLabels, ListUtils.joinToString(take, ",", null, null, null, 62), layerSlots);
+                        final List take = CollectionsKt.take((Iterable) ScoreKt.layerOrderList(score), effectiveLayerCount);
+                        String layerLabels = CollectionsKt.joinToString(RangesKt.until(0, i), ",", "", "", -1, "...", new LayerLabelMapper(effectiveLayerCount, score, 0));
+                        String layerSlots = CollectionsKt.joinToString(RangesKt.until(0, i), ",", "", "", -1, "...", new LayerLabelMapper(effectiveLayerCount, score, 1));
+                        viewModel.saveAnnotation(score, i, layerLabels, CollectionsKt.joinToString(take, ",", "", "", -1, "...", null), layerSlots);
                     }
                 }
                 return Unit.INSTANCE;
@@ -57,19 +56,19 @@ public final class ScoreActionLambda implements Function0 {
             case 3:
                 // Toggle auto-scroll; when it gets enabled, jump to the first page jump's target page
                 AnnotationViewModel viewModel2 = this.viewModel;
-                ValueFlow autoScrollFlow = viewModel2.autoScrollEnabled;
+                g6.j0_2 autoScrollFlow = viewModel2.autoScrollEnabled;
                 // booleanValue is the value before the toggle, so true here means auto-scroll is
                 // being switched off.
                 boolean booleanValue = ((Boolean) autoScrollFlow.getValue()).booleanValue();
                 Boolean valueOf = Boolean.valueOf(!booleanValue);
-                autoScrollFlow.updateState(null, valueOf);
+                autoScrollFlow.k(null, valueOf);
                 Integer jumpPage;
                 // Switching off clears jumpTarget. Switching on sets it to the first page jump's
                 // target page, or to null when the page has no jumps.
                 if (booleanValue) {
                     jumpPage = null;
                 } else {
-                    PageJump pageJump = (PageJump) ListUtils.firstOrNull((List) ((ValueFlow) viewModel2.annotationsOnPage.flow).getValue());
+                    PageJump pageJump = (PageJump) CollectionsKt.firstOrNull((List) viewModel2.annotationsOnPage.getValue());
                     jumpPage = pageJump != null ? Integer.valueOf(pageJump.getToPage()) : null;
                 }
                 viewModel2.jumpTarget.setValue(jumpPage);
@@ -79,9 +78,9 @@ public final class ScoreActionLambda implements Function0 {
                 // The erase dialog only opens while auto-scroll is off, and opening it also clears
                 // eraseTarget.
                 if (!((Boolean) viewModel3.autoScrollEnabled.getValue()).booleanValue()) {
-                    ValueFlow eraseDialogVisible = viewModel3.eraseDialogVisible;
-                    eraseDialogVisible.updateState(null, Boolean.TRUE);
-                    viewModel3.eraseTarget.setValue(null);
+                    g6.j0_2 eraseDialogVisible = viewModel3.eraseDialogVisible;
+                    eraseDialogVisible.k(null, Boolean.TRUE);
+                    viewModel3.pendingEraseId.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 5:

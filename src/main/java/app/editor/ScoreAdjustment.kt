@@ -1,13 +1,15 @@
 package app.editor
 
-private suspend fun scoreAdjustment(
+import cc.partita.app.data.model.Score
+
+internal suspend fun scoreAdjustment(
     viewModel: AnnotationViewModel,
     scoreId: Long,
     newScore: Float,
 ) {
-    with(viewModel.scoreSource) {
-        scoreDao.updateScore(scoreId, newScore)
+    with(viewModel.scoreRepository) {
+        getScoreById(scoreId)?.let { saveScore(it.copy(autoScrollSecondsPerPage = newScore)) }
     }
     // Mirrors the stored score in memory; a null state stays null.
-    viewModel.scoreState.value = viewModel.scoreState.value?.copy(score = newScore)
+    viewModel.scoreState.setValue((viewModel.scoreState.value as Score?)?.copy(autoScrollSecondsPerPage = newScore))
 }

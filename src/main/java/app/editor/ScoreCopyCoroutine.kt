@@ -13,14 +13,14 @@ internal class ScoreCopyCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val scoreRepository = viewModel.scoreSource
+        val scoreRepository = viewModel.scoreRepository
         // The repository is written first; if loadScore throws, scoreState keeps the old score.
         scoreRepository.loadScore(score.id, page, uuid, title, tag)
-        viewModel.scoreState.value = score.copy(
-            tag = tag,
-            uuid = uuid,
-            title = title,
-            lastPage = page
-        )
+        viewModel.scoreState.setValue(score.copy(
+            layerVisibility = tag,
+            layerNames = uuid,
+            layerOrder = title,
+            layerCount = page
+        ))
     }
 }

@@ -12,7 +12,7 @@ internal class ScoreLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val scoreRepository = viewModel.scoreSource
+        val scoreRepository = viewModel.scoreRepository
         val score = scoreRepository.getScoreById(scoreId) ?: return
 
         // The user may have switched scores during the lookup; results for a deselected score are

@@ -34,4 +34,18 @@ public final class AnnotationDao {
     public final Object getAnnotationsForScoreDomain(long scoreId, Continuation<? super List<Annotation>> continuation) {
         return app.ui4.D_2.d(continuation, new DataQuery(scoreId, 0), db, true, false);
     }
+
+    /** A score page's annotations, again each time the annotations table changes. */
+    public final kotlinx.coroutines.flow.Flow<List<Annotation>> observeBySourceAndPage(long scoreId, int pageIndex) {
+        DataQuery query = new DataQuery(scoreId, 0);
+        return J2.l_2.f(db, false, new String[]{"annotations"}, (kotlin.jvm.functions.Function1) connection -> {
+            List<Annotation> page = new java.util.ArrayList<>();
+            for (Object row : (List) query.invoke(connection)) {
+                if (((Annotation) row).getPageIndex() == pageIndex) {
+                    page.add((Annotation) row);
+                }
+            }
+            return page;
+        });
+    }
 }
