@@ -2,6 +2,8 @@ package app.download
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.catalog.Filter
+import app.download.ImslpApi.titleCache
 
 internal class CategoryIndexLoader(private val category: Filter, private val limit: Int) {
     suspend fun load(): Result<List<ResultItem>> {
@@ -11,7 +13,7 @@ internal class CategoryIndexLoader(private val category: Filter, private val lim
         val now = System.currentTimeMillis()
         // An expired entry is removed so it is refetched and replaced below.
         synchronized(titleCache) {
-            titleCache[category]?.let { cached ->
+            (titleCache[category] as CacheEntry?)?.let { cached ->
                 // Cached results stay valid for 30 minutes.
                 if (now - cached.timestamp < 1_800_000L) return Result.success(cached.results)
                 titleCache.remove(category)
@@ -19,10 +21,10 @@ internal class CategoryIndexLoader(private val category: Filter, private val lim
         }
 
         val categoryNames = buildList<String> {
-            category.first?.let { add("Category:${it.name}") }
-            category.second?.let { add("Category:${it.name}") }
-            category.third?.let { add("Category:${it.name}") }
-            category.text?.let { add("Category:$it") }
+            category.composer?.let { add("Category:$it") }
+            category.instrument?.let { add("Category:${it.label}") }
+            category.period?.let { add("Category:${it.label}") }
+            category.workType?.let { add("Category:${it.label}") }
         }
 
         return runCatching {
@@ -34,25 +36,26 @@ internal class CategoryIndexLoader(private val category: Filter, private val lim
             // The limit applies after intersecting, in set iteration order.
             val results = intersection.take(limit).map { title ->
                 ResultItem(
-                    key = title,
                     title = title,
-                    composer = "",
+                    displayTitle = title,
+                    snippet = "",
                     kind = EntryKind.PIECE,
-                    composerFilter = category.first,
-                    work = resolveParenthetical(title, category.second),
+                    composerName = category.composer ?: "",
+                    period = ImslpApi.resolveComposer(title, category.period),
                 )
             }
 
             // With a composer filter or no results, enrichment is skipped and the plain list is
             // cached.
-            if (category.first != null || results.isEmpty()) {
+            if (category.composer != null || results.isEmpty()) {
                 synchronized(titleCache) { titleCache[category] = CacheEntry(results, now) }
                 return@runCatching results
             }
 
-            val entriesByTitle = withContext(Dispatchers.IO) { BatchFetcher(results.map { it.key }).invoke(this) }
+            val entriesByTitle = withContext(Dispatchers.IO) { BatchFetcher(results.map { it.title }).fetch(this) }
             val enriched = results.map { piece ->
-                piece.copy(matchingEntry = findMatchingEntry(entriesByTitle[piece.key].orEmpty()))
+                @Suppress("UNCHECKED_CAST")
+                piece.copy(instrument = ImslpApi.findTag((entriesByTitle[piece.title] as Set<String>?).orEmpty()))
             }
             // The timestamp is from the start of load, so the 30 minutes count from then.
             synchronized(titleCache) { titleCache[category] = CacheEntry(enriched, now) }
@@ -60,3 +63,6 @@ internal class CategoryIndexLoader(private val category: Filter, private val lim
         }
     }
 }
+
+/** A filter's intersected members and when they were fetched. */
+internal class CacheEntry(val results: List<ResultItem>, val timestamp: Long)

@@ -8,7 +8,7 @@ internal suspend fun fetchAndMerge(query: String, limit: Int): Pair<List<ResultI
         // Both fetches run concurrently; a failed Result yields an empty list, so one failed
         // source keeps the other.
         val primaryDeferred = async {
-            boundedFetch(query, limit)
+            BoundedFetcher(query, limit).fetch()
         }
         val extrasDeferred = async {
             fetchExtras(query, limit)

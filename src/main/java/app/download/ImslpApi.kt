@@ -1,8 +1,8 @@
 package app.download
 
-import app.catalog.CatalogTag
+import app.catalog.Instrument
 import app.catalog.Period
-import app.catalog.Entry
+import app.catalog.Filter
 import android.content.Context
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,12 +41,15 @@ object ImslpApi {
     var entryMap: EntryMap? = null
 
     // Access-ordered maps that drop their eldest entry once full (LRU caches).
-    val categoryCache = object : LinkedHashMap<String, List<ResultItem>>(60, 0.75f, true) {
-        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, List<ResultItem>>?): Boolean =
+    val categoryCache = object : LinkedHashMap<String, CategoryPage>(60, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, CategoryPage>?): Boolean =
             size > 60
     }
-    private val pageCache = object : LinkedHashMap<String, List<ResultItem>>(200, 0.75f, true) {
-        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, List<ResultItem>>?): Boolean =
+    /** A looked-up search page and when it was fetched. */
+    class CacheEntry(val value: SearchResults, val timestamp: Long)
+
+    internal val pageCache = object : LinkedHashMap<String, CacheEntry>(200, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, CacheEntry>?): Boolean =
             size > 200
     }
     val categoryInfoCache = object : LinkedHashMap<String, CategoryInfo>(20, 0.75f, true) {
@@ -57,8 +60,8 @@ object ImslpApi {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, List<ResultItem>>?): Boolean =
             size > 60
     }
-    val titleCache = object : LinkedHashMap<String, List<ResultItem>>(30, 0.75f, true) {
-        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, List<ResultItem>>?): Boolean =
+    val titleCache = object : LinkedHashMap<Filter, Any>(30, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<Filter, Any>?): Boolean =
             size > 30
     }
 
@@ -133,10 +136,10 @@ object ImslpApi {
         return if (target.isBlank()) null else target
     }
 
-    fun findTag(keys: Set<String>): CatalogTag? {
+    fun findTag(keys: Set<String>): Instrument? {
         if (keys.isEmpty()) return null
-        // When several keys match, the earliest tag in CatalogTag declaration order is returned.
-        return CatalogTag.entries.firstOrNull { keys.contains(it.key) }
+        // When several keys match, the earliest instrument in declaration order is returned.
+        return Instrument.entries.firstOrNull { keys.contains("For " + it.label.lowercase(Locale.ROOT)) }
     }
 
     @JvmStatic
@@ -223,33 +226,34 @@ object ImslpApi {
         }
     }
 
-    suspend fun loadPageSection(category: String, limit: Int, continueToken: String?): Result<List<ResultItem>> =
+    suspend fun loadPageSection(category: String, limit: Int, continueToken: String?): Result<CategoryPage> =
         withContext(Dispatchers.IO) {
             runCatching {
                 val cached = categoryCache[category]
                 // Only the first page is served from or stored in the cache. Continuation pages
-                // are always fetched and never cached. take(limit) is needed because the cached
-                // list may come from a larger limit.
-                if (cached != null && continueToken == null) return@runCatching cached.take(limit)
-                val url = "$baseUrl/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
+                // are always fetched and never cached.
+                if (cached != null && continueToken == null) return@runCatching cached
+                val url = "$baseUrl/api.php?action=query&format=json&list=categorymembers&cmlimit=$limit&cmtitle=" +
                     URLEncoder.encode(category, "UTF-8") +
-                    (if (continueToken != null) "&sroffset=" + URLEncoder.encode(continueToken, "UTF-8") else "")
-                val json = fetchUrl(url) ?: return@runCatching emptyList()
-                val result = parseSearchResults(json)
-                if (continueToken == null) categoryCache[category] = result
-                result.take(limit)
+                    (if (continueToken != null) "&cmcontinue=" + URLEncoder.encode(continueToken, "UTF-8") else "")
+                val json = fetchUrl(url) ?: return@runCatching CategoryPage(emptyList(), null)
+                val root = JSONObject(json)
+                val members = root.optJSONObject("query")?.optJSONArray("categorymembers")
+                val items = ArrayList<ResultItem>()
+                for (i in 0 until (members?.length() ?: 0)) {
+                    val title = members!!.optJSONObject(i)?.optString("title") ?: continue
+                    val isCategory = title.startsWith("Category:")
+                    items.add(ResultItem(title, title.removePrefix("Category:"), "",
+                        if (isCategory) EntryKind.COMPOSER else EntryKind.PIECE))
+                }
+                // The token for the next section; null on the last one.
+                val next = root.optJSONObject("continue")?.optString("cmcontinue")?.takeIf { it.isNotEmpty() }
+                CategoryPage(items, next).also { if (continueToken == null) categoryCache[category] = it }
             }
         }
 
-    suspend fun loadIndexEntries(entry: Entry, limit: Int): Result<List<ResultItem>> =
-        withContext(Dispatchers.IO) {
-            runCatching {
-                val url = "$baseUrl/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
-                    URLEncoder.encode(entry.title, "UTF-8")
-                val json = fetchUrl(url) ?: return@runCatching emptyList()
-                parseSearchResults(json).take(limit)
-            }
-        }
+    suspend fun loadIndexEntries(filter: Filter, limit: Int): Result<List<ResultItem>> =
+        CategoryIndexLoader(filter, limit).load()
 
     // Work pages stay cached for 30 minutes under the requested title; failures are not cached.
     private val workPageCache = HashMap<String, Pair<PiecePage, Long>>()
@@ -295,18 +299,6 @@ object ImslpApi {
             }
         }
 
-    suspend fun loadComposerPage(query: String, limit: Int): Result<List<ResultItem>> =
-        withContext(Dispatchers.IO) {
-            runCatching {
-                val cached = titleCache[query]
-                if (cached != null) return@runCatching cached.take(limit)
-                val url = "$baseUrl/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
-                    URLEncoder.encode(query, "UTF-8")
-                val json = fetchUrl(url) ?: return@runCatching emptyList()
-                val pages = parseSearchResults(json)
-                titleCache[query] = pages
-                pages.take(limit)
-            }
-        }
+    suspend fun loadComposerPage(query: String, limit: Int): Result<SearchResults> = lookupCache(query, limit)
 
 }

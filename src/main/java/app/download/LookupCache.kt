@@ -28,12 +28,14 @@ internal suspend fun lookupCache(
     return runCatching {
         val (primary, extras) = fetchAndMerge(query, limit)
 
-        val aliasMatches = ImslpApi.aliasIndex
+        val aliasMatches = ImslpApi.aliasSearch
             ?.search(query)
+            ?.map { entry -> entry as AliasEntry }
             ?.map { entry -> ResultItem(entry.title, entry.displayTitle, entry.composer, EntryKind.PIECE) }
             .orEmpty()
         val top500Matches = ImslpApi.top500Index
             ?.search(query)
+            ?.map { entry -> entry as Top500Entry }
             ?.map { entry -> ResultItem(entry.title, entry.title, "${entry.downloads / 1000}K downloads", EntryKind.PIECE) }
             .orEmpty()
 
@@ -56,22 +58,19 @@ internal suspend fun lookupCache(
             if (extraTitles.isEmpty()) emptyMap()
             else {
                 withContext(Dispatchers.IO) {
-                    ImslpApi.resolvePages(extraTitles)
+                    @Suppress("UNCHECKED_CAST")
+                    (BatchFetcher(extraTitles).fetch(this) as Map<String, Set<String>>)
                 }
             }
 
         val items = extraItems.map { item ->
             item.copy(
-                aliases = ImslpApi.findMatchingEntry(pageMap[item.title] ?: emptySet()),
-                displayTitle = ImslpApi.resolveParenthetical(item.title, null)
+                instrument = ImslpApi.findTag(pageMap[item.title] ?: emptySet()),
+                period = ImslpApi.resolveComposer(item.title, null)
             )
         }
 
-        val resolved = SearchResults(
-            bundledMatches = bundledItems,
-            searchMatches = primaryItems,
-            items = items
-        )
+        val resolved = SearchResults(bundledItems, primaryItems, items)
 
         // Only successful lookups are cached, stamped with the time before fetching.
         synchronized(ImslpApi.pageCache) {

@@ -12,4 +12,14 @@ data class ResultItem(
     val displayTitle: String,
     val snippet: String,
     val kind: EntryKind,
-)
+    @JvmField val composerName: String = "",
+    @JvmField val instrument: app.catalog.Instrument? = null,
+    @JvmField val period: app.catalog.Period? = null,
+) {
+    /** A composer hit is a category page. */
+    val isCategory: Boolean get() = kind == EntryKind.COMPOSER
+    val name: String get() = displayTitle
+}
+
+/** One section of a category's members; [title] is the token that continues it (null at the end). */
+data class CategoryPage(val items: List<ResultItem>, val title: String?)

@@ -38,19 +38,19 @@ class CategoryLoader(
                     val pieces = page.items.filter { !it.isCategory }
                     val subcategories = page.items.filter { it.isCategory }
                     owner.mutableState.value = LoadedState(
-                        apiTitle = resolved,
-                        displayTitle = displayTitle,
-                        pieces = pieces,
-                        subcategories = subcategories,
-                        continueToken = page.title,
-                        loadingMore = false,
-                        totalCount = category?.let { it.pages + it.subcats + it.files },
-                        loadedCount = pieces.size + subcategories.size
+                        resolved,
+                        displayTitle,
+                        pieces,
+                        subcategories,
+                        page.title,
+                        false,
+                        category?.let { it.pages + it.subcats + it.files },
+                        pieces.size + subcategories.size
                     )
                 },
                 onFailure = { throwable ->
                     owner.mutableState.value = ErrorState(
-                        message = throwable.message ?: "Could not load composer."
+                        throwable.message ?: "Could not load composer."
                     )
                 }
             )

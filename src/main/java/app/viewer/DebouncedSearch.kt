@@ -1,6 +1,8 @@
 package app.viewer
 
-import app.download.DownloadFlow
+import app.catalog.Filter
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 
@@ -14,17 +16,20 @@ class DebouncedSearch(
     private val repository: SearchViewModel2
 ) {
     /** Collects the combined (query, filter) flow, debounces by 400ms, and dispatches SearchCoroutine.run per settled pair. */
+    @OptIn(FlowPreview::class)
     suspend fun run() {
         // Each change restarts the 400ms wait; collectLatest cancels a search still running when a
         // newer pair settles, so only the latest result is published.
-        DownloadFlow(
+        @Suppress("UNCHECKED_CAST")
+        combine<Any?, Any?, Any?>(
             repository.query,
             repository.filter,
-            ScoreFilterLambda(3, 0)
+            ScoreFilterLambda(3, null, 0) as suspend (Any?, Any?) -> Any?
         )
             .debounce(400)
-            .collectLatest { (query, filter) ->
-                SearchCoroutine(repository).run(query, filter)
+            .collectLatest { pair: Any? ->
+                pair as E5.i_2
+                SearchCoroutine(repository).run(pair.m as String, pair.n as Filter)
             }
     }
 }

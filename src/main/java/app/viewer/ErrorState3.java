@@ -25,6 +25,6 @@ public final class ErrorState3 implements PageState {
 
     @Override
     public String toString() {
-        return E0.StringBuilderUtils.finish(new StringBuilder("Error(message="), this.message, ")");
+        return E0.F_2.p(new StringBuilder("Error(message="), this.message, ")");
     }
 }

@@ -4,6 +4,6 @@ package app.viewer;
  * Common view of a warning about one file, carrying an optional composer.
  */
 public interface FileWarning {
-    L2.PieceFile getFile();
+    app.download.PieceFile getFile();
     String getComposer();
 }

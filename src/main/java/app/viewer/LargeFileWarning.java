@@ -5,11 +5,11 @@ package app.viewer;
  * hashCode and toString.
  */
 public final class LargeFileWarning implements FileWarning {
-    public final L2.PieceFile file;
+    public final app.download.PieceFile file;
     public final String composer;
     public final String sizeText;
 
-    public LargeFileWarning(L2.PieceFile file, String composer, String sizeText) {
+    public LargeFileWarning(app.download.PieceFile file, String composer, String sizeText) {
         T5.Intrinsics.e(file, "file");
         T5.Intrinsics.e(sizeText, "sizeText");
         this.file = file;
@@ -18,7 +18,7 @@ public final class LargeFileWarning implements FileWarning {
     }
 
     @Override
-    public L2.PieceFile getFile() { return file; }
+    public app.download.PieceFile getFile() { return file; }
 
     @Override
     public String getComposer() { return composer; }
@@ -44,7 +44,7 @@ public final class LargeFileWarning implements FileWarning {
 
     @Override
     public String toString() {
-        return E0.StringBuilderUtils.finish(new StringBuilder("LargeFileWarning(file=").append(this.file).append(", composer=").append(this.composer)
+        return E0.F_2.p(new StringBuilder("LargeFileWarning(file=").append(this.file).append(", composer=").append(this.composer)
                 .append(", sizeText="), this.sizeText, ")");
     }
 }

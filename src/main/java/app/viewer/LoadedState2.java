@@ -4,9 +4,9 @@ package app.viewer;
  * Loaded page state; page must be non-null and alone defines equality.
  */
 public final class LoadedState2 implements PageState {
-    public final L2.PiecePage page;
+    public final app.download.PiecePage page;
 
-    public LoadedState2(L2.PiecePage page) {
+    public LoadedState2(app.download.PiecePage page) {
         T5.Intrinsics.e(page, "page");
         this.page = page;
     }

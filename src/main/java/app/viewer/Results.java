@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A UI state that wraps search results. Equality and hash come from hits alone.
  */
-public final class Results implements UiState {
+public final class Results implements SearchState {
     public final SearchResults hits;
 
     public Results(SearchResults searchResults) {

@@ -1,5 +1,6 @@
 package app.viewer
 
+import app.catalog.Filter
 import app.download.ImslpApi
 import app.download.SearchResults as DownloadSearchResults
 
@@ -22,8 +23,8 @@ class SearchCoroutine(
         query: String,
         filter: Filter
     ) {
-        val state = owner.resultsState
-        if (filter.isUnfiltered()) {
+        val state = owner.resultsState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+        if (filter.isEmpty()) {
             // Only blank input becomes empty; other queries are not trimmed, so " a" counts as 2
             // chars and is searched.
             val trimmed = if (query.isBlank()) "" else query
@@ -45,7 +46,7 @@ class SearchCoroutine(
                     ) {
                         SearchEmpty
                     } else {
-                        SearchResults(page)
+                        Results(page)
                     }
                 },
                 onFailure = { e ->
@@ -72,12 +73,8 @@ class SearchCoroutine(
                     if (filtered.isNotEmpty()) {
                         // Filtered entries go into works with the other lists empty, so both
                         // branches publish the same SearchResults shape.
-                        val page = DownloadSearchResults(
-                            suggested = emptyList(),
-                            composers = emptyList(),
-                            works = filtered
-                        )
-                        SearchResults(page)
+                        val page = DownloadSearchResults(emptyList<Any>(), emptyList<Any>(), filtered)
+                        Results(page)
                     } else {
                         SearchEmpty
                     }

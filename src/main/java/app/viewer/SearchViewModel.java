@@ -5,13 +5,14 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import d6.BuildersKt;
-import app.flow.FlowKt;
-import app.flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SearchViewModel extends AndroidViewModel {
     public final MutableStateFlow mutableState;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public SearchViewModel(Application application) {
         super(application);
@@ -19,8 +20,8 @@ public final class SearchViewModel extends AndroidViewModel {
         LoadingState loading = LoadingState.INSTANCE;
         // The state starts as loading, so collectors never see an empty state before the first
         // search.
-        this.mutableState = FlowKt.createStateFlow(loading);
-        this.uiState = new ReadOnlyStateFlow(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(loading);
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
     }
 
     public final void search(String category) {
@@ -28,9 +29,9 @@ public final class SearchViewModel extends AndroidViewModel {
         MutableStateFlow mutableStateFlow = this.mutableState;
         mutableStateFlow.getClass();
         // Reset to the loading state before starting the new load.
-        mutableStateFlow.updateState(null, loading);
+        mutableStateFlow.setValue(loading);
         // The loader runs in the view model's scope, so it is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CategoryLoader(null, this, category), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, (S5.e_2) (scope, continuation) -> new CategoryLoader(category, this).load((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

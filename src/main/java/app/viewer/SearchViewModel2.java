@@ -28,7 +28,7 @@ public final class SearchViewModel2 extends AndroidViewModel {
         this.resultsState = MutableStateFlow3;
         this.resultsFlow = new g6.S_2(MutableStateFlow3);
         // DebouncedSearch is launched once, here, and lives as long as the view model scope.
-        d6.x_2.x(ViewModelKt.getViewModelScope(this), null, null, new DebouncedSearch(this, null), 3);
+        d6.x_2.x(ViewModelKt.getViewModelScope(this), null, null, (S5.e_2) (scope, continuation) -> new DebouncedSearch(this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void onQueryChanged(String q) {

@@ -18,7 +18,7 @@ class StateUpdater(
         // Uses apiTitle, already prefixed, so each continuation targets the same category as the
         // first page.
         val result = ImslpApi.loadPageSection(
-            loaded.apiTitle, 500, query
+            loaded.title, 500, query
         )
         // The current state is re-read instead of using [loaded], since it may have changed while
         // the request was suspended; if it is no longer a LoadedState, the result is dropped.
@@ -30,12 +30,14 @@ class StateUpdater(
                 (
                     owner.mutableState.value as? LoadedState
                 )?.let { current ->
-                    owner.mutableState.value = current.copy(
-                        pieces = current.pieces + newPieces,
-                        subcategories = current.subcategories + newSubcategories,
-                        loadedCount = current.loadedCount + newPieces.size + newSubcategories.size,
-                        continueToken = page.title,
-                        loadingMore = false
+                    owner.mutableState.value = LoadedState.copy(
+                        current,
+                        ArrayList(current.pieces + newPieces),
+                        ArrayList(current.subcategories + newSubcategories),
+                        page.title,
+                        false,
+                        current.loadedCount + newPieces.size + newSubcategories.size,
+                        0
                     )
                 }
             },
@@ -45,9 +47,7 @@ class StateUpdater(
                 (
                     owner.mutableState.value as? LoadedState
                 )?.let { current ->
-                    owner.mutableState.value = current.copy(
-                        loadingMore = false
-                    )
+                    owner.mutableState.value = LoadedState.copy(current, null, null, null, false, 0, 4 or 8 or 16 or 128)
                 }
             }
         )

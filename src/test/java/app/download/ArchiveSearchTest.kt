@@ -4,6 +4,7 @@ import archive.ArchiveServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +40,10 @@ class ArchiveSearchTest {
 
     @Test
     fun searchFindsComposerAndPiece() = runBlocking {
-        val hits = ImslpApi.loadComposerPage("Beethoven", 25).getOrThrow()
-        assertEquals(listOf(EntryKind.COMPOSER, EntryKind.PIECE), hits.map { it.kind })
-        assertEquals("Beethoven, Ludwig van", hits[0].displayTitle)
+        val page = ImslpApi.loadComposerPage("Beethoven", 25).getOrThrow()
+        assertEquals("Beethoven, Ludwig van", (page.composers.single() as ResultItem).displayTitle)
+        // The piece is a search hit, or a bundled suggestion once the app has loaded its indexes.
+        assertTrue(piece in (page.suggested + page.works).map { (it as ResultItem).title })
     }
 
     @Test
