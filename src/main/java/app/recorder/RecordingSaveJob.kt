@@ -2,6 +2,8 @@ package app.recorder
 
 import cc.partita.app.ui.viewer.record.data.Recording
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Inserts a recording row for the file. On failure, deletes the orphan file and reports the error. */
 internal class RecordingSaveJob(
@@ -10,8 +12,9 @@ internal class RecordingSaveJob(
   private val settings: PageRect,
   private val file: File,
   private val durationMs: Long,
-) {
-  suspend operator fun invoke() {
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     try {
       val dao = viewModel.settings.recordingDao
       val entity = Recording(
@@ -32,7 +35,7 @@ internal class RecordingSaveJob(
       // Removing the file means a failed insert leaves no audio file without a row.
       file.delete()
       // Falls back to generic text when the error has no message.
-      viewModel.errorState.value = "Couldn't save recording: ${error.message ?: "unknown error"}"
+      viewModel.errorState.j("Couldn't save recording: ${error.message ?: "unknown error"}")
       // The error is also recorded under the key "voice_note_save".
       viewModel.app.analytics().recordException("voice_note_save", error)
     }
