@@ -1,27 +1,27 @@
 package app.drawing;
 
-import app.collection.ObjectFloatMap;
+import androidx.collection.MutableObjectFloatMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import d6.BuildersKt;
-import d6.CoroutineScope;
 import S5.ComposeFunction1;
-import app.navigation.BackStackEntryHolder;
-import app.runtime.ComposeState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.State;
 import S.MutableState;
-import app.settings.FingeringsEnableCoroutine;
+import app.settings.HandwritingModelDownloader;
 import app.settings.SettingsComposablesKt;
-import app.sync.SettingsStore;
-import app.transition.ContentTransform;
-import app.transition.EnterTransition;
-import app.transition.ExitTransition;
-import app.transition.SizeLambda;
-import app.transition.SizeTransform;
-import app.transition.TransitionScope;
+import app.sync.AppPreferences;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.ContentTransformKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.compose.ComposeNavigator;
 
 import cc.partita.app.PartitaApp;
 
-import ink.recognition.RecognitionEngine;
+import ink.recognition.ModelDownloader;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class HandwritingSettingsLambda implements ComposeFunction1 {
      * Builds kind 1. first is the store, second the app, third the scope, fourth the enabled
      * state, fifth the loading state, and sixth the engine.
      */
-    public HandwritingSettingsLambda(SettingsStore store, PartitaApp app, CoroutineScope scope, MutableState sharedState, MutableState enabledState, MutableState loadingState, RecognitionEngine engine) {
+    public HandwritingSettingsLambda(AppPreferences store, PartitaApp app, d6.v_2 scope, MutableState sharedState, MutableState enabledState, MutableState loadingState, ModelDownloader engine) {
         this.kind = 1;
         this.first = store;
         this.second = app;
@@ -58,7 +58,7 @@ public final class HandwritingSettingsLambda implements ComposeFunction1 {
      * Builds kind 0. first holds the z-indices, second the host state, third to fifth the
      * transform builders, and sixth the visible entries.
      */
-    public HandwritingSettingsLambda(ObjectFloatMap zIndices, HostTransitionState transitionState, ComposeFunction1 enter, ComposeFunction1 exit, ComposeFunction1 size, ComposeState visibleEntries, MutableState sharedState) {
+    public HandwritingSettingsLambda(MutableObjectFloatMap zIndices, ComposeNavigator transitionState, ComposeFunction1 enter, ComposeFunction1 exit, ComposeFunction1 size, State visibleEntries, MutableState sharedState) {
         this.kind = 0;
         this.first = zIndices;
         this.second = transitionState;
@@ -74,16 +74,16 @@ public final class HandwritingSettingsLambda implements ComposeFunction1 {
         switch (this.kind) {
             case 0:
                 {
-                    TransitionScope scope = (TransitionScope) arg;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
                     // A transform only animates when the initial entry is among the visible
                     // entries.
-                    boolean contains = ((List) ((ComposeState) this.sixth).getValue()).contains(scope.getInitialState());
+                    boolean contains = ((List) ((State) this.sixth).getValue()).contains(scope.getInitialState());
                     float zIndex = 0.0F;
                     ContentTransform transform;
                     if (contains) {
                         // Stack the incoming entry above or below the current one depending on direction.
-                        String initialId = ((BackStackEntryHolder) scope.getInitialState()).id;
-                        ObjectFloatMap zIndices = (ObjectFloatMap) this.first;
+                        String initialId = ((NavBackStackEntry) scope.getInitialState()).getId();
+                        MutableObjectFloatMap zIndices = (MutableObjectFloatMap) this.first;
                         // An initial entry with no stored z-index is recorded as 0.
                         int index = zIndices.findKeyIndex(initialId);
                         if (index >= 0) {
@@ -95,24 +95,22 @@ public final class HandwritingSettingsLambda implements ComposeFunction1 {
                         // or sharedState being true, stacks it one below. For example, an initial
                         // z of 2 gives a target z of 3 forward and 1 on a pop. When both ids are
                         // the same, the z stays unchanged.
-                        if (!Intrinsics.areEqual(((BackStackEntryHolder) scope.getTargetState()).id, ((BackStackEntryHolder) scope.getInitialState()).id)) {
-                            if (!(Boolean) ((HostTransitionState) this.second).isPopping.getValue() && !(Boolean) sharedState.getValue()) {
+                        if (!Intrinsics.areEqual(((NavBackStackEntry) scope.getTargetState()).getId(), ((NavBackStackEntry) scope.getInitialState()).getId())) {
+                            if (!((ComposeNavigator) this.second).isPop() && !(Boolean) sharedState.getValue()) {
                                 zIndex += 1.0F;
                             } else {
                                 zIndex -= 1.0F;
                             }
                         }
-                        zIndices.set(((BackStackEntryHolder) scope.getTargetState()).id, zIndex);
+                        zIndices.set(((NavBackStackEntry) scope.getTargetState()).getId(), zIndex);
                         EnterTransition enter = (EnterTransition) ((ComposeFunction1) this.third).invoke(scope);
                         ExitTransition exit = (ExitTransition) ((ComposeFunction1) this.fourth).invoke(scope);
                         SizeTransform size = (SizeTransform) ((ComposeFunction1) this.fifth).invoke(scope);
                         transform = new ContentTransform(enter, exit, zIndex, size);
                     } else {
-                        EnterTransition noEnter = EnterTransition.NONE;
-                        ExitTransition noExit = ExitTransition.NONE;
-                        int animationFlag = androidx.compose.animation.a_2.b;
-                        SizeLambda defaultSize = SizeLambda.DEFAULT;
-                        SizeTransform size = new SizeTransform(defaultSize);
+                        EnterTransition noEnter = EnterTransition.Companion.getNone();
+                        ExitTransition noExit = ExitTransition.Companion.getNone();
+                        SizeTransform size = ContentTransformKt.SizeTransform(true);
                         transform = new ContentTransform(noEnter, noExit, 0.0F, size);
                     }
                     return transform;
@@ -120,18 +118,18 @@ public final class HandwritingSettingsLambda implements ComposeFunction1 {
             default:
                 {
                     boolean enabled = (Boolean) arg;
-                    List items = SettingsComposablesKt.items;
+                    List items = SettingsComposablesKt.entries;
                     MutableState state = sharedState;
                     // sharedState is cleared on every toggle, before either branch runs.
                     state.setValue(null);
-                    SettingsStore store = (SettingsStore) this.first;
+                    AppPreferences store = (AppPreferences) this.first;
                     PartitaApp app = (PartitaApp) this.second;
                     MutableState enabledState = (MutableState) this.fourth;
                     // Disabling takes effect at once: it sets the state, writes the preference
                     // with apply, and logs an analytics event.
                     if (!enabled) {
                         enabledState.setValue(Boolean.FALSE);
-                        store.preferences.edit().putBoolean("handwriting_fingerings_enabled", false).apply();
+                        store.prefs.edit().putBoolean("handwriting_fingerings_enabled", false).apply();
                         app.analytics().logEvent("smart_fingerings", "disabled");
                     } else {
                         // Enabling only sets loading here. The launched coroutine receives the
@@ -139,9 +137,9 @@ public final class HandwritingSettingsLambda implements ComposeFunction1 {
                         Boolean loading = Boolean.TRUE;
                         MutableState loadingState = (MutableState) this.fifth;
                         loadingState.setValue(loading);
-                        RecognitionEngine engine = (RecognitionEngine) this.sixth;
-                        FingeringsEnableCoroutine enableJob = new FingeringsEnableCoroutine(engine, store, app, enabledState, state, loadingState, null);
-                        BuildersKt.launch((CoroutineScope) this.third, null, null, enableJob, 3);
+                        ModelDownloader engine = (ModelDownloader) this.sixth;
+                        HandwritingModelDownloader enableJob = new HandwritingModelDownloader(engine, store, app, (S.Y_2) enabledState, (S.Y_2) state, (S.Y_2) loadingState);
+                        BuildersKt.launch((d6.v_2) this.third, null, null, (kotlin.jvm.functions.Function2) (s, continuation) -> enableJob.download((kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return Unit.INSTANCE;
                 }

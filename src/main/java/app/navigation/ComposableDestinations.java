@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.Emit;
 import androidx.navigation.NavController;
 
+import app.settings.SettingsComposablesKt;
 import app.ui.about.CreditsScreen;
 
 import kotlin.Unit;
@@ -74,7 +75,9 @@ public final class ComposableDestinations implements S5.g_2 {
                 break;
 
             case 9: // settings
-                break;
+                SettingsComposablesKt.settingsScreen(new NavigationCallback((Q1.y_2) this.navController, 9),
+                        new NavigationCallback((Q1.y_2) this.navController, 13), new NavigationCallback((Q1.y_2) this.navController, 14), c, 0);
+                return Unit.INSTANCE;
 
             case 10: // credits
                 CreditsScreen.show(() -> {

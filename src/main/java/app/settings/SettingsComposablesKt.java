@@ -1,15 +1,28 @@
 package app.settings;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.editor.PreferenceReader;
+import app.sync.AppPreferences;
+import app.sync.ScoreRepository;
 import app.theme.ThemeMode;
 
 import app.ui.about.AboutComponents;
 import app.ui.about.CreditsScreen;
+import app.ui.library.PickerLauncher;
+
+import cc.partita.app.PartitaApp;
+
+import ink.recognition.ModelDownloader;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -21,7 +34,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The settings screen's shared composables: section headers, rows, switches, sliders, radio options,
@@ -35,6 +50,120 @@ public final class SettingsComposablesKt {
 
     /** The highlighter colours (ARGB at 30% alpha); the first is the default. */
     public static final List highlighterColors = Arrays.asList(0x4DFFD400, 0x4D66BB6A, 0x4D42A5F5, 0x4DF06292);
+
+    /**
+     * The "settings" route's screen: the title bar with its back button over the settings body
+     * (SettingsScreen), each setting's state read from the preferences once; a legal document opens
+     * in place of the screen; "Restore from .zip…" asks first, then restores the chosen backup.
+     */
+    public static void settingsScreen(Function0 onBack, Function0 onReplayTour, Function0 onCredits, Composer composer, int changed) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        PartitaApp partitaApp = (PartitaApp) context.getApplicationContext();
+        AppPreferences prefs = (AppPreferences) remember(composer, () -> new AppPreferences(context));
+        S.Y_2 themeState = (S.Y_2) remember(composer, () -> S.ComposerKt.x(prefs.getThemeMode()));
+        S.Y_2 sepiaState = (S.Y_2) remember(composer, new PreferenceReader(prefs, 2));
+        S.Y_2 penWidthState = (S.Y_2) remember(composer, new PreferenceReader(prefs, 3));
+        S.Y_2 stampSizeState = (S.Y_2) remember(composer, new PreferenceReader(prefs, 4));
+        S.Y_2 colorState = (S.Y_2) remember(composer, new PreferenceReader(prefs, 5));
+        S.Y_2 highlighterWidthState = (S.Y_2) remember(composer, new PreferenceReader(prefs, 6));
+        S.Y_2 fingeringsState = (S.Y_2) remember(composer,
+                () -> S.ComposerKt.x(prefs.prefs.getBoolean("handwriting_fingerings_enabled", false)));
+        S.Y_2 downloadingState = (S.Y_2) remember(composer, () -> S.ComposerKt.x(false));
+        S.Y_2 modelMessageState = (S.Y_2) remember(composer, () -> S.ComposerKt.x(null));
+        ModelDownloader downloader = (ModelDownloader) remember(composer, ModelDownloader::new);
+        S.Y_2 clearedState = (S.Y_2) remember(composer, () -> S.ComposerKt.x(0));
+        S.e0_2 cacheSize = (S.e0_2) remember(composer, () -> new S.e0_2(-1L));
+        S.Y_2 restoreAskState = (S.Y_2) remember(composer, () -> S.ComposerKt.x(false));
+        S.Y_2 restoredState = (S.Y_2) remember(composer, () -> S.ComposerKt.x(null));
+        S.Y_2 legalState = (S.Y_2) remember(composer, () -> S.ComposerKt.x(null));
+        d6.v_2 scope = S.ComposerKt.p(composer);
+        ScoreRepository repository = partitaApp.getRepository();
+        // The cache is measured on entry and again after each clearing.
+        S.ComposerKt.g(composer, (Function2) (s, continuation) -> new TimestampUpdater(repository, cacheSize).update((Continuation) continuation),
+                clearedState.getValue());
+        app.progress.g_2 exportLauncher = app.progress.g_2.remember(new ActivityResultContracts.CreateDocument("application/zip"), uri -> {
+            if (uri != null) {
+                launch(scope, (s, continuation) -> new ExportDataTask(context, (Uri) uri).exportData((Continuation) continuation));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        app.progress.g_2 restoreLauncher = app.progress.g_2.remember(new ActivityResultContracts.OpenDocument(), uri -> {
+            if (uri != null) {
+                launch(scope, (s, continuation) -> new ImportDataTask(context, (Uri) uri, partitaApp, restoredState).importData((Continuation) continuation));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        LegalDocument document = (LegalDocument) legalState.getValue();
+        if (document != null) {
+            markdownAssetScreen(document, () -> {
+                legalState.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            return;
+        }
+        SettingsScreen body = new SettingsScreen(prefs, partitaApp, scope, downloader, versionName(context), context, (S5.Function0) onReplayTour::invoke,
+                (S5.Function0) onCredits::invoke, themeState, sepiaState, penWidthState, stampSizeState, highlighterWidthState, colorState,
+                fingeringsState, downloadingState, modelMessageState, repository, cacheSize, clearedState, exportLauncher, restoreAskState, legalState);
+        P.U2_2.a(null, (Function2) (c, ch) -> {
+            P.u_2.b(SettingsComposables.settingsTitleContent, null, CreditsScreen.AppBar.back(onBack), null, 0f, null, null, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, null, null, null, 0, 0L, 0L, null, body, composer, 0, 0);
+        if (Boolean.TRUE.equals(restoreAskState.getValue())) {
+            Function0 cancel = () -> {
+                restoreAskState.setValue(false);
+                return Unit.INSTANCE;
+            };
+            Function0 choose = () -> {
+                restoreAskState.setValue(false);
+                new PickerLauncher(restoreLauncher, 1).invoke();
+                return Unit.INSTANCE;
+            };
+            P.N2_2.a(cancel, textButton(choose, SettingsComposables.chooseFileButtonContent), null, textButton(cancel, SettingsComposables.cancelButtonContent),
+                    SettingsComposables.replaceLibraryTitleContent, SettingsComposables.restoreWarningContent, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+        if (Boolean.TRUE.equals(restoredState.getValue())) {
+            // The restored database and files are read from a fresh start of the app.
+            Function0 restart = () -> {
+                restoredState.setValue(null);
+                Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                if (launch != null) {
+                    context.startActivity(Intent.makeRestartActivityTask(launch.getComponent()));
+                }
+                android.os.Process.killProcess(android.os.Process.myPid());
+                return Unit.INSTANCE;
+            };
+            P.N2_2.a(restart, textButton(restart, SettingsComposables.okButtonContent), null, null, SettingsComposables.restoredMessageContent,
+                    SettingsComposables.restartMessageContent, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+    }
+
+    static Function2 textButton(Function0 onClick, kotlin.jvm.functions.Function3 content) {
+        return (c, ch) -> {
+            P.N2_2.l(onClick, null, true, null, null, null, content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static Object remember(Composer composer, Function0 factory) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = factory.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    static void launch(d6.v_2 scope, Function2 block) {
+        d6.BuildersKt.launch(scope, null, null, block, 3);
+    }
+
+    static String versionName(Context context) {
+        try {
+            return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 
     /** A section's title. */
     public static void sectionHeader(String title, Composer composer) {
@@ -62,7 +191,8 @@ public final class SettingsComposablesKt {
     public static void switchSetting(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange,
             Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
-        Emit.node(composer, "Row", e0.o_2.a, Emit.props(), (c, ch) -> {
+        Function0 flip = () -> onCheckedChange.invoke(!checked);
+        Emit.node(composer, "Row", e0.o_2.a, Emit.props("onClick", flip, "enabled", isEnabled), (c, ch) -> {
             titles(title, subtitle, (Composer) c);
             Emit.leaf((Composer) c, "Switch", e0.o_2.a, "checked", checked, "enabled", isEnabled, "onValueChange", onCheckedChange);
             return Unit.INSTANCE;

@@ -1,23 +1,19 @@
 package app.settings;
 
-import M2.AppPreferences;
-import M2.ScoreRepository;
+import app.sync.AppPreferences;
+import app.sync.ScoreRepository;
 
-import P.AlertDialogKt;
-import P.AppTextStyles;
-import P.ColorScheme2;
-import P.LocalTypography;
-import P.ProgressIndicator;
-import P.Text;
+import P.N2_2;
 
 import S.ComposeNodeHolder;
 import S.Composer;
 import S.EmptyComposerKey;
-import S.MutableState;
+import S.Y_2;
 import S.PageCacheStats;
 
 import S2.SendFeedbackAction;
 
+import app.theme.ThemeMode;
 import app.ui.library.PickerLauncher;
 
 import android.content.Context;
@@ -26,18 +22,13 @@ import cc.partita.app.PartitaApp;
 
 import com.google.android.gms.internal.measurement.N;
 
-import e0.Modifier;
-import e0.ModifierCompanion;
-import e0.ModifierFactory;
 
 import java.util.List;
 
-import app.ui4.InsetsHelper;
+import app.ui4.c6_2;
 
 import p.ComposerHelper;
 
-import x.BoxMeasureState;
-import x.PaddingValues;
 
 /**
  * Body of the settings screen, called with the scaffold's content padding. It emits one column
@@ -47,33 +38,33 @@ import x.PaddingValues;
 public final class SettingsScreen implements S5.ComposableLambda3 {
     public final AppPreferences settings;
     public final PartitaApp app;
-    public final d6.CoroutineScope host;
+    public final d6.v_2 host;
     public final ink.recognition.ModelDownloader backupHelper;
     public final String versionName;
     public final Context context;
     public final S5.Function0 onReplayTour;
     public final S5.Function0 onCredits;
-    public final MutableState sepiaState;
-    public final MutableState penWidthState;
-    public final MutableState stampSizeState;
-    public final MutableState highlighterWidthState;
-    public final MutableState colorState;
-    public final MutableState smartFingeringsState;
-    public final MutableState modelDownloadingState;
-    public final MutableState handwritingModelState;
+    public final Y_2 sepiaState;
+    public final Y_2 penWidthState;
+    public final Y_2 stampSizeState;
+    public final Y_2 highlighterWidthState;
+    public final Y_2 colorState;
+    public final Y_2 smartFingeringsState;
+    public final Y_2 modelDownloadingState;
+    public final Y_2 handwritingModelState;
     public final ScoreRepository backupRunner;
     public final PageCacheStats pageCacheStats;
-    public final MutableState importState;
-    public final app.progress.ImportLauncher importLauncher;
-    public final MutableState resetState;
-    public final MutableState themeState;
-    public final MutableState legalLinkState;
+    public final Y_2 importState;
+    public final app.progress.g_2 importLauncher;
+    public final Y_2 resetState;
+    public final Y_2 themeState;
+    public final Y_2 legalLinkState;
 
     /**
      * Every state holder comes from the caller, so edits made here are visible to whoever created
      * them and outlive this lambda.
      */
-    public SettingsScreen(AppPreferences settings, PartitaApp app, d6.CoroutineScope host, ink.recognition.ModelDownloader backupHelper, String versionName, Context context, S5.Function0 onReplayTour, S5.Function0 onCredits, MutableState themeState, MutableState sepiaState, MutableState penWidthState, MutableState stampSizeState, MutableState highlighterWidthState, MutableState colorState, MutableState smartFingeringsState, MutableState modelDownloadingState, MutableState handwritingModelState, ScoreRepository backupRunner, PageCacheStats pageCacheStats, MutableState importState, app.progress.ImportLauncher importLauncher, MutableState resetState, MutableState legalLinkState) {
+    public SettingsScreen(AppPreferences settings, PartitaApp app, d6.v_2 host, ink.recognition.ModelDownloader backupHelper, String versionName, Context context, S5.Function0 onReplayTour, S5.Function0 onCredits, Y_2 themeState, Y_2 sepiaState, Y_2 penWidthState, Y_2 stampSizeState, Y_2 highlighterWidthState, Y_2 colorState, Y_2 smartFingeringsState, Y_2 modelDownloadingState, Y_2 handwritingModelState, ScoreRepository backupRunner, PageCacheStats pageCacheStats, Y_2 importState, app.progress.g_2 importLauncher, Y_2 resetState, Y_2 legalLinkState) {
         this.settings = settings;
         this.app = app;
         this.host = host;
@@ -101,7 +92,7 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
 
     @Override // S5.ComposableLambda3
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        x.Z_2 paddingValues = (x.Z_2) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         T5.Intrinsics.e(paddingValues, "padding");
@@ -117,16 +108,16 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             composer.S();
         } else {
             // scrollable column that holds every settings section
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(InsetsHelper.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, paddingValues), InsetsHelper.a(composer), true), 16, 8);
+            e0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(c6_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, paddingValues), c6_2.a(composer), true), 16, 8);
             PartitaApp partitaApp = this.app;
-            x.SpacingArrangement contentSpacing = x.RowArrangement.g(8);
-            e0.Vertical vertical = e0.Alignment.y;
-            x.RowMeasure contentMeasure = x.RowHelper.a(contentSpacing, vertical, composer, 6);
+            x.g_2 contentSpacing = x.j_2.g(8);
+            e0.h vertical = e0.c_2.y;
+            x.s_2 contentMeasure = x.r_2.a(contentSpacing, vertical, composer, 6);
             int contentKey = composer.P;
             ComposeNodeHolder contentLocals = composer.m();
-            Modifier contentModifier = ModifierFactory.d(composer, paddedModifier);
-            D0.ComposeNodeCompanion.a.getClass();
-            D0.ComposeNodeConstructor composeNodeConstructor = D0.ComposeNodeDefaults.b;
+            e0.r_2 contentModifier = e0.a_2.d(composer, paddedModifier);
+            D0.j_2.INSTANCE.getClass();
+            D0.i_2 composeNodeConstructor = D0.j_2.b;
             // Node emission, repeated for each row below: while inserting, a new node is built,
             // otherwise the existing one is reused. Measure policy, locals and modifier are set on
             // every pass. Each start must be closed by the matching end call, or the composer's
@@ -137,22 +128,22 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             } else {
                 composer.m0();
             }
-            D0.ComposeNodeSetter setMeasurePolicy = D0.ComposeNodeDefaults.f;
+            D0.h setMeasurePolicy = D0.j_2.f;
             S.ComposerKt.D(composer, setMeasurePolicy, contentMeasure);
-            D0.ComposeNodeSetter setLocalMap = D0.ComposeNodeDefaults.e;
+            D0.h setLocalMap = D0.j_2.e;
             S.ComposerKt.D(composer, setLocalMap, contentLocals);
-            D0.ComposeNodeSetter setCompositeKey = D0.ComposeNodeDefaults.g;
+            D0.h setCompositeKey = D0.j_2.g;
             // The composite key is written only on insertion or when the stored key differs, which
             // saves a write on ordinary recompositions.
             if (composer.O || !T5.Intrinsics.a(composer.M(), Integer.valueOf(contentKey))) {
                 ComposerHelper.l(contentKey, composer, contentKey, setCompositeKey);
             }
-            D0.ComposeNodeSetter setModifier = D0.ComposeNodeDefaults.d;
+            D0.h setModifier = D0.j_2.d;
             S.ComposerKt.D(composer, setModifier, contentModifier);
             SettingsComposablesKt.sectionHeader("Appearance", composer);
             // Only the row whose mode equals themeState shows as selected. A value outside the
             // three modes selects none.
-            boolean systemSelected = this.themeState.getValue() == app.theme.ThemeMode.SYSTEM;
+            boolean systemSelected = this.themeState.getValue() == ThemeMode.SYSTEM;
             AppPreferences appPreferences = this.settings;
             // Remember pattern used throughout: each group key has its own slot. The action is
             // rebuilt only when a keyed input changed or the slot is still empty, so radioOption
@@ -170,7 +161,7 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             S5.Function0 onSelectSystem = (S5.Function0) systemAction;
             composer.p(false);
             SettingsComposablesKt.radioOption("Follow system", "Match the device theme.", systemSelected, onSelectSystem, composer, 54);
-            boolean lightSelected = this.themeState.getValue() == app.theme.ThemeMode.LIGHT;
+            boolean lightSelected = this.themeState.getValue() == ThemeMode.LIGHT;
             composer.Y(-1424779945);
             boolean lightChanged = composer.i(appPreferences) | composer.i(partitaApp);
             Object lightAction = composer.M();
@@ -181,7 +172,7 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             S5.Function0 onSelectLight = (S5.Function0) lightAction;
             composer.p(false);
             SettingsComposablesKt.radioOption("Light", "Warm paper palette.", lightSelected, onSelectLight, composer, 54);
-            boolean darkSelected = this.themeState.getValue() == app.theme.ThemeMode.DARK;
+            boolean darkSelected = this.themeState.getValue() == ThemeMode.DARK;
             composer.Y(-1424767820);
             boolean darkChanged = composer.i(appPreferences) | composer.i(partitaApp);
             Object darkAction = composer.M();
@@ -192,7 +183,7 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             S5.Function0 onSelectDark = (S5.Function0) darkAction;
             composer.p(false);
             SettingsComposablesKt.radioOption("Dark", "Charcoal palette.", darkSelected, onSelectDark, composer, 54);
-            AlertDialogKt.g(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
+            N2_2.g(androidx.compose.foundation.layout.a_2.n(e0.o_2.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
             SettingsComposablesKt.sectionHeader("Annotation defaults", composer);
             boolean sepiaOn = ((Boolean) this.sepiaState.getValue()).booleanValue();
             composer.Y(-1424750261);
@@ -273,14 +264,14 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             // Rebuilt when the preferences, app, scope or downloader instance changes. The three
             // states it writes are captured but are not keys.
             boolean prefsOrAppChanged = composer.i(appPreferences) | composer.i(partitaApp);
-            d6.CoroutineScope coroutineScope = this.host;
+            d6.v_2 coroutineScope = this.host;
             boolean scopeChanged = prefsOrAppChanged | composer.i(coroutineScope);
             ink.recognition.ModelDownloader modelDownloader = this.backupHelper;
             boolean downloaderChanged = scopeChanged | composer.i(modelDownloader);
             Object fingeringsHandler = composer.M();
-            MutableState modelMessageState = this.handwritingModelState;
+            Y_2 modelMessageState = this.handwritingModelState;
             if (downloaderChanged || fingeringsHandler == empty) {
-                fingeringsHandler = new R1.HandwritingSettingsLambda(appPreferences, partitaApp, coroutineScope, modelMessageState, this.smartFingeringsState, this.modelDownloadingState, modelDownloader);
+                fingeringsHandler = new app.drawing.HandwritingSettingsLambda(appPreferences, partitaApp, coroutineScope, modelMessageState, this.smartFingeringsState, this.modelDownloadingState, modelDownloader);
                 composer.j0(fingeringsHandler);
             }
             S5.ComposeFunction1 onSmartFingeringsChange = (S5.ComposeFunction1) fingeringsHandler;
@@ -291,13 +282,13 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             composer.Y(-1424626346);
             if (((Boolean) this.modelDownloadingState.getValue()).booleanValue()) {
                 // progress row shown while the handwriting model downloads
-                e0.Horizontal horizontal = e0.Alignment.w;
-                x.SpacingArrangement rowSpacing = x.RowArrangement.g(8);
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.a, 4, 0.0f, 0.0f, 0.0f, 14);
-                BoxMeasureState progressMeasure = x.BoxScope.a(rowSpacing, horizontal, composer, 54);
+                e0.i_2 horizontal = e0.c_2.w;
+                x.g_2 rowSpacing = x.j_2.g(8);
+                e0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(e0.o_2.a, 4, 0.0f, 0.0f, 0.0f, 14);
+                x.f0_2 progressMeasure = x.e0_2.a(rowSpacing, horizontal, composer, 54);
                 int progressKey = composer.P;
                 ComposeNodeHolder progressLocals = composer.m();
-                Modifier progressModifier = ModifierFactory.d(composer, rowModifier);
+                e0.r_2 progressModifier = e0.a_2.d(composer, rowModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.l(composeNodeConstructor);
@@ -310,9 +301,9 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
                     ComposerHelper.l(progressKey, composer, progressKey, setCompositeKey);
                 }
                 S.ComposerKt.D(composer, setModifier, progressModifier);
-                ProgressIndicator.b(androidx.compose.foundation.layout.c_2.p(ModifierCompanion.a, 18), 0L, 2, 0L, 0, composer, 390, 26);
-                AppTextStyles appTextStyles = (AppTextStyles) composer.k(LocalTypography.a);
-                Text.b("Downloading handwriting model…", null, ((P.ColorScheme) composer.k(ColorScheme2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, appTextStyles.l, composer, 6, 0, 65530);
+                P.I2_2.b(androidx.compose.foundation.layout.c_2.p(e0.o_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                P.y4_2 appTextStyles = (P.y4_2) composer.k(P.z4_2.a);
+                P.q4_2.b("Downloading handwriting model…", null, ((P.k0_2) composer.k(P.m0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, appTextStyles.l, composer, 6, 0, 65530);
                 // Closes the progress row node opened above.
                 composer.p(true);
             }
@@ -321,15 +312,15 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             composer.Y(-1424604534);
             // The message row appears only while the state holds a non-null string.
             if (modelMessage != null) {
-                Text.b(modelMessage, androidx.compose.foundation.layout.a_2.p(ModifierCompanion.a, 4, 0.0f, 0.0f, 0.0f, 14), ((P.ColorScheme) composer.k(ColorScheme2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.k(LocalTypography.a)).l, composer, 48, 0, 65528);
+                P.q4_2.b(modelMessage, androidx.compose.foundation.layout.a_2.p(e0.o_2.a, 4, 0.0f, 0.0f, 0.0f, 14), ((P.k0_2) composer.k(P.m0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((P.y4_2) composer.k(P.z4_2.a)).l, composer, 48, 0, 65528);
             }
             composer.p(false);
-            AlertDialogKt.g(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
+            N2_2.g(androidx.compose.foundation.layout.a_2.n(e0.o_2.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
             SettingsComposablesKt.sectionHeader("Storage", composer);
-            x.RowMeasure cacheMeasure = x.RowHelper.a(x.RowArrangement.c, vertical, composer, 0);
+            x.s_2 cacheMeasure = x.r_2.a(x.j_2.c, vertical, composer, 0);
             int cacheKey = composer.P;
             ComposeNodeHolder cacheLocals = composer.m();
-            Modifier cacheModifier = ModifierFactory.d(composer, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.a, 0.0f, 4, 1));
+            e0.r_2 cacheModifier = e0.a_2.d(composer, androidx.compose.foundation.layout.a_2.n(e0.o_2.a, 0.0f, 4, 1));
             composer.c0();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
@@ -342,11 +333,11 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
                 ComposerHelper.l(cacheKey, composer, cacheKey, setCompositeKey);
             }
             S.ComposerKt.D(composer, setModifier, cacheModifier);
-            Text.b("Page cache", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AlertDialogKt.r(composer).j, composer, 6, 0, 65534);
+            P.q4_2.b("Page cache", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, N2_2.r(composer).j, composer, 6, 0, 65534);
             PageCacheStats pageCacheStats = this.pageCacheStats;
             // A negative size means the cache is still being measured, so no size is formatted
             // yet.
-            Text.b(pageCacheStats.e() < 0 ? "Calculating…" : N.k(SettingsComposablesKt.formatFileSize(pageCacheStats.e()), " of pre-rendered page images. Cleared images re-render automatically the next time you open a score."), null, AlertDialogKt.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, AlertDialogKt.r(composer).l, composer, 0, 0, 65530);
+            P.q4_2.b(pageCacheStats.e() < 0 ? "Calculating…" : N.k(SettingsComposablesKt.formatFileSize(pageCacheStats.e()), " of pre-rendered page images. Cleared images re-render automatically the next time you open a score."), null, N2_2.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, N2_2.r(composer).l, composer, 0, 0, 65530);
             // Clearing is enabled only for a positive size. It stays disabled both while
             // calculating (negative) and when the cache is empty (zero).
             boolean hasCache = pageCacheStats.e() > 0;
@@ -361,15 +352,15 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             }
             S5.Function0 onClearCache = (S5.Function0) clearAction;
             composer.p(false);
-            AlertDialogKt.l(onClearCache, null, hasCache, null, null, null, SettingsComposables.clearCacheButtonContent, composer, 805306368, 506);
+            N2_2.l(onClearCache, null, hasCache, null, null, null, SettingsComposables.clearCacheButtonContent, composer, 805306368, 506);
             // Closes the page cache row.
             composer.p(true);
-            AlertDialogKt.g(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
+            N2_2.g(androidx.compose.foundation.layout.a_2.n(e0.o_2.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
             SettingsComposablesKt.sectionHeader("Backup", composer);
-            x.RowMeasure exportMeasure = x.RowHelper.a(x.RowArrangement.c, vertical, composer, 0);
+            x.s_2 exportMeasure = x.r_2.a(x.j_2.c, vertical, composer, 0);
             int exportKey = composer.P;
             ComposeNodeHolder exportLocals = composer.m();
-            Modifier exportModifier = ModifierFactory.d(composer, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.a, 0.0f, 4, 1));
+            e0.r_2 exportModifier = e0.a_2.d(composer, androidx.compose.foundation.layout.a_2.n(e0.o_2.a, 0.0f, 4, 1));
             composer.c0();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
@@ -382,10 +373,10 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
                 ComposerHelper.l(exportKey, composer, exportKey, setCompositeKey);
             }
             S.ComposerKt.D(composer, setModifier, exportModifier);
-            Text.b("Export library", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AlertDialogKt.r(composer).j, composer, 6, 0, 65534);
-            Text.b("Save a single .zip with your scores, annotations, and metadata. Pick any destination — Drive, Files, attachment.", null, AlertDialogKt.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, AlertDialogKt.r(composer).l, composer, 6, 0, 65530);
+            P.q4_2.b("Export library", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, N2_2.r(composer).j, composer, 6, 0, 65534);
+            P.q4_2.b("Save a single .zip with your scores, annotations, and metadata. Pick any destination — Drive, Files, attachment.", null, N2_2.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, N2_2.r(composer).l, composer, 6, 0, 65530);
             composer.Y(-1625031991);
-            app.progress.ImportLauncher importLauncher = this.importLauncher;
+            app.progress.g_2 importLauncher = this.importLauncher;
             boolean launcherChanged = composer.i(importLauncher);
             Object exportAction = composer.M();
             if (launcherChanged || exportAction == empty) {
@@ -396,12 +387,12 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             }
             S5.Function0 onExport = (S5.Function0) exportAction;
             composer.p(false);
-            AlertDialogKt.l(onExport, null, false, null, null, null, SettingsComposables.exportButtonContent, composer, 805306368, 510);
+            N2_2.l(onExport, null, false, null, null, null, SettingsComposables.exportButtonContent, composer, 805306368, 510);
             composer.p(true);
-            x.RowMeasure importMeasure = x.RowHelper.a(x.RowArrangement.c, vertical, composer, 0);
+            x.s_2 importMeasure = x.r_2.a(x.j_2.c, vertical, composer, 0);
             int importKey = composer.P;
             ComposeNodeHolder importLocals = composer.m();
-            Modifier importModifier = ModifierFactory.d(composer, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.a, 0.0f, 4, 1));
+            e0.r_2 importModifier = e0.a_2.d(composer, androidx.compose.foundation.layout.a_2.n(e0.o_2.a, 0.0f, 4, 1));
             composer.c0();
             if (composer.O) {
                 composer.l(composeNodeConstructor);
@@ -414,21 +405,21 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
                 ComposerHelper.l(importKey, composer, importKey, setCompositeKey);
             }
             S.ComposerKt.D(composer, setModifier, importModifier);
-            Text.b("Import library", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AlertDialogKt.r(composer).j, composer, 6, 0, 65534);
-            Text.b("Replace your current library with a previously exported backup. Your existing scores and annotations will be erased.", null, AlertDialogKt.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, AlertDialogKt.r(composer).l, composer, 6, 0, 65530);
+            P.q4_2.b("Import library", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, N2_2.r(composer).j, composer, 6, 0, 65534);
+            P.q4_2.b("Replace your current library with a previously exported backup. Your existing scores and annotations will be erased.", null, N2_2.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, N2_2.r(composer).l, composer, 6, 0, 65530);
             composer.Y(-1625002145);
             // No keys: built on first composition and reused for the life of this group. Only
             // resetState is captured.
             Object importAction = composer.M();
             if (importAction == empty) {
-                importAction = new W2.StateLambda(11, this.resetState);
+                importAction = new app.ui.library2.StateLambda(11, this.resetState);
                 composer.j0(importAction);
             }
             S5.Function0 onImport = (S5.Function0) importAction;
             composer.p(false);
-            AlertDialogKt.l(onImport, null, false, null, null, null, SettingsComposables.restoreButtonContent, composer, 805306374, 510);
+            N2_2.l(onImport, null, false, null, null, null, SettingsComposables.restoreButtonContent, composer, 805306374, 510);
             composer.p(true);
-            AlertDialogKt.g(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
+            N2_2.g(androidx.compose.foundation.layout.a_2.n(e0.o_2.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
             SettingsComposablesKt.sectionHeader("Reset", composer);
             composer.Y(-1424497005);
             boolean resetChanged = composer.i(appPreferences);
@@ -441,8 +432,8 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             }
             S5.Function0 onReset = (S5.Function0) resetAction;
             composer.p(false);
-            AlertDialogKt.l(onReset, null, false, null, null, null, SettingsComposables.resetDefaultsButtonContent, composer, 805306368, 510);
-            AlertDialogKt.g(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
+            N2_2.l(onReset, null, false, null, null, null, SettingsComposables.resetDefaultsButtonContent, composer, 805306368, 510);
+            N2_2.g(androidx.compose.foundation.layout.a_2.n(e0.o_2.a, 0.0f, 8, 1), 0.0f, 0L, composer, 6, 6);
             SettingsComposablesKt.sectionHeader("About", composer);
             String version = this.versionName;
             SettingsComposablesKt.versionRow(version, composer, 6);
@@ -461,9 +452,9 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             // Privacy, terms and licenses each build one action on first composition. All three
             // share legalLinkState and differ only in the index passed.
             Object privacyAction = composer.M();
-            MutableState legalLink = this.legalLinkState;
+            Y_2 legalLink = this.legalLinkState;
             if (privacyAction == empty) {
-                privacyAction = new W2.StateLambda(12, legalLink);
+                privacyAction = new app.ui.library2.StateLambda(12, legalLink);
                 composer.j0(privacyAction);
             }
             composer.p(false);
@@ -471,7 +462,7 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             composer.Y(-1424380349);
             Object termsAction = composer.M();
             if (termsAction == empty) {
-                termsAction = new W2.StateLambda(13, legalLink);
+                termsAction = new app.ui.library2.StateLambda(13, legalLink);
                 composer.j0(termsAction);
             }
             composer.p(false);
@@ -479,15 +470,15 @@ public final class SettingsScreen implements S5.ComposableLambda3 {
             composer.Y(-1424373210);
             Object licensesAction = composer.M();
             if (licensesAction == empty) {
-                licensesAction = new W2.StateLambda(14, legalLink);
+                licensesAction = new app.ui.library2.StateLambda(14, legalLink);
                 composer.j0(licensesAction);
             }
             composer.p(false);
             SettingsComposablesKt.settingRow("Open-source licenses", "Third-party components, licenses, and notices.", (S5.Function0) licensesAction, composer, 438);
             SettingsComposablesKt.settingRow("Credits", "Libraries, attributions, and legal notices.", this.onCredits, composer, 54);
             // Fixed 24 gap before the footer text.
-            x.ColumnHelper.d(composer, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.a, 24));
-            Text.b("More power-user options coming as the app matures. Settings here persist across all scores and app launches.", null, AlertDialogKt.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, AlertDialogKt.r(composer).l, composer, 6, 0, 65530);
+            x.b_2.d(composer, androidx.compose.foundation.layout.c_2.h(e0.o_2.a, 24));
+            P.q4_2.b("More power-user options coming as the app matures. Settings here persist across all scores and app launches.", null, N2_2.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, N2_2.r(composer).l, composer, 6, 0, 65530);
             // Closes the outer column opened at the top of the body.
             composer.p(true);
         }

@@ -18,7 +18,7 @@ import app.theme.ThemeMode;
 /**
  * Kind 0 selects SYSTEM and kind 1 selects LIGHT; any other kind selects DARK.
  */
-public final class ThemeSelectionAction implements Function0 {
+public final class ThemeSelectionAction implements S5.Function0 {
 
     public final int kind;
     public final AppPreferences viewModel;

@@ -12,7 +12,7 @@ import java.util.Locale;
  * Indices 0 to 2 pass MIME type arrays, 3 and 4 pass a suggested file name, and any other index
  * passes a permission name. The launcher given with an index has to take that argument type.
  */
-public final class PickerLauncher implements Function0 {
+public final class PickerLauncher implements S5.Function0 {
     public final int caseIndex;
     public final g_2 launcher;
 

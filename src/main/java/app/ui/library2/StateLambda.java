@@ -1,0 +1,41 @@
+package app.ui.library2;
+
+import app.settings.LegalDocument;
+
+import S.Y_2;
+
+/**
+ * A state write chosen by kind, run when tapped: 11 sets the flag that opens the settings screen's
+ * "Replace your library?" dialog; 12, 13 and 14 open the privacy policy, the terms of use and the
+ * open-source licenses.
+ */
+public final class StateLambda implements S5.a_2, S5.Function0<Object> {
+    public final int kind;
+    public final Y_2 state;
+
+    public StateLambda(int kind, Y_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 11:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 12:
+                this.state.setValue(LegalDocument.Privacy);
+                break;
+            case 13:
+                this.state.setValue(LegalDocument.Terms);
+                break;
+            case 14:
+                this.state.setValue(LegalDocument.Licenses);
+                break;
+            default:
+                throw new IllegalStateException("StateLambda kind " + this.kind);
+        }
+        return E5.q_2.a;
+    }
+}

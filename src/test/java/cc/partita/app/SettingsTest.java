@@ -1,0 +1,75 @@
+package cc.partita.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.Screen;
+
+import app.sync.AppPreferences;
+import app.theme.ThemeMode;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingsTest {
+    private final PartitaApp app = (PartitaApp) RuntimeEnvironment.getApplication();
+
+    private Screen openSettings() {
+        Screen screen = Start.launch(null);
+        screen.tap("Get started");
+        app.navController.navigate("settings");
+        return screen.idle();
+    }
+
+    @Test
+    public void aSwitchedSettingIsStored() {
+        Screen screen = openSettings();
+        screen.tap("Open scores with sepia tint on");
+        assertTrue(new AppPreferences(app).prefs.getBoolean("sepia", false));
+    }
+
+    @Test
+    public void smartFingeringsDownloadTheModelAndStayOn() {
+        Screen screen = openSettings();
+        screen.tap("Smart fingerings");
+        assertTrue(new AppPreferences(app).prefs.getBoolean("handwriting_fingerings_enabled", false));
+    }
+
+    @Test
+    public void darkThemeIsStoredAndApplied() {
+        Screen screen = openSettings();
+        screen.tap("Dark");
+        assertEquals(ThemeMode.DARK, new AppPreferences(app).getThemeMode());
+        assertEquals(ThemeMode.DARK, ((g6.j0_2) app.themeModeFlow.getValue()).getValue());
+    }
+
+    @Test
+    public void thePageCacheIsEmptied() throws Exception {
+        File page = new File(app.getFilesDir(), "pages/3/0.jpg");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), new byte[2048]);
+        Screen screen = openSettings();
+        assertTrue(screen.print(), screen.print().contains("2.0 KB of pre-rendered page images"));
+        screen.tap("Clear page cache");
+        assertFalse(page.exists());
+    }
+
+    @Test
+    public void aLegalDocumentIsShown() {
+        Screen screen = openSettings();
+        screen.tap("Terms of use");
+        assertTrue(screen.print(), screen.print().contains("without warranty of any kind"));
+        assertFalse(screen.print(), screen.print().contains("Annotation defaults"));
+        screen.tap("Back");
+        assertTrue(screen.print(), screen.print().contains("Annotation defaults"));
+    }
+}
