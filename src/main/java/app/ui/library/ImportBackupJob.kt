@@ -12,7 +12,7 @@ class ImportBackupJob(private val viewModel: LibraryViewModel, private val uri: 
         // runCatching also catches anything thrown inside withContext, so every outcome of the
         // import becomes a status message instead of an exception.
         val result = runCatching {
-            withContext(Dispatchers.IO) { viewModel.catalogRepository.importBackup(uri) }
+            withContext(Dispatchers.IO) { viewModel.setlistImporter.importBackup(uri) }
         }
         val message = result.fold(
             onSuccess = { backup ->
@@ -45,6 +45,6 @@ class ImportBackupJob(private val viewModel: LibraryViewModel, private val uri: 
                 "forScore .4SB import failed: ${error.message ?: "invalid file"}"
             },
         )
-        viewModel.selectedScoreIdState.value = message
+        viewModel.selectedScoreIdState.j(message)
     }
 }

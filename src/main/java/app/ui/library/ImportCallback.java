@@ -23,7 +23,7 @@ public final class ImportCallback implements S5.c_2 {
                     // A null Uri starts no import job.
                     if (uri != null) {
                         LibraryViewModel viewModel = this.viewModel;
-                        d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new ImportHandoffJob(viewModel, uri, null), 3);
+                        d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ImportHandoffJob(viewModel, uri).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return E5.q_2.a;
                 }

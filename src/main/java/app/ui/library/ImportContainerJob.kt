@@ -12,7 +12,7 @@ class ImportContainerJob(private val viewModel: LibraryViewModel, private val ur
         // The repository call runs on Dispatchers.IO. runCatching routes any thrown error into the
         // failure branch, so exactly one message results.
         val result = runCatching {
-            withContext(Dispatchers.IO) { viewModel.catalogRepository.importContainer(uri) }
+            withContext(Dispatchers.IO) { viewModel.setlistImporter.importContainer(uri) }
         }
         // A null error message falls back to "invalid file".
         val message = result.fold(
@@ -26,6 +26,6 @@ class ImportContainerJob(private val viewModel: LibraryViewModel, private val ur
                 "forScore .4SC import failed: ${error.message ?: "invalid file"}"
             },
         )
-        viewModel.selectedScoreIdState.value = message
+        viewModel.selectedScoreIdState.j(message)
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.library
 
 import android.net.Uri
+import app.handoff.UriScoreLoader
+import cc.partita.app.PartitaApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +14,7 @@ class ImportHandoffJob(private val viewModel: LibraryViewModel, private val uri:
         // Any exception from the IO-dispatched import is captured, so the job ends with a status
         // message rather than throwing.
         val result = runCatching {
-            withContext(Dispatchers.IO) { viewModel.preferences.importPackage(uri) }
+            withContext(Dispatchers.IO) { UriScoreLoader(viewModel.getApplication<PartitaApp>().importerLazy.value, uri).load() }
         }
         // Analytics use the "handoff_import" event, separate from the forScore imports. Errors are
         // tagged "library_partita_import".
@@ -27,6 +29,6 @@ class ImportHandoffJob(private val viewModel: LibraryViewModel, private val uri:
                 "Partita package import failed: ${error.message ?: "invalid file"}"
             },
         )
-        viewModel.selectedScoreIdState.value = message
+        viewModel.selectedScoreIdState.j(message)
     }
 }

@@ -10,7 +10,7 @@ class ImportSetlistJob(private val viewModel: LibraryViewModel, private val uri:
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            withContext(Dispatchers.IO) { viewModel.catalogRepository.importSetlist(uri) }
+            withContext(Dispatchers.IO) { viewModel.setlistImporter.importSetlist(uri) }
         }
         val message = result.fold(
             onSuccess = { import ->
@@ -30,6 +30,6 @@ class ImportSetlistJob(private val viewModel: LibraryViewModel, private val uri:
                 "forScore import failed: ${error.message ?: "invalid file"}"
             },
         )
-        viewModel.selectedScoreIdState.value = message
+        viewModel.selectedScoreIdState.j(message)
     }
 }
