@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the filter state that does not apply to the current {@code filterMode}
  * and applies the sort order that fits it.
  */
-public final class FilterResetJob extends SuspendLambda implements Function2 {
+public final class FilterResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
     public final Y_2 filterMode;
     public final Y_2 selectedTag;
@@ -33,13 +33,13 @@ public final class FilterResetJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object obj2) {
         CoroutineScope coroutinescope = (CoroutineScope) o;
-        // Each call builds a fresh copy through n with its own continuation. The scope passed in
+        // Each call builds a fresh copy through create with its own continuation. The scope passed in
         // is not stored.
-        return ((FilterResetJob) n((Continuation) obj2, coroutinescope)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterResetJob) create(coroutinescope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FilterResetJob(viewModel, filterMode, selectedTag, selectedComposer, selectedCatalog, sortSelection, continuation);
     }
 

@@ -216,4 +216,9 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
    public final Object importPdf(final android.net.Uri uri, final String title, final String composer, final kotlin.coroutines.Continuation continuation) {
       return new ImportPdfJob(this, uri, title, composer).invoke(androidx.lifecycle.S_2.i(this), continuation);
    }
+
+   /** Lists the scores of one composer; null goes back to the list of composers. */
+   public final void selectComposer(final String composer) {
+      this.selectedSetlistState.j(composer);
+   }
 }
