@@ -39,15 +39,15 @@ public final class FilterResetAction implements S5.a_2 {
             case 0:
                 S.Y_2 mutableState = this.filterModeState;
                 // If already in COMPOSERS with a composer selected, this clears the view model's
-                // selectedComposer and leaves the mode unchanged. Otherwise it switches to
+                // composer selection and leaves the mode unchanged. Otherwise it switches to
                 // COMPOSERS and keeps the selection.
                 if (mutableState.getValue() == FilterMode.COMPOSERS && ((String) this.selectionState.getValue()) != null) {
-                    ((LibraryViewModel) this.target).selectedComposer.j(null);
+                    ((LibraryViewModel) this.target).selectedSetlistState.j(null);
                 } else {
                     mutableState.setValue(FilterMode.COMPOSERS);
                 }
                 if (this.useModalDrawer) {
-                    d6.x_2.x(this.coroutineScope, null, null, new RefreshRepositoryCoroutine(this.drawerState, null), 3);
+                    d6.x_2.x(this.coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, completion) -> RefreshRepositoryCoroutineKt.refreshRepositoryCoroutine(this.drawerState, completion), 3);
                 }
                 return E5.q_2.a;
             default:
@@ -69,7 +69,7 @@ public final class FilterResetAction implements S5.a_2 {
                     }
                 }
                 if (this.useModalDrawer) {
-                    d6.x_2.x(this.coroutineScope, null, null, new SyncRepositoryCoroutine(this.drawerState, null), 3);
+                    d6.x_2.x(this.coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, completion) -> SyncRepositoryCoroutineKt.syncRepositoryCoroutine(this.drawerState, completion), 3);
                 }
                 return E5.q_2.a;
         }
