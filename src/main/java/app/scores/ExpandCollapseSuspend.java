@@ -1,6 +1,6 @@
 package app.scores;
 
-import app.compose.runtime.FloatState;
+import S.c0_2;
 import I5.Continuation;
 import K5.SuspendLambda;
 import d6.CoroutineScope;
@@ -9,13 +9,13 @@ import S5.ComposableLambda3;
 import kotlin.jvm.functions.Function0;
 import app.ui4.ResultChecks;
 
-public final class ExpandCollapseSuspend extends SuspendLambda implements ComposableLambda3 {
+public final class ExpandCollapseSuspend extends SuspendLambda implements ComposableLambda3<Object, Object, Object, Object> {
     public final float threshold;
     public final ExpandMode expectedState;
     public final Function0 onExpand;
-    public final FloatState offsetState;
+    public final c0_2 offsetState;
 
-    public ExpandCollapseSuspend(float f, ExpandMode expandMode, Function0 function0, FloatState floatState, Continuation continuation) {
+    public ExpandCollapseSuspend(float f, ExpandMode expandMode, Function0 function0, c0_2 floatState, Continuation continuation) {
         super(3, continuation);
         this.threshold = f;
         this.expectedState = expandMode;
@@ -37,8 +37,8 @@ public final class ExpandCollapseSuspend extends SuspendLambda implements Compos
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.checkResult(obj);
-        float buttonWidth = TabBarKt.buttonWidth;
-        FloatState floatState = this.offsetState;
+        float buttonWidth = TabBarKt.ButtonWidth;
+        c0_2 floatState = this.offsetState;
         float offset = floatState.getValue();
         float f = this.threshold;
         // Runs the callback when the drag passed the threshold in the expected direction, then resets the offset
@@ -48,7 +48,7 @@ public final class ExpandCollapseSuspend extends SuspendLambda implements Compos
         // threshold makes every offset count as EXPAND.
         if (expandMode == this.expectedState) {
             // The callback runs before the reset, so it still sees the dragged offset.
-            this.onExpand.get();
+            this.onExpand.invoke();
         }
         // The reset happens whether or not the callback ran.
         floatState.setValue(0.0f);

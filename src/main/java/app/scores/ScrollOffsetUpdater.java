@@ -1,11 +1,9 @@
 package app.scores;
 
-import app.compose.runtime.FloatState;
+import S.V0_2;
+import S.c0_2;
 import kotlin.Unit;
 import S5.ComposeFunction1;
-import app.state.ValueHolder;
-import app.ui4.AnnotationOverlays;
-import app.ui.unit.IntOffset;
 
 /**
  * variant picks how the incoming value is written into scrollState. Values of 4 and above all take
@@ -13,9 +11,9 @@ import app.ui.unit.IntOffset;
  */
 public final class ScrollOffsetUpdater implements ComposeFunction1 {
     public final int variant;
-    public final FloatState scrollState;
+    public final c0_2 scrollState;
 
-    public ScrollOffsetUpdater(FloatState floatState, int i) {
+    public ScrollOffsetUpdater(c0_2 floatState, int i) {
         this.variant = i;
         this.scrollState = floatState;
     }
@@ -26,13 +24,13 @@ public final class ScrollOffsetUpdater implements ComposeFunction1 {
             case 0: {
                 // Deltas accumulate, e.g. a value of 10 plus a delta of -3 leaves 7.
                 float delta = (Float) obj;
-                FloatState scrollState = this.scrollState;
+                c0_2 scrollState = this.scrollState;
                 scrollState.setValue(scrollState.getValue() + delta);
                 break;
             }
             case 1: {
                 // The x coordinate sits in the upper 32 bits of the packed offset
-                float offsetX = (int) (((IntOffset) obj).packedValue >> 32);
+                float offsetX = (int) (((a1.j_2) obj).a >> 32);
                 this.scrollState.setValue(offsetX);
                 break;
             }
@@ -42,10 +40,11 @@ public final class ScrollOffsetUpdater implements ComposeFunction1 {
                 break;
             }
             case 3:
-                AnnotationOverlays.setScaleState(((Number) ((ValueHolder) obj).getValue()).floatValue(), this.scrollState);
+                // The state's setter, as the delegated property's helper does.
+                this.scrollState.setFloatValue(((Number) ((V0_2) obj).getValue()).floatValue());
                 break;
             default:
-                AnnotationOverlays.setOffsetState(((Number) ((ValueHolder) obj).getValue()).floatValue(), this.scrollState);
+                this.scrollState.setFloatValue(((Number) ((V0_2) obj).getValue()).floatValue());
                 break;
         }
         return Unit.INSTANCE;

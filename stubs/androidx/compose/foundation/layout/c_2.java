@@ -59,4 +59,10 @@ public final class c_2 {
     public static r_2 t(Modifier modifier, float width) {
         return on(modifier, new ModifierNodeElement("width", width));
     }
+
+    /** widthIn(min, max), with the default mask of its two values. */
+    public static r_2 u(Modifier modifier, float min, float max, int defaults) {
+        return on(modifier, new ModifierNodeElement("widthIn", (defaults & 1) != 0 ? Float.NaN : min,
+                (defaults & 2) != 0 ? Float.NaN : max));
+    }
 }
