@@ -3,11 +3,11 @@ package app.scores;
 import kotlin.Unit;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
-import app.store.CropStore;
+import androidx.navigation.NavController;
 
 /**
  * A deferred callback that captures target and value. Variants 0 to 2 pass the value to a
- * ComposeFunction1 target. Any other variant needs a CropStore target.
+ * ComposeFunction1 target. Any other variant needs a NavController target.
  */
 public final class RearrangeAction implements Function0 {
     public final int variant;
@@ -20,8 +20,8 @@ public final class RearrangeAction implements Function0 {
         this.value = j;
     }
 
-    @Override // S5.Function0
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         switch (this.variant) {
             // These three branches behave identically. Each boxes the stored value as a Long
             // before the call.
@@ -37,7 +37,7 @@ public final class RearrangeAction implements Function0 {
             default:
                 // The value is appended in decimal, e.g. 7 gives "rearrange/7" and -7 gives
                 // "rearrange/-7".
-                CropStore.submit((CropStore) this.target, "rearrange/" + this.value);
+                Q1.y_2.b((NavController) this.target, "rearrange/" + this.value);
                 break;
         }
         return Unit.INSTANCE;
