@@ -89,6 +89,8 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
   public QueuedWriteStatus pageVersion;
   public final g6.j0_2 sequenceCounter;
   public final g6.S_2 sequenceFlow;
+  /** The layer new ink goes to (0 to 2). */
+  public final g6.j0_2 selectedLayer;
 
   public AnnotationViewModel(Application app) {
     super(app);
@@ -154,6 +156,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, new InitialLoadSuspend(this), 3);
     this.sequenceCounter = g6.o_2.c(0);
     this.sequenceFlow = new g6.S_2(sequenceCounter);
+    this.selectedLayer = g6.o_2.c(0);
   }
 
   /**

@@ -32,14 +32,15 @@ public final class LayerActions implements S5.c_2 {
             }
             case 1: {
                 Long speed = (Long) p;
-                d6.x_2.x(androidx.lifecycle.S_2.i(playback), null, null, new AutoScrollJob(playback, speed.longValue(), null), 3);
+                ResetJumpsAction resetJumps = new ResetJumpsAction(playback, speed.longValue());
+                d6.x_2.x(androidx.lifecycle.S_2.i(playback), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> resetJumps.run((kotlin.coroutines.Continuation) continuation), 3);
                 return E5.q_2.a;
             }
             case 2: {
                 Integer requestedPage = (Integer) p;
-                // The requested value is clamped to [0, 2] before it is written to scoreState.
+                // The requested value is clamped to [0, 2] before it is written to selectedLayer.
                 Integer pageInfo = RangesKt.coerceIn(requestedPage.intValue(), 0, 2);
-                g6.j0_2 mutableStateFlow = playback.scoreState;
+                g6.j0_2 mutableStateFlow = playback.selectedLayer;
                 mutableStateFlow.k(null, pageInfo);
                 return E5.q_2.a;
             }
@@ -100,7 +101,7 @@ public final class LayerActions implements S5.c_2 {
 
                             String newVisibility = F5.n_2.J(keptVisibilityIndices, ",", null, null, new LayerInfoMapper(value, 2), 30);
 
-                            int currentLayer = ((Number) playback.scoreState.getValue()).intValue();
+                            int currentLayer = ((Number) playback.selectedLayer.getValue()).intValue();
                             // The selection resets to 0 if its layer is deleted and shifts down if
                             // it was above. For example, deleting layer 1 of 4 with layer 3
                             // selected selects 2.
@@ -109,7 +110,7 @@ public final class LayerActions implements S5.c_2 {
 
                             // Clamped to [0, newCount - 1], so the selection stays in range after
                             // the count drops.
-                            playback.scoreState.k(null, RangesKt.coerceIn(newSelected, 0, newCount - 1));
+                            playback.selectedLayer.k(null, RangesKt.coerceIn(newSelected, 0, newCount - 1));
 
                             String orderCsv = F5.n_2.J(newOrder, ",", null, null, null, 62);
                             // The new count, names, order and visibility are saved together in a
