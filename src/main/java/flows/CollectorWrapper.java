@@ -1,35 +1,34 @@
 package flows;
 
 import cc.partita.app.data.model.PageJump;
+import cc.partita.app.ui.viewer.record.data.Recording;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The collector of a mapped flow: each value is transformed, then emitted downstream. Tag 6 groups
- * a score's page jumps by the page they start from (page -> jumps, in list order); any other tag
- * passes the value on as it is.
+ * Hands each list the wrapped flow emits on to the collector as a map by page, the form the page
+ * views read their overlays from: tag 6 groups page jumps by the page they start on, tag 8 groups
+ * voice notes by the page they sit on.
  */
 public final class CollectorWrapper implements g6.h {
-    public final g6.h downstream;
+    public final g6.h collector;
     public final int tag;
 
-    public CollectorWrapper(g6.h downstream, int tag) {
-        this.downstream = downstream;
+    public CollectorWrapper(g6.h collector, int tag) {
+        this.collector = collector;
         this.tag = tag;
     }
 
     @Override
-    public final Object d(Object value, I5.d continuation) {
-        if (tag != 6) {
-            return downstream.d(value, continuation);
+    public Object d(Object value, I5.d continuation) {
+        Map<Integer, List<Object>> byPage = new LinkedHashMap<>();
+        for (Object item : (List<?>) value) {
+            int page = tag == 6 ? ((PageJump) item).getFromPage() : ((Recording) item).pageIndex;
+            byPage.computeIfAbsent(page, key -> new ArrayList<>()).add(item);
         }
-        LinkedHashMap byPage = new LinkedHashMap<>();
-        for (Object item : (List) value) {
-            PageJump jump = (PageJump) item;
-            ((List) byPage.computeIfAbsent(Integer.valueOf(jump.getFromPage()), key -> new ArrayList<>())).add(jump);
-        }
-        return downstream.d(byPage, continuation);
+        return collector.d(byPage, continuation);
     }
 }
