@@ -162,7 +162,7 @@ public final class CropBoxLayout implements Function3 {
                 Y_2 dragLoading = this.loadingState;
                 c0_2 dragCropped = this.croppedImage;
                 c0_2 dragPreview = this.previewImage;
-                composer.j0(dragEffect = new CropDragEffect(rect, onCropChanged, dragLoading, dragOriginal, dragCropped, dragPreview, null));
+                composer.j0(dragEffect = new CropDragEffect(rect, (S5.c_2) onCropChanged::invoke, dragLoading, dragOriginal, dragCropped, dragPreview, null));
             }
             Function2 dragEffectFn = (Function2) dragEffect;
             composer.p(false);
@@ -170,7 +170,7 @@ public final class CropBoxLayout implements Function3 {
             W0_2 colorSchemeKey = m0_2.a;
             long borderColor = ((k0_2) composer.k(colorSchemeKey)).a;
             long surfaceColor = ((k0_2) composer.k(colorSchemeKey)).j;
-            u5.b_2 srgb = l0.D_2.a;
+            l0.H_2 srgb = l0.D_2.a;
             // rect is in pixels. It goes through density before being used as the offset and size
             // of the bordered box.
             e0.r_2 sized = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.a_2.j(density.n0(rect.left),

@@ -178,4 +178,79 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+
+    // --- Crop screen (app/scores/ui/ScorePages.kt) ---
+
+    val scoreState: StateFlow<Score?> get() = score
+    val pageIndexState: StateFlow<Int> get() = pageIndex
+    val isCroppingState: StateFlow<Boolean> get() = cropping
+    val confirmCropState: StateFlow<AsyncUtils?> get() = pendingEvent
+    /** Bumped after crops change; the screen restarts its page offset from it. */
+    val navigationOffsetState: StateFlow<Int> get() = version
+
+    private val _exitRequested = MutableStateFlow(false)
+    val exitRequestedState: StateFlow<Boolean> = _exitRequested.asStateFlow()
+
+    fun load(scoreId: Long, pageIndex: Int?) = loadScore(scoreId, pageIndex)
+
+    fun jumpToPage(index: Int) = requestPage(index)
+
+    fun onExitHandled() {
+        _exitRequested.value = false
+    }
+
+    /** The rect the gesture has set on the shown page, not saved yet. */
+    fun updateStagedRect(rect: CropRect) {
+        _cropRect.value = rect
+    }
+
+    fun dismissConfirm() = dismissEvent()
+
+    fun requestApplyToAll() {
+        _pendingEvent.value = NavigateAwayEvent(_pageIndex.value)
+    }
+
+    fun requestResetPage() {
+        _pendingEvent.value = ResetRequest.INSTANCE
+    }
+
+    fun requestDiscard() {
+        _pendingEvent.value = NavigateBackRequest.INSTANCE
+    }
+
+    /** Carries out the confirmation the screen is showing. */
+    fun confirmPending() {
+        when (_pendingEvent.value) {
+            is NavigateAwayEvent -> confirmApplyToAll()
+            is NavigateBackRequest -> discardAndNavigate()
+            is ResetRequest -> _score.value?.let { resetPageCrop(it, physicalAt(it, _pageIndex.value)) }
+            null -> Unit
+        }
+        _pendingEvent.value = null
+    }
+
+    fun confirmApplyToAll() {
+        _score.value?.let { applyCropToAllPages(it, _cropRect.value) }
+    }
+
+    fun confirmResetAll() {
+        _score.value?.let { clearAllCrops(it) }
+    }
+
+    fun discardAndNavigate() {
+        _pendingEvent.value = null
+        _exitRequested.value = true
+    }
+
+    /** Saves the shown page's crop, then leaves the screen. */
+    fun saveAndNavigate() {
+        val score = _score.value ?: return
+        val rect = _cropRect.value
+        val physical = physicalAt(score, _pageIndex.value)
+        viewModelScope.launch {
+            if (rect.isFull) cropRepository.deletePageCrop(score.id, physical)
+            else cropRepository.savePageCrop(score.id, physical, rect)
+            _exitRequested.value = true
+        }
+    }
 }

@@ -2,8 +2,10 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.Emit;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
+import app.scores.ui.ScorePagesKt;
 import app.ui.about.CreditsScreen;
 
 import kotlin.Unit;
@@ -58,8 +60,14 @@ public final class ComposableDestinations implements S5.g_2 {
             case 3: // viewer/{scoreId}
                 break;
 
-            case 4: // crop/{scoreId}?page={page}
-                break;
+            case 4: { // crop/{scoreId}?page={page}
+                android.os.Bundle args = ((NavBackStackEntry) entry).getArguments();
+                int page = args.getInt("page", -1);
+                // No page (-1) opens the score's last page. The exit hands the shown page back.
+                ScorePagesKt.ScoreScreen(args.getInt("scoreId"), page < 0 ? null : page,
+                        (kotlin.jvm.functions.Function1) new RouteNavigator((Q1.y_2) this.navController, 7), null, c, 0, 8);
+                return Unit.INSTANCE;
+            }
 
             case 5: // rearrange/{scoreId}
                 break;

@@ -58,4 +58,9 @@ public final class a_2 {
         return padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
+
+    /** offset(x, y) */
+    public static e0.r_2 j(float x, float y) {
+        return new ModifierNodeElement("offset", x, y);
+    }
 }

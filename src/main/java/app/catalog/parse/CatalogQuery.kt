@@ -139,7 +139,8 @@ class CatalogQuery(@JvmField val caseIndex: Int) : (Any?) -> Any? {
     
     private fun configureFloatArgument(builder: Any?): Any? {
         val nb = builder as NavArgumentBuilder
-        nb.type = NavType.FloatType
+        // The crop route's page is an Int, like its default.
+        nb.type = NavType.IntType
         // -1 is the default (setting it marks the default as present).
         nb.defaultValue = -1
         return Unit

@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +16,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.labelSmall
+import androidx.compose.material3.onSurface
+import androidx.compose.material3.outline
+import androidx.compose.material3.primary
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -49,7 +54,7 @@ import coil.compose.AsyncImage
 import java.io.File
 
 @Composable
-fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: () -> Unit, viewModel: ScoreViewModel = viewModel()) {
+fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: (Int?) -> Unit, viewModel: ScoreViewModel = viewModel()) {
     // Reloads whenever scoreId or pageIndex changes. pageIndex may be null.
     LaunchedEffect(scoreId, pageIndex) { viewModel.load(scoreId, pageIndex) }
     // ── State ──────────────────────────────────────────────────────────────
@@ -64,7 +69,8 @@ fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: () -> Unit, viewModel: S
     LaunchedEffect(exitRequested) {
         if (exitRequested) {
             viewModel.onExitHandled()
-            onBack()
+            // The page shown goes back with the exit, so the previous screen can return to it.
+            onBack(currentPageIndex)
         }
     }
     // ── Derived ────────────────────────────────────────────────────────────
@@ -269,19 +275,14 @@ fun CropPreview(
     val panX  = remember { mutableFloatStateOf(0f) }
     val panY  = remember { mutableFloatStateOf(0f) }
     val isViewZoomed = remember { mutableStateOf(false) }
-    BoxWithConstraints(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        CropBoxLayout(
-            imageAspectRatio = imageAspectRatio,
-            cropRect = cropRect,
-            onCropChanged = onCropChanged,
-            zoomState = zoomState,
-            panX = panX,
-            panY = panY,
-            isViewZoomed = isViewZoomed,
-            path = path,
-            thumbAspect = thumbAspect,
-        )
-    }
+    // CropBoxLayout is the box's content lambda: (aspect, rect, onCropChanged, zoomed flag, zoom,
+    // pan x, pan y, alpha, image path).
+    @Suppress("UNCHECKED_CAST")
+    BoxWithConstraints(
+        modifier = Modifier.fillMaxSize().background(Color.White),
+        content = CropBoxLayout(imageAspectRatio, cropRect, onCropChanged, isViewZoomed as S.Y_2<Any?>, zoomState as S.c0_2, panX as S.c0_2,
+            panY as S.c0_2, thumbAspect, path) as @Composable BoxWithConstraintsScope.() -> Unit,
+    )
 }
 /**
  * Values outside the Int range are clamped first, because Math.round returns a Long and toInt

@@ -1,0 +1,43 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import app.crop.ScoreViewModel
+import app.scores.ui.CropPreview
+import app.sync.ScoreRepository
+import cc.partita.app.data.model.Score
+import cc.partita.app.data.model.ScoreKt.physicalAt
+
+/** Body of the crop screen: the shown page's image under its crop box. */
+@Composable
+fun ScreenContent(
+    contentPadding: PaddingValues,
+    repository: ScoreRepository,
+    viewModel: ScoreViewModel,
+    state: Score?,
+    currentPageIndex: Int,
+    navigationOffset: Int,
+    isCropping: Boolean,
+    pageOffset: MutableFloatState,
+) {
+    val cropRect by viewModel.cropRect.collectAsState()
+    Box(modifier = Modifier.padding(contentPadding).fillMaxSize()) {
+        if (state != null) {
+            val path = repository.getPageFile(state.id, physicalAt(state, currentPageIndex))
+            // A page not rendered yet has no file to crop.
+            if (path != null) {
+                CropPreview(path, cropRect, 1f) { viewModel.updateStagedRect(it) }
+            } else {
+                Text("Rendering page ${currentPageIndex + 1}…")
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package cc.partita.app
+
+import androidx.compose.ui.node.Screen
+import androidx.lifecycle.ViewModelProvider
+import app.crop.ScoreViewModel
+import cc.partita.app.data.model.CropRect
+import cc.partita.app.data.model.Score
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Idles the main looper until the screen shows [text] (data loads off the main thread). */
+fun Screen.waitFor(text: String) {
+    waitUntil { print().contains(text) }
+    assertTrue(print(), print().contains(text))
+}
+
+/** Idles the main looper until [done] holds, or about four seconds have passed. */
+fun Screen.waitUntil(done: () -> Boolean) {
+    for (i in 0 until 200) {
+        if (done()) break
+        Thread.sleep(20)
+        idle()
+    }
+}
+
+/** A three-page score in the library, its pages rendered, as an import leaves it. */
+fun PartitaApp.storeScore(title: String): Long = runBlocking {
+    val id = database.scoreDao().insertScore(Score(title = title, filePath = File(filesDir, "$title.pdf").path, pageCount = 3))
+    for (page in 0 until 3) File(filesDir, "pages/$id/$page.jpg").apply { parentFile!!.mkdirs() }.writeText("page")
+    id
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CropJobTest {
+    @Test
+    fun aPageCropIsAppliedToAllPagesAndTheExitHandsThePageBack() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Suite")
+        app.navController.navigate("viewer/$id")
+        app.navController.navigate("crop/$id?page=1")
+        screen.waitFor("Crop — page 2 of 3")
+        // The pinch and pan end in the rect the crop box hands the view model.
+        val rect = CropRect(0.1f, 0.05f, 0.9f, 0.95f)
+        ViewModelProvider(app.navController.currentBackStackEntry!!)[ScoreViewModel::class.java].updateStagedRect(rect)
+        screen.tap("Apply to all pages")
+        screen.waitFor("Apply to all 3 pages?")
+        screen.tap("Confirm")
+        val crops = app.networkLazy.value
+        screen.waitUntil { runBlocking { crops.getCropForPage(id, 2) } != null }
+        // Every page reads the rect, as the viewer's crop map does (page crop, else document crop).
+        runBlocking {
+            for (page in 0 until 3) assertEquals(rect, crops.getCropForPage(id, page))
+            assertEquals(rect, CropRect.fromCsv(app.database.scoreDao().fetchById(id)!!.documentCrop))
+        }
+        screen.tap("Save")
+        screen.waitFor("NavHost route=viewer")
+        assertEquals(1, app.navController.currentBackStackEntry!!.savedStateHandle.get<Int>("cropReturnPage"))
+    }
+}
