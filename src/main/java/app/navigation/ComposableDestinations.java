@@ -5,6 +5,7 @@ import androidx.compose.ui.node.Emit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
+import app.scores.ui.RearrangeScreenKt;
 import app.scores.ui.ScorePagesKt;
 import app.ui.about.CreditsScreen;
 
@@ -70,7 +71,11 @@ public final class ComposableDestinations implements S5.g_2 {
             }
 
             case 5: // rearrange/{scoreId}
-                break;
+                RearrangeScreenKt.RearrangeScreen(((NavBackStackEntry) entry).getArguments().getInt("scoreId"), () -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, c, 0);
+                return Unit.INSTANCE;
 
             case 6: // setlists
                 break;

@@ -1,13 +1,12 @@
 package app.scores;
 
 import kotlin.Unit;
-import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.store.CropStore;
 
 /**
  * A deferred callback that captures target and value. Variants 0 to 2 pass the value to a
- * ComposeFunction1 target. Any other variant needs a CropStore target.
+ * Function1 target. Any other variant needs a navigation controller target.
  */
 public final class RearrangeAction implements Function0 {
     public final int variant;
@@ -20,24 +19,24 @@ public final class RearrangeAction implements Function0 {
         this.value = j;
     }
 
-    @Override // S5.Function0
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         switch (this.variant) {
             // These three branches behave identically. Each boxes the stored value as a Long
             // before the call.
             case 0:
-                ((ComposeFunction1) this.target).invoke(Long.valueOf(this.value));
+                ((Function1) this.target).invoke(Long.valueOf(this.value));
                 break;
             case 1:
-                ((ComposeFunction1) this.target).invoke(Long.valueOf(this.value));
+                ((Function1) this.target).invoke(Long.valueOf(this.value));
                 break;
             case 2:
-                ((ComposeFunction1) this.target).invoke(Long.valueOf(this.value));
+                ((Function1) this.target).invoke(Long.valueOf(this.value));
                 break;
             default:
                 // The value is appended in decimal, e.g. 7 gives "rearrange/7" and -7 gives
                 // "rearrange/-7".
-                CropStore.submit((CropStore) this.target, "rearrange/" + this.value);
+                Q1.y_2.b((Q1.y_2) this.target, "rearrange/" + this.value);
                 break;
         }
         return Unit.INSTANCE;

@@ -85,4 +85,8 @@ public final class ScoreDao {
     public final Object delete(final Score score, Continuation<? super Unit> continuation) {
         return D_2.d(continuation, new ScoreWriter(this, score, 0), this.db, false, true);
     }
+
+    public final Object updatePageOrder(String pageOrder, long scoreId, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, new ScoreFieldUpdate(pageOrder, scoreId, 0), this.db, false, true);
+    }
 }

@@ -1,11 +1,9 @@
 package app.data.queries;
 
 import app.data.Connection;
-import app.data.Cursor4;
+import app.data.Cursor2;
 import app.editor.FingeringMutation;
-import app.editor.InterleavedBufferResult;
-import app.editor.MatchKeyHolder;
-import app.ui.CropStore;
+import app.editor.Fingering2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +18,7 @@ public final class ScoreFieldUpdate implements Function1<Object, Object> {
     public final long scoreId;
     public final Object value;
 
-    public ScoreFieldUpdate(long scoreId, MatchKeyHolder holder) {
+    public ScoreFieldUpdate(long scoreId, Fingering2 holder) {
         this.kind = 3;
         this.scoreId = scoreId;
         this.value = holder;
@@ -42,9 +40,9 @@ public final class ScoreFieldUpdate implements Function1<Object, Object> {
                 String json = (String) scoreFieldUpdate.value;
                 long j = scoreFieldUpdate.scoreId;
                 final Connection _connection = (Connection) obj;
-                Cursor4 cursor = _connection.openCursor("UPDATE scores SET pageOrder = ? WHERE id = ?");
+                Cursor2 cursor = _connection.openCursor("UPDATE scores SET pageOrder = ? WHERE id = ?");
                 try {
-                    Cursor4 stmt = cursor;
+                    Cursor2 stmt = cursor;
                     stmt.bindString(1, json);
                     stmt.bindLong(j, 2);
                     stmt.next();
@@ -56,12 +54,12 @@ public final class ScoreFieldUpdate implements Function1<Object, Object> {
             case 1: {
                 long j = scoreFieldUpdate.scoreId;
                 final Connection _connection = (Connection) obj;
-                Cursor4 cursor = _connection.openCursor("UPDATE scores SET autoScrollSecondsPerPage = ? WHERE id = ?");
+                Cursor2 cursor = _connection.openCursor("UPDATE scores SET autoScrollSecondsPerPage = ? WHERE id = ?");
                 // value must be a non-null Float, because unboxing null throws. It is widened to
                 // double for binding.
                 final Float valu = (Float) scoreFieldUpdate.value;
                 try {
-                    Cursor4 stmt = cursor;
+                    Cursor2 stmt = cursor;
                     stmt.bindDouble(valu.floatValue(), 1);
                     stmt.bindLong(j, 2);
                     stmt.next();
@@ -75,7 +73,7 @@ public final class ScoreFieldUpdate implements Function1<Object, Object> {
                 long scoreId = scoreFieldUpdate.scoreId;
                 Integer it = (Integer) obj;
                 // Builds a per-page key. For example, scoreId 12 and page 3 give "crop/12?page=3".
-                CropStore.store((CropStore) store, "crop/" + scoreId + "?page=" + it);
+                Q1.y_2.b((Q1.y_2) store, "crop/" + scoreId + "?page=" + it);
                 return Unit.INSTANCE;
             }
             default: {
@@ -87,7 +85,7 @@ public final class ScoreFieldUpdate implements Function1<Object, Object> {
                     return z;
                 }
                 Long replacementId = mutation.replacementId;
-                final InterleavedBufferResult target = (InterleavedBufferResult) scoreFieldUpdate.value;
+                final Fingering2 target = (Fingering2) scoreFieldUpdate.value;
                 long fingeringId = target.fingeringId;
                 // Matches on fingering id, otherwise on uuid. The uuid test is null-safe, so a
                 // null replacementUuid and a null fingeringUuid count as a match.
