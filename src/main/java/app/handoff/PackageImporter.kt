@@ -3,11 +3,12 @@ package app.handoff
 import android.content.Context
 import androidx.room.withTransaction
 import cc.partita.app.data.model.Score
-import app.ui4.PackageFormat.checkLength
-import app.ui4.PackageFormat.optionalString
-import app.ui4.PackageFormat.requireString
-import app.ui4.PackageFormat.parsePageOrder as sanitizePageOrder
-import app.ui4.PackageFormat.uniqueTitle
+import app.handoff.PortableValidationKt.checkLength
+import app.handoff.PortableValidationKt.optionalString
+import app.handoff.PortableValidationKt.requireString
+import app.handoff.PortableValidationKt.parsePageOrder as sanitizePageOrder
+import app.handoff.PortableValidationKt.uniqueTitle
+import kotlinx.coroutines.flow.first
 import java.io.File
 import java.io.FileInputStream
 import java.util.UUID
@@ -32,7 +33,7 @@ class PackageImporter(
     }
 
     private suspend fun importPackage(context: Context, workDir: File): Score {
-        deps.unpack(packageStream, workDir)
+        unpackV1Package(packageStream, workDir)
 
         val manifestFile = File(workDir, "manifest.json")
         // The manifest is read whole into memory, so it is capped at 16 MiB (16 × 1024 × 1024
@@ -51,7 +52,7 @@ class PackageImporter(
         }
 
         val pdfFile = File(workDir, "score.pdf")
-        val pageCount = deps.pageCounter(pdfFile)
+        val pageCount = deps.pageCounter(pdfFile) as Int
         // This guarantees pageCount - 1 >= 0, which the lastPage clamp below relies on.
         require(pageCount > 0) { "The score PDF has no pages." }
 
@@ -61,17 +62,17 @@ class PackageImporter(
         checkLength(500, composer, "composer")
 
         // The title is adjusted against the scores already in the library.
-        val existing = deps.database.scoreDao().getAll()
+        val existing = deps.database.scoreDao().fetchAll().first()
         val finalTitle = uniqueTitle(title, composer, pageCount, existing)
 
         // These are all read before the score is stored, so a bad entry here fails without leaving
         // an imported score behind.
-        val instrumentIds = deps.instrumentList(workDir, pageCount)
-        val periodIds = deps.periodList(workDir, pageCount)
-        val tagIds = deps.workTypeList(workDir, pageCount)
-        val layerTagIds = deps.layerList(workDir, pageCount)
-        val partOrder = deps.orderList(workDir)
-        val pendingRecordings = deps.recordingList(workDir, pageCount)
+        val annotations = readV1Annotations(workDir, pageCount)
+        val bookmarks = readV1Bookmarks(workDir, pageCount)
+        val pageJumps = readV1PageJumps(workDir, pageCount)
+        val pageCrops = readV1PageCrops(workDir, pageCount)
+        val catalogRefs = readV1CatalogRefs(workDir)
+        val pendingRecordings = readV1Recordings(workDir, pageCount)
 
         val score = FileInputStream(pdfFile).use { pdfStream ->
             val fileName = finalTitle.take(60) + ".pdf"
@@ -94,7 +95,7 @@ class PackageImporter(
                 pending.recording.copy(
                     id = 0L,
                     scoreId = score.id,
-                    fileName = destFile.absolutePath,
+                    filePath = destFile.absolutePath,
                     label = pending.recording.label.ifBlank { "Recording ${index + 1}" }
                 )
             }
@@ -160,29 +161,16 @@ class PackageImporter(
 
             // The score and all its links and recordings are saved together or not at all.
             deps.database.withTransaction {
-                deps.saveScore(
-                    score = updatedScore,
-                    instrumentIds = instrumentIds,
-                    periodIds = periodIds,
-                    workTypeIds = tagIds,
-                    layerIds = layerTagIds,
-                    importedScore = score,
-                    partOrder = partOrder,
-                    recordings = importedRecordings
-                )
-            }
-
-            val searchIndex = deps.scoreRepository.searchIndex
-            if (searchIndex != null) {
-                // The search index has its own database and so its own transaction. A failure here
-                // still removes the imported score.
-                searchIndex.database.withTransaction { searchIndex.add(updatedScore) }
+                ScoreDetailsSaver(
+                    deps, updatedScore, annotations, bookmarks, pageJumps, pageCrops, score,
+                    catalogRefs.map { it.copy(scoreId = score.id) }, ArrayList(importedRecordings)
+                ).save()
             }
 
             return updatedScore
         } catch (e: Throwable) {
             // A failing delete is swallowed so that the original error is the one rethrown.
-            runCatching { deps.scoreRepository.delete(score) }
+            runCatching { deps.scoreRepository.deleteScore(score) }
             throw e
         }
     }

@@ -2,16 +2,16 @@ package app.handoff;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.recording.RecordingAudio;
+import cc.partita.app.ui.viewer.record.data.Recording;
 
 /**
  * Pairs a recording with an entry name. Two instances are equal only when both match.
  */
 public final class PendingRecording {
     public final String entryName;
-    public final RecordingAudio recording;
+    public final Recording recording;
 
-    public PendingRecording(String entryName, RecordingAudio recording) {
+    public PendingRecording(String entryName, Recording recording) {
         this.entryName = entryName;
         this.recording = recording;
     }

@@ -22,7 +22,7 @@ class HandoffImportAction(
         val uri = uriState.value ?: return
         val result = runCatching {
             val importDeps = app.importerLazy.value
-            withContext(Dispatchers.IO, UriScoreLoader(importDeps, uri))
+            withContext(Dispatchers.IO) { UriScoreLoader(importDeps, uri).load() }
         }
         result
             .onSuccess { score ->

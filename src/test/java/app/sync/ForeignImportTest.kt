@@ -48,10 +48,10 @@ class ForeignImportTest {
         // Records: 16-char key length and payload size, the key, then the gzipped payload.
         fun record(key: String, payload: ByteArray) = gzip(payload).let { "%-16d%-16d%s".format(key.length, it.size, key).toByteArray() + it }
         val meta = NSDictionary().apply { put("Scores/etude.pdf|title", "Toccata"); put("Scores/etude.pdf|composer", "Czerny") }
-        val backup = "<--4SBV03-->".toByteArray() + record("meta", BinaryPropertyListWriter.writeToArray(meta)) +
+        val backup = "<--4SBV02-->".toByteArray() + record("meta", BinaryPropertyListWriter.writeToArray(meta)) +
             record("Scores/etude.pdf|pdfData", pdf)
         val result = importer.importBackup(file("library.4sb", backup))
-        assertEquals(listOf(1, 0, "V03", false), listOf(result.imported, result.skippedNoPdf, result.formatVersion, result.backupOnly))
+        assertEquals(listOf(1, 0, "V02", false), listOf(result.imported, result.skippedNoPdf, result.formatVersion, result.backupOnly))
         assertEquals("Czerny", scores().single { it.title == "Toccata" }.composer)
     }
 

@@ -213,7 +213,7 @@ public final class PartitaApp extends Application {
     /** Imports the .partita package handed in from outside and opens it (HandoffImportAction). */
     public final void handleImportUri(Context context, Uri uri, NavController navController) {
         BuildersKt.launch(this.appScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (Function2) AppServiceFactory.construct("app.navigation.HandoffImportAction", this, pendingState(this.pendingImportUri), navController, context));
+                new app.navigation.HandoffImportAction(this, pendingState(this.pendingImportUri), navController, context));
     }
 
     /** The pending uri as the import actions read it: its current value at the time they run. */
