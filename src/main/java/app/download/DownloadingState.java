@@ -16,7 +16,7 @@ public final class DownloadingState extends PreviewState {
             return false;
         }
         other = (DownloadingState) other;
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

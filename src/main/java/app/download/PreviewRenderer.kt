@@ -4,6 +4,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class PreviewRenderer(
     private val store: PreviewStore,
@@ -16,7 +17,7 @@ internal class PreviewRenderer(
         val cached = resolveFromCache()
         // Loading is emitted here only for a cache hit; a fresh download emits its own Loading on
         // success, so it appears once either way.
-        if (cached != null) collector.emit(PreviewState.Loading)
+        if (cached != null) collector.emit(RenderingState.INSTANCE)
         // A null download means a failure or bot check was already emitted, so rendering is
         // skipped.
         val pdf = cached ?: download(collector) ?: return
@@ -27,19 +28,18 @@ internal class PreviewRenderer(
      * A recorded preview whose file no longer exists counts as a miss and triggers a new download.
      */
     private fun resolveFromCache(): File? =
-        store.previews[title]?.takeIf { it.exists() }
+        (store.previews[title] as File?)?.takeIf { it.exists() }
 
     private suspend fun download(collector: FlowCollector<PreviewState>): File? {
-        collector.emit(PreviewState.Downloading())
+        collector.emit(DownloadingState())
         val outcome = runCatching {
             withContext(Dispatchers.IO) {
-                RetryingDownload(
-                    source = cacheKey,
-                    settings = store.settings,
-                    cacheFile = File(store.cacheDir, "${sanitizedName()}.pdf"),
-                    useCache = true,
-                    maxTries = downloadTries,
-                ).fetch()
+                retryingDownload(
+                    cacheKey,
+                    store.settings,
+                    File(store.cacheDir, "${sanitizedName()}.pdf"),
+                    true,
+                ) { _, _ -> }
             }
         }
         // Exceptions thrown by fetch are reported as Network failures, so getOrThrow below cannot
@@ -53,7 +53,7 @@ internal class PreviewRenderer(
                 // Recorded under the title so the next call reuses the file instead of
                 // downloading.
                 store.previews[title] = result.file
-                collector.emit(PreviewState.Loading)
+                collector.emit(RenderingState.INSTANCE)
                 result.file
             }
             is WaitPageTimedOut -> {
@@ -65,7 +65,7 @@ internal class PreviewRenderer(
                 null
             }
             is BotCheckRequired -> {
-                collector.emit(PreviewState.BotCheck(result.fallbackUrl))
+                collector.emit(BotCheckState(result.fallbackUrl))
                 null
             }
             is HttpError -> {
@@ -81,11 +81,12 @@ internal class PreviewRenderer(
 
     private suspend fun renderPages(collector: FlowCollector<PreviewState>, pdf: File) {
         // If counting pages throws, a Render failure is reported and Ready is never emitted.
-        val count = runCatching { store.downloader.count(pdf) }.getOrElse { e ->
+        @Suppress("UNCHECKED_CAST")
+        val count = runCatching { (store.downloader as suspend (Any?) -> Any?)(pdf) as Int }.getOrElse { e ->
             fail(collector, FailureCategory.Render, e.message ?: "render failed")
             return
         }
-        collector.emit(PreviewState.Ready(pdf, count))
+        collector.emit(ReadyState(pdf, count))
     }
 
     private suspend fun fail(
@@ -93,7 +94,9 @@ internal class PreviewRenderer(
         category: FailureCategory,
         message: String,
     ) {
-        store.requestPreview(collector, category, message, cacheKey)
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            PreviewStore.categorizeAndRethrow(store, collector, category, message, cacheKey, it)
+        }
     }
 
     /**

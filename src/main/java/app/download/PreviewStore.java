@@ -9,9 +9,8 @@ import java.util.Objects;
 
 import app.downloads.CacheLoadCoroutine;
 import app.sync.ImportMetadata;
-import app.ui4.Closeables;
-import app.ui4.Streams;
-import app.viewer.PdfDownloadTask;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import app.viewer.PdfPageCounter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.download.PreviewRenderer;
@@ -46,10 +45,10 @@ public final class PreviewStore {
     /**
      * Emits a [PreviewErrorState] of the given kind to the collector.
      */
-    public static final Object categorizeAndRethrow(PreviewStore store, PreviewRenderer previewRenderer,
-            FailureCategory kind, String message, String sourceUrl, PreviewContinuation continuation) {
+    public static final Object categorizeAndRethrow(PreviewStore store, kotlinx.coroutines.flow.FlowCollector collector,
+            FailureCategory kind, String message, String sourceUrl, kotlin.coroutines.Continuation continuation) {
         Objects.toString(kind);
-        Object emitted = previewRenderer.invoke(new PreviewErrorState(kind, message, sourceUrl), continuation);
+        Object emitted = collector.emit(new PreviewErrorState(kind, message, sourceUrl), continuation);
         // The suspension marker is passed back unchanged so the caller suspends as well. Any
         // emission that completes at once is reported as Unit.
         return emitted != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emitted;
@@ -59,7 +58,7 @@ public final class PreviewStore {
      * Moves the cached preview for the given file id to the target file
      * (copying it when a rename is not possible) and hands it to the importer.
      */
-    public final Object promoteToImport(String fileId, File sinkValue, ImportMetadata task, PdfDownloadTask importPlan)
+    public final Object promoteToImport(String fileId, File sinkValue, ImportMetadata task, kotlin.coroutines.Continuation importPlan)
             throws FileNotFoundException {
         // Promoting a file id twice, or before its preview was cached, throws
         // IllegalStateException.
@@ -81,18 +80,18 @@ public final class PreviewStore {
                 FileOutputStream tailBreak = new FileOutputStream(sinkValue);
                 Throwable t = null;
                 try {
-                    Streams.copy(file, tailBreak);
+                    ByteStreamsKt.copyTo(file, tailBreak, 8192);
                 } catch (Throwable thrown) {
                     t = thrown;
                     throw thrown;
                 } finally {
-                    Closeables.closeFinally(tailBreak, t);
+                    CloseableKt.closeFinally(tailBreak, t);
                 }
             } catch (Throwable throwable) {
                 pendingCursor = throwable;
                 throw throwable;
             } finally {
-                Closeables.closeFinally(file, pendingCursor);
+                CloseableKt.closeFinally(file, pendingCursor);
             }
             cached.delete();
         }
@@ -100,5 +99,11 @@ public final class PreviewStore {
         // file and a retry can use it.
         previews.remove(fileId);
         return importer.importPdf(sinkValue, task, importPlan);
+    }
+
+    /** The preview of the archive file fileId at sourceUrl: its states, from download to ready. */
+    public final kotlinx.coroutines.flow.Flow fetchSource(String fileId, String sourceUrl) {
+        PreviewRenderer renderer = new PreviewRenderer(this, fileId, sourceUrl);
+        return kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> renderer.invoke(collector, continuation));
     }
 }

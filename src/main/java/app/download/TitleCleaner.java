@@ -10,6 +10,10 @@ public abstract class TitleCleaner {
      */
     public static final Matcher2 opPattern;
     public static final Matcher2 numberPattern;
+    /** Words a file's title carries about the scan rather than the piece, and "#51234" ids. */
+    public static final kotlin.text.Regex noiseRegex = new kotlin.text.Regex("(?i)\\b(complete score|complete|pdf|scan)\\b|#\\d+");
+    /** Runs of separators between a title's parts. */
+    public static final kotlin.text.Regex separatorRegex = new kotlin.text.Regex("[_|:\\u2013\\u2014-]+");
 
     static {
         opPattern = new Matcher2(0, "\\bOp\\.?\\s*(\\d+)(?:\\s*no\\.?\\s*(\\d+))?");

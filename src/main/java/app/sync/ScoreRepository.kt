@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -330,4 +331,11 @@ class ScoreRepository(
         )
         layer.recycle()
     }
+
+    /** The score imported from the archive file [id], if any. */
+    suspend fun getBySourceId(id: String): Score? =
+        app.ui4.D_2.performSuspending(scoreDao.db, true, false, app.data.queries.ScoreQuery(1, id)) as Score?
+
+    /** Every score, by title. */
+    suspend fun getAllScores(): List<Score> = observeAll().first()
 }

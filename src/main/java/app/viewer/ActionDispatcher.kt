@@ -38,7 +38,7 @@ class ActionDispatcher(
                         .substringBefore('?')
                     // A blank segment, such as from a path ending in '/', falls back to a
                     // timestamped default name.
-                    if (fileName.isBlank()) {
+                    if (fileName.isNullOrBlank()) {
                         fileName = null
                     }
                     if (fileName == null) {
@@ -62,14 +62,13 @@ class ActionDispatcher(
                     // Runs in viewModelScope, so the download is cancelled when the view model is
                     // cleared.
                     viewModel.viewModelScope.launch {
-                        val task = PdfDownloadTask(
+                        downloadPdf(
                             viewModel,
                             directPath,
                             localFile,
                             meta,
                             fullUrl
                         )
-                        task()
                     }
                 }
             }
@@ -83,13 +82,13 @@ class ActionDispatcher(
             7 -> {
                 // Acceptance is saved first; the download then resumes only if the pending dialog
                 // is still the disclaimer.
-                viewModel.libraryDatabase.preferences.edit()
+                viewModel.libraryDatabase.prefs.edit()
                     .putBoolean("imslp_disclaimer_accepted", true)
                     .apply()
                 val dialog = viewModel.pendingDialog.value
                 if (dialog is Disclaimer) {
                     viewModel.pendingDialog.value = null
-                    viewModel.checkAndDownload(dialog.composer, dialog.file)
+                    viewModel.checkAndDownload(dialog.file, dialog.composer)
                 }
             }
             8 -> viewModel.clearDialog()
@@ -116,8 +115,8 @@ class ActionDispatcher(
                 val app = viewModel.getApplication<PartitaApp>()
                 val previewDir = File(app.cacheDir, "imslp_preview")
                 val downloader = Downloader()
-                val cacheLoad = CacheLoadCoroutine(viewModel, 2)
-                val pageCounter = PdfPageCounter(2)
+                val cacheLoad = CacheLoadCoroutine(2, null, viewModel)
+                val pageCounter = PdfPageCounter(2, null)
                 return PreviewStore(
                     previewDir,
                     downloader,

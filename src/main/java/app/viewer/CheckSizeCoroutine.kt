@@ -15,17 +15,13 @@ internal suspend fun ScoreViewModel.checkSize(
     val accepted = libraryDatabase.prefs
         .getBoolean("imslp_disclaimer_accepted", false)
     if (!accepted) {
-        pendingDialog.value = OpenDisclaimerEvent(file, query)
+        pendingDialog.value = Disclaimer(file, query)
         return
     }
     // Duplicate check by id, then by file name.
     val duplicate = findScore(file.id, file.directPath!!)
     if (duplicate != null) {
-        pendingDialog.value = DuplicateFile(
-            file = file,
-            query = query,
-            existingTitle = duplicate.title,
-        )
+        pendingDialog.value = DuplicateFile(file, query, duplicate.title)
         return
     }
     // 20 MB size warning; best-effort parsing of a "1.5 MB" hint when available.
@@ -52,11 +48,7 @@ internal suspend fun ScoreViewModel.checkSize(
     } ?: 0.0
     // Inclusive threshold: exactly 20 MB warns.
     if (megabytes >= 20.0) {
-        pendingDialog.value = LargeFileWarning(
-            file = file,
-            query = query,
-            sizeText = sizeText.orEmpty(),
-        )
+        pendingDialog.value = LargeFileWarning(file, query, sizeText.orEmpty())
         return
     }
     queueImport(file, query)

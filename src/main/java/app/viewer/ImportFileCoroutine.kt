@@ -60,7 +60,7 @@ internal suspend fun ScoreViewModel.importFile(
                 errorMessage.value = "IMSLP is busy. Try again in a moment."
             FailureReason.STORAGE_FULL ->
                 errorMessage.value = "Not enough storage. Free some space and try again."
-            FailureReason.UNKNOWN -> errorMessage.value = "Download failed."
+            else -> errorMessage.value = "Download failed."
         }
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun downloadPdf(
     // On success the preview, its message and the current file are cleared. On failure the current
     // file is kept.
     runCatching {
-        viewModel.previewStore.promoteToImport(finalUrl, tempFile, ImportMetadata(title = piece.title))
+        viewModel.previewStore.promoteToImport(finalUrl, tempFile, ImportMetadata(piece.title, null, piece.id, null, null, null))
     }.onSuccess {
         viewModel.openScore.value = null
         viewModel.downloadMessage.value = null
@@ -24,10 +24,6 @@ internal suspend fun downloadPdf(
     }.onFailure {
         // The category is always Unknown, and an exception without a message falls back to fixed
         // text.
-        viewModel.openScore.value = PreviewErrorState(
-            category = FailureCategory.Unknown,
-            message = it.message ?: "import failed",
-            fileName = fileName,
-        )
+        viewModel.openScore.value = PreviewErrorState(FailureCategory.Unknown, it.message ?: "import failed", fileName)
     }
 }

@@ -1,27 +1,15 @@
 package app.viewer
 
+import app.download.PreviewState
+
 /**
- * Each status from fetchSource becomes a message. Reading appState creates the ActionDispatcher on
- * first use.
+ * Each status from fetchSource becomes the preview shown. Reading appState creates the preview store
+ * on first use.
  */
 internal suspend fun ScoreViewModel.saveSource(sourceId: String, sourceUrl: String) {
     val app = appState.value
+    // Each preview state goes to the preview dialog.
     app
-        .fetchSource(fileId = sourceId, sourceUrl = sourceUrl)
-        .collect { status ->
-            status.originCallback
-                .onSuccess { localUri ->
-                    val note = status.format
-                    // The format note is appended only when present.
-                    if (note != null) {
-                        errorMessage.value =
-                            "Preview saved. ($note)"
-                    } else {
-                        errorMessage.value = "Preview saved."
-                    }
-                }.onFailure { error ->
-                    errorMessage.value =
-                        "Could not save preview: ${error.message}"
-                }
-        }
+        .fetchSource(sourceId, sourceUrl)
+        .collect { status -> openScore.value = status as PreviewState }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.viewer.ActionDispatcher
 import app.download.ImslpApi
+import app.download.PreviewState
+import app.download.PreviewStore
 import app.download.PieceFile
 import app.download.TitleCleaner
 import app.sync.AppPreferences
@@ -26,15 +28,15 @@ class ScoreViewModel(
     private val scoreRepository = (app as PartitaApp).repository
     internal val libraryDatabase = AppPreferences(app.applicationContext)
 
-    internal val loadState = MutableStateFlow<SearchStatus>(EmptyResult)
+    internal val loadState = MutableStateFlow<PageState>(PageLoading)
     internal val selectedIds = MutableStateFlow<Set<String>>(emptySet())
     internal val errorMessage = MutableStateFlow<String?>(null)
     internal val importedId = MutableStateFlow<Long?>(null)
     internal val blockedUrl = MutableStateFlow<String?>(null)
-    internal val pendingDialog = MutableStateFlow<ViewerDialogState?>(null)
+    internal val pendingDialog = MutableStateFlow<FileWarning?>(null)
 
     /** Cleared by [reset]. */
-    internal val openScore = MutableStateFlow<Score?>(null)
+    internal val openScore = MutableStateFlow<PreviewState?>(null)
 
     /** Title of the file opened by [openFile]; cleared by [reset]. */
     internal val downloadMessage = MutableStateFlow<String?>(null)
@@ -44,15 +46,16 @@ class ScoreViewModel(
     /**
      * Built lazily on the first read of value, with this view model as its argument.
      */
-    internal val appState = lazy { ActionDispatcher(this) }
-    val loadStateFlow = loadState.asStateFlow()
-    val selectedIdsFlow = selectedIds.asStateFlow()
-    val errorMessageFlow = errorMessage.asStateFlow()
-    val importedIdFlow = importedId.asStateFlow()
-    val blockedUrlFlow = blockedUrl.asStateFlow()
-    val pendingDialogFlow = pendingDialog.asStateFlow()
-    val openScoreFlow = openScore.asStateFlow()
-    val downloadMessageFlow = downloadMessage.asStateFlow()
+    internal val appState = lazy { ActionDispatcher(-1, this)() as PreviewStore }
+    internal val previewStore: PreviewStore get() = appState.value
+    @JvmField val pageState = loadState.asStateFlow()
+    @JvmField val importState = selectedIds.asStateFlow()
+    @JvmField val messages = errorMessage.asStateFlow()
+    @JvmField val importedScoreId = importedId.asStateFlow()
+    @JvmField val botCheckUrl = blockedUrl.asStateFlow()
+    @JvmField val fileWarning = pendingDialog.asStateFlow()
+    @JvmField val preview = openScore.asStateFlow()
+    @JvmField val previewTitle = downloadMessage.asStateFlow()
 
     /** Looks a score up by [id], then by the last path segment of [directPath]. */
     internal suspend fun findScore(id: String, directPath: String): Score? {
@@ -87,8 +90,8 @@ class ScoreViewModel(
 
     fun refresh(imslpUrl: String) {
         // Cleared before launching so earlier results are not shown during the reload.
-        loadState.value = EmptyResult
-        viewModelScope.launch { refreshLibrary(imslpUrl) }
+        loadState.value = PageLoading
+        viewModelScope.launch { loadPage(this@ScoreViewModel, imslpUrl) }
     }
 
     fun queueImport(
@@ -100,9 +103,9 @@ class ScoreViewModel(
         if (direct == null || direct.isBlank()) {
             return
         }
-        val loaded = loadStateFlow.value as? LoadedResult
+        val loaded = pageState.value as? FileResult
         // Prefer the cleaned title of the loaded piece; otherwise clean the file's own title.
-        val title = loaded?.piece?.title?.let { TitleCleaner.cleanPieceTitle(it) } ?: run {
+        val title = loaded?.piecePage?.title?.let { TitleCleaner.cleanTitle(it) } ?: run {
             var name = file.title.trim()
             if (name.isNotEmpty()) {
                 // Drop the query's first word when the title leads with it.
@@ -118,8 +121,8 @@ class ScoreViewModel(
                         name = rest.trimStart()
                     }
                 }
-                name = TitleCleaner.noiseRegex.replace(name) { "" }
-                name = TitleCleaner.separatorRegex.replace(name) { " " }
+                name = TitleCleaner.noiseRegex.replace(name, "")
+                name = TitleCleaner.separatorRegex.replace(name, " ")
                 // Collapses the gaps left by the removals above.
                 name = name.replace(Regex("\\s+"), " ").trim()
             }
