@@ -28,9 +28,13 @@ public final class SynthEngine {
     public AudioTrack track;
     public Thread thread;
 
-    /** The render loop: fills blocks and writes them to the track until running is cleared. */
+    /**
+     * The render loop: fills blocks and writes them to the track, as little-endian PCM16 bytes,
+     * until running is cleared.
+     */
     public void render(AudioTrack track) {
         short[] block = new short[BLOCK];
+        byte[] bytes = new byte[BLOCK * 2];
         while (true) {
             synchronized (this) {
                 if (!running) {
@@ -38,7 +42,11 @@ public final class SynthEngine {
                 }
                 fill(block);
             }
-            track.write(block, 0, block.length);
+            for (int i = 0; i < BLOCK; i++) {
+                bytes[2 * i] = (byte) block[i];
+                bytes[2 * i + 1] = (byte) (block[i] >> 8);
+            }
+            track.write(bytes, 0, bytes.length);
         }
     }
 
