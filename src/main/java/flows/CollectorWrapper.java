@@ -23,7 +23,7 @@ public final class CollectorWrapper implements g6.h {
     }
 
     @Override
-    public Object d(Object value, I5.d continuation) {
+    public final Object d(Object value, I5.d continuation) {
         Map<Integer, List<Object>> byPage = new LinkedHashMap<>();
         for (Object item : (List<?>) value) {
             int page = tag == 6 ? ((PageJump) item).getFromPage() : ((Recording) item).pageIndex;
