@@ -30,6 +30,14 @@ public class SettingsTest {
         return screen.idle();
     }
 
+    /** The cache is measured and cleared off the main thread. */
+    private static void waitFor(Screen screen, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !screen.idle().print().contains(text); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(screen.print(), screen.print().contains(text));
+    }
+
     @Test
     public void aSwitchedSettingIsStored() {
         Screen screen = openSettings();
@@ -58,8 +66,9 @@ public class SettingsTest {
         page.getParentFile().mkdirs();
         Files.write(page.toPath(), new byte[2048]);
         Screen screen = openSettings();
-        assertTrue(screen.print(), screen.print().contains("2.0 KB of pre-rendered page images"));
+        waitFor(screen, "2.0 KB of pre-rendered page images");
         screen.tap("Clear page cache");
+        waitFor(screen, "0 B of pre-rendered page images");
         assertFalse(page.exists());
     }
 
