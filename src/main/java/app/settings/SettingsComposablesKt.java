@@ -159,7 +159,8 @@ public final class SettingsComposablesKt {
 
     static String versionName(Context context) {
         try {
-            return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name != null ? name : "";
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
