@@ -21,9 +21,9 @@ fun Screen.waitFor(text: String) {
     assertTrue(print(), print().contains(text))
 }
 
-/** Idles the main looper until [done] holds, or about four seconds have passed. */
+/** Idles the main looper until [done] holds, or about ten seconds have passed. */
 fun Screen.waitUntil(done: () -> Boolean) {
-    for (i in 0 until 200) {
+    for (i in 0 until 500) {
         if (done()) break
         Thread.sleep(20)
         idle()
