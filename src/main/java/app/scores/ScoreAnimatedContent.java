@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content of the score tab bar: the full tabs when expanded, a count-only bar otherwise.
@@ -45,7 +45,7 @@ public final class ScoreAnimatedContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      v_2 scope = (v_2)scopeArg;
+      AnimatedVisibilityScope scope = (AnimatedVisibilityScope)scopeArg;
       S.o_2 composer = (S.o_2)composerArg;
       ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -71,7 +71,7 @@ public final class ScoreAnimatedContent implements Function3 {
          // the stored value is the empty marker; then a new one is built and stored.
          Object selectHandler = composer.M();
          if (selectChanged || selectHandler == empty) {
-            selectHandler = new EnqueueState(scoreId, viewModel, onSelect);
+            selectHandler = new SelectScoreAction(scoreId, viewModel, onSelect);
             composer.j0(selectHandler);
          }
 
@@ -92,9 +92,9 @@ public final class ScoreAnimatedContent implements Function3 {
          boolean actionChanged = composer.i(viewModel) | composer.f(scoreId) | composer.g(onSelect);
          Object actionHandler = composer.M();
          if (actionChanged || actionHandler == empty) {
-            // This argument order picks a different EnqueueState constructor than the one
+            // This argument order picks a different SelectScoreAction constructor than the one
             // onSelectScore uses.
-            actionHandler = new EnqueueState(viewModel, scoreId, onSelect);
+            actionHandler = new SelectScoreAction(viewModel, scoreId, onSelect);
             composer.j0(actionHandler);
          }
 
@@ -110,7 +110,7 @@ public final class ScoreAnimatedContent implements Function3 {
 
          Function0 onCollapse = (Function0)collapseHandler;
          composer.p(false);
-         ScoreTabBar.ScoreTabs(scoreList, activeId, titles, onSelectScore, onCloseScore, onScoreAction, this.onAdd, onCollapse, composer, 0);
+         TabBarKt.TabRow(scoreList, activeId, titles, onSelectScore, onCloseScore, onScoreAction, this.onAdd, onCollapse, composer, 0);
          composer.p(false);
       } else {
          composer.Y(1333036531);
@@ -126,7 +126,7 @@ public final class ScoreAnimatedContent implements Function3 {
 
          Function0 onExpand = (Function0)expandHandler;
          composer.p(false);
-         ScoreTabBar.CollapsedTabs(size, onExpand, composer, 0);
+         TabBarKt.ExpandButton(size, onExpand, composer, 0);
          composer.p(false);
       }
 

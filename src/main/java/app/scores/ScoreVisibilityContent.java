@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 import p.E_2;
-import p.J_2;
-import p.K_2;
 
 public final class ScoreVisibilityContent implements Function2 {
    public final Y_2 activeFlow;
@@ -43,8 +44,8 @@ public final class ScoreVisibilityContent implements Function2 {
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
          composer.S();
       } else {
-         J_2 enter = E_2.b(null, 3);
-         K_2 exit = E_2.c(null, 3);
+         EnterTransition enter = E_2.b(null, 3);
+         ExitTransition exit = E_2.c(null, 3);
          Y_2 activeFlow = this.activeFlow;
          ScoreViewModel viewModel = this.viewModel;
          Y_2 visibleFlow = this.visibleFlow;
