@@ -94,7 +94,7 @@ public abstract class TabBarKt {
             S5.c_2 semanticsBlock = (S5.c_2) semantics;
             composer.p(false);
             i4_2.a(L0.l_2.a(modifier, false, semanticsBlock), F.e_2.b(radius, radius),
-                    l0.p_2.b(0.94F, ((k0_2) composer.k(m0_2.a)).p_3), 0L, 3, 2, TabIcons.expandContent,
+                    l0.p_2.b(0.94F, ((k0_2) composer.k(m0_2.a)).p_3), 0L, 3, 2, TabComposables.arrowDownContent,
                     composer, 12804096, 72);
         }
         // Rerunning this scope replays the caller's original `changed`, not `dirty`, so the
@@ -281,7 +281,7 @@ public abstract class TabBarKt {
             // onClose's slot (bits 9-11) shifted by 6 lands in CloseButton's second slot. 0x180
             // marks the icon as fixed. The description slot stays zero, so CloseButton compares
             // the new string itself.
-            CloseButton(N.y("Close ", title), onClose, TabIcons.closeContent, composer, dirty >> 6 & 0x70 | 0x180);
+            CloseButton(N.y("Close ", title), onClose, TabComposables.removeContent, composer, dirty >> 6 & 0x70 | 0x180);
             // Closes the row node. The dropdown below is emitted into the outer box, not the row.
             composer.p(true);
             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -399,7 +399,7 @@ public abstract class TabBarKt {
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.g(onExpandDoubleClick) || (changed & 0x180) == 256);
         Object stopValue = composer.M();
         if (invalid || stopValue == empty) {
-            stopValue = new DragEndHandler(threshold, expandMode, onExpandDoubleClick, dragOffset, null);
+            stopValue = new ExpandCollapseSuspend(threshold, expandMode, onExpandDoubleClick, dragOffset, null);
             composer.j0(stopValue);
         }
         S5.f_2 onDragStopped = (S5.f_2) stopValue;
