@@ -3,6 +3,8 @@ package app.reader;
 import S.c0_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 import cc.partita.app.data.model.Score;
 
@@ -26,7 +28,7 @@ public final class PagePointerHandler implements PointerInputEventHandler {
         this.offsetY = offsetY;
     }
     @Override
-    public final Object invoke(x0.t_2 receiver, I5.d continuation) {
+    public final Object invoke(PointerInputScope receiver, Continuation continuation) {
         final int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -37,7 +39,7 @@ public final class PagePointerHandler implements PointerInputEventHandler {
                 // Each invocation builds a new PinchZoomHandler over the same state objects, so
                 // gesture updates reach every reader of those states.
                 Object onComplete = N0_2.d(receiver, new v1(handler, null), continuation);
-                final J5.a_2 it = J5.a_2.COROUTINE_SUSPENDED;
+                final Object it = J5.a_2.COROUTINE_SUSPENDED;
                 final Object unit = E5.q_2.a;
                 if (onComplete != it) {
                     onComplete = unit;

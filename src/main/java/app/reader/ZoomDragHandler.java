@@ -4,7 +4,7 @@ import S.c0_2;
 
 import app.ui4.U7;
 
-import x0.q_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ZoomDragHandler implements S5.e_2 {
     public final ReferenceWindowState state;
@@ -18,10 +18,10 @@ public final class ZoomDragHandler implements S5.e_2 {
 
     @Override
     public final Object l(Object a, Object b) {
-        final q_2 change = (q_2) a;
+        final PointerInputChange change = (PointerInputChange) a;
         final k0.b_2 dragAmount = (k0.b_2) b;
         T5.k_2.e(change, "change");
-        change.a();
+        change.consume();
         final c0_2 widthFraction = this.state.widthFraction;
         // The drag amount packs x in the high 32 bits and y in the low 32 bits. Dragging 30 over a
         // dragRangeX of 300 adds 0.1.

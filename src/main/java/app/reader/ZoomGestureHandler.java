@@ -1,6 +1,8 @@
 package app.reader;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 import t.F_2;
 
@@ -14,7 +16,7 @@ public final class ZoomGestureHandler implements PointerInputEventHandler {
         this.dragRangeY = dragRangeY;
     }
     @Override
-    public final Object invoke(x0.t_2 $this$pointerInput, I5.d $completion) {
+    public final Object invoke(PointerInputScope $this$pointerInput, Continuation $completion) {
         // A new ZoomDragHandler is built per invocation, with the ranges fixed at construction.
         // COROUTINE_SUSPENDED passes through, and anything else becomes E5.q_2.a.
         final Object result = F_2.d($this$pointerInput, null, null, new ZoomDragHandler(this.state, this.dragRangeX, this.dragRangeY), $completion, 7);
