@@ -94,13 +94,11 @@ class ScoreRepository(
         layersPrefix: String
     ) {
         val score = scoreDao.fetchById(scoreId) ?: return
-        val synced = layerRepository?.syncLayers(
+        // The layer rows follow the new values; the score's own record keeps them too, since the
+        // score is read back from it when it is opened again.
+        layerRepository?.syncLayers(
             score.copy(layerCount = pageIndex, layerNames = highResBaseDir, layerOrder = rawKeyPrefix, layerVisibility = layersPrefix),
         )
-        // A non-null sync result means the uploader handled the change, so the local record is
-        // left alone.
-        if (synced != null) return
-        // Without a layer sync result the values are written to the local record directly.
         scoreDao.updateLayers(pageIndex, highResBaseDir, rawKeyPrefix, layersPrefix, scoreId)
     }
 
