@@ -746,4 +746,27 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
   public final g6.h0_2 getScoreFlow() {
     return scoreFlow;
   }
+
+  /**
+   * Forgets the running undo, redo and erase counts and the observed mutations of the score
+   * being left.
+   */
+  public final void resetEditing() {
+    pendingSaveCount = 0;
+    pendingEraseCount = 0;
+    observedAnnotations.clear();
+  }
+
+  /**
+   * Drops the per-score pending counts and every page's ink flow, cancelling their scopes.
+   */
+  public final void clearPending() {
+    pendingSaveCounts.clear();
+    synchronized (this.pageFlowCache) {
+      for (Object entry : this.pageFlowCache.values()) {
+        d6.x_2.g(((PageStrokeFlowEntry) entry).scope, null);
+      }
+      this.pageFlowCache.clear();
+    }
+  }
 }

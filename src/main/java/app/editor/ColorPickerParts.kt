@@ -3,9 +3,25 @@
 package app.editor
 
 import S.Y_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.recorder.RecordViewModel
+import cc.partita.app.data.model.Score
+import cc.partita.app.data.model.ScoreKt
+import kotlinx.coroutines.CoroutineScope
 
-// The editor's shared parts, called as ColorPickerParts.X. So far the state readers the tool and
-// preference jobs use.
+// The editor's shared parts, called as ColorPickerParts.X: the state readers the tool and
+// preference jobs use, and the page editor screen the viewer shows.
 
 /** The on/off value a flag state holds. */
 fun getFlag(state: Y_2<*>): Boolean = state.value as Boolean
@@ -15,3 +31,69 @@ fun readInt(state: Y_2<*>): Int = (state.value as Number).toInt()
 
 /** The decimal number a state holds, such as a pen width. */
 fun readFloat(state: Y_2<*>): Float = (state.value as Number).toFloat()
+
+/**
+ * The viewer's page editor for one score: opens the score in [viewModel] (LoadScoreJob), then
+ * shows the tab bar, a top bar (back, title, save status), the ink tools and the score's layers
+ * (add, show or hide, delete, choose the one new ink goes to). The viewer's route content calls it
+ * with the score id, its navigation callbacks, the tab bar's insets and the view models.
+ */
+@Composable
+fun PageEditorScreen(
+    scoreId: Long,
+    onBack: () -> Unit,
+    onToggleTab: (Any?) -> Any?,
+    onClear: () -> Unit,
+    initialPage: Int?,
+    onCropReturnHandled: () -> Unit,
+    onChromeVisibilityChanged: (Any?) -> Any?,
+    tabBarTop: Float,
+    contentTop: Float,
+    tabDrawer: @Composable () -> Unit,
+    viewModel: AnnotationViewModel,
+    recordViewModel: RecordViewModel?,
+) {
+    val records = recordViewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<RecordViewModel>()
+    LaunchedEffect(scoreId) {
+        @Suppress("UNCHECKED_CAST")
+        (LoadScoreJob(viewModel, scoreId, records, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    val score = viewModel.scoreFlow.collectAsState().value as Score?
+    val saveStatus = viewModel.saveStatusFlow.collectAsState().value as SaveState
+    val selectedLayer = viewModel.selectedLayer.collectAsState().value as Int
+    val tool = remember { mutableStateOf(ToolKind.PEN) }
+    Column(Modifier.fillMaxSize()) {
+        tabDrawer()
+        Row {
+            IconButton(onClick = onBack) { Text("Back") }
+            Text(score?.title ?: "")
+            Text(saveStatus.name)
+        }
+        Row {
+            for (kind in ToolKind.values()) {
+                TextButton(onClick = { tool.value = kind }, enabled = tool.value != kind) {
+                    Text(kind.name.lowercase().replaceFirstChar { it.uppercase() })
+                }
+            }
+        }
+        if (score != null) {
+            val layerCount = ScoreKt.effectiveLayerCount(score)
+            for (layer in 0 until layerCount) {
+                Row {
+                    TextButton(onClick = { LayerActions(viewModel, 2).m(layer) }, enabled = layer != selectedLayer) {
+                        Text(ScoreKt.layerNameAt(score, layer))
+                    }
+                    val visible = ScoreKt.isLayerVisible(score, layer)
+                    TextButton(onClick = { LayerActions(viewModel, 3).m(layer) }) { Text(if (visible) "Hide" else "Show") }
+                    if (layerCount > 1) {
+                        TextButton(onClick = { LayerActions(viewModel, 4).m(layer) }) { Text("Delete layer") }
+                    }
+                }
+            }
+            if (layerCount < 3) {
+                TextButton(onClick = { ScoreActionLambda(viewModel, 1).invoke() }) { Text("Add layer") }
+            }
+            Text("Page ${(viewModel.visiblePageFlow.collectAsState().value as Int) + 1} of ${score.pageCount}")
+        }
+    }
+}

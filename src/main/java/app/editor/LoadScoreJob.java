@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that makes scoreId the selected score and starts loading it.
  */
-public final class LoadScoreJob extends K5.j_2 implements Function2 {
+public final class LoadScoreJob extends K5.j_2 implements Function2<Object, Object, Object> {
     public final AnnotationViewModel viewModel;
     public final long scoreId;
     public final RecordViewModel store;
 
     public LoadScoreJob(AnnotationViewModel annotationViewModel, long j, RecordViewModel recordViewModel, Continuation continuation) {
-        super(2, continuation);
+        super(2, I5.d.of(continuation));
         this.viewModel = annotationViewModel;
         this.scoreId = j;
         this.store = recordViewModel;
@@ -57,7 +57,7 @@ public final class LoadScoreJob extends K5.j_2 implements Function2 {
             annotationViewModel.saveFailed = false;
             // After the switch the top bar shows Saved, and the can-delete, can-save and unsaved
             // flags are all false.
-            TopBarState topBarState = TopBarState.Saved;
+            SaveState topBarState = SaveState.Saved;
             g6.j0_2 saveStatus = annotationViewModel.saveStatus;
             saveStatus.getClass();
             saveStatus.k(null, topBarState);
@@ -87,7 +87,7 @@ public final class LoadScoreJob extends K5.j_2 implements Function2 {
         // previous score's state.
         selectedScoreId.k(null, Long.valueOf(j));
         // The load is started on every call, including when the same score is reopened.
-        d6.x_2.x(ViewModelKt.getViewModelScope(annotationViewModel), null, null, new ScoreLoadCoroutine(annotationViewModel, j, null), 3);
+        d6.x_2.x(ViewModelKt.getViewModelScope(annotationViewModel), null, null, new ScoreLoadCoroutine(annotationViewModel, j), 3);
         RecordViewModel recordViewModel = this.store;
         g6.j0_2 recordingRequested = recordViewModel.recordingRequested;
         Long l2 = (Long) recordingRequested.getValue();

@@ -1,7 +1,7 @@
 package app.editor
 
 import app.sync.PageSizesLoader
-import cc.partita.app.data.model.physicalAt
+import cc.partita.app.data.model.ScoreKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,29 +23,30 @@ internal class ScoreLoadCoroutine(
 
         // Defaults to 30 s, then clamped to 5–90 s, e.g. 120 becomes 90 and 2 becomes 5.
         val seconds = score.autoScrollSecondsPerPage ?: 30.0f
-        viewModel.autoScrollSeconds.value = seconds.coerceIn(5.0f, 90.0f)
+        viewModel.autoScrollSeconds.setValue(seconds.coerceIn(5.0f, 90.0f))
         val savedPage = score.lastPage
-        viewModel.visiblePage.value = savedPage
-        viewModel.pageFromIndex.value = score.physicalAt(savedPage)
+        viewModel.visiblePage.setValue(savedPage)
+        viewModel.pageFromIndex.setValue(ScoreKt.physicalAt(score, savedPage))
 
         val index = score.id
         val pageCount = score.pageCount
-        val loadResult = scoreRepository.refreshPage(index, pageCount)
-        val loadingRepository = PageSizesLoader(scoreRepository, score)
-        val loadedDimensions = withContext(Dispatchers.IO, loadingRepository)
+        val loadResult = scoreRepository.loadedPages(index, pageCount)
+        val loadingRepository = PageSizesLoader(scoreRepository, score, null)
+        @Suppress("UNCHECKED_CAST")
+        val loadedDimensions = withContext(Dispatchers.IO, loadingRepository as suspend CoroutineScope.() -> Any?)
 
         // Checked again because the selection can change while the IO load runs.
         if (viewModel.selectedScoreId.value != scoreId) {
             return
         }
 
-        viewModel.pageFilter.value = loadedDimensions
-        viewModel.selectedAnnotations.value = loadResult
+        viewModel.pageFilter.setValue(loadedDimensions)
+        viewModel.selectedAnnotations.setValue(loadResult)
 
         // A score with 0 pages is never complete; e.g. 12 pages needs at least 12 loaded entries.
         val complete = (score.pageCount > 0) && loadResult.size >= score.pageCount
-        viewModel.hasUnsavedChanges.value = complete
-        viewModel.scoreState.value = score
+        viewModel.hasUnsavedChanges.setValue(complete)
+        viewModel.scoreState.setValue(score)
 
         // A negative page count is reported as 0.
         val pages = if (score.pageCount >= 0) score.pageCount else 0

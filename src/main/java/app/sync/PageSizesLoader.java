@@ -42,7 +42,7 @@ public final class PageSizesLoader extends K5.j_2 implements S5.e_2 {
     public final Object q(Object $result) {
         ResultChecks.throwOnFailure($result);
 
-        File pagesDir = new File(new File(repository.context.getFilesDir(), "pages"), String.valueOf(score.getId()));
+        File pagesDir = new File(new File(repository.getContext().getFilesDir(), "pages"), String.valueOf(score.getId()));
 
         Object cached = PageCache.readPageSizes(pagesDir);
         if (cached != null) return cached;

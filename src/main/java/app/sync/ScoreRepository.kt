@@ -328,4 +328,9 @@ class ScoreRepository(
         )
         layer.recycle()
     }
+
+    /** The indices of the first [pageCount] pages of a score whose page images are rendered. */
+    suspend fun loadedPages(scoreId: Long, pageCount: Int): Set<Int> = withContext(Dispatchers.IO) {
+        (0 until pageCount).filterTo(LinkedHashSet()) { getPageFile(scoreId, it) != null }
+    }
 }
