@@ -44,4 +44,25 @@ public final class b_2 {
     public String toString() {
         return k(a);
     }
+
+    /** Offset.getDistance() */
+    public static float e(long packed) {
+        float x = x(packed), y = y(packed);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
+    /** Offset.minus(other) */
+    public static long h(long first, long second) {
+        return pack(x(first) - x(second), y(first) - y(second));
+    }
+
+    /** Offset.plus(other) */
+    public static long i(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
+    /** Offset.div(operand), the operand first */
+    public static long c(float operand, long packed) {
+        return pack(x(packed) / operand, y(packed) / operand);
+    }
 }

@@ -39,11 +39,27 @@ class PointerInputChange(val id: Long, val pressed: Boolean, val previousPressed
     fun consume() {
         isConsumed = true
     }
+
+    /** Position and previous position as packed offsets (k0.b_2). */
+    var position: Long = 0L
+    var previousPosition: Long = 0L
+
+    /** pressed, position, previousPosition and consume() under their obfuscated names. */
+    val d: Boolean get() = pressed
+    val c: Long get() = position
+    val g: Long get() = previousPosition
+    fun a() = consume()
 }
 
-class PointerEvent(val changes: List<PointerInputChange>)
+class PointerEvent(val changes: List<PointerInputChange>) {
+    /** changes under its obfuscated name. */
+    val a: List<PointerInputChange> get() = changes
+}
 
 /** The receiver of awaitPointerEventScope; no pointer events arrive here, so awaiting one suspends. */
 interface AwaitPointerEventScope : a1.c_2 {
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+
+    /** awaitPointerEvent under its obfuscated name. */
+    suspend fun a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
 }
