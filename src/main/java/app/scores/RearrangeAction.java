@@ -3,6 +3,7 @@ package app.scores;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * A deferred callback that captures target and value. Variants 0 to 2 pass the value to a
@@ -36,7 +37,7 @@ public final class RearrangeAction implements Function0 {
             default:
                 // The value is appended in decimal, e.g. 7 gives "rearrange/7" and -7 gives
                 // "rearrange/-7".
-                Q1.y_2.b((Q1.y_2) this.target, "rearrange/" + this.value);
+                Q1.y_2.b((NavController) this.target, "rearrange/" + this.value);
                 break;
         }
         return Unit.INSTANCE;
