@@ -47,15 +47,20 @@ class CropJobTest {
         screen.tap("Get started")
         val id = app.storeScore("Suite")
         app.navController.navigate("viewer/$id")
+        // Page 2 has a crop already; the screen opens on it.
+        val crops = app.networkLazy.value
+        val earlier = CropRect(0f, 0f, 1f, 0.5f)
+        runBlocking { crops.savePageCrop(id, 1, earlier) }
         app.navController.navigate("crop/$id?page=1")
         screen.waitFor("Crop — page 2 of 3")
+        val viewModel = ViewModelProvider(app.navController.currentBackStackEntry!!)[ScoreViewModel::class.java]
+        screen.waitUntil { viewModel.cropRect.value == earlier }
         // The pinch and pan end in the rect the crop box hands the view model.
         val rect = CropRect(0.1f, 0.05f, 0.9f, 0.95f)
-        ViewModelProvider(app.navController.currentBackStackEntry!!)[ScoreViewModel::class.java].updateStagedRect(rect)
+        viewModel.updateStagedRect(rect)
         screen.tap("Apply to all pages")
         screen.waitFor("Apply to all 3 pages?")
         screen.tap("Confirm")
-        val crops = app.networkLazy.value
         screen.waitUntil { runBlocking { crops.getCropForPage(id, 2) } != null }
         // Every page reads the rect, as the viewer's crop map does (page crop, else document crop).
         runBlocking {
