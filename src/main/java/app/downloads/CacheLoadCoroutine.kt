@@ -1,7 +1,6 @@
 package app.downloads
 
 import app.editor.AnnotationViewModel
-import app.recorder.RecordViewModel
 import app.stroke.PageInkSnapshot
 import app.sync.ImportMetadata
 import app.sync.ImportScoreJob
@@ -104,16 +103,4 @@ private suspend fun <T : Any, R : Any?> FlowCollector<R>.emitTransformed(
     value: T,
 ) {
     emit(transform(value))
-}
-
-private suspend fun FlowCollector<List<Recording>>.emitRecordings(
-    viewModel: RecordViewModel,
-    scoreId: Long?,
-) {
-    val recordingFlow = if (scoreId != null) {
-        viewModel.recordingRepository.recordingDao.observeForScore(scoreId)
-    } else {
-        flowOf(emptyList())
-    }
-    emitAll(recordingFlow)
 }
