@@ -1,36 +1,35 @@
 package app.ui.library
 
-import app.data.attributes.Difficulty
-import app.data.attributes.Instrument
-import app.data.attributes.Tuning
-import app.data.converters.StringListConverter
+import app.catalog.Instrument
+import app.catalog.Period
+import app.catalog.WorkType
+import app.catalog.parse.CatalogReferenceParser
 import cc.partita.app.data.model.Score
 
 internal suspend fun LibraryViewModel.saveScoreDetails(
     score: Score,
     title: String,
-    tempo: String,
-    artist: String?,
-    difficulty: Difficulty?,
+    composer: String,
+    tags: String,
     instrument: Instrument?,
-    tuning: Tuning?,
-    setlistName: String?,
+    period: Period?,
+    workType: WorkType?,
+    catalogText: String?,
 ) {
-    // Tempo goes into subtitle and artist into notes; enums are stored by name, and null clears
-    // them.
+    // Enums are stored by name, and null clears them.
     val updated = score.copy(
         title = title,
-        subtitle = tempo,
-        notes = artist,
-        difficulty = difficulty?.name,
+        composer = composer,
+        tags = tags,
         instrument = instrument?.name,
-        tuning = tuning?.name,
+        period = period?.name,
+        workType = workType?.name,
     )
-    scoreRepository.storeScore(updated)
+    scoreRepository.saveScore(updated)
     // The work title changes only for scores that belong to a work.
     updated.workId?.let { workId ->
-        workRepository.updateWorkTitle(workId.toLong(), title, tempo)
+        workRepository.updateWorkTitle(workId.toLong(), title, composer)
     }
-    // The setlist name is parsed into a list before storing.
-    catalogRepository.storeScore(updated.id, StringListConverter.fromString(setlistName))
+    // The catalog text is parsed into the score's references before storing.
+    scoreRepository.catalogBackfiller.saveCatalogRefs(updated.id, CatalogReferenceParser.findReferences(catalogText.orEmpty()))
 }

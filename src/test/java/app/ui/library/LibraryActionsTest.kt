@@ -3,6 +3,9 @@ package app.ui.library
 import android.net.Uri
 import android.os.Looper
 import cc.partita.app.PartitaApp
+import app.catalog.Instrument
+import app.catalog.Period
+import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,5 +55,17 @@ class LibraryActionsTest {
         ScoreActionHandler(viewModel, imported, renaming, 1).m("  Etude No. 1 ")
         assertEquals("Etude No. 1", awaitStored(imported.id) { it.title != "etude" }.title)
         assertNull(renaming.value)
+    }
+
+    @Test
+    fun editedDetailsAreStoredWithTheCatalogNumber() {
+        val viewModel = LibraryViewModel(app)
+        val id = runBlocking { app.database.scoreDao().insertScore(Score(title = "Sonata", filePath = "/s.pdf")) as Long }
+        runBlocking { viewModel.saveScoreDetails(stored(id), "Sonata in A", "Mozart", "piano, exam", Instrument.PIANO, Period.CLASSICAL, null, "K. 331") }
+        val saved = stored(id)
+        assertEquals(listOf("Sonata in A", "Mozart", "piano, exam", "PIANO", "CLASSICAL", null),
+            listOf(saved.title, saved.composer, saved.tags, saved.instrument, saved.period, saved.workType))
+        val refs = runBlocking { app.database.catalogRefDao().getCatalogRefsForScoreDomain(id) } as List<*>
+        assertEquals("KOECHEL 331", refs.map { (it as CatalogRef).system + " " + it.number }.single())
     }
 }
