@@ -2,10 +2,11 @@
 package B0;
 
 public final class S_2 {
-    /** The real names, for Kotlin callers (ContentScale.Crop ...). */
-    public static final S_2 Crop = i_2.a;
-    public static final S_2 Fit = i_2.b;
-    public static final S_2 FillBounds = i_2.c;
+    /** The real names, for Kotlin callers (ContentScale.Crop ...). The instances live here, so
+     * they are set whichever of S_2 and i_2 is initialised first. */
+    public static final S_2 Crop = new S_2("Crop");
+    public static final S_2 Fit = new S_2("Fit");
+    public static final S_2 FillBounds = new S_2("FillBounds");
 
     public final String name;
 

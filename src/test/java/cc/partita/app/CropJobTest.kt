@@ -71,4 +71,23 @@ class CropJobTest {
         screen.waitFor("NavHost route=viewer")
         assertEquals(1, app.navController.currentBackStackEntry!!.savedStateHandle.get<Int>("cropReturnPage"))
     }
+
+    @Test
+    fun theJumpSheetChangesThePageAndDiscardLeavesWithoutSaving() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Etude")
+        app.navController.navigate("crop/$id")
+        screen.waitFor("Crop — page 1 of 3")
+        screen.tap("Crop — page 1 of 3")
+        screen.waitFor("Jump to page")
+        screen.tap("3")
+        screen.waitFor("Crop — page 3 of 3")
+        screen.tap("Cancel")
+        screen.waitFor("Discard the unsaved crop?")
+        screen.tap("Confirm")
+        screen.waitFor("NavHost route=library")
+        assertEquals(null, runBlocking { app.networkLazy.value.getCropForPage(id, 2) })
+    }
 }
