@@ -61,7 +61,8 @@ class CropJobTest {
         screen.tap("Apply to all pages")
         screen.waitFor("Apply to all 3 pages?")
         screen.tap("Confirm")
-        screen.waitUntil { runBlocking { crops.getCropForPage(id, 2) } != null }
+        // The document crop is stored first, then the page crops are deleted: wait for both.
+        screen.waitUntil { runBlocking { (0 until 3).all { crops.getCropForPage(id, it) == rect } } }
         // Every page reads the rect, as the viewer's crop map does (page crop, else document crop).
         runBlocking {
             for (page in 0 until 3) assertEquals(rect, crops.getCropForPage(id, page))
