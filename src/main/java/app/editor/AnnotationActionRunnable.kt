@@ -1,7 +1,7 @@
 package app.editor
 
 import app.stroke.TaskQueue
-import cc.partita.app.data.model.newPortableUuid
+import cc.partita.app.data.model.PortableIdentityKt.newPortableUuid
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -14,22 +14,23 @@ internal class AnnotationActionRunnable(
 
     override fun invoke() {
         // Does nothing while the store still has pending tasks.
-        if (store.status.pendingCount.value != 0) {
+        if (store.counterFlow.value != 0) {
             return
         }
 
         if (mode == 0) {
-            val onUndone = UndoResultHandler(1, 0)
-            val count = viewModel.selectedScoreId.value
+            // Nothing more is done with the undone ids here.
+            val onUndone = { _: Set<Long> -> }
+            val count = viewModel.selectedScoreId.value as Long?
             // Proceeds only when nothing is in flight, the score holds no persisted or observed
             // annotations and no pending save count, and a score is selected.
             if (viewModel.pendingSaveCount <= 0 &&
                 viewModel.pendingEraseCount <= 0 &&
                 !viewModel.hasPersistedAnnotations(count) &&
                 !viewModel.hasObservedAnnotation(count) &&
-                (count == null || AnnotationViewModel.orZero(viewModel.pendingSaveCounts.get(count)) <= 0) &&
+                (count == null || AnnotationViewModel.orZero(viewModel.pendingSaveCounts.get(count) as Int?) <= 0) &&
                 count != null) {
-                val lastOrNull = viewModel.pendingSaves.removeLastOrNull()
+                val lastOrNull = viewModel.pendingSaves.removeLastOrNull() as AnnotationTarget?
                 if (lastOrNull != null) {
                     // Counted before the task is launched, so enabled states already reflect the
                     // running undo.
@@ -38,20 +39,21 @@ internal class AnnotationActionRunnable(
                     viewModel.updateSaveStatus()
 
                     val scope = viewModel.viewModelScope
-                    scope.launch(block = UndoAnnotationTask(lastOrNull, viewModel, count, onUndone))
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch { undoAnnotationTask(lastOrNull, viewModel, count, onUndone) }
                 }
             }
             return
         }
 
-        val count = viewModel.selectedScoreId.value
+        val count = viewModel.selectedScoreId.value as Long?
         if (viewModel.pendingSaveCount <= 0 &&
             viewModel.pendingEraseCount <= 0 &&
             !viewModel.hasPersistedAnnotations(count) &&
             !viewModel.hasObservedAnnotation(count) &&
-            (count == null || AnnotationViewModel.orZero(viewModel.pendingSaveCounts.get(count)) <= 0) &&
+            (count == null || AnnotationViewModel.orZero(viewModel.pendingSaveCounts.get(count) as Int?) <= 0) &&
             count != null) {
-            val lastOrNull = viewModel.pendingErases.removeLastOrNull()
+            val lastOrNull = viewModel.pendingErases.removeLastOrNull() as AnnotationEdit?
             if (lastOrNull != null) {
                 // Balanced by the decrement at the end of AnnotationSaveCoroutine, which runs on
                 // every path.
@@ -64,7 +66,7 @@ internal class AnnotationActionRunnable(
                     // An enqueue failure is kept in the Result, so AnnotationSaveCoroutine
                     // rethrows it and puts the action back onto pendingErases.
                     runCatching {
-                        val annotation = lastOrNull.annotation.copy(
+                        val annotation = (lastOrNull.annotation as cc.partita.app.data.model.Annotation).copy(
                             id = 0L,
                             uuid = newPortableUuid()
                         )
@@ -72,10 +74,11 @@ internal class AnnotationActionRunnable(
                         val send = viewModel.annotationStore.enqueue(
                             count,
                             annotation.uuid,
-                            SuspendAnnotationLambda(annotation)
+                            suspend { annotation }
                         )
 
-                        Pair(annotation, send.completion)
+                        @Suppress("UNCHECKED_CAST")
+                        Pair(annotation, send.result as kotlinx.coroutines.Deferred<Result<Long>>)
                     }
                 } else {
                     // Other actions carry no prepared write; AnnotationSaveCoroutine saves a

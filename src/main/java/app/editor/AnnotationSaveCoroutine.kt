@@ -1,7 +1,7 @@
 package app.editor
 
 import cc.partita.app.data.model.Annotation
-import cc.partita.app.data.model.newPortableUuid
+import cc.partita.app.data.model.PortableIdentityKt.newPortableUuid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
@@ -23,18 +23,15 @@ internal class AnnotationSaveCoroutine(
                     val (annotation, write) = result.getOrThrow()
                     val longValue = write.await().getOrThrow()
 
-                    SingleAnnotation(
-                        annotationId = longValue,
-                        annotationUuid = annotation.uuid,
-                        pageIndex = annotation.pageIndex
-                    )
+                    SingleAnnotation(annotation.pageIndex, longValue, annotation.uuid)
                 }
 
                 is Fingering -> {
-                    val originals = action.originals
+                    @Suppress("UNCHECKED_CAST")
+                    val originals = action.originals as List<Annotation>
                     val ids = originals.map { it.id }
 
-                    val annotation = action.fingering.copy(
+                    val annotation = (action.fingering as Annotation).copy(
                         id = 0L,
                         uuid = newPortableUuid()
                     )
@@ -80,7 +77,7 @@ internal class AnnotationSaveCoroutine(
 
         outcome.exceptionOrNull()?.let { th: Throwable ->
             if (viewModel.selectedScoreId.value == scoreId) {
-                viewModel.markSaveFailed("annotation_redo", th)
+                AnnotationViewModel.markSaveFailed(viewModel, "annotation_redo", th)
             }
         }
 

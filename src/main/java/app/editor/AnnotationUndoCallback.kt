@@ -40,7 +40,7 @@ internal class AnnotationUndoCallback(
       if (pendingErases.size > 50) pendingErases.removeFirst()
     }
     // Runs on every path, so each completion accounts for one pending operation.
-    viewModel.pendingCount -= 1
+    viewModel.pendingSaveCount -= 1
     viewModel.refreshEnabledStates()
   }
 }

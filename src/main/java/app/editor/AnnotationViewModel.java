@@ -769,4 +769,20 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
       this.pageFlowCache.clear();
     }
   }
+
+  /** The save status before a write is queued: Saving, or Failed after an earlier failure. */
+  public final void updateSaveStatus() {
+    markSaving();
+  }
+
+  /**
+   * Called once a drawn stroke's save has resolved. True when an erase took the stroke off the
+   * page while its write was still queued (the erase waited on it); such a stroke gets no undo
+   * entry. The waiter is dropped either way.
+   */
+  public final boolean collapseUpload(String uuid) {
+    synchronized (annotationStore.lock) {
+      return annotationStore.pendingUuidWaiters.remove(uuid) != null;
+    }
+  }
 }

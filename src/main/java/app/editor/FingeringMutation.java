@@ -56,4 +56,9 @@ public final class FingeringMutation {
     public final String toString() {
         return "FingeringMutation(scoreId=" + this.scoreId + ", sourceIds=" + this.sourceIds + ", sourceUuids=" + this.sourceUuids + ", replacementUuid=" + this.replacementUuid + ", replacementId=" + this.replacementId + ", eraseResolution=" + this.eraseResolution + ")";
     }
+
+    /** True when this mutation of the score made the given fingering replacement. */
+    public final boolean matches(long scoreId, Fingering2 replacement) {
+        return this.scoreId == scoreId && this.replacementUuid.equals(replacement.fingeringUuid);
+    }
 }

@@ -15,10 +15,10 @@ internal suspend fun CoroutineScope.undoAnnotationTask(
   scoreIdAtEnqueue: Long,
   onUndoProgress: (Set<Long>) -> Unit,
 ) {
-  val repository = viewModel.annotationRepository
+  val repository = viewModel.annotationStore
   when (op) {
     is SingleAnnotation -> {
-      val lookup = runCatching { repository.dao.loadRow(op.annotationId) }
+      val lookup = runCatching { repository.dao.loadById(op.annotationId) }
       if (lookup.isFailure) {
         // Never null here because the lookup failed.
         val error = checkNotNull(lookup.exceptionOrNull())
@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.undoAnnotationTask(
           viewModel.pendingSaves.addLast(op)
         }
         // The count is decremented here because no removal callback will run on this path.
-        viewModel.pendingCount -= 1
+        viewModel.pendingSaveCount -= 1
         viewModel.refreshEnabledStates()
         viewModel.updateSaveStatusFromStore()
         return
@@ -37,17 +37,19 @@ internal suspend fun CoroutineScope.undoAnnotationTask(
       // entry.
       val priorRow = lookup.getOrNull()
       // The pending count is decremented by the callback, not by this task.
-      viewModel.submitRemoval(
-        StrokeEraseRequest(op.pageIndex, setOf(op.annotationId), setOf(op.annotationUuid), emptySet()),
-        AnnotationUndoCallback(viewModel, scoreIdAtEnqueue, this, priorRow, op, onUndoProgress),
+      val callback = AnnotationUndoCallback(viewModel, scoreIdAtEnqueue, this, priorRow, op, onUndoProgress)
+      viewModel.applyAnnotationChanges(
+        StrokeEraseRequest(op.pageIndex, setOf(op.annotationId), setOf(op.annotationUuid), emptySet<String>()),
+        S5.c_2 { resolved -> callback(resolved as Boolean) },
       )
     }
     is Fingering2 -> {
       // Null when the row is gone or the restore did not apply.
       val restored = runCatching {
-        val priorRow = repository.dao.loadRow(op.fingeringId)
-        // Non-null only when the row exists and restoreErased returned true.
-        if (priorRow != null && repository.restoreErased(op.fingeringId, op.originals)) priorRow else null
+        val priorRow = repository.dao.loadById(op.fingeringId)
+        // Non-null only when the row exists and revertReplacement returned true.
+        @Suppress("UNCHECKED_CAST")
+        if (priorRow != null && repository.revertReplacement(op.fingeringId, op.originals as List<cc.partita.app.data.model.Annotation>)) priorRow else null
       }
       if (viewModel.selectedScoreId.value == scoreIdAtEnqueue) {
         val priorRow = restored.getOrNull()
@@ -56,8 +58,8 @@ internal suspend fun CoroutineScope.undoAnnotationTask(
           viewModel.pendingSaves.addLast(op)
         } else {
           // Removes any pending replay of this op so it is not applied again.
-          viewModel.pendingReplays.removeAll { it.matches(scoreIdAtEnqueue, op) }
-          viewModel.events.emit(
+          viewModel.observedAnnotations.removeAll { (it as FingeringMutation).matches(scoreIdAtEnqueue, op) }
+          viewModel.pageEventBus.emit(
             OptimisticInkInvalidation(priorRow.pageIndex, setOf(op.fingeringId), setOf(op.fingeringUuid), 0x18),
           )
           viewModel.pendingErases.addLast(Fingering(op.originals, priorRow.copy(id = 0L)))
@@ -67,11 +69,11 @@ internal suspend fun CoroutineScope.undoAnnotationTask(
       }
       val error = restored.exceptionOrNull()
       if (error != null && viewModel.selectedScoreId.value == scoreIdAtEnqueue) {
-        viewModel.reportError("annotation_undo", error)
+        AnnotationViewModel.markSaveFailed(viewModel, "annotation_undo", error)
       }
       // Decremented on this path whether the restore succeeded, failed or belongs to another
       // score.
-      viewModel.pendingCount -= 1
+      viewModel.pendingSaveCount -= 1
       viewModel.refreshEnabledStates()
       viewModel.updateSaveStatusFromStore()
     }
