@@ -1,7 +1,7 @@
 package app.viewer
 
 import app.download.DownloadRequest
-import app.sync.ScoreFilenameParser
+import app.sync.parseFilename
 import cc.partita.app.PartitaApp
 import java.net.URLDecoder
 import ui.compose.DownloadProgressCollector
@@ -25,19 +25,13 @@ internal suspend fun launchDownload(
     } else null)
         ?: url.substringAfterLast('/').substringBefore('?').ifBlank { "imslp_download.pdf" }
 
-    val metadata = ScoreFilenameParser.parseFilename(filename)
+    val metadata = parseFilename(filename)
     // Blank overrides count as absent. A blank parsed title becomes null, while the parsed
     // composer is used unchanged.
     val title = titleOverride?.ifBlank { null } ?: metadata.title.takeIf { it.isNotBlank() }
     val composer = composerOverride?.ifBlank { null } ?: metadata.composer
 
-    val request = DownloadRequest(
-        imslpUrl = url,
-        title = title,
-        composer = composer,
-        fileName = null,
-        isPipeline = true,
-    )
+    val request = DownloadRequest(url, title, composer, null, true)
 
     val flow = app.mediaStore.enqueue(request)
 

@@ -7,11 +7,11 @@ internal suspend fun handleDownloadResult(
     messenger: W3_2,
     viewModel: DownloadViewModel,
     onResult: (id: Long) -> Unit,
-    result: Y_2<DownloadState?>,
+    result: Y_2<DownloadStatus?>,
 ) {
     // Other states, including null, change nothing. Only a finished import calls onResult.
     when (val res = result.value) {
-        is ScoreDone -> {
+        is Done -> {
             W3_2.b(messenger, "Imported \"${res.title}\"")
             viewModel.clearResult()
             onResult(res.scoreId)

@@ -31,12 +31,13 @@ public final class PdfDownloadListener implements DownloadListener {
 
         DownloadViewModel viewModel = this.viewModel;
         g6.j0_2 stateFlow = viewModel.downloadState;
-        // A launch happens only when the current state is not DownloadIdle. The state is set to
-        // DownloadIdle(0) before the job starts.
-        if (!(stateFlow.getValue() instanceof DownloadIdle)) {
-            stateFlow.k(null, new DownloadIdle(0));
+        // A launch happens only when no download is running. The state is set to
+        // Downloading(0) before the job starts.
+        if (!(stateFlow.getValue() instanceof Downloading)) {
+            stateFlow.k(null, new Downloading(0));
             d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, 
-                new DownloadLauncher(viewModel, contentDisposition, url, this.userAgent, this.fileName, null), 3);
+                (S5.e_2) (scope, continuation) -> DownloadLauncherKt.launchDownload(viewModel, contentDisposition, url, this.userAgent,
+                        this.fileName, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 }

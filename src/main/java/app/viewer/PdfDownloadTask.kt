@@ -16,7 +16,7 @@ internal suspend fun downloadPdf(
     // On success the preview, its message and the current file are cleared. On failure the current
     // file is kept.
     runCatching {
-        viewModel.previewStore.promoteToImport(finalUrl, tempFile, ImportMetadata(piece.title, null, piece.id, null, null, null))
+        viewModel.previewStore.promoteToImport(finalUrl, tempFile, ImportMetadata(piece.title))
     }.onSuccess {
         viewModel.openScore.value = null
         viewModel.downloadMessage.value = null

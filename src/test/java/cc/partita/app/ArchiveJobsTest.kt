@@ -1,0 +1,127 @@
+package cc.partita.app
+
+import androidx.compose.ui.node.Screen
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.download.ImslpApi
+import app.download.PieceFile
+import app.download.ReadyState
+import app.download.ResultItem
+import app.viewer.ActionDispatcher
+import app.viewer.Disclaimer
+import app.viewer.FileResult
+import app.viewer.Results
+import app.viewer.ScoreViewModel
+import app.viewer.SearchViewModel2
+import archive.ArchiveServer
+import archive.ArchiveServer.Reply
+import java.io.File
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The archive jobs from the start: the app's view models on the archive routes, as their screens drive them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ArchiveJobsTest {
+    private val server = ArchiveServer()
+    /** The app's database and the archive client's caches outlive a test: each test has its own piece, file and query. */
+    private val number = System.nanoTime() % 100000
+    private val piece = "Piano Sonata No.$number (Beethoven, Ludwig van)"
+    private val pdf = "%PDF-1.4\n%test score\n%%EOF\n".toByteArray()
+    private val path = "/files/sonata$number.pdf"
+    private lateinit var app: PartitaApp
+    private lateinit var screen: Screen
+
+    @Before
+    fun start() {
+        server.page("Category:Beethoven, Ludwig van", "<html></html>", "German composer")
+            .page(piece, """<html><body><div class="mw-parser-output">
+                <h2><span class="mw-headline">Full Scores</span></h2>
+                <div class="we"><div class="we_file_first" id="IMSLP$number">
+                  <a class="external text" href="/wiki/Special:ImagefromIndex/$number">Complete Score</a>
+                  <span class="hidden"><a href="$path">download</a></span>
+                  <span class="we_file_info2">1.23MB - 12 pp.</span>
+                </div></div></div></body></html>""", "moonlight sonata", "Category:Beethoven, Ludwig van")
+            .file(path, Reply.pdf(pdf))
+        app = RuntimeEnvironment.getApplication() as PartitaApp
+        app.getSharedPreferences("partita_viewer", 0).edit()
+            .putString("imslp_base_url", server.start()).putBoolean("onboarding_completed", true).commit()
+        ImslpApi.useSettings(app) // the app read the setting when it was created, before the server ran
+        screen = Start.launch(null)
+    }
+
+    @After
+    fun stop() = server.close()
+
+    /** Opens [route] as RouteNavigator does; gives the view model its screen reads (the back-stack entry's). */
+    private inline fun <reified T : ViewModel> open(route: String): T {
+        app.navController.navigate(route)
+        screen.idle()
+        return ViewModelProvider(app.navController.currentBackStackEntry!!)[T::class.java]
+    }
+
+    /** Runs the main looper (debounce included) until [value] gives something. */
+    private fun <T> await(value: () -> T?): T {
+        repeat(400) {
+            value()?.let { return it }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The piece's page, found by a search for its composer and opened from the results. */
+    private fun openPiece(query: String): Pair<ScoreViewModel, PieceFile> {
+        val search = open<SearchViewModel2>("imslp")
+        search.onQueryChanged(query)
+        val hits = await { (search.resultsFlow.value as? Results)?.hits }
+        // The bundled indexes' hits come first; the archive's composer and piece are among the hits.
+        val titles = (hits.suggested + hits.composers + hits.works).map { (it as ResultItem).title }
+        assertTrue(hits.toString(), "Category:Beethoven, Ludwig van" in titles && piece in titles)
+        val found = (hits.suggested + hits.works).map { it as ResultItem }.first { it.title == piece }
+        val viewModel = open<ScoreViewModel>("imslp_piece/" + URLEncoder.encode(found.title, "UTF-8"))
+        viewModel.refresh(found.title)
+        val file = await { (viewModel.pageState.value as? FileResult)?.piecePage }.files.single() as PieceFile
+        return viewModel to file
+    }
+
+    private fun libraryFile(scoreId: Long): ByteArray =
+        File(runBlocking { app.repository.getScoreById(scoreId) }!!.filePath).readBytes()
+
+    @Test
+    fun aPieceFoundBySearchIsDownloadedIntoTheLibrary() {
+        val (viewModel, file) = openPiece("Ludwig Beethoven")
+        viewModel.checkAndDownload(file, null)
+        await { viewModel.fileWarning.value as? Disclaimer }
+        ActionDispatcher(7, viewModel)() // the disclaimer's accept button
+        val work = await { WorkManager.getInstance(app).getWorkInfosByTag("imslp_download").get().firstOrNull() }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        assertArrayEquals(pdf, libraryFile(await { viewModel.importedScoreId.value }))
+        assertEquals("Imported 'Piano Sonata No.$number'", viewModel.messages.value)
+    }
+
+    @Test
+    fun aPreviewedFileIsImported() {
+        val (viewModel, file) = openPiece("Ludwig")
+        viewModel.openFile(file)
+        await { viewModel.preview.value as? ReadyState }
+        ActionDispatcher(4, viewModel)() // the preview's import button
+        await { if (viewModel.preview.value == null) Unit else null }
+        val score = runBlocking { app.repository.getAllScores() }.single { it.filePath.endsWith(path.substringAfterLast('/')) }
+        assertArrayEquals(pdf, libraryFile(score.id))
+    }
+}
