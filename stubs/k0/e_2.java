@@ -22,4 +22,9 @@ public final class e_2 {
     public String toString() {
         return "Size(" + b_2.x(a) + ", " + b_2.y(a) + ")";
     }
+
+    /** Size.equals on packed values. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -1,16 +1,16 @@
 package app.recorder;
 
-import E5.Unit;
+import kotlin.Unit;
 
 import S5.Function3;
 
 import T5.Intrinsics;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import r0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import x.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button content chosen by variant: 0 Cancel, 1 Start, 2 Redraw, 3 Cancel, 4 Stop, 5 Cancel.

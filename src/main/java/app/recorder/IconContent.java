@@ -1,14 +1,14 @@
 package app.recorder;
 
-import E5.Unit;
+import kotlin.Unit;
 
-import P.ColorScheme;
+import P.k0_2;
 
 import S5.Function2;
 
-import l0.SolidColor;
+import l0.J_2;
 
-import r0.ImageVector;
+import r0.f_2;
 
 /**
  * Icon content: variant 0 draws a 32-unit restart icon, and any other variant draws a 32-unit
@@ -35,13 +35,13 @@ public final class IconContent implements Function2 {
                     break;
                 } else {
                     // The replay icon is built once and cached.
-                    ImageVector imageVector = o4.q6_2.a;
+                    f_2 imageVector = o4.q6_2.a;
                     if (imageVector == null) {
                         // The icon uses a 24 by 24 viewport and is drawn with a solid brush of
                         // l0.p_2.b.
                         r0.e_2 imageVectorBuilder = new r0.e_2("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = r0.G_2.a;
-                        SolidColor solidColorBrush = new SolidColor(l0.p_2.b);
+                        J_2 solidColorBrush = new J_2(l0.p_2.b);
                         o6.m_2 pathBuilder = new o6.m_2(1);
                         pathBuilder.m(12.0f, 5.0f);
                         pathBuilder.r(1.0f);
@@ -57,7 +57,7 @@ public final class IconContent implements Function2 {
                         pathBuilder.o(-3.58f, -8.0f, -8.0f, -8.0f);
                         pathBuilder.e();
                         r0.e_2.a(imageVectorBuilder, pathBuilder.a, 0, solidColorBrush);
-                        ImageVector imageVectorB = imageVectorBuilder.b();
+                        f_2 imageVectorB = imageVectorBuilder.b();
                         o4.q6_2.a = imageVectorB;
                         imageVector = imageVectorB;
                     }
@@ -71,7 +71,7 @@ public final class IconContent implements Function2 {
                 } else {
                     // The delete icon takes its tint from the current color scheme's w color on
                     // every draw, so it follows scheme changes.
-                    P.a1_2.b(app.ui4.O5_2.c(), "Delete", androidx.compose.foundation.layout.c_2.p(e0.o_2.a, 32), ((ColorScheme) composer.k(P.m0_2.a)).w, composer, 432, 0);
+                    P.a1_2.b(app.ui4.O5_2.c(), "Delete", androidx.compose.foundation.layout.c_2.p(e0.o_2.a, 32), ((k0_2) composer.k(P.m0_2.a)).w, composer, 432, 0);
                     break;
                 }
         }

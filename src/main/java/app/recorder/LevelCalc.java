@@ -1,15 +1,15 @@
 package app.recorder;
 
-import E5.Unit;
+import kotlin.Unit;
 
 import S.MutableState;
 
 import S5.Function0;
 import S5.Function1;
 
-import k0.Offset;
-import k0.Rect;
-import k0.Size;
+import k0.b_2;
+import k0.c_2;
+import k0.e_2;
 
 /**
  * Turns the stored start and end points into a page-relative box, sends it to the sink if large
@@ -18,12 +18,12 @@ import k0.Size;
 public final class LevelCalc implements Function0 {
     public final int $pageIndex;
     public final Function1 $sink;
-    public final MutableState<Offset> $startState;
-    public final MutableState<Offset> $endState;
-    public final MutableState<Size> $sizeState;
-    public final Rect $rectOverride;
+    public final MutableState<b_2> $startState;
+    public final MutableState<b_2> $endState;
+    public final MutableState<e_2> $sizeState;
+    public final c_2 $rectOverride;
 
-    public LevelCalc(int i, MutableState<Offset> mutableState, MutableState<Offset> mutableState2, MutableState<Size> mutableState3, Function1 function1, Rect rect) {
+    public LevelCalc(int i, MutableState<b_2> mutableState, MutableState<b_2> mutableState2, MutableState<e_2> mutableState3, Function1 function1, c_2 rect) {
         $rectOverride = rect;
         $pageIndex = i;
         $sink = function1;
@@ -34,11 +34,11 @@ public final class LevelCalc implements Function0 {
 
     @Override
     public final Object invoke() {
-        Offset value = $startState.getValue();
-        Offset value2 = $endState.getValue();
+        b_2 value = $startState.getValue();
+        b_2 value2 = $endState.getValue();
         // Both points must be set and the size check must fail; otherwise nothing is sent, but the
         // points are still cleared.
-        if (value != null && value2 != null && !Size.a($sizeState.getValue().a, 0L)) {
+        if (value != null && value2 != null && !e_2.a($sizeState.getValue().a, 0L)) {
             // Offsets pack x in the high 32 bits and y in the low 32 bits.
             long packed = value.a;
             long packed2 = value2.a;
@@ -50,7 +50,7 @@ public final class LevelCalc implements Function0 {
             float Max = Math.max(1.0f, dx < 0.0f ? -dx : dx);
             float dy = Float.intBitsToFloat((int) (packed2 & 4294967295L)) - Float.intBitsToFloat((int) (packed & 4294967295L));
             float Max2 = Math.max(1.0f, dy < 0.0f ? -dy : dy);
-            Rect rect = $rectOverride;
+            c_2 rect = $rectOverride;
             // Without an override, the box is measured against a rect built from the stored size.
             if (rect == null) {
                 rect = app.ui4.V4_2.b(0L, $sizeState.getValue().a);

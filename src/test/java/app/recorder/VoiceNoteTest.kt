@@ -4,6 +4,8 @@ import android.media.MediaPlayer
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import cc.partita.app.PartitaApp
+import k0.b_2
+import k0.e_2
 import cc.partita.app.data.model.Score
 import cc.partita.app.ui.viewer.record.data.Recording
 import kotlinx.coroutines.launch
@@ -42,7 +44,12 @@ class VoiceNoteTest {
         notes.viewModelScope.launch { notes.levelFlow.collect {} }
         notes.recordingRequested.k(null, score.id)
         notes.start()
-        notes.commitRect(PageRect(0.1f, 0.2f, 0.3f, 0.1f, 1))
+        // The box is dragged from (100, 400) to (400, 600) on a 1000 x 2000 page.
+        val sink = object : S5.Function1<Any?, Any?> {
+            override fun invoke(rect: Any?) = notes.commitRect(rect as PageRect)
+        }
+        LevelCalc(1, S.Y_2(b_2(b_2.pack(100f, 400f))), S.Y_2(b_2(b_2.pack(400f, 600f))), S.Y_2(e_2(b_2.pack(1000f, 2000f))), sink, null).invoke()
+        assertEquals(PageRect(0.1f, 0.2f, 0.3f, 0.1f, 1), notes.rectFlow.value)
         notes.startRecording()
         assertTrue(notes.recorder.state.value is ActiveRecording)
         Thread.sleep(600)
