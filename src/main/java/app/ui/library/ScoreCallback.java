@@ -1,26 +1,25 @@
 package app.ui.library;
 
 import kotlin.Unit;
-import S5.ComposeFunction1;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import cc.partita.app.data.model.Score;
 
 /**
  * Binds one score to a callback; callbackIndex picks whether the score itself or its id is passed.
  */
-public final class ScoreCallback implements Function0 {
+public final class ScoreCallback implements S5.a_2 {
     public final int callbackIndex;
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
     public final Score score;
 
-    public ScoreCallback(ComposeFunction1 composeFunction1, Score score, int i6) {
+    public ScoreCallback(Function1 composeFunction1, Score score, int i6) {
         this.callbackIndex = i6;
         this.callback = composeFunction1;
         this.score = score;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Indexes 0–4 pass the score. 5 and 7 pass it only for non-template scores. 6, 8 and any
         // other index, negative ones included, pass the id.
         switch (this.callbackIndex) {
@@ -67,7 +66,7 @@ public final class ScoreCallback implements Function0 {
      * Sets the same fields as the first constructor, with score and callback taken in swapped
      * order.
      */
-    public ScoreCallback(Score score, ComposeFunction1 composeFunction1, int i6) {
+    public ScoreCallback(Score score, Function1 composeFunction1, int i6) {
         this.callbackIndex = i6;
         this.score = score;
         this.callback = composeFunction1;
