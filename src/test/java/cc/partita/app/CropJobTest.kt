@@ -61,7 +61,8 @@ class CropJobTest {
         screen.tap("Apply to all pages")
         screen.waitFor("Apply to all 3 pages?")
         screen.tap("Confirm")
-        screen.waitUntil { runBlocking { crops.getCropForPage(id, 2) } != null }
+        // The document crop is stored first, then the page crops are deleted: wait for both.
+        screen.waitUntil { runBlocking { (0 until 3).all { crops.getCropForPage(id, it) == rect } } }
         // Every page reads the rect, as the viewer's crop map does (page crop, else document crop).
         runBlocking {
             for (page in 0 until 3) assertEquals(rect, crops.getCropForPage(id, page))
@@ -70,5 +71,24 @@ class CropJobTest {
         screen.tap("Save")
         screen.waitFor("NavHost route=viewer")
         assertEquals(1, app.navController.currentBackStackEntry!!.savedStateHandle.get<Int>("cropReturnPage"))
+    }
+
+    @Test
+    fun theJumpSheetChangesThePageAndDiscardLeavesWithoutSaving() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Etude")
+        app.navController.navigate("crop/$id")
+        screen.waitFor("Crop — page 1 of 3")
+        screen.tap("Crop — page 1 of 3")
+        screen.waitFor("Jump to page")
+        screen.tap("3")
+        screen.waitFor("Crop — page 3 of 3")
+        screen.tap("Cancel")
+        screen.waitFor("Discard the unsaved crop?")
+        screen.tap("Confirm")
+        screen.waitFor("NavHost route=library")
+        assertEquals(null, runBlocking { app.networkLazy.value.getCropForPage(id, 2) })
     }
 }
