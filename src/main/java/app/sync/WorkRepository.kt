@@ -141,4 +141,25 @@ class WorkRepository(
             )
         )
     }
+
+    /**
+     * Groups the score under the work as one more edition; the work it leaves keeps or changes its
+     * preferred score, or goes when no score is left.
+     */
+    suspend fun moveScoreToWork(score: Score, workId: Long) = mutex.withLock {
+        database.withTransaction {
+            workDao.fetchWorkById(workId) ?: return@withTransaction
+            scoreDao.storeScore(score.copy(workId = workId))
+            val previous = score.workId?.takeIf { it != workId }?.let { workDao.fetchWorkById(it) }
+            if (previous != null) {
+                updatePreferredScore(previous, score.id)
+            }
+        }
+    }
+
+    /** Makes the score the edition its work shows first. */
+    suspend fun setPreferredScore(score: Score) = mutex.withLock {
+        val work = score.workId?.let { workDao.fetchWorkById(it) } ?: return@withLock
+        workDao.storeWork(work.copy(preferredScoreId = score.id, updatedAt = System.currentTimeMillis()))
+    }
 }

@@ -221,4 +221,11 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
    public final void selectComposer(final String composer) {
       this.selectedSetlistState.j(composer);
    }
+
+   /** Makes the score the edition its work shows first. */
+   public final void setPreferredScore(final Score score) {
+      T5.k_2.e(score, "score");
+      d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+            this.workRepository.setPreferredScore(score, (kotlin.coroutines.Continuation) continuation), 3);
+   }
 }

@@ -9,7 +9,7 @@ class MoveEditionJob(private val viewModel: LibraryViewModel, private val score:
     suspend operator fun invoke() {
         // There is no switch to Dispatchers.IO, so this runs on the caller's dispatcher. Failures
         // never propagate.
-        runCatching { viewModel.workRepository.updateWorkRange(score.id, editionId) }
+        runCatching { viewModel.workRepository.moveScoreToWork(score, editionId) }
             .onFailure { error ->
                 viewModel.analytics.recordError("move_edition", error)
                 viewModel.editingScoreState.j(error.message ?: "Couldn't group that edition.")

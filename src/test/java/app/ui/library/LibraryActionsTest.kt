@@ -7,6 +7,7 @@ import app.catalog.Instrument
 import app.catalog.Period
 import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
+import cc.partita.app.data.model.Work
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,15 +28,17 @@ class LibraryActionsTest {
 
     private fun stored(id: Long) = runBlocking { app.database.scoreDao().fetchById(id) as Score }
 
-    /** Lets the jobs launched on the view model's scope run until [done] holds. */
-    private fun awaitStored(id: Long, done: (Score) -> Boolean): Score {
+    /** Lets the jobs launched on the view model's scope run until [done] holds for what [read] gives. */
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done(stored(id))) break
+            if (done(read())) break
             Thread.sleep(20)
         }
-        return stored(id)
+        return read()
     }
+
+    private fun awaitStored(id: Long, done: (Score) -> Boolean) = await({ stored(id) }, done)
 
     @Test
     fun anImportedPdfIsPinnedAndRenamed() {
@@ -67,5 +70,26 @@ class LibraryActionsTest {
             listOf(saved.title, saved.composer, saved.tags, saved.instrument, saved.period, saved.workType))
         val refs = runBlocking { app.database.catalogRefDao().getCatalogRefsForScoreDomain(id) } as List<*>
         assertEquals("KOECHEL 331", refs.map { (it as CatalogRef).system + " " + it.number }.single())
+    }
+
+    @Test
+    fun anEditionIsGroupedUnderAnotherWorkAndMadePrimary() {
+        val viewModel = LibraryViewModel(app)
+        val (first, second) = listOf("Sonata in A", "Piano Sonata No. 11").map { title ->
+            runBlocking {
+                val score = viewModel.workRepository.saveScore(Score(title = title, composer = "Mozart", filePath = "/$title.pdf"))
+                stored(app.database.scoreDao().insertScore(score) as Long)
+            }
+        }
+        val works = app.database.workDao()
+        ScoreActionHandler(viewModel, second, S.b_2.x(second), 0).m(first)
+        val grouped = awaitStored(second.id) { it.workId == first.workId }
+        assertEquals(first.workId, grouped.workId)
+        // The work the edition left has no score left, so it goes.
+        assertNull(runBlocking { works.fetchWorkById(second.workId!!) })
+
+        viewModel.setPreferredScore(grouped)
+        val work = await({ runBlocking { works.fetchWorkById(first.workId!!) } as Work }) { it.preferredScoreId == second.id }
+        assertEquals(second.id, work.preferredScoreId)
     }
 }
