@@ -6,12 +6,14 @@ import S.Y_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -35,7 +37,7 @@ fun readFloat(state: Y_2<*>): Float = (state.value as Number).toFloat()
 /**
  * The viewer's page editor for one score: opens the score in [viewModel] (LoadScoreJob), then
  * shows the tab bar, a top bar (back, title, save status), the ink tools and the score's layers
- * (add, show or hide, delete, choose the one new ink goes to). The viewer's route content calls it
+ * (add, rename, show or hide, delete, choose the one new ink goes to). The viewer's route content calls it
  * with the score id, its navigation callbacks, the tab bar's insets and the view models.
  */
 @Composable
@@ -62,6 +64,9 @@ fun PageEditorScreen(
     val saveStatus = viewModel.saveStatusFlow.collectAsState().value as SaveState
     val selectedLayer = viewModel.selectedLayer.collectAsState().value as Int
     val tool = remember { mutableStateOf(ToolKind.PEN) }
+    // The layer being renamed and the name being typed.
+    val renameIndex = remember { mutableStateOf<Int?>(null) }
+    val renameText = remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {
@@ -85,10 +90,36 @@ fun PageEditorScreen(
                     }
                     val visible = ScoreKt.isLayerVisible(score, layer)
                     TextButton(onClick = { LayerActions(viewModel, 3).m(layer) }) { Text(if (visible) "Hide" else "Show") }
+                    TextButton(onClick = { LayerNameUpdater(layer, renameText as Y_2<*>, renameIndex as Y_2<*>, score).a() }) { Text("Rename") }
                     if (layerCount > 1) {
                         TextButton(onClick = { LayerActions(viewModel, 4).m(layer) }) { Text("Delete layer") }
                     }
                 }
+            }
+            val renaming = renameIndex.value
+            if (renaming != null) {
+                AlertDialog(
+                    onDismissRequest = { renameIndex.value = null },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            // The edited name replaces the layer's own; the other names, the order
+                            // and the visibility are saved unchanged.
+                            val names = (0 until layerCount).joinToString(",") {
+                                if (it == renaming) renameText.value.trim() else ScoreKt.layerNameAt(score, it)
+                            }
+                            viewModel.saveAnnotation(score, score.layerCount, names, score.layerOrder, score.layerVisibility)
+                            renameIndex.value = null
+                        }) { Text("Save") }
+                    },
+                    dismissButton = { TextButton(onClick = { renameIndex.value = null }) { Text("Cancel") } },
+                    title = { Text("Rename layer") },
+                    text = {
+                        val label: @Composable () -> Unit = { Text("Layer name") }
+                        P.u2_2.a(renameText.value, { value: Any? -> renameText.value = value as String }, Modifier, true, null,
+                            @Suppress("UNCHECKED_CAST") (label as Function2<Any?, Any?, Any?>), null, null, null, null, null, null, null, true, 1, 1,
+                            null, null, currentComposer, 0, 0, 0)
+                    },
+                )
             }
             if (layerCount < 3) {
                 TextButton(onClick = { ScoreActionLambda(viewModel, 1).invoke() }) { Text("Add layer") }

@@ -6,6 +6,8 @@ import app.ink.StrokeData
 import app.stroke.PageInkSnapshot
 import app.stroke.StrokeEraseRequest
 import app.stroke.TaskQueue
+import app.recorder.RecordViewModel
+import androidx.compose.ui.node.Screen
 import cc.partita.app.PartitaApp
 import app.data.queries.DataQuery
 import app.ui4.D_2
@@ -79,26 +81,34 @@ class AnnotationEditingTest {
     }
 
     @Test
-    fun layersAreAddedHiddenAndDeleted() {
-        val (viewModel, scoreId) = openScore()
-        // The score's layers as stored: enabled ones, and which of those are shown.
+    fun theEditorAddsRenamesHidesAndDeletesLayers() {
+        val scoreId = runBlocking { app.database.scoreDao().insertScore(Score(title = "Etude", filePath = "/etude.pdf", pageCount = 2)) }
+        val viewModel = AnnotationViewModel(app)
+        val screen = Screen(app).show {
+            PageEditorScreen(scoreId, {}, { null }, {}, 0, {}, { null }, 0f, 0f, {}, viewModel, RecordViewModel(app))
+        }
+        // The score's layers as stored: enabled ones, by name, and which of those are shown.
         val layers = {
             @Suppress("UNCHECKED_CAST")
             val rows = runBlocking { D_2.d(DataQuery(scoreId, 4), app.database, true, false) } as List<AnnotationLayer>
-            rows.filter { it.isEnabled }.map { it.legacyIndex to it.isVisible }
+            rows.filter { it.isEnabled }.map { it.name to it.isVisible }
         }
+        waitFor("the score is open") { screen.idle().print().contains("Add layer") }
 
-        ScoreActionLambda(viewModel, 1).invoke()
-        waitFor("a second layer") { layers() == listOf(0 to true, 1 to true) }
-        waitFor("the editor shows two layers") { (viewModel.scoreState.value as Score).layerCount == 2 }
+        screen.tap("Add layer")
+        waitFor("a second layer") { layers() == listOf("Layer 1" to true, "Layer 2" to true) }
+        waitFor("shown") { screen.idle().print().contains("Layer 2") }
 
-        LayerActions(viewModel, 3).m(1)
-        waitFor("layer 1 hidden") { layers() == listOf(0 to true, 1 to false) }
+        screen.tap("Rename").type("Layer name", "Fingering").tap("Save")
+        waitFor("layer 1 renamed") { layers() == listOf("Fingering" to true, "Layer 2" to true) }
+        waitFor("the new name shown") { screen.idle().print().contains("Fingering") }
 
-        LayerActions(viewModel, 2).m(1)
-        LayerActions(viewModel, 4).m(0)
-        waitFor("back to one layer") { layers().size == 1 }
-        assertEquals(0, viewModel.selectedLayer.value)
+        screen.tap("Hide")
+        waitFor("layer 1 hidden") { layers() == listOf("Fingering" to false, "Layer 2" to true) }
+        waitFor("shown hidden") { screen.idle().print().contains("Show") }
+
+        screen.tap("Delete layer")
+        waitFor("back to one layer") { layers() == listOf("Layer 2" to true) }
     }
 
     @Test
