@@ -78,6 +78,13 @@ class AnnotationEditingTest {
         waitFor("the erase is resolved") { resolved != null && strokes().size == 1 }
         assertEquals(true, resolved)
         assertEquals(listOf("STAMP"), rows(scoreId).map { it.type })
+
+        // Opened again, the page shows what is stored.
+        val reopened = AnnotationViewModel(app)
+        reopened.selectedScoreId.k(null, scoreId)
+        val again = reopened.getPageFlow(0)
+        CoroutineScope(Dispatchers.Unconfined).launch { again.collect {} }
+        waitFor("the stamp is back") { (again.value as PageInkSnapshot).strokes.map { (it as StrokeData).text } == listOf("3") }
     }
 
     @Test
