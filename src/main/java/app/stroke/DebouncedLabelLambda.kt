@@ -3,8 +3,8 @@ package app.stroke
 /**
  * label is the shown-text state, and the state machine uses label0.
  */
-class DebouncedLabelLambda(val target: S.Y_2, val label: S.Y_2, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
-    var labelState: S.Y_2? = null
+class DebouncedLabelLambda(val target: S.Y_2<Any?>, val label: S.Y_2<Any?>, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
+    var labelState: S.Y_2<Any?>? = null
     var label0 = 0
     var zoomScale = 0f
 
@@ -33,7 +33,7 @@ class DebouncedLabelLambda(val target: S.Y_2, val label: S.Y_2, completion: I5.d
                 output = labelState!!
                 app.ui4.I_2.d(result)
                 text = result as String?
-                output.setValue(text)
+                output.value = text
                 return done
             }
             app.ui4.I_2.d(result)
@@ -43,18 +43,18 @@ class DebouncedLabelLambda(val target: S.Y_2, val label: S.Y_2, completion: I5.d
             // Below 1.5 the label is cleared. Between 1.5 and 1.75, an existing label stays as it
             // is.
             if (scale < 1.5f) {
-                output.setValue(null)
+                output.value = null
                 return done
             }
             // Only fetch a new label when none is shown and the zoom is high enough
-            if (output.getValue() as String? != null || scale < 1.75f) {
+            if (output.value as String? != null || scale < 1.75f) {
                 return done
             }
             label0 = 1
             // Pauses via d6.x_2.j(350) before reading the provider.
             if (d6.x_2.j(350L, this) === suspended) return suspended
         }
-        val provider = target.getValue() as S5.c_2?
+        val provider = target.value as S5.c_2?
         if (provider != null) {
             // Saved so that state 2 writes the fetched text to the same output.
             labelState = output
@@ -64,7 +64,7 @@ class DebouncedLabelLambda(val target: S.Y_2, val label: S.Y_2, completion: I5.d
             text = value as String?
         }
         // A missing provider leaves text null, which clears the label.
-        output.setValue(text)
+        output.value = text
         return done
     }
 }
