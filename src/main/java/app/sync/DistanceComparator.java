@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.Comparator;
 
-import util.IntComparison;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders numbers by their absolute distance from a target value.
@@ -20,7 +20,7 @@ public final class DistanceComparator implements Comparator {
         int req = ((Number) a).intValue();
         int target = this.target;
         // Equal distances compare as equal: with target 10, values 8 and 12 tie.
-        return IntComparison.compare(Math.abs(req - target), Math.abs(((Number) b).intValue() - target));
+        return Intrinsics.compare(Math.abs(req - target), Math.abs(((Number) b).intValue() - target));
 
     }
 

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 import app.ui4.ResultChecks;
 
 /**
@@ -38,9 +38,9 @@ public final class ExistingPageIndexLoader extends K5.j_2 implements S5.e_2 {
     public final Object q(Object $result) {
         ResultChecks.throwOnFailure($result);
 
-        File pagesDir = new File(new File(repository.context.getFilesDir(), "pages"), String.valueOf(scoreId));
-        // Checks each page index that FloatExt.range yields for 0 and pageCount, in that order.
-        Iterable pageIndexes = FloatExt.range(0, pageCount);
+        File pagesDir = new File(new File(repository.getContext().getFilesDir(), "pages"), String.valueOf(scoreId));
+        // Checks each page index that RangesKt.until yields for 0 and pageCount, in that order.
+        Iterable pageIndexes = RangesKt.until(0, pageCount);
         // LinkedHashSet drops repeats and keeps indexes in the order they were checked.
         Collection<Object> existing = new LinkedHashSet<>();
         for (Object element : pageIndexes) {

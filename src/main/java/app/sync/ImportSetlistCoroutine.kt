@@ -26,7 +26,7 @@ internal class ImportSetlistCoroutine(
         val parser = XmlPullParserFactory.newInstance().newPullParser()
         parser.setInput(StringReader(text))
 
-        val entries = ArrayList<Any>()
+        val entries = ArrayList<ScoreSource>()
         var setlistName = ""
         var eventType = parser.eventType
         while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -34,17 +34,17 @@ internal class ImportSetlistCoroutine(
                 when (parser.name) {
                     "forScore" -> setlistName = parser.getAttributeValue(null, "title") ?: ""
                     "score" -> entries.add(
-                        EntryScore(
-                            title = parser.getAttributeValue(null, "title") ?: "",
-                            path = parser.getAttributeValue(null, "path"),
-                            dataBase64 = parser.getAttributeValue(null, "data"),
+                        ScoreRef(
+                            parser.getAttributeValue(null, "title") ?: "",
+                            parser.getAttributeValue(null, "path"),
+                            parser.getAttributeValue(null, "data"),
                         )
                     )
-                    "placeholder" -> entries.add(EntryPlaceholder(parser.getAttributeValue(null, "title") ?: ""))
+                    "placeholder" -> entries.add(Placeholder(parser.getAttributeValue(null, "title") ?: ""))
                     "bookmark" -> entries.add(
-                        EntryBookmark(
-                            title = parser.getAttributeValue(null, "title") ?: "",
-                            path = parser.getAttributeValue(null, "path"),
+                        Bookmark2(
+                            parser.getAttributeValue(null, "title") ?: "",
+                            parser.getAttributeValue(null, "path"),
                         )
                     )
                 }
@@ -67,7 +67,7 @@ internal class ImportSetlistCoroutine(
         var position = 0
         for (entry in ss.items) {
             when (entry) {
-                is EntryScore -> {
+                is ScoreRef -> {
                     val score = importer.resolveScore(entry, pathIndex)
                     if (score != null) {
                         importer.setlistRepo.addSetlistEntry(setlistId, score.id, position)
@@ -76,7 +76,7 @@ internal class ImportSetlistCoroutine(
                         notFound.add(entry.title.ifBlank { entry.path.orEmpty() })
                     }
                 }
-                is EntryBookmark, is EntryPlaceholder -> skipped++
+                is Bookmark2, is Placeholder -> skipped++
             }
         }
 

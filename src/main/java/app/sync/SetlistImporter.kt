@@ -32,8 +32,8 @@ class SetlistImporter(
      * when the entry carries no inline data, otherwise by importing that base64 data.
      * Returns null when nothing matches or the import fails.
      */
-    internal suspend fun resolveScore(entry: EntryScore, known: Map<String, Score>): Score? {
-        val dataBase64 = entry.dataBase64
+    internal suspend fun resolveScore(entry: ScoreRef, known: Map<String, Score>): Score? {
+        val dataBase64 = entry.dataB64
         if (dataBase64 == null || dataBase64.isBlank()) {
             val filename = entry.path?.let { File(it).name } ?: return null
             return known[filename.lowercase()]
