@@ -76,9 +76,9 @@ public final class PortableLibrary {
 
     /**
      * Applies a portable settings object (moved here from app.ui4.PortableImport, whose recording
-     * picker needs Compose parts not in the build). A null root does nothing, and a missing section leaves
-     * its preferences untouched. Nothing is stored until every section has been checked, so a
-     * throw during the checks leaves the stored settings unchanged.
+     * picker needs Compose parts not in the build). A null root does nothing, and a missing section
+     * leaves its preferences untouched. Nothing is stored until every section has been checked, so
+     * a throw during the checks leaves the stored settings unchanged.
      */
     public static void importSettings(AppPreferences prefs, JSONObject root) throws JSONException {
         PageLayoutMode pageLayoutMode;
