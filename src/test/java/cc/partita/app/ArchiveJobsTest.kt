@@ -12,8 +12,10 @@ import app.download.ResultItem
 import app.viewer.ActionDispatcher
 import app.viewer.Disclaimer
 import app.viewer.FileResult
+import app.viewer.LoadedState
 import app.viewer.Results
 import app.viewer.ScoreViewModel
+import app.viewer.SearchViewModel
 import app.viewer.SearchViewModel2
 import archive.ArchiveServer
 import archive.ArchiveServer.Reply
@@ -84,17 +86,18 @@ class ArchiveJobsTest {
         throw AssertionError("timed out")
     }
 
-    /** The piece's page, found by a search for its composer and opened from the results. */
-    private fun openPiece(query: String): Pair<ScoreViewModel, PieceFile> {
+    /** The archive search's hits for [query]; the bundled indexes' hits come first. */
+    private fun search(query: String): List<ResultItem> {
         val search = open<SearchViewModel2>("imslp")
         search.onQueryChanged(query)
         val hits = await { (search.resultsFlow.value as? Results)?.hits }
-        // The bundled indexes' hits come first; the archive's composer and piece are among the hits.
-        val titles = (hits.suggested + hits.composers + hits.works).map { (it as ResultItem).title }
-        assertTrue(hits.toString(), "Category:Beethoven, Ludwig van" in titles && piece in titles)
-        val found = (hits.suggested + hits.works).map { it as ResultItem }.first { it.title == piece }
-        val viewModel = open<ScoreViewModel>("imslp_piece/" + URLEncoder.encode(found.title, "UTF-8"))
-        viewModel.refresh(found.title)
+        return (hits.suggested + hits.composers + hits.works).map { it as ResultItem }
+    }
+
+    /** The piece's page opened, with its one file. */
+    private fun openPiece(title: String): Pair<ScoreViewModel, PieceFile> {
+        val viewModel = open<ScoreViewModel>("imslp_piece/" + URLEncoder.encode(title, "UTF-8"))
+        viewModel.refresh(title)
         val file = await { (viewModel.pageState.value as? FileResult)?.piecePage }.files.single() as PieceFile
         return viewModel to file
     }
@@ -103,8 +106,13 @@ class ArchiveJobsTest {
         File(runBlocking { app.repository.getScoreById(scoreId) }!!.filePath).readBytes()
 
     @Test
-    fun aPieceFoundBySearchIsDownloadedIntoTheLibrary() {
-        val (viewModel, file) = openPiece("Ludwig Beethoven")
+    fun aPieceOnAComposersPageIsDownloadedIntoTheLibrary() {
+        val composer = search("Ludwig Beethoven").first { it.title == "Category:Beethoven, Ludwig van" }
+        val composerPage = open<SearchViewModel>("imslp_composer/" + URLEncoder.encode(composer.title, "UTF-8"))
+        composerPage.search(composer.title)
+        val pieces = await { composerPage.uiState.value as? LoadedState }.pieces.map { (it as ResultItem).title }
+        assertTrue(pieces.toString(), piece in pieces)
+        val (viewModel, file) = openPiece(piece)
         viewModel.checkAndDownload(file, null)
         await { viewModel.fileWarning.value as? Disclaimer }
         ActionDispatcher(7, viewModel)() // the disclaimer's accept button
@@ -115,8 +123,9 @@ class ArchiveJobsTest {
     }
 
     @Test
-    fun aPreviewedFileIsImported() {
-        val (viewModel, file) = openPiece("Ludwig")
+    fun aPieceFoundBySearchIsPreviewedAndImported() {
+        assertTrue(piece in search("Ludwig").map { it.title })
+        val (viewModel, file) = openPiece(piece)
         viewModel.openFile(file)
         await { viewModel.preview.value as? ReadyState }
         ActionDispatcher(4, viewModel)() // the preview's import button
