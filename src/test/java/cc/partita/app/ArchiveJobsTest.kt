@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.catalog.Filter
 import app.download.ImslpApi
 import app.download.PieceFile
 import app.download.ReadyState
@@ -86,9 +87,10 @@ class ArchiveJobsTest {
         throw AssertionError("timed out")
     }
 
-    /** The archive search's hits for [query]; the bundled indexes' hits come first. */
-    private fun search(query: String): List<ResultItem> {
+    /** The archive search's hits for [query] under [filter]; the bundled indexes' hits come first. */
+    private fun search(query: String, filter: Filter = Filter.DEFAULT): List<ResultItem> {
         val search = open<SearchViewModel2>("imslp")
+        search.filter.k(null, filter)
         search.onQueryChanged(query)
         val hits = await { (search.resultsFlow.value as? Results)?.hits }
         return (hits.suggested + hits.composers + hits.works).map { it as ResultItem }
@@ -124,7 +126,8 @@ class ArchiveJobsTest {
 
     @Test
     fun aPieceFoundBySearchIsPreviewedAndImported() {
-        assertTrue(piece in search("Ludwig").map { it.title })
+        // Browsing by composer: the pieces in the composer's category whose name holds the query.
+        assertEquals(listOf(piece), search("Sonata", Filter(null, null, null, "Beethoven, Ludwig van")).map { it.title })
         val (viewModel, file) = openPiece(piece)
         viewModel.openFile(file)
         await { viewModel.preview.value as? ReadyState }
