@@ -1,15 +1,15 @@
 package app.recorder;
 
-import E5.Unit;
+import kotlin.Unit;
 import I5.Continuation;
 import K5.SuspendLambda;
 import S5.Function2;
 import app.ui4.ResultChecks;
 import d6.BuildersKt;
 import d6.CoroutineScope;
-import q.Animatable;
+import androidx.compose.animation.core.Animatable;
 
-public final class RectUpdater extends SuspendLambda implements Function2 {
+public final class RectUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable startRect;
     public final float startX;
     public final Animatable endRect;
@@ -27,11 +27,11 @@ public final class RectUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
-        return ((RectUpdater) n((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RectUpdater) create((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         Animatable endRectValue = this.endRect;
         float endYValue = this.endY;
         RectUpdater updater = new RectUpdater(this.startRect, this.startX, endRectValue, endYValue, completion);

@@ -4,6 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 internal class WaveformProgressCollector(
@@ -14,12 +16,15 @@ internal class WaveformProgressCollector(
     private val phaseOffset: Float,
     private val rightEar: Animatable<Float, AnimationVector1D>,
     private val earHeightState: MutableState<IntSize>,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         coroutineScope {
-            // RectUpdater runs inside coroutineScope, so progress is reported only after it and
+            // RectUpdater (a compiled suspend block, handed the scope and continuation in the types
+            // it reads) runs inside coroutineScope, so progress is reported only after it and
             // any children it launches in that scope have finished.
-            RectUpdater(leftEar, phaseOffset, rightEar, unused).invoke(
+            @Suppress("UNCHECKED_CAST")
+            (E5.c_2.suspending(RectUpdater(leftEar, phaseOffset, rightEar, unused, null)) as suspend (CoroutineScope) -> Any?).invoke(
                     this
                 )
         }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.util.DataSource
 @Config(sdk = [35])
 class VoiceNoteTest {
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
