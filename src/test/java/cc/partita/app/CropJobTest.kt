@@ -47,16 +47,22 @@ class CropJobTest {
         screen.tap("Get started")
         val id = app.storeScore("Suite")
         app.navController.navigate("viewer/$id")
+        // Page 2 has a crop already; the screen opens on it.
+        val crops = app.networkLazy.value
+        val earlier = CropRect(0f, 0f, 1f, 0.5f)
+        runBlocking { crops.savePageCrop(id, 1, earlier) }
         app.navController.navigate("crop/$id?page=1")
         screen.waitFor("Crop — page 2 of 3")
+        val viewModel = ViewModelProvider(app.navController.currentBackStackEntry!!)[ScoreViewModel::class.java]
+        screen.waitUntil { viewModel.cropRect.value == earlier }
         // The pinch and pan end in the rect the crop box hands the view model.
         val rect = CropRect(0.1f, 0.05f, 0.9f, 0.95f)
-        ViewModelProvider(app.navController.currentBackStackEntry!!)[ScoreViewModel::class.java].updateStagedRect(rect)
+        viewModel.updateStagedRect(rect)
         screen.tap("Apply to all pages")
         screen.waitFor("Apply to all 3 pages?")
         screen.tap("Confirm")
-        val crops = app.networkLazy.value
-        screen.waitUntil { runBlocking { crops.getCropForPage(id, 2) } != null }
+        // The document crop is stored first, then the page crops are deleted: wait for both.
+        screen.waitUntil { runBlocking { (0 until 3).all { crops.getCropForPage(id, it) == rect } } }
         // Every page reads the rect, as the viewer's crop map does (page crop, else document crop).
         runBlocking {
             for (page in 0 until 3) assertEquals(rect, crops.getCropForPage(id, page))
@@ -65,5 +71,24 @@ class CropJobTest {
         screen.tap("Save")
         screen.waitFor("NavHost route=viewer")
         assertEquals(1, app.navController.currentBackStackEntry!!.savedStateHandle.get<Int>("cropReturnPage"))
+    }
+
+    @Test
+    fun theJumpSheetChangesThePageAndDiscardLeavesWithoutSaving() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Etude")
+        app.navController.navigate("crop/$id")
+        screen.waitFor("Crop — page 1 of 3")
+        screen.tap("Crop — page 1 of 3")
+        screen.waitFor("Jump to page")
+        screen.tap("3")
+        screen.waitFor("Crop — page 3 of 3")
+        screen.tap("Cancel")
+        screen.waitFor("Discard the unsaved crop?")
+        screen.tap("Confirm")
+        screen.waitFor("NavHost route=library")
+        assertEquals(null, runBlocking { app.networkLazy.value.getCropForPage(id, 2) })
     }
 }
