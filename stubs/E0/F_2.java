@@ -62,4 +62,11 @@ public final class F_2 {
         composer.startReplaceGroup(key);
         return composer.changed(value);
     }
+
+    /** Closes the current group, opens replace group key and tells whether value changed. */
+    public static boolean w(ComposerImpl composer, boolean isNode, int key, Object value) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
 }

@@ -59,8 +59,20 @@ public final class ComposableDestinations implements S5.g_2 {
             case 2: // imslp_google?query={query}
                 break;
 
-            case 3: // viewer/{scoreId}
-                break;
+            case 3: { // viewer/{scoreId}
+                NavBackStackEntry viewerEntry = (NavBackStackEntry) entry;
+                // The page the crop screen hands back (RouteNavigator 7) through this entry's saved state.
+                S.V0_2 returnPage = (S.V0_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(
+                        viewerEntry.getSavedStateHandle().getStateFlow("cropReturnPage", null), null,
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0);
+                app.editor.AnnotationViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+                        app.editor.AnnotationViewModel.class, viewerEntry, null, null, c, 0, 0);
+                // TabsHost (app.ui4) is not in the build yet: the content gets no tab bar and a top of 0dp.
+                new ViewerScreenContent(viewerEntry.getArguments().getInt("scoreId"), (Q1.y_2) this.navController,
+                        viewerEntry, returnPage).g(viewModel, (S5.c_2) shown -> Unit.INSTANCE, new a1.f_2(0f),
+                        new a1.f_2(0f), (S5.e_2) (inner, ch) -> Unit.INSTANCE, c, 0);
+                return Unit.INSTANCE;
+            }
 
             case 4: { // crop/{scoreId}?page={page}
                 android.os.Bundle args = ((NavBackStackEntry) entry).getArguments();

@@ -7,7 +7,9 @@ import E5.q_2;
 import Q1.y_2;
 
 import S.T_2;
-import S.Y_2;
+import S.V0_2;
+
+import androidx.navigation.NavBackStackEntry;
 
 import app.data.queries.ScoreFieldUpdate;
 import app.editor.AnnotationViewModel;
@@ -21,10 +23,10 @@ import app.scores.RearrangeAction;
 public final class ViewerScreenContent implements S5.i_2 {
     public final long itemId;
     public final y_2 viewerState;
-    public final Q1.j_2 backStackEntry;
-    public final Y_2 pageIndex;
+    public final NavBackStackEntry backStackEntry;
+    public final V0_2 pageIndex;
 
-    public ViewerScreenContent(long j6, y_2 viewerState, Q1.j_2 backStackEntry, Y_2 pageIndex) {
+    public ViewerScreenContent(long j6, y_2 viewerState, NavBackStackEntry backStackEntry, V0_2 pageIndex) {
         this.itemId = j6;
         this.viewerState = viewerState;
         this.backStackEntry = backStackEntry;
@@ -53,7 +55,7 @@ public final class ViewerScreenContent implements S5.i_2 {
         Object obj8 = composer.M();
         T_2 empty = S.k_2.a;
         if (z5 || obj8 == empty) {
-            obj8 = new WorkFactory(viewerState, 4);
+            obj8 = new NavigationCallback(viewerState, 4);
             composer.j0(obj8);
         }
         S5.a_2 onBack = (S5.a_2) obj8;
@@ -63,18 +65,18 @@ public final class ViewerScreenContent implements S5.i_2 {
             objR = new ScoreFieldUpdate(viewerState, this.itemId, 2);
             composer.j0(objR);
         }
-        S5.c_2 onToggleTab = (S5.c_2) objR;
+        kotlin.jvm.functions.Function1 onToggleTab = (kotlin.jvm.functions.Function1) objR;
         boolean z7 = F_2.w(composer, false, -852454197, viewerState) | composer.f(this.itemId);
         Object objR2 = composer.M();
         if (z7 || objR2 == empty) {
             objR2 = new RearrangeAction(viewerState, this.itemId, 3);
             composer.j0(objR2);
         }
-        S5.a_2 onClear = (S5.a_2) objR2;
+        kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) objR2;
         composer.p(false);
         Integer num = (Integer) this.pageIndex.getValue();
         composer.Y(-852449298);
-        Q1.j_2 backStackEntry = this.backStackEntry;
+        NavBackStackEntry backStackEntry = this.backStackEntry;
         boolean z8 = composer.i(backStackEntry);
         Object objR3 = composer.M();
         if (z8 || objR3 == empty) {
@@ -87,8 +89,9 @@ public final class ViewerScreenContent implements S5.i_2 {
         composer.p(false);
         // The masks pack the flags. (intValue << 15) & 0x7ff80000 keeps bits 4 to 15 of intValue,
         // moved to bits 19 to 30. intValue & 0xe keeps bits 1 to 3 as they are.
-        ColorPickerParts.PageEditorScreen(this.itemId, onBack, onToggleTab, onClear, num, onSaveAnnotation,
-                onChromeVisibilityChanged, f6, f7, tabDrawer, viewerViewModel, null, composer,
+        ColorPickerParts.PageEditorScreen(this.itemId, (kotlin.jvm.functions.Function0) onBack, onToggleTab, onClear, num,
+                (kotlin.jvm.functions.Function0) onSaveAnnotation,
+                onChromeVisibilityChanged, f6, f7, (kotlin.jvm.functions.Function2) tabDrawer, viewerViewModel, null, composer,
                 (intValue << 15) & 0x7ff80000, intValue & 0xe);
         return q_2.a;
     }

@@ -66,5 +66,9 @@ public class StartTest {
                 (scope, continuation) -> app.getDatabase().scoreDao().fetchById(scoreId, continuation));
         assertNotNull(score);
         assertEquals("etude", score.getTitle());
+        // The viewer shows the page editor: the score's title, its toolbar and the page indicator.
+        screen.idle();
+        String shown = screen.print();
+        assertTrue(shown, shown.contains("Text \"etude\"") && shown.contains("Text \"Pen\"") && shown.contains("Page 1 of"));
     }
 }
