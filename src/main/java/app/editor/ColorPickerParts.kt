@@ -10,12 +10,16 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.input.PageTurn
 import app.recorder.RecordViewModel
+import app.ui.PageTurner
+import app.ui.PageTurnerHolder
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.ScoreKt
 import kotlinx.coroutines.CoroutineScope
@@ -62,6 +66,18 @@ fun PageEditorScreen(
     val saveStatus = viewModel.saveStatusFlow.collectAsState().value as SaveState
     val selectedLayer = viewModel.selectedLayer.collectAsState().value as Int
     val tool = remember { mutableStateOf(ToolKind.PEN) }
+    // While the score is shown, MainActivity hands the volume keys to this turner: a page on or
+    // back, kept within the score's pages.
+    val pageCount = score?.pageCount ?: 0
+    DisposableEffect(scoreId, pageCount) {
+        val turner = PageTurner { turn ->
+            val page = viewModel.visiblePageFlow.value as Int
+            val target = if (turn == PageTurn.Forward) page + 1 else page - 1
+            if (pageCount > 0) viewModel.onPageTurned(scoreId, target.coerceIn(0, pageCount - 1))
+        }
+        PageTurnerHolder.instance = turner
+        onDispose { if (PageTurnerHolder.instance === turner) PageTurnerHolder.instance = null }
+    }
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {
