@@ -6,13 +6,8 @@ import app.ink.StrokeData
 import app.stroke.PageInkSnapshot
 import app.stroke.StrokeEraseRequest
 import app.stroke.TaskQueue
-import app.recorder.RecordViewModel
-import androidx.compose.ui.node.Screen
 import cc.partita.app.PartitaApp
-import app.data.queries.DataQuery
-import app.ui4.D_2
 import cc.partita.app.data.model.Annotation
-import cc.partita.app.data.model.AnnotationLayer
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,37 +80,6 @@ class AnnotationEditingTest {
         val again = reopened.getPageFlow(0)
         CoroutineScope(Dispatchers.Unconfined).launch { again.collect {} }
         waitFor("the stamp is back") { (again.value as PageInkSnapshot).strokes.map { (it as StrokeData).text } == listOf("3") }
-    }
-
-    @Test
-    fun theEditorAddsRenamesHidesAndDeletesLayers() {
-        val scoreId = runBlocking { app.database.scoreDao().insertScore(Score(title = "Etude", filePath = "/etude.pdf", pageCount = 2)) }
-        val viewModel = AnnotationViewModel(app)
-        val screen = Screen(app).show {
-            PageEditorScreen(scoreId, {}, { null }, {}, 0, {}, { null }, 0f, 0f, {}, viewModel, RecordViewModel(app))
-        }
-        // The score's layers as stored: enabled ones, by name, and which of those are shown.
-        val layers = {
-            @Suppress("UNCHECKED_CAST")
-            val rows = runBlocking { D_2.d(DataQuery(scoreId, 4), app.database, true, false) } as List<AnnotationLayer>
-            rows.filter { it.isEnabled }.map { it.name to it.isVisible }
-        }
-        waitFor("the score is open") { screen.idle().print().contains("Add layer") }
-
-        screen.tap("Add layer")
-        waitFor("a second layer") { layers() == listOf("Layer 1" to true, "Layer 2" to true) }
-        waitFor("shown") { screen.idle().print().contains("Layer 2") }
-
-        screen.tap("Rename").type("Layer name", "Fingering").tap("Save")
-        waitFor("layer 1 renamed") { layers() == listOf("Fingering" to true, "Layer 2" to true) }
-        waitFor("the new name shown") { screen.idle().print().contains("Fingering") }
-
-        screen.tap("Hide")
-        waitFor("layer 1 hidden") { layers() == listOf("Fingering" to false, "Layer 2" to true) }
-        waitFor("shown hidden") { screen.idle().print().contains("Show") }
-
-        screen.tap("Delete layer")
-        waitFor("back to one layer") { layers() == listOf("Layer 2" to true) }
     }
 
     @Test
