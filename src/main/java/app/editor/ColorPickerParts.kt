@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.input.PageTurn
 import app.recorder.RecordViewModel
+import app.stroke.TaskQueue
 import app.ui.PageTurner
 import app.ui.PageTurnerHolder
 import cc.partita.app.data.model.Score
@@ -40,7 +41,7 @@ fun readFloat(state: Y_2<*>): Float = (state.value as Number).toFloat()
 
 /**
  * The viewer's page editor for one score: opens the score in [viewModel] (LoadScoreJob), then
- * shows the tab bar, a top bar (back, title, save status), the ink tools and the score's layers
+ * shows the tab bar, a top bar (back, title, save status, undo, redo), the ink tools and the score's layers
  * (add, rename, show or hide, delete, choose the one new ink goes to). The viewer's route content calls it
  * with the score id, its navigation callbacks, the tab bar's insets and the view models.
  */
@@ -68,6 +69,10 @@ fun PageEditorScreen(
     val saveStatus = viewModel.saveStatusFlow.collectAsState().value as SaveState
     val selectedLayer = viewModel.selectedLayer.collectAsState().value as Int
     val tool = remember { mutableStateOf(ToolKind.PEN) }
+    // The page's stroke writes; undo and redo wait until it is empty.
+    val strokeQueue = remember { TaskQueue() }
+    val canUndo = viewModel.canDeleteFlow.collectAsState().value as Boolean
+    val canRedo = viewModel.canSaveFlow.collectAsState().value as Boolean
     // The layer being renamed and the name being typed.
     val renameIndex = remember { mutableStateOf<Int?>(null) }
     val renameText = remember { mutableStateOf("") }
@@ -89,6 +94,10 @@ fun PageEditorScreen(
             IconButton(onClick = onBack) { Text("Back") }
             Text(score?.title ?: "")
             Text(saveStatus.name)
+            // Undo takes back the newest saved change, redo writes the newest undone one again;
+            // each is offered while the view model allows it.
+            TextButton(onClick = { AnnotationActionRunnable(0, strokeQueue, viewModel).invoke() }, enabled = canUndo) { Text("Undo") }
+            TextButton(onClick = { AnnotationActionRunnable(1, strokeQueue, viewModel).invoke() }, enabled = canRedo) { Text("Redo") }
         }
         Row {
             for (kind in ToolKind.values()) {

@@ -5,7 +5,6 @@ import android.os.Looper
 import app.ink.StrokeData
 import app.stroke.PageInkSnapshot
 import app.stroke.StrokeEraseRequest
-import app.stroke.TaskQueue
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Annotation
 import cc.partita.app.data.model.Score
@@ -80,25 +79,5 @@ class AnnotationEditingTest {
         val again = reopened.getPageFlow(0)
         CoroutineScope(Dispatchers.Unconfined).launch { again.collect {} }
         waitFor("the stamp is back") { (again.value as PageInkSnapshot).strokes.map { (it as StrokeData).text } == listOf("3") }
-    }
-
-    @Test
-    fun aStrokeIsUndoneAndRedone() {
-        val (viewModel, scoreId) = openScore()
-        // Saved as the canvas saves a drawn stroke: queued, then its save is awaited for the history.
-        val pen = StrokeData(0L, 1, 0xFF111111.toInt(), 0.004f, listOf(PointF(0.1f, 0.1f), PointF(0.4f, 0.2f)), "PEN", "", 0, "pen-2")
-        @Suppress("UNCHECKED_CAST")
-        val ticket = viewModel.annotationStore.enqueue(scoreId, pen.uuid, AnnotationCreateCoroutine(pen, scoreId, null) as suspend () -> Annotation)
-        val saved = ScoreRefreshAction(ticket, viewModel, scoreId, pen, { _, _ -> }, { })
-        CoroutineScope(Dispatchers.Unconfined).launch { saved.run() }
-        waitFor("the stroke is in the undo history") { viewModel.pendingSaves.size == 1 }
-
-        val queue = TaskQueue()
-        AnnotationActionRunnable(0, queue, viewModel).invoke()
-        waitFor("undone") { rows(scoreId).isEmpty() && viewModel.pendingErases.size == 1 }
-
-        AnnotationActionRunnable(1, queue, viewModel).invoke()
-        waitFor("redone") { rows(scoreId).size == 1 && viewModel.pendingSaves.size == 1 }
-        assertEquals("PEN" to 1, rows(scoreId).single().let { it.type to it.pageIndex })
     }
 }

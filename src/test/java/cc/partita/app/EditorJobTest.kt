@@ -1,6 +1,16 @@
 package cc.partita.app
 
+import android.graphics.PointF
+import androidx.lifecycle.ViewModelProvider
 import app.data.queries.DataQuery
+import app.editor.AnnotationCreateCoroutine
+import app.editor.AnnotationViewModel
+import app.editor.ScoreRefreshAction
+import app.ink.StrokeData
+import cc.partita.app.data.model.Annotation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.ui4.D_2
 import cc.partita.app.data.model.AnnotationLayer
 import kotlinx.coroutines.runBlocking
@@ -11,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The page editor's layer jobs, from the start. */
+/** The page editor's layer and undo/redo jobs, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EditorJobTest {
@@ -49,5 +59,32 @@ class EditorJobTest {
         screen.tap("Delete layer")
         screen.waitUntil { layers() == listOf("Layer 2" to true) }
         assertEquals(listOf("Layer 2" to true), layers())
+    }
+
+    @Test
+    fun aSavedStrokeIsUndoneAndRedoneFromTheToolbar() {
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val scoreId = app.storeScore("Etude")
+        app.navController.navigate("viewer/$scoreId")
+        screen.waitFor("Undo")
+        val viewModel = ViewModelProvider(app.navController.currentBackStackEntry!!)[AnnotationViewModel::class.java]
+        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
+
+        // A pen stroke saved as the canvas saves one: queued, then awaited for the history.
+        val pen = StrokeData(0L, 1, 0xFF111111.toInt(), 0.004f, listOf(PointF(0.1f, 0.1f), PointF(0.4f, 0.2f)), "PEN", "", 0, "pen-1")
+        @Suppress("UNCHECKED_CAST")
+        val ticket = viewModel.annotationStore.enqueue(scoreId, pen.uuid, AnnotationCreateCoroutine(pen, scoreId, null) as suspend () -> Annotation)
+        CoroutineScope(Dispatchers.Unconfined).launch { ScoreRefreshAction(ticket, viewModel, scoreId, pen, { _, _ -> }, { }).run() }
+        screen.waitUntil { viewModel.canDeleteFlow.value == true }
+        assertEquals(1, rows().size)
+
+        screen.tap("Undo")
+        screen.waitUntil { rows().isEmpty() && viewModel.canSaveFlow.value == true }
+        assertEquals(0, rows().size)
+
+        screen.tap("Redo")
+        screen.waitUntil { rows().size == 1 }
+        assertEquals("PEN" to 1, rows().single().let { it.type to it.pageIndex })
     }
 }
