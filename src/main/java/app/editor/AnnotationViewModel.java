@@ -758,16 +758,10 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
   }
 
   /**
-   * Drops the per-score pending counts and every page's ink flow, cancelling their scopes.
+   * Drops the per-score pending counts. The page ink flows stay: each follows the selected score.
    */
   public final void clearPending() {
     pendingSaveCounts.clear();
-    synchronized (this.pageFlowCache) {
-      for (Object entry : this.pageFlowCache.values()) {
-        d6.x_2.g(((PageStrokeFlowEntry) entry).scope, null);
-      }
-      this.pageFlowCache.clear();
-    }
   }
 
   /** The save status before a write is queued: Saving, or Failed after an earlier failure. */
