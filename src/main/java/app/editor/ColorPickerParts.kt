@@ -83,6 +83,14 @@ fun PageEditorScreen(
         PageTurnerHolder.instance = turner
         onDispose { if (PageTurnerHolder.instance === turner) PageTurnerHolder.instance = null }
     }
+    // The page the crop screen hands back (initialPage) is shown once the score is loaded, then
+    // dropped from the viewer's entry.
+    LaunchedEffect(initialPage, pageCount) {
+        if (initialPage != null && pageCount > 0) {
+            viewModel.onPageTurned(scoreId, initialPage.coerceIn(0, pageCount - 1))
+            onCropReturnHandled()
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {

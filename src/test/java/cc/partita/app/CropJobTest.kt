@@ -70,7 +70,9 @@ class CropJobTest {
         }
         screen.tap("Save")
         screen.waitFor("NavHost route=viewer")
-        assertEquals(1, app.navController.currentBackStackEntry!!.savedStateHandle.get<Int>("cropReturnPage"))
+        // The viewer shows the page handed back and drops it from its entry.
+        screen.waitFor("Page 2 of 3")
+        assertEquals(null, app.navController.currentBackStackEntry!!.savedStateHandle.get<Int>("cropReturnPage"))
     }
 
     @Test
