@@ -103,9 +103,9 @@ class ScoreViewModel(
         if (direct == null || direct.isBlank()) {
             return
         }
-        val loaded = pageState.value as? FileResult
+        val loaded = pageState.value as? LoadedState2
         // Prefer the cleaned title of the loaded piece; otherwise clean the file's own title.
-        val title = loaded?.piecePage?.title?.let { TitleCleaner.cleanTitle(it) } ?: run {
+        val title = loaded?.page?.title?.let { TitleCleaner.cleanTitle(it) } ?: run {
             var name = file.title.trim()
             if (name.isNotEmpty()) {
                 // Drop the query's first word when the title leads with it.

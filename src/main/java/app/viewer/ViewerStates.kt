@@ -1,7 +1,5 @@
 package app.viewer
 
-import app.download.PiecePage
-
 /** The archive search's state (SearchViewModel2.resultsState). */
 interface SearchState : UiState
 
@@ -19,11 +17,8 @@ object LoadingState : BrowseState
 /** A piece page's state (ScoreViewModel.pageState). */
 interface PageState
 
+/** Loading; a loaded page is a LoadedState2, a failed one an ErrorState3. */
 object PageLoading : PageState
-
-data class FileResult(@JvmField val piecePage: PiecePage) : PageState
-
-data class ErrorResult(@JvmField val message: String) : PageState
 
 /** A dialog asked about one file before its download. */
 interface HttpErrorResult : FileWarning

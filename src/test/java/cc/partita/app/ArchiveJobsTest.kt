@@ -12,8 +12,8 @@ import app.download.ReadyState
 import app.download.ResultItem
 import app.viewer.ActionDispatcher
 import app.viewer.Disclaimer
-import app.viewer.FileResult
 import app.viewer.LoadedState
+import app.viewer.LoadedState2
 import app.viewer.Results
 import app.viewer.ScoreViewModel
 import app.viewer.SearchViewModel
@@ -100,7 +100,7 @@ class ArchiveJobsTest {
     private fun openPiece(title: String): Pair<ScoreViewModel, PieceFile> {
         val viewModel = open<ScoreViewModel>("imslp_piece/" + URLEncoder.encode(title, "UTF-8"))
         viewModel.refresh(title)
-        val file = await { (viewModel.pageState.value as? FileResult)?.piecePage }.files.single() as PieceFile
+        val file = await { (viewModel.pageState.value as? LoadedState2)?.page }.files.single() as PieceFile
         return viewModel to file
     }
 
