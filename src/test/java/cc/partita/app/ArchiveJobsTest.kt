@@ -12,8 +12,11 @@ import app.download.ReadyState
 import app.download.ResultItem
 import app.viewer.ActionDispatcher
 import app.viewer.Disclaimer
+import app.viewer.Done
+import app.viewer.DownloadViewModel
 import app.viewer.LoadedState
 import app.viewer.LoadedState2
+import app.viewer.PdfDownloadListener
 import app.viewer.Results
 import app.viewer.ScoreViewModel
 import app.viewer.SearchViewModel
@@ -135,5 +138,19 @@ class ArchiveJobsTest {
         await { if (viewModel.preview.value == null) Unit else null }
         val score = runBlocking { app.repository.getAllScores() }.single { it.filePath.endsWith(path.substringAfterLast('/')) }
         assertArrayEquals(pdf, libraryFile(score.id))
+    }
+
+    @Test
+    fun aPdfOpenedInTheArchiveBrowserIsDownloaded() {
+        val page = URLEncoder.encode(server.baseUrl() + "/wiki/" + piece, "UTF-8")
+        val viewModel = open<DownloadViewModel>("imslp_browser/$page?browserTitle=Sonata&browserComposer=Beethoven")
+        // The browser's download listener, as the route's WebView has it, for the PDF link tapped.
+        PdfDownloadListener(viewModel, "Sonata $number", "Beethoven")
+            .onDownloadStart(server.baseUrl() + path, "", "attachment; filename=\"sonata.pdf\"", "application/pdf", pdf.size.toLong())
+        val work = await { WorkManager.getInstance(app).getWorkInfosByTag("imslp_download").get().firstOrNull() }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        val done = await { viewModel.downloadState.value as? Done }
+        assertEquals("Sonata $number", done.title)
+        assertArrayEquals(pdf, libraryFile(done.scoreId))
     }
 }
