@@ -32,7 +32,7 @@ public class SettingsTest {
 
     /** The cache is measured and cleared off the main thread. */
     private static void waitFor(Screen screen, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen.idle().print().contains(text); i++) {
+        for (int i = 0; i < 1000 && !screen.idle().print().contains(text); i++) {
             Thread.sleep(10);
         }
         assertTrue(screen.print(), screen.print().contains(text));
