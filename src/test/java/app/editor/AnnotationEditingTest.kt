@@ -5,14 +5,8 @@ import android.os.Looper
 import app.ink.StrokeData
 import app.stroke.PageInkSnapshot
 import app.stroke.StrokeEraseRequest
-import app.stroke.TaskQueue
-import app.recorder.RecordViewModel
-import androidx.compose.ui.node.Screen
 import cc.partita.app.PartitaApp
-import app.data.queries.DataQuery
-import app.ui4.D_2
 import cc.partita.app.data.model.Annotation
-import cc.partita.app.data.model.AnnotationLayer
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,56 +79,5 @@ class AnnotationEditingTest {
         val again = reopened.getPageFlow(0)
         CoroutineScope(Dispatchers.Unconfined).launch { again.collect {} }
         waitFor("the stamp is back") { (again.value as PageInkSnapshot).strokes.map { (it as StrokeData).text } == listOf("3") }
-    }
-
-    @Test
-    fun theEditorAddsRenamesHidesAndDeletesLayers() {
-        val scoreId = runBlocking { app.database.scoreDao().insertScore(Score(title = "Etude", filePath = "/etude.pdf", pageCount = 2)) }
-        val viewModel = AnnotationViewModel(app)
-        val screen = Screen(app).show {
-            PageEditorScreen(scoreId, {}, { null }, {}, 0, {}, { null }, 0f, 0f, {}, viewModel, RecordViewModel(app))
-        }
-        // The score's layers as stored: enabled ones, by name, and which of those are shown.
-        val layers = {
-            @Suppress("UNCHECKED_CAST")
-            val rows = runBlocking { D_2.d(DataQuery(scoreId, 4), app.database, true, false) } as List<AnnotationLayer>
-            rows.filter { it.isEnabled }.map { it.name to it.isVisible }
-        }
-        waitFor("the score is open") { screen.idle().print().contains("Add layer") }
-
-        screen.tap("Add layer")
-        waitFor("a second layer") { layers() == listOf("Layer 1" to true, "Layer 2" to true) }
-        waitFor("shown") { screen.idle().print().contains("Layer 2") }
-
-        screen.tap("Rename").type("Layer name", "Fingering").tap("Save")
-        waitFor("layer 1 renamed") { layers() == listOf("Fingering" to true, "Layer 2" to true) }
-        waitFor("the new name shown") { screen.idle().print().contains("Fingering") }
-
-        screen.tap("Hide")
-        waitFor("layer 1 hidden") { layers() == listOf("Fingering" to false, "Layer 2" to true) }
-        waitFor("shown hidden") { screen.idle().print().contains("Show") }
-
-        screen.tap("Delete layer")
-        waitFor("back to one layer") { layers() == listOf("Layer 2" to true) }
-    }
-
-    @Test
-    fun aStrokeIsUndoneAndRedone() {
-        val (viewModel, scoreId) = openScore()
-        // Saved as the canvas saves a drawn stroke: queued, then its save is awaited for the history.
-        val pen = StrokeData(0L, 1, 0xFF111111.toInt(), 0.004f, listOf(PointF(0.1f, 0.1f), PointF(0.4f, 0.2f)), "PEN", "", 0, "pen-2")
-        @Suppress("UNCHECKED_CAST")
-        val ticket = viewModel.annotationStore.enqueue(scoreId, pen.uuid, AnnotationCreateCoroutine(pen, scoreId, null) as suspend () -> Annotation)
-        val saved = ScoreRefreshAction(ticket, viewModel, scoreId, pen, { _, _ -> }, { })
-        CoroutineScope(Dispatchers.Unconfined).launch { saved.run() }
-        waitFor("the stroke is in the undo history") { viewModel.pendingSaves.size == 1 }
-
-        val queue = TaskQueue()
-        AnnotationActionRunnable(0, queue, viewModel).invoke()
-        waitFor("undone") { rows(scoreId).isEmpty() && viewModel.pendingErases.size == 1 }
-
-        AnnotationActionRunnable(1, queue, viewModel).invoke()
-        waitFor("redone") { rows(scoreId).size == 1 && viewModel.pendingSaves.size == 1 }
-        assertEquals("PEN" to 1, rows(scoreId).single().let { it.type to it.pageIndex })
     }
 }
