@@ -15,7 +15,7 @@ class UploadTextNoteAction(
         textState.value?.let { text ->
             W3_2.b(speechRecognizer, text)
             // The message is cleared only after it has been passed on.
-            label.pendingMessage.value = null
+            label.errorState.j(null)
         }
     }
 }
