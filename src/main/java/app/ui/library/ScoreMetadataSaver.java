@@ -6,9 +6,9 @@ import F5.p_2;
 import S.Y_2;
 import S5.i_2;
 import T5.k_2;
-import app.metadata.Difficulty;
-import app.metadata.Instrument;
-import app.metadata.Tuning;
+import app.catalog.Instrument;
+import app.catalog.Period;
+import app.catalog.WorkType;
 import app.text.match.j_2;
 import cc.partita.app.data.model.Score;
 import d6.x_2;
@@ -34,13 +34,13 @@ public final class ScoreMetadataSaver implements i_2 {
     }
 
     @Override
-    public final Object g(Object titleArg, Object composerArg, Comparable tagsArg, Comparable difficultyArg, Object instrumentArg, Object tuningArg, Object catalogArg) {
+    public final Object g(Object titleArg, Object composerArg, Comparable tagsArg, Comparable instrumentArg, Object periodArg, Object workTypeArg, Object catalogArg) {
         String newTitle = (String) titleArg;
         String newComposer = (String) composerArg;
         String newTags = (String) tagsArg;
-        Difficulty difficulty = (Difficulty) difficultyArg;
         Instrument instrument = (Instrument) instrumentArg;
-        Tuning tuning = (Tuning) tuningArg;
+        Period period = (Period) periodArg;
+        WorkType workType = (WorkType) workTypeArg;
         String catalogText = (String) catalogArg;
         k_2.e(newTitle, "newTitle");
         k_2.e(newComposer, "newComposer");
@@ -84,7 +84,8 @@ public final class ScoreMetadataSaver implements i_2 {
             }
         }
         String joinedTags = n_2.J(uniqueTags, ", ", null, null, null, 62);
-        x_2.x(androidx.lifecycle.S_2.i(libraryViewModel), null, null, new SaveScoreDetailsCoroutine(libraryViewModel, score, trimmedTitle, trimmedComposer, joinedTags, difficulty, instrument, tuning, catalogText, null), 3);
+        String title = trimmedTitle;
+        x_2.x(androidx.lifecycle.S_2.i(libraryViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveScoreDetailsCoroutineKt.saveScoreDetails(libraryViewModel, score, title, trimmedComposer, joinedTags, instrument, period, workType, catalogText, (kotlin.coroutines.Continuation) continuation), 3);
         // state is cleared as soon as the job is launched, without waiting for the save to finish.
         this.state.setValue(null);
         return q_2.a;
