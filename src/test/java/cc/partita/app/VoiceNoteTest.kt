@@ -1,15 +1,19 @@
-package app.recorder
+package cc.partita.app
 
 import android.media.MediaPlayer
-import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import cc.partita.app.PartitaApp
+import app.recorder.ActiveRecording
+import app.recorder.LevelCalc
+import app.recorder.PageRect
+import app.recorder.PlaybackAction
+import app.recorder.PreparedListener
+import app.recorder.RecordPhase
+import app.recorder.RecordViewModel
+import cc.partita.app.ui.viewer.record.data.Recording
 import k0.b_2
 import k0.e_2
-import cc.partita.app.data.model.Score
-import cc.partita.app.ui.viewer.record.data.Recording
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,27 +28,21 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VoiceNoteTest {
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aVoiceNoteIsRecordedSavedListedAndPlayed() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
-        val pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
-            "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 300]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
-        val score = runBlocking { app.repository.importStream(pdf.byteInputStream(), "Etude.pdf", "Etude", "Czerny") } as Score
-
-        // The viewer opens the score for notes, arms the recorder and a box is drawn on page 2.
-        val notes = RecordViewModel(app)
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Etude")
+        app.navController.navigate("viewer/$id")
+        screen.waitFor("Page 1 of 3")
+        // The viewer's recorder, opened for the score shown.
+        val notes = ViewModelProvider(app.navController.currentBackStackEntry!!)[RecordViewModel::class.java]
+        assertEquals(id, notes.recordingRequested.value)
         notes.viewModelScope.launch { notes.levelFlow.collect {} }
-        notes.recordingRequested.k(null, score.id)
+
+        // Armed, a box is dragged from (100, 400) to (400, 600) on page 2, 1000 x 2000.
         notes.start()
-        // The box is dragged from (100, 400) to (400, 600) on a 1000 x 2000 page.
         val sink = object : S5.Function1<Any?, Any?> {
             override fun invoke(rect: Any?) = notes.commitRect(rect as PageRect)
         }
@@ -55,12 +53,12 @@ class VoiceNoteTest {
         Thread.sleep(600)
         notes.stopRecording()
 
-        idleUntil { (notes.timerFlow.value as List<*>).isNotEmpty() }
+        screen.waitUntil { (notes.timerFlow.value as List<*>).isNotEmpty() }
         val note = (notes.timerFlow.value as List<*>).single() as Recording
-        assertEquals(score.id, note.scoreId)
+        assertEquals(id, note.scoreId)
         assertTrue(note.durationMs >= 500)
-        assertTrue(note.filePath, note.filePath.startsWith("${app.filesDir}/recordings/${score.id}/"))
-        idleUntil { (notes.levelFlow.value as Map<*, *>).isNotEmpty() }
+        assertTrue(note.filePath, note.filePath.startsWith("${notes.settings.baseDir}/$id/"))
+        screen.waitUntil { (notes.levelFlow.value as Map<*, *>).isNotEmpty() }
         assertEquals(mapOf(1 to listOf(note)), notes.levelFlow.value)
 
         // A take under half a second is dropped.
@@ -80,7 +78,7 @@ class VoiceNoteTest {
         player.setDataSource(note.filePath)
         player.setOnPreparedListener(PreparedListener(ready))
         player.prepareAsync()
-        idleUntil { ready.value }
+        screen.waitUntil { ready.value }
         PlaybackAction(player, ready, playing, 1).invoke()
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
         assertEquals(true, playing.value)
