@@ -41,7 +41,8 @@ fun readFloat(state: Y_2<*>): Float = (state.value as Number).toFloat()
 
 /**
  * The viewer's page editor for one score: opens the score in [viewModel] (LoadScoreJob), then
- * shows the tab bar, a top bar (back, title, save status, undo, redo), the ink tools and the score's layers
+ * shows the tab bar, a top bar (back, title, save status, undo, redo, crop and rearrange pages), the ink tools
+ * and the score's layers
  * (add, rename, show or hide, delete, choose the one new ink goes to). The viewer's route content calls it
  * with the score id, its navigation callbacks, the tab bar's insets and the view models.
  */
@@ -49,8 +50,8 @@ fun readFloat(state: Y_2<*>): Float = (state.value as Number).toFloat()
 fun PageEditorScreen(
     scoreId: Long,
     onBack: () -> Unit,
-    onToggleTab: (Any?) -> Any?,
-    onClear: () -> Unit,
+    onCropPage: (Any?) -> Any?,
+    onRearrangePages: () -> Unit,
     initialPage: Int?,
     onCropReturnHandled: () -> Unit,
     onChromeVisibilityChanged: (Any?) -> Any?,
@@ -106,6 +107,9 @@ fun PageEditorScreen(
             // each is offered while the view model allows it.
             TextButton(onClick = { AnnotationActionRunnable(0, strokeQueue, viewModel).invoke() }, enabled = canUndo) { Text("Undo") }
             TextButton(onClick = { AnnotationActionRunnable(1, strokeQueue, viewModel).invoke() }, enabled = canRedo) { Text("Redo") }
+            // Crop opens on the page shown; rearrange on the whole score.
+            TextButton(onClick = { onCropPage(viewModel.visiblePageFlow.value as Int) }) { Text("Crop pages…") }
+            TextButton(onClick = onRearrangePages) { Text("Rearrange pages…") }
         }
         Row {
             for (kind in ToolKind.values()) {

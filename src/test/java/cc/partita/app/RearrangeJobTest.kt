@@ -1,6 +1,5 @@
 package cc.partita.app
 
-import app.scores.RearrangeAction
 import cc.partita.app.data.model.ScoreKt.physicalAt
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,8 +19,8 @@ class RearrangeJobTest {
         screen.tap("Get started")
         val id = app.storeScore("Partita")
         app.navController.navigate("viewer/$id")
-        // The viewer's "Rearrange pages…" action.
-        RearrangeAction(app.navController, id, 3).invoke()
+        screen.waitFor("Rearrange pages…")
+        screen.tap("Rearrange pages…")
         screen.waitFor("Rearrange — Partita")
         screen.tap("Move page 3 up")
         screen.tap("Move page 3 up")
