@@ -97,7 +97,8 @@ public final class ComposableDestinations implements S5.g_2 {
                 break;
 
             case 8: // library
-                break;
+                app.ui.library.LibraryRouteKt.LibraryRoute((NavController) this.navController, c, 0);
+                return Unit.INSTANCE;
 
             case 9: // settings
                 SettingsComposablesKt.settingsScreen(new NavigationCallback((Q1.y_2) this.navController, 9),

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.bodyMedium
+import androidx.compose.material3.onSurfaceVariant
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,7 +34,7 @@ import java.util.Locale
 
 @Composable
 fun LibraryScreen(
-    viewModel: BackupViewModel,
+    viewModel: LibraryViewModel,
     selectedSystem: MutableState<String?>,
     selectedNumber: MutableState<String?>,
     works: MutableState<Map<Long, Work>>,

@@ -228,4 +228,11 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
             this.workRepository.setPreferredScore(score, (kotlin.coroutines.Continuation) continuation), 3);
    }
+
+   /** Stores now as the score's last opening, keeping its page (the library's Recent filter). */
+   public final void recordOpened(final Score score) {
+      T5.k_2.e(score, "score");
+      d6.x_2.x(androidx.lifecycle.S_2.i(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+            this.scoreRepository.updateScoreWork(score.getId(), System.currentTimeMillis(), score.getLastPage(), (kotlin.coroutines.Continuation) continuation), 3);
+   }
 }

@@ -102,6 +102,9 @@ public final class PartitaApp extends Application {
     /** The UI's navigation controller while the root composable is shown, else null. */
     public NavHostController navController;
     public final Lazy<Analytics> analyticsLazy;
+    /** Labels of the background tasks running now, for the library's banner. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<String>> backgroundTasks =
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
     public final Lazy<Object> themeModeFlow;
     public final Lazy<AppDatabase> databaseLazy;
     public final Lazy<app.sync.CatalogBackfiller> catalogBackfillerLazy;

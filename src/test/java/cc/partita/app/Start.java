@@ -115,8 +115,11 @@ public final class Start {
                     out.println(e.getMessage());
                     continue;
                 }
+                // A second of the app's clock passes before the screen is shown, as it does while
+                // a user reads it: debounced and delayed work (the library search) runs.
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                 out.println("---");
-                out.print(screen.print());
+                out.print(screen.idle().print());
             }
         }
     }

@@ -1,0 +1,53 @@
+package app.ui.library
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import cc.partita.app.data.model.CatalogRef
+import cc.partita.app.data.model.Score
+import cc.partita.app.data.model.Work
+
+/**
+ * The library route's body: LibraryScreen over the library view model's flows, as LibraryScaffold
+ * hands them on (its top bar, LibraryContent2, and CatalogScreens around it are not in the build).
+ * Opening a score goes to its viewer route.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun LibraryRoute(navController: NavController) {
+    val viewModel = viewModel<LibraryViewModel>()
+    val visible = viewModel.visibleScores.collectAsState().value as List<Score>
+    val all = viewModel.scoreList.collectAsState().value as List<Score>
+    val works = viewModel.worksFlow.collectAsState().value as Map<Long, Work>
+    val refs = viewModel.catalogFlow.collectAsState().value as Map<Long, List<CatalogRef>>
+    // selectComposer writes the view model's selection; the body reads it back.
+    val composer = viewModel.selectedSetlistFlow.collectAsState().value as String?
+    val composers = all.map { it.composer.trim() }.filter { it.isNotEmpty() }.distinct().sorted()
+    val filterMode = remember { mutableStateOf(LibraryFilter.ALL) }
+    val viewMode = remember { mutableStateOf(LibraryViewMode.LIST) }
+    fun <T> state(): MutableState<T?> = mutableStateOf(null)
+    val selected = remember { mutableStateOf<Score?>(null) }
+    val selectedSystem = remember { state<String>() }
+    val selectedNumber = remember { state<String>() }
+    val selectedTag = remember { state<String>() }
+    val onPin = remember { state<Score>() }
+    val onRename = remember { state<Score>() }
+    val onShare = remember { state<Score>() }
+    val onExport = remember { state<Score>() }
+    val onDelete = remember { state<Score>() }
+    LibraryScreen(
+        viewModel, selectedSystem, selectedNumber, mutableStateOf(works),
+        { score -> viewModel.openScore(score) { id -> navController.navigate("viewer/$id") } },
+        emptyMap(), filterMode, selectedTag, navController.context, {},
+        mutableStateOf(composer), mutableStateOf(composers), mutableStateOf(refs),
+        mutableStateOf(visible), mutableStateOf(all),
+        mutableStateOf(viewModel.searchQueryFlow.collectAsState().value as String),
+        remember { mutableStateOf(emptySet<Long>()) }, viewMode, selected,
+        onPin, onRename, onShare, onExport, onDelete, PaddingValues(),
+    )
+}
