@@ -82,7 +82,12 @@ public final class ComposableDestinations implements S5.g_2 {
                 break;
 
             case 7: // setlists/{setlistId}
-                break;
+                // A tap on a score opens it in the viewer (RouteNavigator 9).
+                app.ui4.SetlistScreens.SetlistScreen(((NavBackStackEntry) entry).getArguments().getInt("setlistId"), () -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, new RouteNavigator((Q1.y_2) this.navController, 9), null, (S.o_2) c, 0);
+                return Unit.INSTANCE;
 
             case 8: // library
                 break;

@@ -212,7 +212,7 @@ public abstract class SetlistScreens2 {
                 }
                 ComposeFunction1 onCreate = (ComposeFunction1) rememberedValue6;
                 composer.end(false);
-                textInputDialog("New setlist", "", "Create", function0, onCreate, composer, 3510);
+                TextInputDialogs.TextInputDialog("New setlist", "", "Create", function0, onCreate, composer, 3510);
             }
             composer.end(false);
             Setlist setlist = (Setlist) mutableState4.getValue();
@@ -273,7 +273,7 @@ public abstract class SetlistScreens2 {
                 ComposeFunction1 onRename = (ComposeFunction1) rememberedValue11;
                 composer.end(false);
                 // The field is prefilled with the current name.
-                textInputDialog("Rename setlist", name, "Save", function05, onRename, composer, 3462);
+                TextInputDialogs.TextInputDialog("Rename setlist", name, "Save", function05, onRename, composer, 3462);
             }
             composer.end(false);
             Setlist setlist3 = (Setlist) mutableState3.getValue();
@@ -294,38 +294,6 @@ public abstract class SetlistScreens2 {
             // The resolved view model is passed along, so a restart reuses it instead of obtaining
             // it again.
             end.block = new RestartLambda(onBack, onSetlistClick, setlistsViewModel2, i, 11);
-        }
-    }
-
-    /**
-     * Text-entry dialog. Only initial and onConfirm are compared here, so a new title,
-     * confirmLabel or onDismiss alone does not trigger a redraw.
-     */
-    public static final void textInputDialog(String title, String initial, String confirmLabel, Function0 onDismiss, ComposeFunction1 onConfirm, ComposerImpl composer, int i) {
-        Intrinsics.checkNotNullParameter(initial, "initial");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        composer.startRestartGroup(-1159052192);
-        // initial is compared only when the caller has not already supplied its change state in i.
-        if (((((i & 48) == 0 ? i | (composer.changed(initial) ? 32 : 16) : i) | (composer.changedInstance(onConfirm) ? 16384 : 8192)) & 9363) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceableGroup(1950745039);
-            Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerDefaults.EMPTY) {
-                // The text is seeded once. A different initial later does not reset typed text
-                // while this dialog stays in the composition.
-                rememberedValue = ComposerKt.mutableStateOf(initial);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            MutableState mutableState = (MutableState) rememberedValue;
-            composer.end(false);
-            AlertDialogKt.AlertDialog(onDismiss, ComposeUtils.rememberUpdatable(679226024, new ScreenContentLambda(onConfirm, mutableState, confirmLabel), composer), null, ComposeUtils.rememberUpdatable(748873898, new ScreenContentSlot(28, onDismiss), composer), ComposeUtils.rememberUpdatable(818521772, new TextLambda(8, title), composer), ComposeUtils.rememberUpdatable(853345709, new ActionRow(8, mutableState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
-        }
-        RecomposeScopeImpl end = composer.endRestartGroup();
-        if (end != null) {
-            // The restart block reruns the dialog with the same six arguments.
-            end.block = new TextDialogRestart(title, initial, confirmLabel, onDismiss, onConfirm, i);
         }
     }
 }

@@ -1,0 +1,22 @@
+package actions;
+
+import S.Y_2;
+
+/**
+ * Closes a dialog of the setlist screen: sets its shown flag to false. The kind is not used.
+ */
+public final class StateCallback implements S5.a_2 {
+    public final int kind;
+    public final Y_2 state;
+
+    public StateCallback(int kind, Y_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue(Boolean.FALSE);
+        return E5.q_2.a;
+    }
+}

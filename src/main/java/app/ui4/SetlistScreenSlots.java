@@ -1,0 +1,72 @@
+package app.ui4;
+
+import app.ui.library2.LibraryViewModel;
+import cc.partita.app.data.model.Score;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Restarts of the setlist screen composables in SetlistScreens: variant 0 AddScoreList, 1
+ * SetlistScreen, 2 ScoreItem; each replays the call with the same arguments. Moved out of
+ * app.editor.ui.DelegatingContent (kind 7), app.ui.library2.ScreenContentLambda (kind 0) and
+ * app.ui2.ActionSlot (variant 0), whose other kinds reach other screens.
+ */
+public final class SetlistScreenSlots implements S5.e_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final long id;
+    public final boolean flag;
+    public final int changed;
+
+    public SetlistScreenSlots(List scores, Set excludedIds, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onAdd, int changed) {
+        this(0, scores, excludedIds, onDismiss, onAdd, null, 0L, false, changed);
+    }
+
+    public SetlistScreenSlots(long setlistId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onScoreClick,
+            LibraryViewModel viewModel, int changed) {
+        this(1, onBack, onScoreClick, viewModel, null, null, setlistId, false, changed);
+    }
+
+    public SetlistScreenSlots(Score score, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onRemove, e0.r_2 handleModifier, int changed) {
+        this(2, score, onClick, onRemove, handleModifier, null, 0L, highlighted, changed);
+    }
+
+    private SetlistScreenSlots(int variant, Object first, Object second, Object third, Object fourth, Object fifth, long id,
+            boolean flag, int changed) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.id = id;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        S.o_2 composer = (S.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.variant) {
+            case 0:
+                SetlistScreens.AddScoreList((List) this.first, (Set) this.second, (kotlin.jvm.functions.Function0) this.third,
+                        (kotlin.jvm.functions.Function1) this.fourth, composer, S.b_2.G(385));
+                return E5.q_2.a;
+            case 1:
+                SetlistScreens.SetlistScreen(this.id, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second,
+                        (LibraryViewModel) this.third, composer, S.b_2.G(1));
+                return E5.q_2.a;
+            default:
+                SetlistScreens.ScoreItem((Score) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second,
+                        (kotlin.jvm.functions.Function0) this.third, (e0.r_2) this.fourth, composer, S.b_2.G(this.changed | 1));
+                return E5.q_2.a;
+        }
+    }
+}

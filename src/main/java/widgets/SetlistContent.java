@@ -1,0 +1,68 @@
+package widgets;
+
+import S.V0_2;
+import androidx.lifecycle.ViewModelKt;
+import app.data.queries.ReorderSetlistCoroutine;
+import app.ui.library2.LibraryViewModel;
+import app.ui4.SetlistScreens;
+import cc.partita.app.data.model.Score;
+import cc.partita.app.data.model.Setlist;
+import java.util.List;
+
+/**
+ * The setlist screen's body: a hint when the setlist has no scores, else one row per score in
+ * entry order. A tap on a row hands its score id to onScoreClick; its remove button takes the score
+ * out of the setlist and renumbers the rest (SetlistHelpers.reorderSetlist). Moved out of
+ * app.ui2.SetlistContentLambda (kind 2), whose other kinds reach other screens; the drag reorder
+ * of that kind is left out: its reorderable-list state exists nowhere yet.
+ */
+public final class SetlistContent implements S5.f_2 {
+    public final LibraryViewModel viewModel;
+    public final V0_2 scores;
+    public final kotlin.jvm.functions.Function1 onScoreClick;
+
+    public SetlistContent(LibraryViewModel viewModel, V0_2 scores, kotlin.jvm.functions.Function1 onScoreClick) {
+        this.viewModel = viewModel;
+        this.scores = scores;
+        this.onScoreClick = onScoreClick;
+    }
+
+    @Override
+    public final Object h(Object padding, Object composerArg, Object changedArg) {
+        S.o_2 composer = (S.o_2) composerArg;
+        List items = (List) this.scores.getValue();
+        // An empty list shows a hint, and no list is built for zero scores.
+        if (items.isEmpty()) {
+            composer.Y(-1872922851);
+            P.q4_2.b("No scores in this setlist. Tap + to add some.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 6, 0, 65534);
+            composer.p(false);
+            return E5.q_2.a;
+        }
+        composer.Y(-1872563685);
+        LibraryViewModel viewModel = this.viewModel;
+        kotlin.jvm.functions.Function1 onScoreClick = this.onScoreClick;
+        S5.g_2 row = (scope, index, c, ch) -> {
+            Score score = (Score) items.get(((Number) index).intValue());
+            S5.a_2 onClick = () -> onScoreClick.invoke(score.getId());
+            S5.a_2 onRemove = () -> {
+                Setlist setlist = (Setlist) viewModel.selectionState.getValue();
+                if (setlist != null) {
+                    ReorderSetlistCoroutine remove = new ReorderSetlistCoroutine(viewModel.repository.setlistDao, setlist.getId(), score.getId());
+                    S5.e_2 block = (launchScope, continuation) -> remove.invoke((kotlin.coroutines.Continuation) continuation);
+                    d6.x_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
+                }
+                return E5.q_2.a;
+            };
+            SetlistScreens.ScoreItem(score, false, onClick, onRemove, e0.o_2.a, (S.o_2) c, 0);
+            return E5.q_2.a;
+        };
+        S5.c_2 content = scope -> {
+            ((z.e_2) scope).p(items.size(), null, null, row);
+            return E5.q_2.a;
+        };
+        app.ui4.Z6.a(androidx.compose.foundation.layout.c_2.c, null, null, null, null, null, false, null, content, composer, 6, 510);
+        composer.p(false);
+        return E5.q_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package cc.partita.app
+
+import app.data.queries.DataQuery
+import cc.partita.app.data.model.Setlist
+import cc.partita.app.data.model.SetlistEntry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SetlistJobTest {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> PartitaApp.read(id: Long, selector: Int, table: String): T = runBlocking {
+        (J2.l_2.f(setlistRepository.value.setlistDao.db, false, arrayOf(table), DataQuery(id, selector)) as Flow<T>).first()
+    }
+
+    private fun PartitaApp.entries(id: Long) = read<List<SetlistEntry>>(id, 22, "setlist_entries").map { it.scoreId to it.position }
+
+    @Test
+    fun scoresAreAddedToASetlistItIsRenamedAScoreIsRemovedAndOneOpens() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val suite = app.storeScore("Sarabande")
+        val etude = app.storeScore("Bourree")
+        val id = runBlocking { app.setlistRepository.value.createSetlist("Concert") } as Long
+        app.navController.navigate("setlists/$id")
+        screen.waitFor("No scores in this setlist")
+        screen.waitFor("Concert")
+        // Chosen in the add dialog, the scores join the setlist in the order they were picked.
+        screen.tap("Add scores").tap("Bourree").tap("Sarabande").tap("Add")
+        screen.waitUntil { app.entries(id).size == 2 }
+        assertEquals(listOf(etude to 0, suite to 1), app.entries(id))
+        screen.waitFor("Sarabande")
+        val shown = screen.print()
+        assertTrue(shown, shown.indexOf("Bourree") in 0 until shown.indexOf("Sarabande"))
+        screen.tap("Rename").type("Name", "Evening").tap("Save")
+        screen.waitFor("Evening")
+        assertEquals("Evening", app.read<Setlist?>(id, 23, "setlists")?.name)
+        // Removing the first score renumbers the rest.
+        screen.tap("Remove")
+        screen.waitUntil { app.entries(id) == listOf(suite to 0) }
+        assertEquals(listOf(suite to 0), app.entries(id))
+        screen.waitUntil { !screen.print().contains("Bourree") }
+        screen.tap("Sarabande")
+        val entry = app.navController.currentBackStackEntry!!
+        assertEquals("viewer/{scoreId}", entry.destination.route)
+        assertEquals(suite, entry.arguments!!.getInt("scoreId").toLong())
+    }
+}
