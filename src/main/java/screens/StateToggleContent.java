@@ -3,8 +3,8 @@ package screens;
 import S.Y_2;
 
 /**
- * The setlist screen's floating "+" button: opens the add-scores dialog by setting its flag. The
- * kind is not used.
+ * A floating "+" button opening a dialog by setting its flag: kind 5 the setlist screen's
+ * add-scores dialog, any other kind the setlists screen's new-setlist dialog.
  */
 public final class StateToggleContent implements S5.e_2 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class StateToggleContent implements S5.e_2 {
         P.V0_2.a(() -> {
             shown.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
-        }, null, null, 0L, 0L, null, setlist.SetlistSingletons.addIcon, composer, 0);
+        }, null, null, 0L, 0L, null, this.kind == 5 ? setlist.SetlistSingletons.addIcon : setlist.SetlistSingletons.newSetlistIcon, composer, 0);
         return E5.q_2.a;
     }
 }

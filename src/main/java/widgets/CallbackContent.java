@@ -1,14 +1,21 @@
 package widgets;
 
 /**
- * The "Cancel" button of the setlist screen's add dialog: calls onDismiss. The kind is not used.
+ * A text button of the setlist dialogs calling onDismiss: "Cancel" unless a label is given. The
+ * kind is not used.
  */
 public final class CallbackContent implements S5.e_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onDismiss;
+    public final String label;
 
     public CallbackContent(int kind, kotlin.jvm.functions.Function0 onDismiss) {
-        this.kind = kind;
+        this("Cancel", onDismiss);
+    }
+
+    public CallbackContent(String label, kotlin.jvm.functions.Function0 onDismiss) {
+        this.kind = 0;
+        this.label = label;
         this.onDismiss = onDismiss;
     }
 
@@ -19,7 +26,7 @@ public final class CallbackContent implements S5.e_2 {
             composer.S();
             return E5.q_2.a;
         }
-        P.N2_2.l(this.onDismiss, null, false, null, null, null, ButtonLabel.of("Cancel"), composer, 805306368, 510);
+        P.N2_2.l(this.onDismiss, null, false, null, null, null, ButtonLabel.of(this.label), composer, 805306368, 510);
         return E5.q_2.a;
     }
 }

@@ -79,7 +79,12 @@ public final class ComposableDestinations implements S5.g_2 {
                 return Unit.INSTANCE;
 
             case 6: // setlists
-                break;
+                // A tap on a setlist opens its page (RouteNavigator 8).
+                app.ui4.SetlistScreens2.setlistScreen(() -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, new RouteNavigator((Q1.y_2) this.navController, 8), null, (S.o_2) c, 0);
+                return Unit.INSTANCE;
 
             case 7: // setlists/{setlistId}
                 // A tap on a score opens it in the viewer (RouteNavigator 9).

@@ -7,9 +7,11 @@ import java.util.Set;
 
 /**
  * Restarts of the setlist screen composables in SetlistScreens: variant 0 AddScoreList, 1
- * SetlistScreen, 2 ScoreItem; each replays the call with the same arguments. Moved out of
- * app.editor.ui.DelegatingContent (kind 7), app.ui.library2.ScreenContentLambda (kind 0) and
- * app.ui2.ActionSlot (variant 0), whose other kinds reach other screens.
+ * SetlistScreen, 2 ScoreItem; and in SetlistScreens2: 3 showSetlistMenu, 4 setlistTitle, 5
+ * setlistScreen. Each replays the call with the same arguments. Moved out of
+ * app.editor.ui.DelegatingContent (kind 7), app.ui.library2.ScreenContentLambda (kind 0),
+ * app.ui2.ActionSlot (variant 0) and app.ui.library2.ComposableLambda (kind 0), whose other kinds
+ * reach other screens; the two RestartLambda kinds (10, 11) of app.ui2 exist nowhere.
  */
 public final class SetlistScreenSlots implements S5.e_2 {
     public final int variant;
@@ -37,6 +39,21 @@ public final class SetlistScreenSlots implements S5.e_2 {
         this(2, score, onClick, onRemove, handleModifier, null, 0L, highlighted, changed);
     }
 
+    public SetlistScreenSlots(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRename,
+            kotlin.jvm.functions.Function0 onDelete, int changed) {
+        this(3, onDismiss, onRename, onDelete, null, null, 0L, false, changed);
+    }
+
+    public SetlistScreenSlots(cc.partita.app.data.model.Setlist setlist, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, int changed) {
+        this(4, setlist, onClick, onLongClick, null, null, 0L, false, changed);
+    }
+
+    public SetlistScreenSlots(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSetlistClick,
+            app.ui.library2.SetlistsViewModel viewModel, int changed) {
+        this(5, onBack, onSetlistClick, viewModel, null, null, 0L, false, changed);
+    }
+
     private SetlistScreenSlots(int variant, Object first, Object second, Object third, Object fourth, Object fifth, long id,
             boolean flag, int changed) {
         this.variant = variant;
@@ -62,6 +79,18 @@ public final class SetlistScreenSlots implements S5.e_2 {
             case 1:
                 SetlistScreens.SetlistScreen(this.id, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second,
                         (LibraryViewModel) this.third, composer, S.b_2.G(1));
+                return E5.q_2.a;
+            case 3:
+                SetlistScreens2.showSetlistMenu((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second,
+                        (kotlin.jvm.functions.Function0) this.third, composer, S.b_2.G(this.changed | 1));
+                return E5.q_2.a;
+            case 4:
+                SetlistScreens2.setlistTitle((cc.partita.app.data.model.Setlist) this.first, (kotlin.jvm.functions.Function0) this.second,
+                        (kotlin.jvm.functions.Function0) this.third, composer, S.b_2.G(this.changed | 1));
+                return E5.q_2.a;
+            case 5:
+                SetlistScreens2.setlistScreen((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second,
+                        (app.ui.library2.SetlistsViewModel) this.third, composer, S.b_2.G(this.changed | 1));
                 return E5.q_2.a;
             default:
                 SetlistScreens.ScoreItem((Score) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second,

@@ -1,60 +1,29 @@
 package app.ui4;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
+import bars.TitleBar;
 import cc.partita.app.data.model.Setlist;
-import app.ui.library2.ActionLambda;
-import app.box.BoxHelper;
-import app.cache.StateCache;
-import kotlin.jvm.internal.Intrinsics;
-import app.collections.Reflection;
-import app.compose.support.ComposeUtils;
-import app.content.ScreenContentLambda;
-import app.dialogs.SetlistTextLambda;
-import app.extras.CreationExtras;
-import app.extras.EmptyCreationExtras;
-import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
-import app.editor.ui.TextLambda;
-import app.layout.MeasurePolicy;
-import app.material.AlertDialogKt;
-import app.material.AppTextStyles;
-import app.material.ColorScheme;
-import app.material.LocalColorScheme;
-import app.material.LocalTypography;
-import app.material.ScreenContent;
-import app.material.TextKt;
-import app.modifier.Alignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierMaterializer;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeConstructor;
-import app.node.ComposeNodeDefaults;
-import app.node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import O0.L;
+import P.k0_2;
+import P.y4_2;
 import S.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import S.ComposerKt;
-import S.EmptyMarker;
-import S.MutableState;
-import app.runtime.PersistentCompositionLocalMap;
-import app.runtime.RecomposeScopeImpl;
-import app.text.TextStyle;
-import app.ui.about.SetlistUiLambda;
-import app.ui.library.ActionRow;
-import app.ui.library2.ComposableLambda;
-import app.ui.library2.LibraryDefaults;
-import app.ui.library2.PreviewContentLambda;
+import S.V0_2;
+import S.Y_2;
 import app.ui.library2.ResetSelectionAction;
 import app.ui.library2.SetlistsViewModel;
 import app.ui.library2.StateLambda;
-import app.ui.library2.TextDialogRestart;
-import p.ComposerHelper;
-import app.ui2.RestartLambda;
-import app.ui2.ScreenContentSlot;
-import app.ui2.SetlistContentLambda;
-import app.ui.ViewModelHelper;
+import screens.StateToggleContent;
+import setlist.SetlistListAction;
+import setlist.SetlistSingletons;
+import widgets.CallbackContent;
+import widgets.MenuButtons;
+import widgets.SetlistListContent;
 
 public abstract class SetlistScreens2 {
 
@@ -62,17 +31,17 @@ public abstract class SetlistScreens2 {
      * Menu dialog with two actions. Only those two lambdas are compared for skipping; the rest of
      * the change state comes from the caller's flags.
      */
-    public static final void showSetlistMenu(Function0 onDismiss, Function0 function0, Function0 function02, ComposerImpl composer, int i) {
+    public static final void showSetlistMenu(Function0 onDismiss, Function0 function0, Function0 function02, S.o_2 composer, int i) {
         composer.startRestartGroup(-1744390982);
         if (((i | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AlertDialogKt.AlertDialog(onDismiss, LibraryDefaults.menuConfirmContent, null, ComposeUtils.rememberUpdatable(1492834436, new ScreenContentSlot(25, onDismiss), composer), null, ComposeUtils.rememberUpdatable(675525575, new PreviewContentLambda(function0, function02, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
+            P.N2_2.a(onDismiss, SetlistSingletons.menuConfirmContent, null, a0.i_2.d(1492834436, new CallbackContent(25, onDismiss), composer), null, a0.i_2.d(675525575, new MenuButtons(function0, function02), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
         }
-        RecomposeScopeImpl end = composer.endRestartGroup();
+        S.r0_2 end = composer.endRestartGroup();
         if (end != null) {
             // The restart block reruns only this menu with the same three callbacks.
-            end.block = new ComposableLambda(onDismiss, function0, function02, i, 0);
+            end.d = new SetlistScreenSlots(onDismiss, function0, function02, i);
         }
     }
 
@@ -80,18 +49,18 @@ public abstract class SetlistScreens2 {
      * Title row for one setlist, built as a single box node that holds the name in the title
      * style. Skipping compares the setlist and both callbacks.
      */
-    public static final void setlistTitle(Setlist setlist, Function0 function0, Function0 function02, ComposerImpl composer, int i) {
+    public static final void setlistTitle(Setlist setlist, Function0 function0, Function0 function02, S.o_2 composer, int i) {
         composer.startRestartGroup(514891237);
         if (((i | (composer.changed(setlist) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier padding = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0f), function02, function0, 111), 16, 14);
-            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.topStart, false);
+            e0.r_2 padding = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.f(e0.o_2.a, 1.0f), function02, function0, 111), 16, 14);
+            B0.K_2 measurePolicy = x.o_2.d(e0.c_2.m, false);
             int i5 = composer.compoundKeyHash;
-            PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, padding);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeDefaults.constructor;
+            S.k0_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            e0.r_2 materializedModifier = e0.a_2.d(composer, padding);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -100,24 +69,24 @@ public abstract class SetlistScreens2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, ComposeNodeDefaults.setMeasurePolicy, measurePolicy);
-            ComposerKt.set(composer, ComposeNodeDefaults.setCompositionLocalMap, currentCompositionLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeDefaults.setCompositeKeyHash;
+            S.b_2.D(composer, D0.j_2.f, measurePolicy);
+            S.b_2.D(composer, D0.j_2.e, currentCompositionLocalMap);
+            D0.h setCompositeKeyHash = D0.j_2.g;
             // The key hash is written on insert or when the remembered value differs, which avoids
             // a redundant set.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
-                ComposerHelper.updateNodeIndex(i5, composer, i5, setCompositeKeyHash);
+                p.c_2.l(i5, composer, i5, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, ComposeNodeDefaults.setModifier, materializedModifier);
+            S.b_2.D(composer, D0.j_2.d, materializedModifier);
             String name = setlist.getName();
-            TextStyle textStyle = ((AppTextStyles) composer.consume(LocalTypography.INSTANCE)).titleStyle;
-            TextKt.Text(name, null, ((ColorScheme) composer.consume(LocalColorScheme.INSTANCE)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            L textStyle = ((y4_2) composer.consume(P.z4_2.a)).h;
+            P.q4_2.b(name, null, ((k0_2) composer.consume(P.m0_2.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             // Closes the node opened by startReusableNode.
             composer.end(true);
         }
-        RecomposeScopeImpl end = composer.endRestartGroup();
+        S.r0_2 end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new RestartLambda(setlist, function0, function02, i, 10);
+            end.d = new SetlistScreenSlots(setlist, function0, function02, i);
         }
     }
 
@@ -125,7 +94,7 @@ public abstract class SetlistScreens2 {
      * Setlists screen: the list scaffold plus create, menu, rename and confirmation dialogs, each
      * driven by remembered state.
      */
-    public static final void setlistScreen(Function0 onBack, ComposeFunction1 onSetlistClick, SetlistsViewModel setlistsViewModel, ComposerImpl composer, int i) {
+    public static final void setlistScreen(Function0 onBack, Function1 onSetlistClick, SetlistsViewModel setlistsViewModel, S.o_2 composer, int i) {
         SetlistsViewModel setlistsViewModel2;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onSetlistClick, "onSetlistClick");
@@ -143,53 +112,50 @@ public abstract class SetlistScreens2 {
                 composer.skipToGroupEnd();
                 setlistsViewModel2 = setlistsViewModel;
             } else {
-                ViewModelStoreOwner storeOwner = ViewModelHelper.getViewModel(composer);
+                ViewModelStoreOwner storeOwner = composer.consume(LocalViewModelStoreOwner.local);
                 // Without a store owner in scope no model can be obtained, so this fails early.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                // Extras come from the owner's default factory when it has one, and are empty
-                // otherwise.
-                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                // A null key selects the default-factory path, so repeated calls get the same
-                // model held in that store.
-                setlistsViewModel2 = (SetlistsViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(SetlistsViewModel.class), storeOwner, null, extras, composer);
+                // The provider uses the owner's own factory and creation extras when it has them,
+                // so repeated calls get the same model held in that store.
+                setlistsViewModel2 = new ViewModelProvider(storeOwner).get(SetlistsViewModel.class);
             }
             composer.endDefaults();
-            MutableState collectAsMutableState = StateCollector.collectAsState(setlistsViewModel2.setlists, composer);
+            V0_2 collectAsMutableState = S.b_2.o(setlistsViewModel2.setlists, composer, 0);
             composer.startReplaceableGroup(-169299869);
             // Whether the create dialog is open; it starts false and survives recomposition.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker obj = ComposerDefaults.EMPTY;
+            S.T_2 obj = ComposerDefaults.EMPTY;
             if (rememberedValue == obj) {
-                rememberedValue = ComposerKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue = S.b_2.x(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            Y_2 mutableState = (Y_2) rememberedValue;
             // The setlist whose rename dialog is open; null means closed.
-            Object rememberedValue2 = StateCache.cacheState(-169297972, composer, false);
+            Object rememberedValue2 = nextReplaceGroup(-169297972, composer, false);
             if (rememberedValue2 == obj) {
-                rememberedValue2 = ComposerKt.mutableStateOf(null);
+                rememberedValue2 = S.b_2.x(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue2;
+            Y_2 mutableState2 = (Y_2) rememberedValue2;
             // The setlist awaiting the confirmation dialog; null means closed.
-            Object rememberedValue3 = StateCache.cacheState(-169295796, composer, false);
+            Object rememberedValue3 = nextReplaceGroup(-169295796, composer, false);
             if (rememberedValue3 == obj) {
-                rememberedValue3 = ComposerKt.mutableStateOf(null);
+                rememberedValue3 = S.b_2.x(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState mutableState3 = (MutableState) rememberedValue3;
+            Y_2 mutableState3 = (Y_2) rememberedValue3;
             // The setlist whose menu is open; null means closed. The list content receives this
             // state.
-            Object rememberedValue4 = StateCache.cacheState(-169293588, composer, false);
+            Object rememberedValue4 = nextReplaceGroup(-169293588, composer, false);
             if (rememberedValue4 == obj) {
-                rememberedValue4 = ComposerKt.mutableStateOf(null);
+                rememberedValue4 = S.b_2.x(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState mutableState4 = (MutableState) rememberedValue4;
+            Y_2 mutableState4 = (Y_2) rememberedValue4;
             composer.end(false);
-            ScreenContent.scaffold(null, ComposeUtils.rememberUpdatable(1453345592, new ScreenContentSlot(27, onBack), composer), null, null, ComposeUtils.rememberUpdatable(318602133, new ActionRow(6, mutableState), composer), 0, 0L, 0L, null, ComposeUtils.rememberUpdatable(379260877, new SetlistContentLambda(collectAsMutableState, onSetlistClick, mutableState4), composer), composer, 805330992, 493);
+            P.U2_2.a(null, a0.i_2.d(1453345592, new TitleBar(SetlistSingletons.setlistsTitle, onBack), composer), null, null, a0.i_2.d(318602133, new StateToggleContent(6, mutableState), composer), 0, 0L, 0L, null, a0.i_2.d(379260877, new SetlistListContent(collectAsMutableState, onSetlistClick, mutableState4), composer), composer, 805330992, 493);
             composer.startReplaceableGroup(-169240617);
             // The create dialog starts empty each time it enters composition.
             if ((Boolean) mutableState.getValue()) {
@@ -207,10 +173,10 @@ public abstract class SetlistScreens2 {
                 boolean changedInstance = composer.changedInstance(setlistsViewModel2);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance || rememberedValue6 == obj) {
-                    rememberedValue6 = new ActionLambda(setlistsViewModel2, 21, mutableState);
+                    rememberedValue6 = new SetlistListAction(setlistsViewModel2, null, mutableState, 21);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ComposeFunction1 onCreate = (ComposeFunction1) rememberedValue6;
+                Function1 onCreate = (Function1) rememberedValue6;
                 composer.end(false);
                 TextInputDialogs.TextInputDialog("New setlist", "", "Create", function0, onCreate, composer, 3510);
             }
@@ -267,10 +233,10 @@ public abstract class SetlistScreens2 {
                 boolean changed3 = composer.changedInstance(setlistsViewModel2) | composer.changed(setlist2);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changed3 || rememberedValue11 == obj) {
-                    rememberedValue11 = new SetlistUiLambda(setlistsViewModel2, setlist2, mutableState2, 10);
+                    rememberedValue11 = new SetlistListAction(setlistsViewModel2, setlist2, mutableState2, 10);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                ComposeFunction1 onRename = (ComposeFunction1) rememberedValue11;
+                Function1 onRename = (Function1) rememberedValue11;
                 composer.end(false);
                 // The field is prefilled with the current name.
                 TextInputDialogs.TextInputDialog("Rename setlist", name, "Save", function05, onRename, composer, 3462);
@@ -286,14 +252,21 @@ public abstract class SetlistScreens2 {
                 }
                 Function0 function06 = (Function0) rememberedValue12;
                 composer.end(false);
-                AlertDialogKt.AlertDialog(function06, ComposeUtils.rememberUpdatable(-1205476335, new ScreenContentLambda(setlistsViewModel2, setlist3, mutableState3, 5), composer), null, ComposeUtils.rememberUpdatable(-1082194669, new ActionRow(7, mutableState3), composer), LibraryDefaults.confirmTitleContent, ComposeUtils.rememberUpdatable(1250211478, new SetlistTextLambda(setlist3, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                P.N2_2.a(function06, a0.i_2.d(-1205476335, new CallbackContent("Delete", new SetlistListAction(setlistsViewModel2, setlist3, mutableState3, 5)), composer), null, a0.i_2.d(-1082194669, new CallbackContent(7, new StateLambda(6, mutableState3)), composer), SetlistSingletons.confirmTitleContent, a0.i_2.d(1250211478, new SetlistSingletons(0, "\"" + setlist3.getName() + "\" will be deleted."), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
-        RecomposeScopeImpl end = composer.endRestartGroup();
+        S.r0_2 end = composer.endRestartGroup();
         if (end != null) {
             // The resolved view model is passed along, so a restart reuses it instead of obtaining
             // it again.
-            end.block = new RestartLambda(onBack, onSetlistClick, setlistsViewModel2, i, 11);
+            end.d = new SetlistScreenSlots(onBack, onSetlistClick, setlistsViewModel2, i);
         }
+    }
+
+    /** Closes the open replace group, opens the next one under key and reads its remembered value. */
+    private static Object nextReplaceGroup(final int key, final S.o_2 composer, final boolean unused) {
+        composer.end(false);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
     }
 }

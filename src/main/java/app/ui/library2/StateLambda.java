@@ -7,7 +7,8 @@ import S.Y_2;
 /**
  * A state write chosen by kind, run when tapped: 11 sets the flag that opens the settings screen's
  * "Replace your library?" dialog; 12, 13 and 14 open the privacy policy, the terms of use and the
- * open-source licenses.
+ * open-source licenses. On the setlists screen, 3 closes the create dialog and 4, 5 and 6 close the
+ * menu, the rename dialog and the delete confirmation (their setlist state goes back to null).
  */
 public final class StateLambda implements S5.a_2, S5.Function0<Object> {
     public final int kind;
@@ -32,6 +33,14 @@ public final class StateLambda implements S5.a_2, S5.Function0<Object> {
                 break;
             case 14:
                 this.state.setValue(LegalDocument.Licenses);
+                break;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 4:
+            case 5:
+            case 6:
+                this.state.setValue(null);
                 break;
             default:
                 throw new IllegalStateException("StateLambda kind " + this.kind);

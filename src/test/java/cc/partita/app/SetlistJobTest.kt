@@ -25,16 +25,20 @@ class SetlistJobTest {
     private fun PartitaApp.entries(id: Long) = read<List<SetlistEntry>>(id, 22, "setlist_entries").map { it.scoreId to it.position }
 
     @Test
-    fun scoresAreAddedToASetlistItIsRenamedAScoreIsRemovedAndOneOpens() {
+    fun aSetlistIsCreatedFilledRenamedOpenedAndDeleted() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
         val screen = Start.launch(null)
         screen.tap("Get started")
         val suite = app.storeScore("Sarabande")
         val etude = app.storeScore("Bourree")
-        val id = runBlocking { app.setlistRepository.value.createSetlist("Concert") } as Long
-        app.navController.navigate("setlists/$id")
-        screen.waitFor("No scores in this setlist")
+        app.navController.navigate("setlists")
+        screen.waitFor("Setlists")
+        screen.tap("New setlist").type("Name", "Concert").tap("Create")
         screen.waitFor("Concert")
+        screen.tap("Concert")
+        val id = app.navController.currentBackStackEntry!!.arguments!!.getInt("setlistId").toLong()
+        assertEquals("Concert", app.read<Setlist?>(id, 23, "setlists")?.name)
+        screen.waitFor("No scores in this setlist")
         // Chosen in the add dialog, the scores join the setlist in the order they were picked.
         screen.tap("Add scores").tap("Bourree").tap("Sarabande").tap("Add")
         screen.waitUntil { app.entries(id).size == 2 }
@@ -54,5 +58,12 @@ class SetlistJobTest {
         val entry = app.navController.currentBackStackEntry!!
         assertEquals("viewer/{scoreId}", entry.destination.route)
         assertEquals(suite, entry.arguments!!.getInt("scoreId").toLong())
+        // Deleted from the list's menu, the setlist goes with its entries.
+        app.navController.navigate("setlists")
+        screen.waitFor("Evening")
+        screen.longPress("Evening").tap("Delete").tap("Delete")
+        screen.waitUntil { !screen.print().contains("Evening") }
+        assertEquals(null, app.read<Setlist?>(id, 23, "setlists"))
+        assertEquals(emptyList<Pair<Long, Int>>(), app.entries(id))
     }
 }
