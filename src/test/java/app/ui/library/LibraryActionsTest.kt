@@ -3,7 +3,11 @@ package app.ui.library
 import android.net.Uri
 import android.os.Looper
 import cc.partita.app.PartitaApp
+import app.catalog.Instrument
+import app.catalog.Period
+import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
+import cc.partita.app.data.model.Work
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,15 +28,17 @@ class LibraryActionsTest {
 
     private fun stored(id: Long) = runBlocking { app.database.scoreDao().fetchById(id) as Score }
 
-    /** Lets the jobs launched on the view model's scope run until [done] holds. */
-    private fun awaitStored(id: Long, done: (Score) -> Boolean): Score {
+    /** Lets the jobs launched on the view model's scope run until [done] holds for what [read] gives. */
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done(stored(id))) break
+            if (done(read())) break
             Thread.sleep(20)
         }
-        return stored(id)
+        return read()
     }
+
+    private fun awaitStored(id: Long, done: (Score) -> Boolean) = await({ stored(id) }, done)
 
     @Test
     fun anImportedPdfIsPinnedAndRenamed() {
@@ -52,5 +58,38 @@ class LibraryActionsTest {
         ScoreActionHandler(viewModel, imported, renaming, 1).m("  Etude No. 1 ")
         assertEquals("Etude No. 1", awaitStored(imported.id) { it.title != "etude" }.title)
         assertNull(renaming.value)
+    }
+
+    @Test
+    fun editedDetailsAreStoredWithTheCatalogNumber() {
+        val viewModel = LibraryViewModel(app)
+        val id = runBlocking { app.database.scoreDao().insertScore(Score(title = "Sonata", filePath = "/s.pdf")) as Long }
+        runBlocking { viewModel.saveScoreDetails(stored(id), "Sonata in A", "Mozart", "piano, exam", Instrument.PIANO, Period.CLASSICAL, null, "K. 331") }
+        val saved = stored(id)
+        assertEquals(listOf("Sonata in A", "Mozart", "piano, exam", "PIANO", "CLASSICAL", null),
+            listOf(saved.title, saved.composer, saved.tags, saved.instrument, saved.period, saved.workType))
+        val refs = runBlocking { app.database.catalogRefDao().getCatalogRefsForScoreDomain(id) } as List<*>
+        assertEquals("KOECHEL 331", refs.map { (it as CatalogRef).system + " " + it.number }.single())
+    }
+
+    @Test
+    fun anEditionIsGroupedUnderAnotherWorkAndMadePrimary() {
+        val viewModel = LibraryViewModel(app)
+        val (first, second) = listOf("Sonata in A", "Piano Sonata No. 11").map { title ->
+            runBlocking {
+                val score = viewModel.workRepository.saveScore(Score(title = title, composer = "Mozart", filePath = "/$title.pdf"))
+                stored(app.database.scoreDao().insertScore(score) as Long)
+            }
+        }
+        val works = app.database.workDao()
+        ScoreActionHandler(viewModel, second, S.b_2.x(second), 0).m(first)
+        val grouped = awaitStored(second.id) { it.workId == first.workId }
+        assertEquals(first.workId, grouped.workId)
+        // The work the edition left has no score left, so it goes.
+        assertNull(runBlocking { works.fetchWorkById(second.workId!!) })
+
+        viewModel.setPreferredScore(grouped)
+        val work = await({ runBlocking { works.fetchWorkById(first.workId!!) } as Work }) { it.preferredScoreId == second.id }
+        assertEquals(second.id, work.preferredScoreId)
     }
 }
