@@ -9,8 +9,9 @@ import java.util.List;
 /**
  * The setlists screen's body: a hint when there are no setlists, else one title row per setlist;
  * a tap hands its id to onOpen, a long press opens its menu (the menu state takes the setlist).
- * Moved out of app.ui2.SetlistContentLambda (kind 3) with its item rows (ActionHandler kind 11,
- * which exists nowhere), whose other kinds reach other screens.
+ * Moved out of app.ui2.SetlistContentLambda (kind 3) with its item rows (app.editor.ui
+ * ListItemLambda's setlist kind; ActionHandler kind 11, which the list named, exists nowhere),
+ * whose other kinds reach other screens.
  */
 public final class SetlistListContent implements S5.f_2 {
     public final V0_2 setlists;
@@ -45,6 +46,8 @@ public final class SetlistListContent implements S5.f_2 {
                 return E5.q_2.a;
             };
             SetlistScreens2.setlistTitle(setlist, onClick, onLongClick, (S.o_2) c, 0);
+            // A divider follows every setlist row, the last one included.
+            P.N2_2.g(null, 0.0f, ((P.k0_2) ((S.o_2) c).consume(P.m0_2.a)).A, (S.o_2) c, 0, 3);
             return E5.q_2.a;
         };
         S5.c_2 content = scope -> {
