@@ -9,11 +9,10 @@ import app.editor.ToolKind;
 import app.ui.library.FilterMode;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Passes a fixed value, chosen by kind, to the callback.
-public final class ValueSelectionAction implements Function0 {
+public final class ValueSelectionAction implements S5.a_2 {
     /**
      * Kinds do not map one-to-one to values. PEN comes from 7, 10 and 12, ERASER from 8 and 15,
      * STAMP from 9 and 14, and HIGHLIGHTER from 11 and 13, so the value cannot identify the kind.
@@ -31,7 +30,7 @@ public final class ValueSelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 this.onSelect.invoke(Filter.DEFAULT);
