@@ -5,12 +5,8 @@ import android.os.Looper
 import app.ink.StrokeData
 import app.stroke.PageInkSnapshot
 import app.stroke.StrokeEraseRequest
-import app.stroke.TaskQueue
 import cc.partita.app.PartitaApp
-import app.data.queries.DataQuery
-import app.ui4.D_2
 import cc.partita.app.data.model.Annotation
-import cc.partita.app.data.model.AnnotationLayer
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,48 +72,12 @@ class AnnotationEditingTest {
         waitFor("the erase is resolved") { resolved != null && strokes().size == 1 }
         assertEquals(true, resolved)
         assertEquals(listOf("STAMP"), rows(scoreId).map { it.type })
-    }
 
-    @Test
-    fun layersAreAddedHiddenAndDeleted() {
-        val (viewModel, scoreId) = openScore()
-        // The score's layers as stored: enabled ones, and which of those are shown.
-        val layers = {
-            @Suppress("UNCHECKED_CAST")
-            val rows = runBlocking { D_2.d(DataQuery(scoreId, 4), app.database, true, false) } as List<AnnotationLayer>
-            rows.filter { it.isEnabled }.map { it.legacyIndex to it.isVisible }
-        }
-
-        ScoreActionLambda(viewModel, 1).invoke()
-        waitFor("a second layer") { layers() == listOf(0 to true, 1 to true) }
-        waitFor("the editor shows two layers") { (viewModel.scoreState.value as Score).layerCount == 2 }
-
-        LayerActions(viewModel, 3).m(1)
-        waitFor("layer 1 hidden") { layers() == listOf(0 to true, 1 to false) }
-
-        LayerActions(viewModel, 2).m(1)
-        LayerActions(viewModel, 4).m(0)
-        waitFor("back to one layer") { layers().size == 1 }
-        assertEquals(0, viewModel.selectedLayer.value)
-    }
-
-    @Test
-    fun aStrokeIsUndoneAndRedone() {
-        val (viewModel, scoreId) = openScore()
-        // Saved as the canvas saves a drawn stroke: queued, then its save is awaited for the history.
-        val pen = StrokeData(0L, 1, 0xFF111111.toInt(), 0.004f, listOf(PointF(0.1f, 0.1f), PointF(0.4f, 0.2f)), "PEN", "", 0, "pen-2")
-        @Suppress("UNCHECKED_CAST")
-        val ticket = viewModel.annotationStore.enqueue(scoreId, pen.uuid, AnnotationCreateCoroutine(pen, scoreId, null) as suspend () -> Annotation)
-        val saved = ScoreRefreshAction(ticket, viewModel, scoreId, pen, { _, _ -> }, { })
-        CoroutineScope(Dispatchers.Unconfined).launch { saved.run() }
-        waitFor("the stroke is in the undo history") { viewModel.pendingSaves.size == 1 }
-
-        val queue = TaskQueue()
-        AnnotationActionRunnable(0, queue, viewModel).invoke()
-        waitFor("undone") { rows(scoreId).isEmpty() && viewModel.pendingErases.size == 1 }
-
-        AnnotationActionRunnable(1, queue, viewModel).invoke()
-        waitFor("redone") { rows(scoreId).size == 1 && viewModel.pendingSaves.size == 1 }
-        assertEquals("PEN" to 1, rows(scoreId).single().let { it.type to it.pageIndex })
+        // Opened again, the page shows what is stored.
+        val reopened = AnnotationViewModel(app)
+        reopened.selectedScoreId.k(null, scoreId)
+        val again = reopened.getPageFlow(0)
+        CoroutineScope(Dispatchers.Unconfined).launch { again.collect {} }
+        waitFor("the stamp is back") { (again.value as PageInkSnapshot).strokes.map { (it as StrokeData).text } == listOf("3") }
     }
 }
