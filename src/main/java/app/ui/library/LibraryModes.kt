@@ -2,8 +2,8 @@ package app.ui.library
 
 import cc.partita.app.data.model.Score
 
-/** What the library body lists: every score, recent ones, templates, or a drill-down by composer, catalog system or tag. */
-enum class LibraryFilter { ALL, RECENT, TEMPLATES, COMPOSERS, CATALOG, TAG }
+/** The library body's filter is the rail's FilterMode (the same six modes). */
+typealias LibraryFilter = FilterMode
 
 /** How the library body shows its scores. */
 enum class LibraryViewMode { LIST, GRID, LARGE_GRID }

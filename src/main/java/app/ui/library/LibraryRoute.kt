@@ -1,9 +1,12 @@
 package app.ui.library
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -13,9 +16,10 @@ import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.Work
 
 /**
- * The library route's body: LibraryScreen over the library view model's flows, as LibraryScaffold
- * hands them on (its top bar, LibraryContent2, and CatalogScreens around it are not in the build).
- * Opening a score goes to its viewer route.
+ * The library route's body: the navigation rail (filters, setlists, settings, tags) beside
+ * LibraryScreen over the library view model's flows, as CatalogScreens and LibraryScaffold hand them
+ * on (those two and the top bar, LibraryContent2, are not in the build). Opening a score goes to its
+ * viewer route.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -28,7 +32,7 @@ fun LibraryRoute(navController: NavController) {
     // selectComposer writes the view model's selection; the body reads it back.
     val composer = viewModel.selectedSetlistFlow.collectAsState().value as String?
     val composers = all.map { it.composer.trim() }.filter { it.isNotEmpty() }.distinct().sorted()
-    val filterMode = remember { mutableStateOf(LibraryFilter.ALL) }
+    val filterMode = remember { mutableStateOf(FilterMode.ALL) }
     val viewMode = remember { mutableStateOf(LibraryViewMode.LIST) }
     fun <T> state(): MutableState<T?> = mutableStateOf(null)
     val selected = remember { mutableStateOf<Score?>(null) }
@@ -40,6 +44,24 @@ fun LibraryRoute(navController: NavController) {
     val onShare = remember { state<Score>() }
     val onExport = remember { state<Score>() }
     val onDelete = remember { state<Score>() }
+    val tags = all.flatMap { it.tags.split(',') }.map { it.trim() }.filter { it.isNotEmpty() }.distinct().sorted()
+    Row {
+    Column {
+        NavigationRailContent(
+            filterMode.value,
+            S5.c_2 { mode -> filterMode.value = mode as FilterMode; viewModel.selectComposer(null) },
+            S5.a_2 { filterMode.value = FilterMode.COMPOSERS },
+            S5.a_2 { filterMode.value = FilterMode.CATALOG; selectedSystem.value = null; selectedNumber.value = null },
+            S5.a_2 { navController.navigate("setlists") },
+            S5.a_2 { navController.navigate("settings") },
+            tags,
+            S5.c_2 { tag -> filterMode.value = FilterMode.TAG; selectedTag.value = tag as String },
+            S5.c_2 { selectedTag.value = null; filterMode.value = FilterMode.ALL },
+            // The new-tag dialog is CatalogScreens', which is not in the build.
+            S5.a_2 { },
+            selectedTag.value,
+        ).h(object : x.t_2 {}, currentComposer, 0)
+    }
     LibraryScreen(
         viewModel, selectedSystem, selectedNumber, mutableStateOf(works),
         { score -> viewModel.openScore(score) { id -> navController.navigate("viewer/$id") } },
@@ -50,4 +72,5 @@ fun LibraryRoute(navController: NavController) {
         remember { mutableStateOf(emptySet<Long>()) }, viewMode, selected,
         onPin, onRename, onShare, onExport, onDelete, PaddingValues(),
     )
+    }
 }

@@ -31,7 +31,7 @@ class SetlistJobTest {
         screen.tap("Get started")
         val suite = app.storeScore("Sarabande")
         val etude = app.storeScore("Bourree")
-        app.navController.navigate("setlists")
+        screen.tap("Setlists")
         screen.waitFor("Setlists")
         screen.tap("New setlist").type("Name", "Concert").tap("Create")
         screen.waitFor("Concert")

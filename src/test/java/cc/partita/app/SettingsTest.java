@@ -26,7 +26,7 @@ public class SettingsTest {
     private Screen openSettings() {
         Screen screen = Start.launch(null);
         screen.tap("Get started");
-        app.navController.navigate("settings");
+        screen.tap("Settings");
         return screen.idle();
     }
 
