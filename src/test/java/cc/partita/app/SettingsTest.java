@@ -9,6 +9,8 @@ import androidx.compose.ui.node.Screen;
 import app.sync.AppPreferences;
 import app.theme.ThemeMode;
 
+import android.content.Intent;
+
 import java.io.File;
 import java.nio.file.Files;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +83,23 @@ public class SettingsTest {
         assertFalse(screen.print(), screen.print().contains("Annotation defaults"));
         screen.tap("Back");
         assertTrue(screen.print(), screen.print().contains("Annotation defaults"));
+    }
+
+    @Test
+    public void resetRestoresTheAnnotationDefaults() {
+        Screen screen = openSettings();
+        new AppPreferences(app).setPenWidth(0.01f);
+        screen.tap("Reset annotation defaults");
+        assertEquals(0.00315f, new AppPreferences(app).prefs.getFloat("pen_width", 0f), 0f);
+    }
+
+    @Test
+    public void feedbackOpensAMailChooserWithTheVersion() {
+        Screen screen = openSettings();
+        screen.tap("Send feedback");
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Partita feedback"));
     }
 }
