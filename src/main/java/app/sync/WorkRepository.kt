@@ -162,4 +162,28 @@ class WorkRepository(
         val work = score.workId?.let { workDao.fetchWorkById(it) } ?: return@withLock
         workDao.storeWork(work.copy(preferredScoreId = score.id, updatedAt = System.currentTimeMillis()))
     }
+
+    /**
+     * Takes the score out of its work into a work of its own, keyed as updateWorkTitle keys a work
+     * whose key another work holds; the work it leaves keeps or changes its preferred score.
+     */
+    suspend fun separateScore(score: Score) = mutex.withLock {
+        database.withTransaction {
+            val previous = score.workId?.let { workDao.fetchWorkById(it) } ?: return@withTransaction
+            val title = score.title.trim().ifBlank { "Untitled" }
+            val composer = score.composer.trim()
+            val key = WorkKeys.keyFor(title, composer)
+            val draft = Work(
+                canonicalTitle = title,
+                canonicalComposer = composer.ifBlank { null },
+                normalizedKey = "score:${score.uuid}",
+                preferredScoreId = score.id,
+            )
+            val workId = workDao.insertWork(draft)
+            val taken = workDao.fetchWorkByKey(key) != null
+            workDao.storeWork(draft.copy(id = workId, normalizedKey = if (taken) "work:${workId}:${key}" else key))
+            scoreDao.storeScore(score.copy(workId = workId))
+            updatePreferredScore(previous, score.id)
+        }
+    }
 }

@@ -8,7 +8,7 @@ class SeparateEditionAction(
 ) {
     suspend operator fun invoke(score: Score) {
         try {
-            viewModel.workRepository.refreshWork(score.id)
+            viewModel.workRepository.separateScore(score)
         } catch (e: Throwable) {
             viewModel.analytics.logError("separate_edition", e)
             // A null exception message falls back to fixed text, so the published state always

@@ -73,7 +73,7 @@ class LibraryActionsTest {
     }
 
     @Test
-    fun anEditionIsGroupedUnderAnotherWorkAndMadePrimary() {
+    fun anEditionIsGroupedUnderAnotherWorkMadePrimaryAndSeparated() {
         val viewModel = LibraryViewModel(app)
         val (first, second) = listOf("Sonata in A", "Piano Sonata No. 11").map { title ->
             runBlocking {
@@ -91,5 +91,11 @@ class LibraryActionsTest {
         viewModel.setPreferredScore(grouped)
         val work = await({ runBlocking { works.fetchWorkById(first.workId!!) } as Work }) { it.preferredScoreId == second.id }
         assertEquals(second.id, work.preferredScoreId)
+
+        // Separated again, it has a work of its own and the first score is its old work's edition.
+        runBlocking { SeparateEditionAction(viewModel).invoke(grouped) }
+        val separate = stored(second.id)
+        assertEquals(separate.id, (runBlocking { works.fetchWorkById(separate.workId!!) } as Work).preferredScoreId)
+        assertEquals(first.id, (runBlocking { works.fetchWorkById(first.workId!!) } as Work).preferredScoreId)
     }
 }
