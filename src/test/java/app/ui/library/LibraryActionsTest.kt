@@ -9,6 +9,8 @@ import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.Work
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,8 +48,9 @@ class LibraryActionsTest {
         pdf.writeText("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
             "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
         val viewModel = LibraryViewModel(app)
-        runBlocking { viewModel.importPdf(Uri.fromFile(pdf), null, "Czerny") }
-        val imported = runBlocking { app.database.scoreDao().fetchAll().first() }
+        // The import runs on the view model's scope, as its callers launch it.
+        MainScope().launch { viewModel.importPdf(Uri.fromFile(pdf), null, "Czerny") }
+        val imported = await({ runBlocking { app.database.scoreDao().fetchAll().first() } }) { scores -> scores.any { it.composer == "Czerny" } }
             .single { it.composer == "Czerny" }
         assertEquals("etude", imported.title)
 
