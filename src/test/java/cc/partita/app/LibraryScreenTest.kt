@@ -33,4 +33,17 @@ class LibraryScreenTest {
         screen.waitFor("NavHost route=viewer")
         assertEquals(first.toString(), app.navController.currentBackStackEntry!!.arguments!!.get("scoreId").toString())
     }
+
+    @Test
+    fun theBundledTemplateOpensFromTheTemplatesFilter() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.tap("Templates")
+        screen.waitFor("5-Line Staff")
+        screen.tap("5-Line Staff")
+        screen.waitUntil { app.navController.currentDestination?.route == "viewer/{scoreId}" }
+        assertEquals("viewer/{scoreId}", app.navController.currentDestination?.route)
+    }
 }
