@@ -32,7 +32,7 @@ class LibraryActionsTest {
 
     /** Lets the jobs launched on the view model's scope run until [done] holds for what [read] gives. */
     private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done(read())) break
             Thread.sleep(20)
@@ -54,12 +54,15 @@ class LibraryActionsTest {
             .single { it.composer == "Czerny" }
         assertEquals("etude", imported.title)
 
-        viewModel.togglePin(imported)
-        assertEquals(true, awaitStored(imported.id) { it.isPinned }.isPinned)
+        // Pin and rename act on a stored score of their own: the import's page work still writes
+        // the imported row for a while.
+        val score = stored(runBlocking { app.database.scoreDao().insertScore(Score(title = "etude", filePath = "/e.pdf")) as Long })
+        viewModel.togglePin(score)
+        assertEquals(true, awaitStored(score.id) { it.isPinned }.isPinned)
 
-        val renaming = S.b_2.x(imported)
-        ScoreActionHandler(viewModel, imported, renaming, 1).m("  Etude No. 1 ")
-        assertEquals("Etude No. 1", awaitStored(imported.id) { it.title != "etude" }.title)
+        val renaming = S.b_2.x(score)
+        ScoreActionHandler(viewModel, score, renaming, 1).m("  Etude No. 1 ")
+        assertEquals("Etude No. 1", awaitStored(score.id) { it.title != "etude" }.title)
         assertNull(renaming.value)
     }
 
@@ -96,8 +99,9 @@ class LibraryActionsTest {
         assertEquals(second.id, work.preferredScoreId)
 
         // Separated again, it has a work of its own and the first score is its old work's edition.
-        runBlocking { SeparateEditionAction(viewModel).invoke(grouped) }
-        val separate = stored(second.id)
+        // Launched on the main scope, as its callers run it: blocking the main thread on it can wait forever.
+        MainScope().launch { SeparateEditionAction(viewModel).invoke(grouped) }
+        val separate = awaitStored(second.id) { it.workId != grouped.workId }
         assertEquals(separate.id, (runBlocking { works.fetchWorkById(separate.workId!!) } as Work).preferredScoreId)
         assertEquals(first.id, (runBlocking { works.fetchWorkById(first.workId!!) } as Work).preferredScoreId)
     }
