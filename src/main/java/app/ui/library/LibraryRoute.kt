@@ -16,10 +16,10 @@ import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.Work
 
 /**
- * The library route's body: the navigation rail (filters, setlists, settings, tags) beside
- * LibraryScreen over the library view model's flows, as CatalogScreens and LibraryScaffold hand them
- * on (those two and the top bar, LibraryContent2, are not in the build). Opening a score goes to its
- * viewer route.
+ * The library route's body: the top bar (LibraryTopBar) above the navigation rail (filters,
+ * setlists, settings, tags) beside LibraryScreen over the library view model's flows, as
+ * CatalogScreens and LibraryScaffold hand them on (those two and LibraryContent2 are not in the
+ * build). Opening a score goes to its viewer route.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -45,6 +45,8 @@ fun LibraryRoute(navController: NavController) {
     val onExport = remember { state<Score>() }
     val onDelete = remember { state<Score>() }
     val tags = all.flatMap { it.tags.split(',') }.map { it.trim() }.filter { it.isNotEmpty() }.distinct().sorted()
+    Column {
+    LibraryTopBar(viewModel, navController.context, filterMode.value, composer, selectedTag.value, selectedSystem.value, viewMode)
     Row {
     Column {
         NavigationRailContent(
@@ -72,5 +74,6 @@ fun LibraryRoute(navController: NavController) {
         remember { mutableStateOf(emptySet<Long>()) }, viewMode, selected,
         onPin, onRename, onShare, onExport, onDelete, PaddingValues(),
     )
+    }
     }
 }

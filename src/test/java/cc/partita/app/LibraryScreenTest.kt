@@ -1,28 +1,59 @@
 package cc.partita.app
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.node.Screen
+import cc.partita.app.data.model.Score
+import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+
+/** The app started and "Get started" tapped: the library, its debounced search settled. */
+fun openLibrary(): Screen {
+    val screen = Start.launch(null)
+    screen.tap("Get started")
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    return screen
+}
+
+/** Answers the document picker the screen has just opened with [file], as a user picks it. */
+fun Screen.pick(file: File): Screen {
+    val shadow = shadowOf(activity!!)
+    shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    return idle()
+}
+
+/** The top bar's import menu, the picker answered with [file]. */
+fun Screen.importFile(kind: String, file: File): Screen = tap("Import").tap(kind).pick(file)
+
+/** A one-page PDF. */
+val onePagePdf = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+    "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").toByteArray()
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LibraryScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as PartitaApp
+
+    private fun scores() = runBlocking { app.database.scoreDao().fetchAll().first() }
+
     @Test
     fun theLibraryListsScoresPinsOneAndOpensIt() {
-        val app = RuntimeEnvironment.getApplication() as PartitaApp
-        val screen = Start.launch(null)
         val first = app.storeScore("Chaconne")
         app.storeScore("Bourree")
-        screen.tap("Get started")
-        // The library search is debounced: let its 200 ms pass on the app's clock.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val screen = openLibrary()
         screen.waitFor("Chaconne")
         screen.waitFor("Bourree")
         screen.tap("More: Chaconne")
@@ -36,14 +67,72 @@ class LibraryScreenTest {
 
     @Test
     fun theBundledTemplateOpensFromTheTemplatesFilter() {
-        val app = RuntimeEnvironment.getApplication() as PartitaApp
-        val screen = Start.launch(null)
-        screen.tap("Get started")
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val screen = openLibrary()
         screen.tap("Templates")
         screen.waitFor("5-Line Staff")
         screen.tap("5-Line Staff")
         screen.waitUntil { app.navController.currentDestination?.route == "viewer/{scoreId}" }
         assertEquals("viewer/{scoreId}", app.navController.currentDestination?.route)
+    }
+
+    @Test
+    fun theSearchFieldFindsScoresByCatalogNumberAndComposer() {
+        runBlocking {
+            for ((title, composer) in listOf("Partita No. 2, BWV 1004" to "Bach", "Sonata in A, K. 331" to "Mozart", "Nocturne" to "Chopin")) {
+                val id = app.database.scoreDao().insertScore(Score(title = title, composer = composer, filePath = "/$composer.pdf")) as Long
+                app.catalogBackfillerLazy.value.findCatalogRefs(id, title)
+            }
+        }
+        val screen = openLibrary()
+        screen.waitFor("Nocturne")
+        // "k331" is in no title: only the parsed catalog reference finds the sonata.
+        assertEquals(listOf("Sonata in A, K. 331"), screen.search("k331", listOf("Partita No. 2, BWV 1004", "Sonata in A, K. 331", "Nocturne")))
+        assertEquals(listOf("Nocturne"), screen.search("chopin", listOf("Partita No. 2, BWV 1004", "Sonata in A, K. 331", "Nocturne")))
+    }
+
+    /** Types [query] into the search field; which of [titles] the list then shows, once settled. */
+    private fun Screen.search(query: String, titles: List<String>): List<String> {
+        type("Search", query)
+        var shown = emptyList<String>()
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            val now = titles.filter { print().contains("More: $it") }
+            if (now == shown && i > 5) break
+            shown = now
+            Thread.sleep(20)
+            idle()
+        }
+        return shown
+    }
+
+    @Test
+    fun theListSortsByComposerAndShowsAsALargeGrid() {
+        runBlocking {
+            app.database.scoreDao().insertScore(Score(title = "Aria", composer = "Zelenka", filePath = "/aria.pdf"))
+            app.database.scoreDao().insertScore(Score(title = "Toccata", composer = "Alain", filePath = "/toccata.pdf"))
+        }
+        val screen = openLibrary()
+        screen.waitFor("More: Toccata")
+        assertTrue(screen.print().indexOf("More: Aria") < screen.print().indexOf("More: Toccata"))
+        screen.tap("Sort: Title").tap("Composer")
+        screen.waitUntil { screen.print().indexOf("More: Toccata") < screen.print().indexOf("More: Aria") }
+        assertTrue(screen.print().indexOf("More: Toccata") < screen.print().indexOf("More: Aria"))
+        screen.tap("Large grid")
+        // The body shows the large grid under its name, beside the bar's (now disabled) button.
+        screen.waitUntil { screen.print().split("\"Large grid\"").size == 3 }
+        assertEquals(3, screen.print().split("\"Large grid\"").size)
+    }
+
+    @Test
+    fun aPickedPdfIsImportedUnderTheTitleAndComposerOfTheForm() {
+        val screen = openLibrary()
+        screen.importFile("PDF", File(app.cacheDir, "Satie-Gnossienne.pdf").apply { writeBytes(onePagePdf) })
+        // The form starts from the file's name.
+        screen.waitFor("Import PDF")
+        assertTrue(screen.print(), screen.print().contains("Satie"))
+        screen.type("Title", "Gnossienne No. 1").tap("Import")
+        screen.waitUntil { scores().any { it.title == "Gnossienne No. 1" } }
+        assertEquals("Satie", scores().single { it.title == "Gnossienne No. 1" }.composer)
+        screen.waitFor("More: Gnossienne No. 1")
     }
 }
