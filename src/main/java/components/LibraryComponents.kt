@@ -104,6 +104,7 @@ fun ScoreActionsSheet(
     onExport: () -> Unit,
     onMakePrimary: () -> Unit,
     onDelete: () -> Unit,
+    onFollowUp: (String) -> Unit = {},
 ) {
     Column {
         TextButton(onClick = onTogglePin) { Text(if (isPinned) "Unpin" else "Pin") }
@@ -113,6 +114,11 @@ fun ScoreActionsSheet(
         TextButton(onClick = onExport) { Text("Export") }
         if (hasVersions) TextButton(onClick = onMakePrimary) { Text("Make primary edition") }
         TextButton(onClick = onDelete) { Text("Delete") }
+        // The follow-ups the route opens for the score (app.ui.library.ScoreFollowUps).
+        val more = listOf("Edit details", "Tags", "Info", "Add to setlist", "Group as another edition")
+        for (action in if (hasVersions) more + "Separate edition" else more) {
+            TextButton(onClick = { onFollowUp(action) }) { Text(action) }
+        }
         TextButton(onClick = onDismiss) { Text("Close") }
     }
 }

@@ -24,7 +24,12 @@ import cc.partita.app.data.model.Work
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun LibraryRoute(navController: NavController) {
-    val viewModel = viewModel<LibraryViewModel>()
+    // Built for this application: the default factory keeps the first application it was given,
+    // which in a process running several (the tests under Robolectric) can be an earlier one.
+    val application = navController.context.applicationContext as android.app.Application
+    val viewModel = viewModel<LibraryViewModel>(factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = modelClass.cast(LibraryViewModel(application))!!
+    })
     val visible = viewModel.visibleScores.collectAsState().value as List<Score>
     val all = viewModel.scoreList.collectAsState().value as List<Score>
     val works = viewModel.worksFlow.collectAsState().value as Map<Long, Work>
@@ -44,6 +49,7 @@ fun LibraryRoute(navController: NavController) {
     val onShare = remember { state<Score>() }
     val onExport = remember { state<Score>() }
     val onDelete = remember { state<Score>() }
+    val followUp = remember { state<Pair<Score, String>>() }
     val tags = all.flatMap { it.tags.split(',') }.map { it.trim() }.filter { it.isNotEmpty() }.distinct().sorted()
     Column {
     LibraryTopBar(viewModel, navController.context, filterMode.value, composer, selectedTag.value, selectedSystem.value, viewMode)
@@ -73,7 +79,9 @@ fun LibraryRoute(navController: NavController) {
         mutableStateOf(viewModel.searchQueryFlow.collectAsState().value as String),
         remember { mutableStateOf(emptySet<Long>()) }, viewMode, selected,
         onPin, onRename, onShare, onExport, onDelete, PaddingValues(),
+        { score, action -> followUp.value = score to action },
     )
     }
     }
+    ScoreFollowUps(viewModel, all, refs, onRename, onDelete, followUp)
 }

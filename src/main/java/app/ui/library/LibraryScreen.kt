@@ -58,7 +58,8 @@ fun LibraryScreen(
     onShare: MutableState<Score?>,
     onExport: MutableState<Score?>,
     onDelete: MutableState<Score?>,
-    padding: PaddingValues
+    padding: PaddingValues,
+    onScoreAction: (Score, String) -> Unit = { _, _ -> },
 ) {
     Box(modifier = Modifier.fillMaxSize().padding(padding)) {
         // Composer and catalog modes drill down: a composer list, or catalog systems and then
@@ -295,7 +296,11 @@ fun LibraryScreen(
                 {
                     onDelete.value = selected
                     selectedScore.value = null
-                }
+                },
+                { action ->
+                    onScoreAction(selected, action)
+                    selectedScore.value = null
+                },
             )
         }
 

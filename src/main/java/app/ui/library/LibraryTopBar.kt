@@ -82,10 +82,7 @@ fun LibraryTopBar(
     Column {
         Row {
             Text(title)
-            val label: @Composable () -> Unit = { Text("Search") }
-            P.u2_2.a(query, { value: Any? -> viewModel.searchQueryState.j(value as String) }, Modifier, true, null,
-                (label as Function2<Any?, Any?, Any?>), null, null, null, null, null, null, null, true, 1, 1,
-                null, null, currentComposer, 0, 0, 0)
+            LabeledField("Search", query) { value -> viewModel.searchQueryState.j(value) }
             TextButton(onClick = { sortOpen.value = true }) { Text("Sort: ${sortLabel(sortOrder)}") }
             Menu(sortOpen, SortOrder.values().map { order -> sortLabel(order) to { viewModel.setSortOrder(order) } })
             for (mode in LibraryViewMode.values()) {
@@ -121,16 +118,22 @@ fun LibraryTopBar(
             title = { Text("Import PDF") },
             text = {
                 Column {
-                    for ((name, state) in listOf("Title" to importTitle, "Composer" to importComposer)) {
-                        val label: @Composable () -> Unit = { Text(name) }
-                        P.u2_2.a(state.value, { value: Any? -> state.value = value as String }, Modifier, true, null,
-                            (label as Function2<Any?, Any?, Any?>), null, null, null, null, null, null, null, true, 1, 1,
-                            null, null, currentComposer, 0, 0, 0)
-                    }
+                    LabeledField("Title", importTitle.value) { importTitle.value = it }
+                    LabeledField("Composer", importComposer.value) { importComposer.value = it }
                 }
             },
         )
     }
+}
+
+/** A one-line text field under its label. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun LabeledField(label: String, value: String, onChange: (String) -> Unit) {
+    val labelText: @Composable () -> Unit = { Text(label) }
+    P.u2_2.a(value, { changed: Any? -> onChange(changed as String) }, Modifier, true, null,
+        (labelText as Function2<Any?, Any?, Any?>), null, null, null, null, null, null, null, true, 1, 1,
+        null, null, currentComposer, 0, 0, 0)
 }
 
 /** A dropdown menu of the entries while [open] holds; an entry closes it and runs its action. */

@@ -109,14 +109,14 @@ class LibraryScreenTest {
     fun theListSortsByComposerAndShowsAsALargeGrid() {
         runBlocking {
             app.database.scoreDao().insertScore(Score(title = "Aria", composer = "Zelenka", filePath = "/aria.pdf"))
-            app.database.scoreDao().insertScore(Score(title = "Toccata", composer = "Alain", filePath = "/toccata.pdf"))
+            app.database.scoreDao().insertScore(Score(title = "Litanies", composer = "Alain", filePath = "/litanies.pdf"))
         }
         val screen = openLibrary()
-        screen.waitFor("More: Toccata")
-        assertTrue(screen.print().indexOf("More: Aria") < screen.print().indexOf("More: Toccata"))
+        screen.waitFor("More: Litanies")
+        assertTrue(screen.print().indexOf("More: Aria") < screen.print().indexOf("More: Litanies"))
         screen.tap("Sort: Title").tap("Composer")
-        screen.waitUntil { screen.print().indexOf("More: Toccata") < screen.print().indexOf("More: Aria") }
-        assertTrue(screen.print().indexOf("More: Toccata") < screen.print().indexOf("More: Aria"))
+        screen.waitUntil { screen.print().indexOf("More: Litanies") < screen.print().indexOf("More: Aria") }
+        assertTrue(screen.print().indexOf("More: Litanies") < screen.print().indexOf("More: Aria"))
         screen.tap("Large grid")
         // The body shows the large grid under its name, beside the bar's (now disabled) button.
         screen.waitUntil { screen.print().split("\"Large grid\"").size == 3 }

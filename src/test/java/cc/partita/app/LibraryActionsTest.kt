@@ -1,0 +1,111 @@
+package cc.partita.app
+
+import cc.partita.app.data.model.CatalogRef
+import cc.partita.app.data.model.Score
+import cc.partita.app.data.model.Work
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The follow-ups of the library's score actions, from the start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LibraryActionsTest {
+    private val app = RuntimeEnvironment.getApplication() as PartitaApp
+
+    private fun stored(id: Long) = runBlocking { app.database.scoreDao().fetchById(id) as Score? }
+    private fun work(id: Long) = runBlocking { app.database.workDao().fetchWorkById(id) as Work? }
+
+    @Test
+    fun aScoreIsRenamedThenDeleted() {
+        val id = app.storeScore("Allemande")
+        val screen = openLibrary()
+        screen.waitFor("More: Allemande")
+        screen.tap("More: Allemande").tap("Rename").type("Title", "  Etude No. 1 ").tap("Save")
+        screen.waitUntil { stored(id)?.title == "Etude No. 1" }
+        assertEquals("Etude No. 1", stored(id)?.title)
+        screen.waitFor("More: Etude No. 1")
+        screen.tap("More: Etude No. 1").tap("Delete")
+        screen.waitFor("Delete score?")
+        screen.tap("Delete")
+        screen.waitUntil { stored(id) == null }
+        assertNull(stored(id))
+    }
+
+    @Test
+    fun detailsTagsAndInfoAreEditedWithTheCatalogNumber() {
+        val id = runBlocking { app.database.scoreDao().insertScore(Score(title = "Rondo", filePath = "/rondo.pdf")) as Long }
+        val screen = openLibrary()
+        screen.waitFor("More: Rondo")
+        screen.tap("More: Rondo").tap("Edit details").type("Title", "Rondo alla turca").type("Composer", "Mozart")
+            .type("Catalog number", "K. 331").tap("Save")
+        screen.waitUntil { stored(id)?.composer == "Mozart" }
+        assertEquals(listOf("Rondo alla turca", "Mozart"), stored(id)!!.let { listOf(it.title, it.composer) })
+        fun refs() = (runBlocking { app.database.catalogRefDao().getCatalogRefsForScoreDomain(id) } as List<*>)
+            .map { (it as CatalogRef).system + " " + it.number }
+        screen.waitUntil { refs().isNotEmpty() }
+        assertEquals(listOf("KOECHEL 331"), refs())
+
+        screen.waitFor("More: Rondo alla turca")
+        screen.tap("More: Rondo alla turca").tap("Tags").type("Tags", "piano, exam").tap("Save")
+        screen.waitUntil { stored(id)?.tags == "piano, exam" }
+        assertEquals("piano, exam", stored(id)?.tags)
+        // The tags alone are saved: the catalog number stays.
+        assertEquals(listOf("KOECHEL 331"), refs())
+        screen.tap("More: Rondo alla turca").tap("Info")
+        screen.waitFor("Tags: piano, exam")
+    }
+
+    @Test
+    fun aScoreIsAddedToASetlist() {
+        val id = app.storeScore("Courante")
+        val screen = openLibrary()
+        screen.waitFor("More: Courante")
+        runBlocking { app.setlistRepositoryLazy.value.createSetlist("Evensong") }
+        screen.tap("More: Courante").tap("Add to setlist")
+        screen.waitFor("Evensong")
+        screen.tap("Evensong")
+        screen.waitFor("Added \"Courante\" to Evensong")
+        app.database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM setlist_entries e JOIN setlists s ON s.id = e.setlistId WHERE s.name = ? AND e.scoreId = ?",
+            arrayOf<Any?>("Evensong", id)).use {
+            assertTrue(it.moveToFirst())
+            assertEquals(1, it.getInt(0))
+        }
+    }
+
+    @Test
+    fun anEditionIsGroupedUnderAnotherWorkMadePrimaryAndSeparated() {
+        val (first, second) = listOf("Sonata in A", "Piano Sonata No. 11").map { title ->
+            runBlocking {
+                val score = app.workRepositoryLazy.value.saveScore(Score(title = title, composer = "Mozart", filePath = "/$title.pdf"))
+                stored(app.database.scoreDao().insertScore(score) as Long)!!
+            }
+        }
+        val screen = openLibrary()
+        screen.waitFor("More: Piano Sonata No. 11")
+        screen.tap("More: Piano Sonata No. 11").tap("Group as another edition").tap("Edition of Sonata in A")
+        screen.waitUntil { stored(second.id)?.workId == first.workId }
+        assertEquals(first.workId, stored(second.id)?.workId)
+        // The work the edition left has no score left, so it goes.
+        assertNull(work(second.workId!!))
+
+        // One row stands for the work: the first in title order while the work has no primary edition.
+        screen.waitUntil { screen.print().substringAfter("Text \"Piano Sonata No. 11\"").substringBefore("More:").contains("2 versions") }
+        screen.tap("More: Piano Sonata No. 11").tap("Make primary edition")
+        screen.waitUntil { work(first.workId!!)?.preferredScoreId == second.id }
+        assertEquals(second.id, work(first.workId!!)?.preferredScoreId)
+
+        // Separated again, it has a work of its own and the first score is its old work's edition.
+        screen.tap("More: Piano Sonata No. 11").tap("Separate edition")
+        screen.waitUntil { stored(second.id)?.workId != first.workId }
+        val separate = stored(second.id)!!
+        assertEquals(separate.id, work(separate.workId!!)?.preferredScoreId)
+        assertEquals(first.id, work(first.workId!!)?.preferredScoreId)
+    }
+}
