@@ -97,6 +97,8 @@ fun PageEditorScreen(
             onCropReturnHandled()
         }
     }
+    // The top bar stays shown, so the score tabs may show above it.
+    LaunchedEffect(Unit) { onChromeVisibilityChanged(true) }
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {

@@ -65,12 +65,23 @@ public final class ComposableDestinations implements S5.g_2 {
                 S.V0_2 returnPage = (S.V0_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(
                         viewerEntry.getSavedStateHandle().getStateFlow("cropReturnPage", null), null,
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0);
-                app.editor.AnnotationViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
-                        app.editor.AnnotationViewModel.class, viewerEntry, null, null, c, 0, 0);
-                // TabsHost (app.ui4) is not in the build yet: the content gets no tab bar and a top of 0dp.
-                new ViewerScreenContent(viewerEntry.getArguments().getInt("scoreId"), (Q1.y_2) this.navController,
-                        viewerEntry, returnPage).g(viewModel, (S5.c_2) shown -> Unit.INSTANCE, new a1.f_2(0f),
-                        new a1.f_2(0f), (S5.e_2) (inner, ch) -> Unit.INSTANCE, c, 0);
+                long scoreId = viewerEntry.getArguments().getInt("scoreId");
+                Q1.y_2 nav = (Q1.y_2) this.navController;
+                ViewerScreenContent viewer = new ViewerScreenContent(scoreId, nav, viewerEntry, returnPage);
+                // The score's tabs: a tab switches to its score's viewer (RouteNavigator 2); adding a
+                // score or closing the last tab goes back to the library (NavigationCallback 3). TabsHost
+                // hands the content Kotlin values, given on in the forms ViewerScreenContent reads.
+                app.ui4.TabsHostKt.TabsHost(scoreId, (kotlin.jvm.functions.Function1) new RouteNavigator(nav, 2),
+                        (kotlin.jvm.functions.Function0) new NavigationCallback(nav, 3),
+                        (kotlin.jvm.functions.Function0) new NavigationCallback(nav, 3),
+                        (kotlin.jvm.functions.Function7) (vm, onShowTabs, tabBarTop, contentTop, tabBar, inner, ch) ->
+                                viewer.g(vm, (S5.c_2) shown -> ((kotlin.jvm.functions.Function1) onShowTabs).invoke(shown),
+                                        new a1.f_2(((androidx.compose.ui.unit.Dp) tabBarTop).getValue()),
+                                        new a1.f_2(((androidx.compose.ui.unit.Dp) contentTop).getValue()),
+                                        (S5.e_2) (tabComposer, tabChanged) ->
+                                                ((kotlin.jvm.functions.Function2) tabBar).invoke(tabComposer, tabChanged),
+                                        inner, ch),
+                        c, 0);
                 return Unit.INSTANCE;
             }
 

@@ -9,7 +9,7 @@ import S5.ComposableLambda3;
 import kotlin.jvm.functions.Function0;
 import app.ui4.ResultChecks;
 
-public final class ExpandCollapseSuspend extends SuspendLambda implements ComposableLambda3<Object, Object, Object, Object> {
+public final class ExpandCollapseSuspend extends SuspendLambda implements ComposableLambda3<Object, Object, Object, Object>, S5.f_2 {
     public final float threshold;
     public final ExpandMode expectedState;
     public final Function0 onExpand;
@@ -32,6 +32,12 @@ public final class ExpandCollapseSuspend extends SuspendLambda implements Compos
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
+    }
+
+    /** draggable's onDragStopped, as TabBarKt hands it on. */
+    @Override
+    public final Object h(Object scope, Object velocity, Object continuation) {
+        return invoke(scope, velocity, continuation);
     }
 
     @Override

@@ -75,18 +75,18 @@ public final class ScoreAnimatedContent implements Function3 {
             composer.j0(selectHandler);
          }
 
-         Function1 onSelectScore = (Function1)selectHandler;
+         S5.c_2 onSelectScore = (S5.c_2)selectHandler;
          composer.p(false);
          composer.Y(735715589);
-         // Also keyed on onEmpty, because variant 0 of ScoreScreenLambda calls it when the active
+         // Also keyed on onEmpty, because CloseTabAction calls it when the active
          // score is closed and none remains.
          boolean closeChanged = composer.f(scoreId) | composer.i(viewModel) | composer.g(onSelect) | composer.g(this.onEmpty);
          Object closeHandler = composer.M();
          if (closeChanged || closeHandler == empty) {
-            composer.j0(closeHandler = new ScoreScreenLambda(this.scoreId, viewModel, this.onSelect, this.onEmpty, 0));
+            composer.j0(closeHandler = new CloseTabAction(this.scoreId, viewModel, this.onSelect, this.onEmpty));
          }
 
-         Function1 onCloseScore = (Function1)closeHandler;
+         S5.c_2 onCloseScore = (S5.c_2)closeHandler;
          composer.p(false);
          composer.Y(735728040);
          boolean actionChanged = composer.i(viewModel) | composer.f(scoreId) | composer.g(onSelect);
@@ -98,7 +98,7 @@ public final class ScoreAnimatedContent implements Function3 {
             composer.j0(actionHandler);
          }
 
-         Function1 onScoreAction = (Function1)actionHandler;
+         S5.c_2 onScoreAction = (S5.c_2)actionHandler;
          composer.p(false);
          composer.Y(735735672);
          boolean stateChanged = composer.g(expandedState);
@@ -108,9 +108,9 @@ public final class ScoreAnimatedContent implements Function3 {
             composer.j0(collapseHandler);
          }
 
-         Function0 onCollapse = (Function0)collapseHandler;
+         S5.a_2 onCollapse = (S5.a_2)collapseHandler;
          composer.p(false);
-         TabBarKt.TabRow(scoreList, activeId, titles, onSelectScore, onCloseScore, onScoreAction, this.onAdd, onCollapse, composer, 0);
+         TabBarKt.TabRow(scoreList, activeId, titles, onSelectScore, onCloseScore, onScoreAction, this.onAdd::invoke, onCollapse, composer, 0);
          composer.p(false);
       } else {
          composer.Y(1333036531);
@@ -124,7 +124,7 @@ public final class ScoreAnimatedContent implements Function3 {
             composer.j0(expandHandler);
          }
 
-         Function0 onExpand = (Function0)expandHandler;
+         S5.a_2 onExpand = (S5.a_2)expandHandler;
          composer.p(false);
          TabBarKt.ExpandButton(size, onExpand, composer, 0);
          composer.p(false);

@@ -9,12 +9,12 @@ public final class SelectScoreAction implements S5.c_2 {
     public final int kind;
     public final long scoreId;
     public final ScoreViewModel viewModel;
-    public final S5.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * kind 0: reorders the list around the chosen id.
      */
-    public SelectScoreAction(long scoreId, ScoreViewModel viewModel, S5.c_2 callback) {
+    public SelectScoreAction(long scoreId, ScoreViewModel viewModel, kotlin.jvm.functions.Function1 callback) {
         this.kind = 0;
         this.scoreId = scoreId;
         this.viewModel = viewModel;
@@ -24,7 +24,7 @@ public final class SelectScoreAction implements S5.c_2 {
     /**
      * kind 1: narrows the list to the chosen id.
      */
-    public SelectScoreAction(ScoreViewModel viewModel, long scoreId, S5.c_2 callback) {
+    public SelectScoreAction(ScoreViewModel viewModel, long scoreId, kotlin.jvm.functions.Function1 callback) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.scoreId = scoreId;
@@ -45,7 +45,7 @@ public final class SelectScoreAction implements S5.c_2 {
                         List next = scoreViewModel.getScoreIdsExcluding(longValue);
                         scoreViewModel.updateScoreIds(next, id);
                     }
-                    this.callback.m(id);
+                    this.callback.invoke(id);
                 }
                 return E5.q_2.a;
             }
@@ -58,7 +58,7 @@ public final class SelectScoreAction implements S5.c_2 {
                     scoreViewModel2.updateScoreIds(F5.o_2.h(id), id);
                 }
                 if (longValue != this.scoreId) {
-                    this.callback.m(id);
+                    this.callback.invoke(id);
                 }
                 return E5.q_2.a;
             }

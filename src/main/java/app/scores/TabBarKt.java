@@ -26,16 +26,12 @@ import java.util.Map;
 
 import l0.D_2;
 
-import app.ui.library.DropdownMenuContent;
-
 import app.ui4.b0_2;
 
 import panels.PanelContentLambda;
 import panels.PanelRestartLambda;
 
 import app.data.queries.ScoreQuery;
-
-import app.ui.about.ScreenLambda;
 
 import t.O_2;
 import t.U_2;
@@ -91,7 +87,7 @@ public abstract class TabBarKt {
                 semantics = new TabSemanticsAction(count);
                 composer.j0(semantics);
             }
-            S5.c_2 semanticsBlock = (S5.c_2) semantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
             composer.p(false);
             i4_2.a(L0.l_2.a(modifier, false, semanticsBlock), F.e_2.b(radius, radius),
                     l0.p_2.b(0.94F, ((k0_2) composer.k(m0_2.a)).p_3), 0L, 3, 2, TabComposables.arrowDownContent,
@@ -101,7 +97,7 @@ public abstract class TabBarKt {
         // comparisons above are redone.
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda(onExpand, count, changed, 1);
+            scope.d = new ExpandButtonRestart(onExpand, count, changed);
         }
     }
 
@@ -138,7 +134,7 @@ public abstract class TabBarKt {
                 semantics = new ScoreQuery(6, description);
                 composer.j0(semantics);
             }
-            S5.c_2 semanticsBlock = (S5.c_2) semantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
             composer.p(false);
             e0.r_2 modifier = L0.l_2.a(clickable, false, semanticsBlock);
             K_2 measurePolicy = x.o_2.d(e0.c_2.q, false);
@@ -296,7 +292,7 @@ public abstract class TabBarKt {
             S5.a_2 onDismiss = (S5.a_2) dismiss;
             composer.p(false);
             P.m_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    a0.i_2.d(2068792271, new DropdownMenuContent(onClose, onCloseOthers, menuExpanded, 1), composer),
+                    a0.i_2.d(2068792271, new TabMenuContent(onClose, onCloseOthers, menuExpanded), composer),
                     composer, 48);
             // Closes the outer box node.
             composer.p(true);
@@ -380,7 +376,8 @@ public abstract class TabBarKt {
             deltaValue = new ScrollOffsetUpdater(dragOffset, 0);
             composer.j0(deltaValue);
         }
-        S5.c_2 onDelta = (S5.c_2) deltaValue;
+        // ScrollOffsetUpdater is a Function1; the drag state takes it as S5.c_2.
+        S5.c_2 onDelta = ((kotlin.jvm.functions.Function1) deltaValue)::invoke;
         composer.p(false);
         U_2 state = O_2.b(onDelta, composer, 6);
         composer.Y(770006879);

@@ -22,12 +22,15 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.editor.AnnotationViewModel as EditorViewModel
+import app.scores.CloseScoreJob
+import app.scores.ScoreRemovalJob
 import app.scores.ScoreTabBar
 import app.scores.ScoreViewModel
+import app.scores.TabTitles
 import app.scores.TabsDefaults
-import app.scores.TabsState
 import app.scores.loadTabsState
 import cc.partita.app.PartitaApp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hosts the score tabs and hands [content] the paddings that keep it below the tab bar.
@@ -69,52 +72,46 @@ fun TabsHost(
   val editVm: EditorViewModel = viewModel()
   val scoreIdsState = vm.scoreIds.collectAsStateWithLifecycle()
   val activeScoreIdState = vm.activeScoreId.collectAsStateWithLifecycle()
-  val importing by editVm.importingScoreId.collectAsStateWithLifecycle()
-  val scoreIds = scoreIdsState.value
+  @Suppress("UNCHECKED_CAST")
+  val scoreIds = scoreIdsState.value as List<Long>
   val repository = app.repository
-  val telemetry = app.telemetry
-  // Starts from an empty TabsState and reloads whenever the ids, repository or telemetry change.
-  val tabsState = produceState(TabsState(), scoreIds, repository, telemetry) {
+  val telemetry = app.analytics
+  // Starts from TabTitles not loaded and reloads whenever the ids, repository or telemetry change.
+  val tabsState = produceState(TabTitles(4), scoreIds, repository, telemetry) {
     value = loadTabsState(scoreIds, repository, telemetry)
   }
   // Reset to false on every score switch; tabsSeen survives recreation through saved state.
   val tabsRequested = remember(scoreId) { mutableStateOf(false) }
   val tabsSeen = rememberSaveable { mutableStateOf(false) }
-  // Tabs stay hidden while an import runs or when no score is open.
-  val showTabs = tabsRequested.value && !importing && scoreIds.isNotEmpty()
+  // Tabs stay hidden when no score is open.
+  val showTabs = tabsRequested.value && scoreIds.isNotEmpty()
 
   // The tab bar sits below the larger of the status bar and the display cutout.
   val density = LocalDensity.current
   // Hidden status bars add nothing, so only the cutout counts. With a 24dp status bar and a 32dp
   // cutout, topInset is 32dp.
   val statusBarTop = if (WindowInsets.areStatusBarsVisible) {
-    with(density) { WindowInsets.statusBarsIgnoringVisibility.getTop(density).toDp() }
+    density.n0(WindowInsets.statusBarsIgnoringVisibility.getTop(density).toFloat()).dp
   } else {
     0.dp
   }
-  val cutoutTop = with(density) { WindowInsets.displayCutout.getTop(density).toDp() }
+  val cutoutTop = density.n0(WindowInsets.displayCutout.getTop(density).toFloat()).dp
   val topInset = maxOf(statusBarTop, cutoutTop)
   // With no top inset the bar sits flush at 0dp and TopSpacing is left out too.
   val tabBarTop = if (topInset > 0.dp) TabsDefaults.TopSpacing + topInset else 0.dp
   val contentTop = tabBarTop + TabsDefaults.TabBarHeight
 
+  // The score opened goes first in the tabs (at most six) and becomes the active one.
   LaunchedEffect(scoreId) {
-    vm.openTab(scoreId)
+    (ScoreRemovalJob(vm, scoreId, null) as suspend CoroutineScope.() -> Unit).invoke(this)
   }
   LaunchedEffect(showTabs) {
     if (showTabs) tabsSeen.value = true
   }
   // Waits for the load, then drops tabs whose scores no longer exist.
-  LaunchedEffect(tabsState.value.isLoaded, tabsState.value.missingIds) {
-    val state = tabsState.value
-    if (!state.isLoaded || state.missingIds.isEmpty()) return@LaunchedEffect
-    vm.closeTabs(state.missingIds)
-    if (scoreId in state.missingIds) {
-      // Reads the view model's value after closing the tabs, not the snapshot collected for this
-      // composition.
-      val next = vm.scoreIds.value.firstOrNull()
-      if (next == null) onNoTabsRemaining() else onSwitchScore(next)
-    }
+  LaunchedEffect(tabsState.value.loaded, tabsState.value.missingScoreIds) {
+    (CloseScoreJob(scoreId, vm, S5.c_2 { onSwitchScore(it as Long?) }, S5.a_2 { onNoTabsRemaining() },
+      tabsState as S.Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
   }
 
   content(editVm, { tabsRequested.value = it }, tabBarTop, contentTop) {
@@ -126,8 +123,8 @@ fun TabsHost(
       onNoTabsRemaining,
       onAddScore,
       tabsSeen,
-      scoreIdsState.value,
-      activeScoreIdState.value,
+      scoreIds,
+      activeScoreIdState.value as Long?,
       tabsState.value,
     )
   }

@@ -9,6 +9,8 @@ import S.Y_2;
  * "Replace your library?" dialog; 12, 13 and 14 open the privacy policy, the terms of use and the
  * open-source licenses. On the setlists screen, 3 closes the create dialog and 4, 5 and 6 close the
  * menu, the rename dialog and the delete confirmation (their setlist state goes back to null).
+ * On the score tab bar, 16 opens a tab's menu and 17 closes it; 18 collapses the tabs and 19
+ * expands them.
  */
 public final class StateLambda implements S5.a_2, S5.Function0<Object> {
     public final int kind;
@@ -41,6 +43,14 @@ public final class StateLambda implements S5.a_2, S5.Function0<Object> {
             case 5:
             case 6:
                 this.state.setValue(null);
+                break;
+            case 16:
+            case 19:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 17:
+            case 18:
+                this.state.setValue(Boolean.FALSE);
                 break;
             default:
                 throw new IllegalStateException("StateLambda kind " + this.kind);

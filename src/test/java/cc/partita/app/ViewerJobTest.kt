@@ -1,11 +1,18 @@
 package cc.partita.app
 
+import android.content.SharedPreferences
 import android.view.KeyEvent
+import androidx.lifecycle.ViewModelProvider
+import app.scores.ScoreViewModel
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -22,5 +29,37 @@ class ViewerJobTest {
         val activity = app.navController.context as MainActivity
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
         screen.waitFor("Page 2 of 3")
+    }
+
+    @Test
+    fun scoresOpenedFromTheLibraryGetTabsThatSwitchAndClose() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        val etude = app.storeScore("Tab Etude")
+        val prelude = app.storeScore("Tab Prelude")
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Tab Etude")
+        screen.tap("Tab Etude")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Back")
+        screen.waitFor("Tab Prelude")
+        screen.tap("Tab Prelude")
+        // The second score's tab comes first (the tabs' view model may hold tabs of earlier tests:
+        // its preferences are the ones it writes); the first score's tab switches back to it.
+        val activity = app.navController.context as MainActivity
+        val prefs = ViewModelProvider(activity)[ScoreViewModel::class.java].repository.prefs as SharedPreferences
+        screen.waitUntil { prefs.getString("open_score_ids", "")!!.startsWith("$prelude,$etude") }
+        assertTrue(prefs.getString("open_score_ids", "")!!.startsWith("$prelude,$etude"))
+        screen.waitFor("Tab Etude")
+        screen.tap("Tab Etude")
+        screen.waitUntil { app.navController.currentBackStackEntry!!.arguments!!.getInt("scoreId").toLong() == etude }
+        assertEquals(etude, prefs.getLong("active_score_id", -1))
+        // Closing a tab from its menu leaves the other.
+        screen.longPress("Tab Prelude")
+        screen.tap("Close")
+        val ids = { prefs.getString("open_score_ids", "")!!.split(",") }
+        screen.waitUntil { "$prelude" !in ids() }
+        assertEquals(listOf(false, true), listOf("$prelude" in ids(), "$etude" in ids()))
     }
 }
