@@ -14,4 +14,15 @@ public final class V4_2 {
         float top = b_2.y(offset);
         return new c_2(left, top, left + b_2.x(size), top + b_2.y(size));
     }
+
+    /** rememberReorderableLazyListState(lazyListState, onMove) (see J6.c0_2) */
+    public static J6.c0_2 d(z.s_2 lazyListState, kotlin.jvm.functions.Function4 onMove, androidx.compose.runtime.Composer composer) {
+        return J6.ReorderableKt.rememberReorderableLazyListState(lazyListState, onMove, composer, 0);
+    }
+
+    /** ReorderableItem(itemScope, state, key, modifier, enabled, animateItemModifier, content) */
+    public static void c(Object itemScope, J6.c0_2 state, Object key, Object modifier, boolean enabled, Object animateItemModifier,
+            kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed) {
+        J6.ReorderableKt.ReorderableItem(state, key, content, composer, 0);
+    }
 }

@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * The setlist screen's body: a hint when the setlist has no scores, else one row per score in
  * entry order. A tap on a row hands its score id to onScoreClick; its remove button takes the score
- * out of the setlist and renumbers the rest (SetlistHelpers.reorderSetlist). Moved out of
- * app.ui2.SetlistContentLambda (kind 2), whose other kinds reach other screens; the drag reorder
- * of that kind is left out: its reorderable-list state exists nowhere yet.
+ * out of the setlist and renumbers the rest (SetlistHelpers.reorderSetlist); a row dragged by its
+ * handle moves in the list (onMove, SetlistMoveAction). Moved out of app.ui2.SetlistContentLambda
+ * (kind 2), whose other kinds reach other screens.
  */
 public final class SetlistContent implements S5.f_2 {
     public final LibraryViewModel viewModel;
@@ -40,7 +40,10 @@ public final class SetlistContent implements S5.f_2 {
             return E5.q_2.a;
         }
         composer.Y(-1872563685);
+        z.s_2 listState = z.u_2.a(0, 3, composer);
         LibraryViewModel viewModel = this.viewModel;
+        // The reorder state gets the same lazy list state that is passed to the list below.
+        J6.c0_2 reorderState = app.ui4.V4_2.d(listState, new setlist.SetlistMoveAction(viewModel), composer);
         kotlin.jvm.functions.Function1 onScoreClick = this.onScoreClick;
         S5.g_2 row = (scope, index, c, ch) -> {
             Score score = (Score) items.get(((Number) index).intValue());
@@ -54,14 +57,21 @@ public final class SetlistContent implements S5.f_2 {
                 }
                 return E5.q_2.a;
             };
-            SetlistScreens.ScoreItem(score, false, onClick, onRemove, e0.o_2.a, (S.o_2) c, 0);
+            // The row is highlighted while it is dragged by its handle.
+            S5.g_2 item = (itemScope, dragging, ic, ich) -> {
+                SetlistScreens.ScoreItem(score, (Boolean) dragging, onClick, onRemove, e0.o_2.a, (S.o_2) ic, 0);
+                return E5.q_2.a;
+            };
+            app.ui4.V4_2.c(scope, reorderState, score.getId(), null, false, null, item, (S.o_2) c, 0);
             return E5.q_2.a;
         };
+        // Rows are keyed by score, so a moved row keeps its state.
+        S5.c_2 key = index -> ((Score) items.get(((Number) index).intValue())).getId();
         S5.c_2 content = scope -> {
-            ((z.e_2) scope).p(items.size(), null, null, row);
+            ((z.e_2) scope).p(items.size(), key, null, row);
             return E5.q_2.a;
         };
-        app.ui4.Z6.a(androidx.compose.foundation.layout.c_2.c, null, null, null, null, null, false, null, content, composer, 6, 510);
+        app.ui4.Z6.a(androidx.compose.foundation.layout.c_2.c, listState, null, null, null, null, false, null, content, composer, 6, 510);
         composer.p(false);
         return E5.q_2.a;
     }
