@@ -11,14 +11,15 @@ data class ResultItem(
     val title: String,
     val displayTitle: String,
     val snippet: String,
-    val kind: EntryKind,
+    @JvmField val kind: EntryKind,
     @JvmField val composerName: String = "",
     @JvmField val instrument: app.catalog.Instrument? = null,
     @JvmField val period: app.catalog.Period? = null,
 ) {
     /** A composer hit is a category page. */
     val isCategory: Boolean get() = kind == EntryKind.COMPOSER
-    val name: String get() = displayTitle
+    /** The page a tap opens (the composer and piece routes take the page title). */
+    @JvmField val name: String = title
 }
 
 /** One section of a category's members; [title] is the token that continues it (null at the end). */

@@ -126,7 +126,13 @@ public final class ComposableDestinations implements S5.g_2 {
                 break;
 
             case 12: // imslp
-                break;
+                // A composer opens its page, a piece its page, the web search its route (RouteNavigator 12, 11, 13).
+                app.viewer.BrowseScreensKt.browseScreen(() -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, new RouteNavigator((Q1.y_2) this.navController, 11), new RouteNavigator((Q1.y_2) this.navController, 12),
+                        new RouteNavigator((Q1.y_2) this.navController, 13), null, (S.o_2) c, 0);
+                return Unit.INSTANCE;
 
             case 13: // imslp_piece/{title}
                 break;

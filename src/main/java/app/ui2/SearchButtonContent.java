@@ -2,8 +2,6 @@ package app.ui2;
 
 import java.util.Locale;
 
-import app.ui4.ImslpLogoIcons;
-
 /**
  * variant picks the slot content. Variant 0 shows the text or a fallback, 1 shows a padded
  * uppercase header, 2 shows a logo plus a web-search label, 3 shows full-width text, and any other
@@ -68,7 +66,7 @@ public final class SearchButtonContent implements S5.f_2 {
                 int changed3 = ((Number) changedObj).intValue();
                 T5.k_2.e(buttonScope2, "$this$OutlinedButton");
                 if ((changed3 & 17) != 16 || !composer3.B()) {
-                    P.a1_2.b(ImslpLogoIcons.logo(), null, null, 0L, composer3, 48, 12);
+                    P.a1_2.b(o4.t6_2.a(), null, null, 0L, composer3, 48, 12);
                     x.b_2.d(composer3, androidx.compose.foundation.layout.c_2.t(e0.o_2.a, 8));
                     // The label wraps text in double quotes, for example Bach becomes Search the
                     // web for "Bach".

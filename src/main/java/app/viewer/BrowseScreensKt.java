@@ -12,15 +12,10 @@ import java.util.List;
 
 import app.download.ResultItem;
 import app.download.SearchResults;
-import app.editor.ui.DelegatingContent;
 import app.catalog.Instrument;
 import app.catalog.Period;
-import app.ui2.ScoreDialogAction;
-import app.ui2.ScreenContentSlot;
-import app.ui4.P6;
 import app.ui4.Z6;
 import app.ui4.l5_2;
-import app.ui4.y5_2;
 
 public abstract class BrowseScreensKt {
     /**
@@ -73,13 +68,13 @@ public abstract class BrowseScreensKt {
         }
     }
 
-    public static final void browseScreen(S5.a_2 onBack, S5.c_2 onOpenPiece, S5.c_2 onOpenComposer, S5.c_2 onOpenGoogle, BrowseViewModel viewModel, S.o_2 composer, int changed) {
+    public static final void browseScreen(S5.a_2 onBack, S5.c_2 onOpenPiece, S5.c_2 onOpenComposer, S5.c_2 onOpenGoogle, SearchViewModel2 viewModel, S.o_2 composer, int changed) {
         T5.k_2.e(onBack, "onBack");
         T5.k_2.e(onOpenPiece, "onOpenPiece");
         T5.k_2.e(onOpenComposer, "onOpenComposer");
         T5.k_2.e(onOpenGoogle, "onOpenGoogle");
         composer.a0(1283442465);
-        BrowseViewModel browseViewModel;
+        SearchViewModel2 browseViewModel;
         // The four callbacks use slots at shifts 0, 3, 6 and 9, and the view model slot is always
         // given 0x2000. Masking with 0x2493 must give 9362 (0x2492), which means bits 1, 4, 7, 10
         // and 13 are set and bit 0 is clear.
@@ -96,27 +91,25 @@ public abstract class BrowseScreensKt {
                 browseViewModel = viewModel;
             } else {
                 // Default argument: obtain the view model from the current store owner.
-                androidx.lifecycle.e0_2 owner = O1.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = composer.consume(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local);
                 // A default view model cannot be obtained without a store owner, so this throws.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                // Owners of type androidx.lifecycle.k_2 supply their own extras, and every other
-                // owner gets N1.a_2.b.
-                N1.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).a() : N1.a_2.b;
-                browseViewModel = (BrowseViewModel) P6.a(T5.x_2.a(BrowseViewModel.class), owner, null, extras, composer);
+                // The owner's own factory and extras make the view model (a back-stack entry's).
+                browseViewModel = new androidx.lifecycle.ViewModelProvider(owner).get(SearchViewModel2.class);
             }
             composer.q();
-            S.Y_2 resultsState = y5_2.b(browseViewModel.results, composer);
-            S.Y_2 queryState = y5_2.b(browseViewModel.query, composer);
-            S.Y_2 loadingState = y5_2.b(browseViewModel.loading, composer);
-            U2_2.a(x.b_2.m(e0.o_2.a), a0.i_2.d(1009385189, new ScreenContentSlot(11, onBack), composer), null, null, null, 0, 0L, 0L, null, a0.i_2.d(1053463024, new ComposeContent(browseViewModel, resultsState, loadingState, onOpenComposer, onOpenPiece, onOpenGoogle, queryState), composer), composer, 805306416, 508);
+            S.V0_2 resultsState = S.b_2.o(browseViewModel.resultsFlow, composer, 0);
+            S.V0_2 queryState = S.b_2.o(browseViewModel.queryFlow, composer, 0);
+            S.V0_2 filterState = S.b_2.o(browseViewModel.filterFlow, composer, 0);
+            U2_2.a(x.b_2.m(e0.o_2.a), a0.i_2.d(1009385189, new BrowseScreenSlots(onBack), composer), null, null, null, 0, 0L, 0L, null, a0.i_2.d(1053463024, new SearchScreenContent(browseViewModel, queryState, filterState, onOpenComposer, onOpenPiece, onOpenGoogle, resultsState), composer), composer, 805306416, 508);
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {
             // The restart receives the resolved view model rather than the viewModel argument,
             // together with the caller's changed bits.
-            scope.d = new ScoreDialogAction(onBack, onOpenPiece, onOpenComposer, onOpenGoogle, browseViewModel, changed);
+            scope.d = new BrowseScreenSlots(onBack, onOpenPiece, onOpenComposer, onOpenGoogle, browseViewModel, changed);
         }
     }
 
@@ -147,7 +140,7 @@ public abstract class BrowseScreensKt {
                 p.c_2.l(compositeHash, composer, compositeHash, setCompositeHash);
             }
             S.b_2.D(composer, D0.j_2.d, materialized);
-            String title = resultItem.title;
+            String title = resultItem.getDisplayTitle();
             S.W0_2 typographyLocal = z4_2.a;
             O0.L titleStyle = ((y4_2) composer.k(typographyLocal)).g;
             S.W0_2 colorSchemeLocal = P.m0_2.a;
@@ -212,7 +205,7 @@ public abstract class BrowseScreensKt {
                 p.c_2.l(columnHash, composer, columnHash, setCompositeHash);
             }
             S.b_2.D(composer, setModifier, columnMaterialized);
-            String title = resultItem.title;
+            String title = resultItem.getDisplayTitle();
             S.W0_2 typographyLocal = z4_2.a;
             O0.L titleStyle = ((y4_2) composer.k(typographyLocal)).h;
             S.W0_2 colorSchemeLocal = P.m0_2.a;
@@ -282,11 +275,11 @@ public abstract class BrowseScreensKt {
             boolean invalid = composer.i(searchResults) | (dirty & 0x380) == 256;
             List composers = searchResults.composers;
             boolean invalidComposers = invalid | composer.i(composers);
-            List pieces = searchResults.pieces;
+            List pieces = searchResults.works;
             boolean invalidAll = invalidComposers | composer.i(pieces) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
             Object remembered = composer.M();
             if (invalidAll || remembered == S.k_2.a) {
-                SetlistLazyContent lazyContent = new SetlistLazyContent(searchResults, composers, pieces, query, onItemSelected, onAction);
+                SearchResultsList lazyContent = new SearchResultsList(searchResults, composers, pieces, query, onItemSelected, onAction);
                 // The content is stored so that later passes with unchanged inputs get the same
                 // instance.
                 composer.j0(lazyContent);
@@ -298,7 +291,7 @@ public abstract class BrowseScreensKt {
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DelegatingContent(searchResults, query, onItemSelected, onAction, changed, 5);
+            scope.d = new BrowseScreenSlots(searchResults, query, onItemSelected, onAction, changed);
         }
     }
 }

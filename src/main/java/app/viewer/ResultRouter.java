@@ -3,7 +3,6 @@ package app.viewer;
 import kotlin.jvm.internal.Intrinsics;
 import app.download.EntryKind;
 import app.download.ResultItem;
-import S5.ComposeFunction1;
 import kotlin.Unit;
 import app.ui.library.SortOrder;
 
@@ -11,19 +10,19 @@ import app.ui.library.SortOrder;
  * Variant 0 routes a result by its kind. Every other variant takes a SortOrder, hands it to the
  * primary handler and then passes false to the secondary handler.
  */
-public final class ResultRouter implements ComposeFunction1 {
-    public final ComposeFunction1 primaryHandler;
-    public final ComposeFunction1 secondaryHandler;
+public final class ResultRouter implements S5.c_2 {
+    public final S5.c_2 primaryHandler;
+    public final S5.c_2 secondaryHandler;
     public final int variant;
 
-    public ResultRouter(ComposeFunction1 primaryHandler, ComposeFunction1 secondaryHandler, int variant) {
+    public ResultRouter(S5.c_2 primaryHandler, S5.c_2 secondaryHandler, int variant) {
         this.variant = variant;
         this.primaryHandler = primaryHandler;
         this.secondaryHandler = secondaryHandler;
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object m(Object arg) {
         switch (this.variant) {
             case 0: {
                 ResultItem resultItem = (ResultItem) arg;
@@ -32,9 +31,9 @@ public final class ResultRouter implements ComposeFunction1 {
                 // Composer results go to the first handler, everything else to the second.
                 if (resultItem.kind == EntryKind.COMPOSER) {
                     // Only the result's name is passed on, not the item itself.
-                    this.primaryHandler.invoke(resultItem.name);
+                    this.primaryHandler.m(resultItem.name);
                 } else {
-                    this.secondaryHandler.invoke(resultItem.name);
+                    this.secondaryHandler.m(resultItem.name);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,43 +42,43 @@ public final class ResultRouter implements ComposeFunction1 {
                 // takes this path.
                 SortOrder sortOrder = (SortOrder) arg;
                 Intrinsics.checkNotNullParameter(sortOrder, "it");
-                this.primaryHandler.invoke(sortOrder);
+                this.primaryHandler.m(sortOrder);
                 Boolean expanded = Boolean.FALSE;
                 // This runs after the sort order has been handed on, so the new order is applied
                 // before false is passed.
-                this.secondaryHandler.invoke(expanded);
+                this.secondaryHandler.m(expanded);
                 return Unit.INSTANCE;
             }
             case 2: {
                 SortOrder sortOrder = (SortOrder) arg;
                 Intrinsics.checkNotNullParameter(sortOrder, "it");
-                this.primaryHandler.invoke(sortOrder);
+                this.primaryHandler.m(sortOrder);
                 Boolean expanded = Boolean.FALSE;
-                this.secondaryHandler.invoke(expanded);
+                this.secondaryHandler.m(expanded);
                 return Unit.INSTANCE;
             }
             case 3: {
                 SortOrder sortOrder = (SortOrder) arg;
                 Intrinsics.checkNotNullParameter(sortOrder, "it");
-                this.primaryHandler.invoke(sortOrder);
+                this.primaryHandler.m(sortOrder);
                 Boolean expanded = Boolean.FALSE;
-                this.secondaryHandler.invoke(expanded);
+                this.secondaryHandler.m(expanded);
                 return Unit.INSTANCE;
             }
             case 4: {
                 SortOrder sortOrder = (SortOrder) arg;
                 Intrinsics.checkNotNullParameter(sortOrder, "it");
-                this.primaryHandler.invoke(sortOrder);
+                this.primaryHandler.m(sortOrder);
                 Boolean expanded = Boolean.FALSE;
-                this.secondaryHandler.invoke(expanded);
+                this.secondaryHandler.m(expanded);
                 return Unit.INSTANCE;
             }
             default: {
                 SortOrder sortOrder = (SortOrder) arg;
                 Intrinsics.checkNotNullParameter(sortOrder, "it");
-                this.primaryHandler.invoke(sortOrder);
+                this.primaryHandler.m(sortOrder);
                 Boolean expanded = Boolean.FALSE;
-                this.secondaryHandler.invoke(expanded);
+                this.secondaryHandler.m(expanded);
                 return Unit.INSTANCE;
             }
         }

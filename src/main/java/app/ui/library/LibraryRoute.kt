@@ -53,6 +53,7 @@ fun LibraryRoute(navController: NavController) {
             S5.a_2 { filterMode.value = FilterMode.COMPOSERS },
             S5.a_2 { filterMode.value = FilterMode.CATALOG; selectedSystem.value = null; selectedNumber.value = null },
             S5.a_2 { navController.navigate("setlists") },
+            S5.a_2 { navController.navigate("imslp") },
             S5.a_2 { navController.navigate("settings") },
             tags,
             S5.c_2 { tag -> filterMode.value = FilterMode.TAG; selectedTag.value = tag as String },

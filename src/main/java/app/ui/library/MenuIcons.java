@@ -22,4 +22,6 @@ public abstract class MenuIcons {
     public static final a0.d tagIcon = new a0.d(-331492530, ScoreEditionContent.TagEmptyContent, false);
     public static final a0.d newTagIcon = new a0.d(-1001300018, ComposableLambdas.addTagIcon, false);
     public static final a0.d newTagLabel = new a0.d(519469394, ScoreEditionContent.AddTagToRailContent, false);
+    public static final a0.d imslpIcon = new a0.d(-1001300017, ComposableLambdas.imslpIcon, false);
+    public static final a0.d imslpLabel = new a0.d(-1001300016, ComposableLambdas.imslpText, false);
 }

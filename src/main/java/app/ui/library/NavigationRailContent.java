@@ -99,6 +99,10 @@ public final class NavigationRailContent implements S5.f_2 {
          l2_2.b(catalogSelected, this.onCatalog, MenuIcons.catalogIcon, null, false, MenuIcons.catalogLabel, false, null, composer, 196992);
          // Setlists and Settings are passed false, so they are never shown as selected.
          l2_2.b(false, this.onSetlists, MenuIcons.setlistsIcon, null, false, MenuIcons.setlistsLabel, false, null, composer, 196998);
+         // The online archive's entry follows Setlists, as the drawer's labels run (ComposableLambdas 16, 17).
+         if (this.onImslp != null) {
+            l2_2.b(false, this.onImslp, MenuIcons.imslpIcon, null, false, MenuIcons.imslpLabel, false, null, composer, 196998);
+         }
          l2_2.b(false, this.onSettings, MenuIcons.settingsIcon, null, false, MenuIcons.settingsLabel, false, null, composer, 196998);
          composer.Y(714107932);
          List tags = this.tags;
@@ -186,5 +190,13 @@ public final class NavigationRailContent implements S5.f_2 {
          l2_2.b(false, this.onNewTag, MenuIcons.newTagIcon, null, false, MenuIcons.newTagLabel, false, null, composer, 196998);
       }
       return E5.q_2.a;
+   }
+
+   /** The rail's entry to the online archive (CatalogScreens hands the rail onImslpClick). */
+   public S5.a_2 onImslp;
+
+   public NavigationRailContent(final FilterMode filter, final S5.c_2 onFilter, final S5.a_2 onComposers, final S5.a_2 onCatalog, final S5.a_2 onSetlists, final S5.a_2 onImslp, final S5.a_2 onSettings, final List tags, final S5.c_2 onTagSelect, final S5.c_2 onTagRemove, final S5.a_2 onNewTag, final String selectedTag) {
+      this(filter, onFilter, onComposers, onCatalog, onSetlists, onSettings, tags, onTagSelect, onTagRemove, onNewTag, selectedTag);
+      this.onImslp = onImslp;
    }
 }

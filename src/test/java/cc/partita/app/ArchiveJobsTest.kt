@@ -24,6 +24,7 @@ import app.viewer.SearchViewModel2
 import archive.ArchiveServer
 import archive.ArchiveServer.Reply
 import java.io.File
+import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -112,9 +113,14 @@ class ArchiveJobsTest {
 
     @Test
     fun aPieceOnAComposersPageIsDownloadedIntoTheLibrary() {
-        val composer = search("Ludwig Beethoven").first { it.title == "Category:Beethoven, Ludwig van" }
-        val composerPage = open<SearchViewModel>("imslp_composer/" + URLEncoder.encode(composer.title, "UTF-8"))
-        composerPage.search(composer.title)
+        // From the library's rail: the archive search, then the composer found.
+        screen.tap("IMSLP").type("Composer, piece, opus…", "Ludwig Beethoven")
+        await { screen.find("Composer page on IMSLP") }
+        screen.tap("Beethoven, Ludwig van")
+        val entry = app.navController.currentBackStackEntry!!
+        assertEquals("Category:Beethoven, Ludwig van", URLDecoder.decode(entry.arguments!!.getString("title"), "UTF-8"))
+        val composerPage = ViewModelProvider(entry)[SearchViewModel::class.java]
+        composerPage.search("Category:Beethoven, Ludwig van")
         val pieces = await { composerPage.uiState.value as? LoadedState }.pieces.map { (it as ResultItem).title }
         assertTrue(pieces.toString(), piece in pieces)
         val (viewModel, file) = openPiece(piece)
