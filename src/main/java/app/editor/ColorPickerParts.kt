@@ -97,6 +97,7 @@ fun PageEditorScreen(
             onCropReturnHandled()
         }
     }
+    val metronomeShown = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {
@@ -110,6 +111,8 @@ fun PageEditorScreen(
             // Crop opens on the page shown; rearrange on the whole score.
             TextButton(onClick = { onCropPage(viewModel.visiblePageFlow.value as Int) }) { Text("Crop pages…") }
             TextButton(onClick = onRearrangePages) { Text("Rearrange pages…") }
+            // The metronome and piano bubble over the page, shown or hidden.
+            TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
         }
         Row {
             for (kind in ToolKind.values()) {
@@ -163,5 +166,7 @@ fun PageEditorScreen(
             }
             Text("Page ${(viewModel.visiblePageFlow.collectAsState().value as Int) + 1} of ${score.pageCount}")
         }
+        @Suppress("UNCHECKED_CAST")
+        app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
     }
 }

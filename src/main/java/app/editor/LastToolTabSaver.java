@@ -9,17 +9,17 @@ import E5.q_2;
 import app.ui4.I_2;
 
 import app.metronome.Instrument;
-import data.AudioReviewSettingsRepository;
+import app.sync.AppPreferences;
 
 /**
  * Saves the Instrument held in tabState under "audio_bubble_last_tab" as its constant name, so
  * renaming a constant leaves any stored value pointing at no constant.
  */
 public final class LastToolTabSaver extends j_2 implements e_2 {
-    public final AudioReviewSettingsRepository repository;
+    public final AppPreferences repository;
     public final Y_2 tabState;
 
-    public LastToolTabSaver(AudioReviewSettingsRepository audioReviewSettingsRepository, Y_2 y_2, d dVar) {
+    public LastToolTabSaver(AppPreferences audioReviewSettingsRepository, Y_2 y_2, d dVar) {
         super(2, dVar);
         this.repository = audioReviewSettingsRepository;
         this.tabState = y_2;
@@ -44,7 +44,6 @@ public final class LastToolTabSaver extends j_2 implements e_2 {
     @Override
     public final Object q(Object obj) {
         I_2.d(obj);
-        float f2 = ColorPickerParts.baseDimension;
         // A null tab value makes name() throw before anything is written.
         Instrument value = (Instrument) this.tabState.getValue();
         this.repository.prefs.edit().putString("audio_bubble_last_tab", value.name()).apply();
