@@ -1,0 +1,46 @@
+package cc.partita.app
+
+import app.sync.AppPreferences
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioTrack
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PianoTest {
+    @Test
+    fun aKeyOfTheBubblesPianoPlaysItsNoteThroughTheSynthIntoTheAudioTrack() {
+        val written = ByteArrayOutputStream()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> synchronized(written) { written.write(data) } }
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Piano study")
+        app.navController.navigate("viewer/$id")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Metronome / piano").tap("Metronome").tap("Piano")
+        // The tab is kept for the next time the bubble opens.
+        screen.waitUntil { AppPreferences(app).prefs.getString("audio_bubble_last_tab", null) == "PIANO" }
+        assertEquals("PIANO", AppPreferences(app).prefs.getString("audio_bubble_last_tab", null))
+        // A4 (MIDI 69): the synth starts its track and sounds the note.
+        screen.tap("A4")
+        screen.waitFor("A4  440.00 Hz")
+        for (i in 0 until 500) if (synchronized(written) { written.size() } < 48000 * 2) Thread.sleep(10)
+        // Closing the panel shuts the synth down.
+        screen.tap("Close")
+
+        // 0.1 s after the attack holds 44 cycles of 440 Hz: count the rising zero crossings.
+        val samples = ByteBuffer.wrap(synchronized(written) { written.toByteArray() }).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        var rising = 0
+        for (i in 4800 until 9600) if (samples[i - 1] < 0 && samples[i] >= 0) rising++
+        assertEquals(44, rising)
+        screen.waitFor("Piano")
+    }
+}
