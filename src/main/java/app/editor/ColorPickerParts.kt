@@ -114,6 +114,8 @@ fun PageEditorScreen(
             // The metronome and piano bubble over the page, shown or hidden.
             TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
         }
+        // Voice notes: the record button, the recorder while armed, the score's notes.
+        app.recorder.VoiceNotes(records)
         Row {
             for (kind in ToolKind.values()) {
                 TextButton(onClick = { tool.value = kind }, enabled = tool.value != kind) {

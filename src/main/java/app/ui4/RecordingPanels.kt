@@ -1,0 +1,107 @@
+@file:JvmName("RecordingPanelsKt")
+
+package app.ui4
+
+import android.media.MediaPlayer
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import app.recorder.CompletionListener
+import app.recorder.PlaybackAction
+import app.recorder.PreparedListener
+import app.recorder.RecordPhase
+import cc.partita.app.ui.viewer.record.data.Recording
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+// The voice-note panels the recorder's callers name (RecordControls, RecordScreenContent,
+// TabContentLambda, PanelRestart); they exist nowhere in the first commit and are written from
+// those callers.
+
+/** A take's length as m:ss. */
+private fun clock(ms: Long): String = "%d:%02d".format(ms / 60000, ms / 1000 % 60)
+
+/**
+ * The recorder while armed, by phase: first the box is drawn on the page (or the recorder
+ * closed), then the take is started (or the box drawn again), then it runs with its time until
+ * stopped. [elapsed] holds the take's length in ms; [levels] the microphone level.
+ */
+@Composable
+fun RecordingPanel(
+    phase: RecordPhase, levels: MutableStateFlow<*>?, elapsed: StateFlow<*>?, onStart: () -> Any?, onStop: () -> Any?,
+    onRedraw: () -> Any?, onCancel: () -> Any?, onDelete: () -> Any?,
+) {
+    Column {
+        Row {
+            IconButton(onClick = { onDelete() }) { Icon(ClearIcons.getIcon() as r0.f_2, "Close recorder") }
+            when (phase) {
+                RecordPhase.PreRecord -> Text("Draw a box around the passage for the note")
+                RecordPhase.RecordReady -> {
+                    Button(onClick = { onStart() }) { Text("Record") }
+                    TextButton(onClick = { onRedraw() }) { Text("Redraw") }
+                }
+                RecordPhase.Active -> {
+                    val ms = (elapsed?.collectAsState()?.value as Number?)?.toLong() ?: 0L
+                    Text("Recording " + clock(ms))
+                    Button(onClick = { onStop() }) { Text("Stop") }
+                }
+            }
+            if (phase != RecordPhase.Active) TextButton(onClick = { onCancel() }) { Text("Cancel") }
+        }
+    }
+}
+
+/**
+ * The score's voice notes by page ([recordings]: page index to its notes); a tap on one puts it
+ * in [selected], whose player is shown below.
+ */
+@Composable
+fun recordingPanel(selected: MutableStateFlow<Any?>, recordings: StateFlow<*>) {
+    @Suppress("UNCHECKED_CAST")
+    val byPage = recordings.collectAsState().value as Map<Int, List<Recording>>
+    if (byPage.isEmpty()) return
+    Column {
+        Text("Recordings")
+        for ((page, notes) in byPage.toSortedMap()) {
+            for (note in notes) {
+                TextButton(onClick = { selected.value = note }) {
+                    Text(note.label.ifBlank { "Recording" } + " · page " + (page + 1) + " · " + clock(note.durationMs))
+                }
+            }
+        }
+        val current = selected.collectAsState().value as Recording?
+        if (current != null) RecordingPlayer(current) { selected.value = null }
+    }
+}
+
+/** Plays one note: play and pause once the file is prepared, back to the start, close. */
+@Composable
+fun RecordingPlayer(recording: Recording, onClose: () -> Unit) {
+    val ready = remember(recording.filePath) { S.Y_2<Boolean>(false) }
+    val playing = remember(recording.filePath) { S.Y_2<Boolean>(false) }
+    val position = remember(recording.filePath) { S.Y_2<Long>(0L) }
+    val player = remember(recording.filePath) { MediaPlayer() }
+    DisposableEffect(player) {
+        player.setDataSource(recording.filePath)
+        player.setOnPreparedListener(PreparedListener(ready))
+        player.setOnCompletionListener(CompletionListener(playing, position))
+        player.prepareAsync()
+        onDispose { player.release() }
+    }
+    Row {
+        Text(recording.label.ifBlank { "Recording" })
+        Button(onClick = { PlaybackAction(player, ready, playing, 1).invoke() }, enabled = ready.value) {
+            Text(if (playing.value) "Pause" else "Play")
+        }
+        TextButton(onClick = { PlaybackAction(player, ready, position, 0).invoke() }, enabled = ready.value) { Text("Rewind") }
+        IconButton(onClick = onClose) { Icon(ClearIcons.getIcon() as r0.f_2, "Close player") }
+    }
+}
