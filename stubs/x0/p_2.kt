@@ -6,5 +6,5 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 object p_2 {
     /** positionChangeInternal: the move since the last event, zero once consumed unless ignored. */
     fun i(change: PointerInputChange, ignoreConsumed: Boolean): Long =
-        if (change.isConsumed && !ignoreConsumed) 0L else k0.b_2.h(change.position, change.previousPosition)
+        if (change.isConsumed && !ignoreConsumed) 0L else k0.b_2.h(change.c, change.g)
 }

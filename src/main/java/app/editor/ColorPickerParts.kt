@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.input.PageTurn
 import app.recorder.RecordViewModel
+import app.stroke.PageInkCanvas
 import app.stroke.TaskQueue
 import app.ui.PageTurner
 import app.ui.PageTurnerHolder
@@ -161,7 +162,10 @@ fun PageEditorScreen(
             if (layerCount < 3) {
                 TextButton(onClick = { ScoreActionLambda(viewModel, 1).invoke() }) { Text("Add layer") }
             }
-            Text("Page ${(viewModel.visiblePageFlow.collectAsState().value as Int) + 1} of ${score.pageCount}")
+            val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
+            Text("Page ${visiblePage + 1} of ${score.pageCount}")
+            // The shown page's ink: a stylus draws with the chosen tool.
+            PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false)
         }
     }
 }

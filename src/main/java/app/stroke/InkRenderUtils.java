@@ -1,5 +1,7 @@
 package app.stroke;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -10,7 +12,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import app.ink.StrokeData;
 import app.ui4.S5_2;
@@ -211,5 +219,123 @@ public abstract class InkRenderUtils {
         mutableDrawable.draw(new Canvas(output));
         mutableDrawable.setBounds(oldLeft, oldTop, oldRight, oldBottom);
         return output;
+    }
+
+    // Deletes everything below dir; every entry is tried and the first failure is rethrown afterwards.
+    public static final void deleteChildren(B6.n_2 fileSystem, B6.y_2 dir) {
+        List list;
+        try {
+            IOException firstFailure = null;
+            try {
+                if (false) {
+                    throw (FileNotFoundException) null;
+                }
+                // If dir cannot be listed because it does not exist, there is nothing to delete
+                // and the method returns quietly.
+                list = fileSystem.d(dir);
+            } catch (FileNotFoundException e) {
+                return;
+            }
+            Iterator iterator = list.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                B6.y_2 child = (B6.y_2) iterator.next();
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // An entry is recursed into first when e(child).b is true. A failure inside
+                    // that recursion arrives here as an IOException, is recorded, and skips
+                    // a(child) for that entry.
+                    if (fileSystem.e(child).b) {
+                        deleteChildren(fileSystem, child);
+                    }
+                    fileSystem.a(child);
+                } catch (IOException e2) {
+                    if (firstFailure == null) {
+                        firstFailure = e2;
+                    }
+                }
+            }
+            if (firstFailure != null) {
+                throw firstFailure;
+            }
+        } catch (Throwable th) {
+            // Rethrows with the original type, so the first IOException reaches callers unwrapped.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Returns a launcher that is remembered across recompositions. Throws IllegalStateException
+     * when no registry owner comes from c.e_2.a or from the Context chain.
+     */
+    public static final c.g_2 rememberResultLauncher(f.a_2 contract, Function1 onResult, S.o_2 composer, int changed) {
+        S.b_2.C(contract, composer);
+        S.Y_2 currentOnResult = S.b_2.C(onResult, composer);
+        String registryKey = (String) A2.f_2.d(new Object[0], null, c.b_2.o, composer, 3072, 6);
+        e.h registryOwner = (e.h) composer.k(c.e_2.a);
+        // The Context walk stops at the first e.h. If it reaches a Context that is not a
+        // ContextWrapper first, the owner stays null.
+        if (registryOwner == null) {
+            composer.Y(1006590171);
+            // Walk the ContextWrapper chain until a registry owner is found.
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            while (true) {
+                if (context instanceof ContextWrapper) {
+                    if (!(context instanceof e.h)) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                } else {
+                    context = null;
+                }
+                registryOwner = (e.h) context;
+                break;
+            }
+        } else {
+            composer.Y(1006589303);
+        }
+        composer.p(false);
+        if (registryOwner == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        b.m_2 owner = (b.m_2) registryOwner;
+        // Compose slots are positional, so these remember reads and writes must keep the same
+        // order on every composition.
+        Object value = composer.M();
+        S.T_2 empty = S.k_2.a;
+        if (value == empty) {
+            value = new c.a_2();
+            composer.j0(value);
+        }
+        c.a_2 holder = (c.a_2) value;
+        Object value2 = composer.M();
+        if (value2 == empty) {
+            value2 = new c.g_2(holder);
+            composer.j0(value2);
+        }
+        c.g_2 launcher = (c.g_2) value2;
+        boolean holderChanged = composer.i(holder);
+        b.k_2 registry = owner.u;
+        // Uses a non-short-circuit OR so every composer.i/g check runs each time, keeping slot
+        // reads aligned. The effect is rebuilt when the registry, key, contract, holder or
+        // callback changes.
+        boolean invalid = composer.i(registry) | holderChanged | composer.g(registryKey) | composer.i(contract) | composer.g(currentOnResult);
+        Object effect = composer.M();
+        if (invalid || effect == empty) {
+            G.w0_2 lambda = new G.w0_2(holder, registry, registryKey, contract, currentOnResult, 2);
+            composer.j0(lambda);
+            effect = lambda;
+        }
+        S.b_2.e(registry, registryKey, contract, (Function1) effect, composer);
+        return launcher;
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

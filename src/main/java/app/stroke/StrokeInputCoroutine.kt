@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -15,7 +16,6 @@ import androidx.compose.ui.unit.IntSize
 import app.crop.CropTransform
 import app.queue.QueuedTask
 import app.editor.ToolKind
-import app.ui4.PointMath
 import app.ui4.StrokeSupport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.jvm.internal.Ref
 import kotlin.math.sqrt
 
-class StrokeInputCoroutine(
+internal class StrokeInputCoroutine(
     val brushBounds: MutableFloatState,
     val pageState: MutableState<Boolean>,
     val pendingPageState: MutableState<Boolean>,
@@ -64,7 +64,7 @@ class StrokeInputCoroutine(
     val paddingX: Float,
     val paddingY: Float,
     val strokesState: MutableState<Any?>,
-    val strokeList: c0.r_2,
+    val strokeList: SnapshotStateList<Any?>,
     val selectionState: MutableState<Any?>,
     val idCounter: AtomicLong,
     val resultState: MutableState<Any?>,
@@ -139,27 +139,27 @@ class StrokeInputCoroutine(
                         pageInsetX / 2f,
                         pageInsetY / 2f,
                         cropTransform.scale,
-                        cropTransform.translationX,
-                        cropTransform.translationY,
+                        cropTransform.translateX,
+                        cropTransform.translateY,
                     )
                     val zoom = zoomState.floatValue
                     val offsetX = offsetXState.floatValue
                     val offsetY = offsetYState.floatValue
-                    val scale = frame.scale * zoom
+                    val scale = frame.cropScale * zoom
                     val touched = PagePoint(
-                        frame.translationX * zoom + ((position.x - frame.pivotX) * scale + frame.pivotX + offsetX),
-                        frame.translationY * zoom + ((position.y - frame.pivotY) * scale + frame.pivotY + offsetY),
+                        frame.cropTranslateX * zoom + ((position.x - frame.centerX) * scale + frame.centerX + offsetX),
+                        frame.cropTranslateY * zoom + ((position.y - frame.centerY) * scale + frame.centerY + offsetY),
                     )
                     val currentZoom = zoomState.floatValue
                     val bounds = PageGestures.panBounds(pageGeometry, pageInsetX, pageInsetY, cropTransform, paddingX, paddingY, zoomState.floatValue)
                     // At zoom 1.001 or less, or with a non-finite zoom, the page snaps back to
                     // zero offset and cannot be panned.
                     val placement = if (currentZoom.isFinite() && currentZoom > 1.001f) {
-                        val target = PointMath.focusOffset(frame, currentZoom, grabbedPage.x, grabbedPage.y, touched.x, touched.y)
+                        val target = PageGestures.focusOffset(frame, currentZoom, grabbedPage.x, grabbedPage.y, touched.x, touched.y)
                         // Each axis gives a rubber-banded offset to show now and a limited offset
                         // to settle on when the finger lifts.
-                        val (settledX, shownX) = PointMath.rubberBand(target.x, bounds.limitX, pageInsetX, pageInsetZ)
-                        val (settledY, shownY) = PointMath.rubberBand(target.y, bounds.limitY, pageInsetY, pageInsetZ)
+                        val (settledX, shownX) = PageGestures.rubberBand(target.x, bounds.maxOffsetX, pageInsetX, pageInsetZ)
+                        val (settledY, shownY) = PageGestures.rubberBand(target.y, bounds.maxOffsetY, pageInsetY, pageInsetZ)
                         PagePlacement(currentZoom, shownX, shownY, settledX, settledY)
                     } else {
                         PagePlacement(1f, 0f, 0f, 0f, 0f)
@@ -179,8 +179,8 @@ class StrokeInputCoroutine(
                         StrokeSupport.setOffsetY(placement.offsetY, offsetYState)
                     }
                     change.consume()
-                    settleX = placement.settleX
-                    settleY = placement.settleY
+                    settleX = placement.restingOffsetX
+                    settleY = placement.restingOffsetY
                     lastTime = time
                 }
             }
@@ -303,15 +303,15 @@ class StrokeInputCoroutine(
                 )
                 val queue = strokeQueue
                 // When the queue is disabled the stroke is not committed.
-                if (queue.isEnabled) {
+                if (queue.active) {
                     val task = QueuedTask(commit, values, null, 3)
-                    if (queue.isEnabled) {
+                    if (queue.active) {
                         queue.tasks.addLast(task)
-                        queue.pendingCount.value = queue.pendingCount.value + 1
+                        queue.counter.value = queue.counter.value + 1
                         // The flag is set before launching, so strokes that arrive while draining
                         // are only appended and one drain coroutine runs at a time.
-                        if (!queue.isDraining) {
-                            queue.isDraining = true
+                        if (!queue.draining) {
+                            queue.draining = true
                             queue.scope.launch { queue.drain() }
                         }
                     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class TaskQueue {
 
     internal val tasks = ArrayDeque<suspend () -> Unit>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     internal val counter = MutableStateFlow(0)
     internal val counterFlow: StateFlow<Int> = counter.asStateFlow()
     internal var active = true

@@ -10,6 +10,12 @@
 //                                          new text through its onTextChange
 //   back()                                 dismisses the top dialog/sheet/menu, else the back
 //                                          dispatcher (BackHandler callbacks, then the activity)
+//   drag("Page", 10f to 10f, 90f to 40f)   one pointer down at the first point, moved through the
+//                                          others, up at the last, fed to the pointerInput
+//                                          handlers of the node (or its nearest ancestor with
+//                                          some); type = PointerType.Stylus for a pen
+//   tapAt("Page", 50f, 50f)                a down and an up there, then the double-tap wait
+//   send("Page", events)                   any events (several pointers: pinch, multitouch)
 //   idle()                                 runs the main looper and pending recompositions
 package androidx.compose.ui.node
 
@@ -21,6 +27,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.elements
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputSession
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -135,7 +150,68 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
         return root.visibleNodes().firstOrNull(p)
     }
 
+    /** Each node's running pointerInput handlers, in modifier order. */
+    private val pointerSessions = java.util.WeakHashMap<UiNode, List<PointerInputSession>>()
+
+    /** One pointer pressed at the first point, moved through the others and lifted at the last. */
+    fun drag(textOrDesc: String, vararg points: Pair<Float, Float>, type: PointerType = PointerType.Touch): Screen {
+        require(points.isNotEmpty()) { "a drag needs a point" }
+        val start = android.os.SystemClock.uptimeMillis()
+        val events = ArrayList<PointerEvent>()
+        var previous = Offset(points[0].first, points[0].second)
+        for ((i, p) in points.withIndex()) {
+            val at = Offset(p.first, p.second)
+            events += PointerEvent(listOf(PointerInputChange(1L, true, i > 0, at, previous, start + 16L * i, type)))
+            previous = at
+        }
+        events += PointerEvent(listOf(PointerInputChange(1L, false, true, previous, previous, start + 16L * points.size, type)))
+        return send(textOrDesc, events)
+    }
+
+    /** A tap at a point of the node: down and up there, then the double-tap timeout passes. */
+    fun tapAt(textOrDesc: String, x: Float, y: Float, type: PointerType = PointerType.Touch): Screen {
+        val at = Offset(x, y)
+        val now = android.os.SystemClock.uptimeMillis()
+        send(textOrDesc, listOf(
+            PointerEvent(listOf(PointerInputChange(1L, true, false, at, at, now, type))),
+            PointerEvent(listOf(PointerInputChange(1L, false, true, at, at, now + 50L, type))),
+        ))
+        idleMainLooper(ViewConfiguration.Default.doubleTapTimeoutMillis + 50L)
+        return idle()
+    }
+
+    /** Hands the events in turn to every pointerInput handler of the node showing [textOrDesc]. */
+    fun send(textOrDesc: String, events: List<PointerEvent>): Screen {
+        var node: UiNode? = find(textOrDesc) ?: throw AssertionError("nothing shows \"$textOrDesc\" on the screen:\n" + print())
+        while (node != null && pointerElements(node).isEmpty()) node = node.parent
+        if (node == null) throw AssertionError("\"$textOrDesc\" takes no pointer input:\n" + print())
+        val sessions = sessionsOf(node)
+        for (event in events) {
+            for (session in sessions) session.dispatch(event)
+            idle()
+        }
+        return idle()
+    }
+
+    private fun pointerElements(node: UiNode): List<SuspendPointerInputElement> =
+        (node.modifier as? androidx.compose.ui.Modifier)?.elements()?.filterIsInstance<SuspendPointerInputElement>() ?: emptyList()
+
+    /** The node's sessions; a handler whose keys changed since it started is started again. */
+    private fun sessionsOf(node: UiNode): List<PointerInputSession> {
+        val elements = pointerElements(node)
+        val running = pointerSessions[node]
+        if (running != null && running.map { it.element } == elements) return running
+        running?.forEach { it.cancel() }
+        val metrics = context.resources.displayMetrics
+        val size = IntSize(metrics.widthPixels, metrics.heightPixels)
+        val started = elements.map { PointerInputSession(it, metrics.density, size) }
+        pointerSessions[node] = started
+        return started
+    }
+
     fun dispose() {
+        for (sessions in pointerSessions.values) sessions.forEach { it.cancel() }
+        pointerSessions.clear()
         composition.dispose()
         if (current === this) current = null
     }
@@ -153,9 +229,13 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
 
         internal fun register(activity: ComponentActivity, screen: Screen) { screens[activity] = screen }
 
-        private fun idleMainLooper() {
+        /** Runs the main looper's due work; with [millis], lets that much of its clock pass first. */
+        private fun idleMainLooper(millis: Long? = null) {
             try {
-                Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null)
+                val looper = Class.forName("org.robolectric.shadows.ShadowLooper")
+                if (millis == null) looper.getMethod("idleMainLooper").invoke(null)
+                else looper.getMethod("idleMainLooper", Long::class.javaPrimitiveType, java.util.concurrent.TimeUnit::class.java)
+                    .invoke(null, millis, java.util.concurrent.TimeUnit.MILLISECONDS)
             } catch (e: ClassNotFoundException) {
                 // not under Robolectric: the posted work runs on the real looper
             } catch (e: java.lang.reflect.InvocationTargetException) {

@@ -1,18 +1,7 @@
 package cc.partita.app
 
-import android.graphics.PointF
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.input.pointer.PointerType
 import app.data.queries.DataQuery
-import app.editor.AnnotationCreateCoroutine
-import app.editor.AnnotationViewModel
-import app.editor.ScoreRefreshAction
-import app.ink.StrokeData
-import app.stroke.PageInkSnapshot
-import app.stroke.StrokeEraseRequest
-import cc.partita.app.data.model.Annotation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import app.ui4.D_2
 import cc.partita.app.data.model.AnnotationLayer
 import kotlinx.coroutines.runBlocking
@@ -70,14 +59,10 @@ class EditorJobTest {
         val scoreId = app.storeScore("Etude")
         app.navController.navigate("viewer/$scoreId")
         screen.waitFor("Undo")
-        val viewModel = ViewModelProvider(app.navController.currentBackStackEntry!!)[AnnotationViewModel::class.java]
         val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
 
-        // A pen stroke saved as the canvas saves one: queued, then awaited for the history.
-        val pen = StrokeData(0L, 1, 0xFF111111.toInt(), 0.004f, listOf(PointF(0.1f, 0.1f), PointF(0.4f, 0.2f)), "PEN", "", 0, "pen-1")
-        @Suppress("UNCHECKED_CAST")
-        val ticket = viewModel.annotationStore.enqueue(scoreId, pen.uuid, AnnotationCreateCoroutine(pen, scoreId, null) as suspend () -> Annotation)
-        CoroutineScope(Dispatchers.Unconfined).launch { ScoreRefreshAction(ticket, viewModel, scoreId, pen, { _, _ -> }, { }).run() }
+        // A pen stroke drawn on the shown page.
+        screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, type = PointerType.Stylus)
         screen.waitUntil { screen.find("Undo")?.parent?.enabled == true }
         assertEquals(1, rows().size)
 
@@ -87,48 +72,37 @@ class EditorJobTest {
 
         screen.tap("Redo")
         screen.waitUntil { rows().size == 1 }
-        assertEquals("PEN" to 1, rows().single().let { it.type to it.pageIndex })
+        assertEquals("PEN" to 0, rows().single().let { it.type to it.pageIndex })
     }
 
     @Test
-    fun drawnStrokesAndStampsAreSavedShownErasedAndBackOnReopening() {
+    fun penHighlighterStampAndEraserOnThePageAreSavedAndBackOnReopening() {
         val screen = Start.launch(null)
         screen.tap("Get started")
         val scoreId = app.storeScore("Etude")
         app.navController.navigate("viewer/$scoreId")
-        screen.waitFor("Page 1 of 3")
-        val viewModel = ViewModelProvider(app.navController.currentBackStackEntry!!)[AnnotationViewModel::class.java]
-        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
-        val page = viewModel.getPageFlow(0)
-        CoroutineScope(Dispatchers.Unconfined).launch { page.collect {} }
-        val strokes = { (page.value as PageInkSnapshot).strokes }
+        screen.waitFor("Ink on page 1: none")
+        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) }.map { it.type to it.meta } }
 
-        // A pen stroke and a fingering stamp, queued as the canvas's stroke callback queues them.
-        val pen = StrokeData(0L, 0, 0xFF111111.toInt(), 0.004f, listOf(PointF(0.1f, 0.1f), PointF(0.4f, 0.2f)), "PEN", "", 0, "pen-2")
-        val stamp = StrokeData(0L, 0, 0xFF111111.toInt(), 0.04f, listOf(PointF(0.5f, 0.5f)), "STAMP", "3", 0, "stamp-1")
-        for (stroke in listOf(pen, stamp)) {
-            @Suppress("UNCHECKED_CAST")
-            viewModel.annotationStore.enqueue(scoreId, stroke.uuid, AnnotationCreateCoroutine(stroke, scoreId, null) as suspend () -> Annotation)
-        }
-        screen.waitUntil { strokes().size == 2 }
-        assertEquals(listOf("PEN" to "", "STAMP" to "3"), rows().map { it.type to it.meta })
+        // A stylus draws with the pen (chosen at first), then with the highlighter; a stamp is
+        // placed where it taps.
+        screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, 280f to 120f, type = PointerType.Stylus)
+        screen.waitUntil { rows().size == 1 }
+        screen.tap("Highlighter").drag("Ink on page 1", 40f to 250f, 280f to 250f, type = PointerType.Stylus)
+        screen.waitUntil { rows().size == 2 }
+        screen.tap("Stamp").tapAt("Ink on page 1", 200f, 400f, PointerType.Stylus)
+        screen.waitUntil { rows().size == 3 }
+        assertEquals(listOf("PEN" to "", "HIGHLIGHTER" to "", "STAMP" to "♭"), rows())
+        screen.waitFor("Ink on page 1: PEN, HIGHLIGHTER, STAMP ♭")
 
-        // The eraser's hit on the pen stroke.
-        val penRow = rows().first { it.type == "PEN" }
-        var resolved: Boolean? = null
-        viewModel.applyAnnotationChanges(StrokeEraseRequest(0, setOf(penRow.id), setOf(penRow.uuid), emptySet<String>())) { resolved = it as Boolean; Unit }
-        screen.waitUntil { resolved != null && strokes().size == 1 }
-        assertEquals(true, resolved)
-        assertEquals(listOf("STAMP"), rows().map { it.type })
+        // The eraser's path crosses the pen stroke only.
+        screen.tap("Eraser").drag("Ink on page 1", 160f to 20f, 160f to 160f, type = PointerType.Stylus)
+        screen.waitUntil { rows().size == 2 }
+        assertEquals(listOf("HIGHLIGHTER" to "", "STAMP" to "♭"), rows())
 
         // Opened again, the page shows what is stored.
         app.navController.popBackStack()
         app.navController.navigate("viewer/$scoreId")
-        screen.waitFor("Page 1 of 3")
-        val reopened = ViewModelProvider(app.navController.currentBackStackEntry!!)[AnnotationViewModel::class.java]
-        val again = reopened.getPageFlow(0)
-        CoroutineScope(Dispatchers.Unconfined).launch { again.collect {} }
-        screen.waitUntil { (again.value as PageInkSnapshot).strokes.size == 1 }
-        assertEquals(listOf("3"), (again.value as PageInkSnapshot).strokes.map { (it as StrokeData).text })
+        screen.waitFor("Ink on page 1: HIGHLIGHTER, STAMP ♭")
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
+import androidx.compose.ui.input.pointer.PointerType;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -25,7 +26,9 @@ import java.util.List;
 /**
  * The start command (README, "Run the app"): runs the app (PartitaApp and MainActivity) under
  * Robolectric, prints the screen, then reads one action a line from standard input and prints the
- * screen after each: tap "text", type "label" "text", back, show, quit.
+ * screen after each: tap "text", type "label" "text", back, show, quit; on a node that takes pointer
+ * input: tap "text" x,y (a tap at that point) and drag "text" x,y x,y ... [stylus|eraser] (one
+ * pointer pressed at the first point, moved through the others, lifted at the last).
  */
 public final class Start {
     public static void main(String[] args) {
@@ -78,8 +81,24 @@ public final class Start {
     static boolean act(Screen screen, List<String> words, PrintStream out) {
         switch (words.get(0)) {
             case "tap":
-                screen.tap(words.get(1));
+                if (words.size() > 2) {
+                    float[] at = point(words.get(2));
+                    screen.tapAt(words.get(1), at[0], at[1], PointerType.Touch);
+                } else {
+                    screen.tap(words.get(1));
+                }
                 break;
+            case "drag": {
+                List<kotlin.Pair<Float, Float>> points = new ArrayList<>();
+                PointerType type = PointerType.Touch;
+                for (String word : words.subList(2, words.size())) {
+                    if (word.equals("stylus")) type = PointerType.Stylus;
+                    else if (word.equals("eraser")) type = PointerType.Eraser;
+                    else points.add(new kotlin.Pair<>(point(word)[0], point(word)[1]));
+                }
+                screen.drag(words.get(1), points.toArray(new kotlin.Pair[0]), type);
+                break;
+            }
             case "type":
                 screen.type(words.get(1), words.get(2));
                 break;
@@ -92,9 +111,15 @@ public final class Start {
             case "quit":
                 return false;
             default:
-                out.println("actions: tap \"text\", type \"label\" \"text\", back, show, quit");
+                out.println("actions: tap \"text\" [x,y], drag \"text\" x,y x,y ... [stylus|eraser], type \"label\" \"text\", back, show, quit");
         }
         return true;
+    }
+
+    /** "x,y" in pixels of the node. */
+    private static float[] point(String word) {
+        String[] parts = word.split(",");
+        return new float[] {Float.parseFloat(parts[0]), Float.parseFloat(parts[1])};
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -1,0 +1,120 @@
+package app.stroke
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import app.crop.CropTransform
+import app.editor.AnnotationCreateCoroutine
+import app.editor.AnnotationViewModel
+import app.editor.PreferenceReader
+import app.editor.ScoreRefreshAction
+import app.editor.StrokeCallbackWrapper
+import app.editor.ToolKind
+import app.ink.StrokeData
+import app.sync.AppPreferences
+import cc.partita.app.data.model.Annotation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
+
+/**
+ * The ink canvas of page [pageIndex] in the page editor ("Ink on page N: ..."): a stylus (or, with
+ * [fingerDraws], a finger) draws with the [tool] chosen (StrokeInputCoroutine); a lifted stroke is
+ * queued on [strokeQueue] and saved through the view model's annotation queue, a stamp is placed
+ * where the pointer lifts, and the eraser erases the saved strokes its path crosses. The pen,
+ * highlighter and stamp settings are the saved preferences (pen_color, pen_width, ...).
+ */
+@Composable
+internal fun PageInkCanvas(
+    viewModel: AnnotationViewModel,
+    pageIndex: Int,
+    tool: MutableState<ToolKind>,
+    strokeQueue: TaskQueue,
+    fingerDraws: Boolean,
+) {
+    val context = LocalContext.current
+    val prefs = remember { AppPreferences(context) }
+    val penColor = remember { pref<Int>(prefs, 0) }
+    val stamp = remember { pref<String>(prefs, 1) }
+    val penWidth = remember { pref<Float>(prefs, 3) }
+    val stampSize = remember { pref<Float>(prefs, 4) }
+    val highlighterColor = remember { pref<Int>(prefs, 5) }
+    val highlighterWidth = remember { pref<Float>(prefs, 6) }
+    val page = remember(pageIndex) { viewModel.getPageFlow(pageIndex) }
+    val snapshot = page.collectAsState().value
+    val strokesState = remember { mutableStateOf<Any?>(null) }
+    strokesState.value = snapshot
+    val pending = remember { mutableStateListOf<Any?>() }
+    val scope = rememberCoroutineScope()
+    // The stroke's colour and width follow the tool: the pen's or the highlighter's; a stamp's
+    // width is its size.
+    val color = remember { mutableStateOf(0) }
+    val width = remember { mutableStateOf(0f) }
+    color.value = if (tool.value == ToolKind.HIGHLIGHTER) highlighterColor.value else penColor.value
+    width.value = when (tool.value) {
+        ToolKind.HIGHLIGHTER -> highlighterWidth.value
+        ToolKind.STAMP -> stampSize.value
+        else -> penWidth.value
+    }
+    // A drawn stroke is saved as the view model saves every annotation: queued, then its saved id
+    // recorded in the undo history.
+    val save = remember {
+        mutableStateOf<Function2<*, *, *>>({ stroke: StrokeData, onResolved: (Any?) -> Unit ->
+            val scoreId = viewModel.selectedScoreId.value as Long?
+            if (scoreId == null) null else {
+                viewModel.updateSaveStatus()
+                @Suppress("UNCHECKED_CAST")
+                val ticket = viewModel.annotationStore.enqueue(scoreId, stroke.uuid,
+                    AnnotationCreateCoroutine(stroke, scoreId, null) as suspend () -> Annotation)
+                viewModel.refreshEnabledStates()
+                scope.launch {
+                    ScoreRefreshAction(ticket, viewModel, scoreId, stroke, { saved, _ -> onResolved(Result.success(saved.id)) }, { }).run()
+                }
+                ticket.writeSequence
+            }
+        })
+    }
+    val loading = remember { mutableStateOf(false) }
+    val pendingSave = remember { mutableStateOf(false) }
+    val listener = remember { mutableStateOf<Function2<*, *, *>>(StrokeCallbackWrapper(0, save as S.Y_2<*>, loading as S.Y_2<*>, pendingSave as S.Y_2<*>)) }
+    val erase = remember {
+        mutableStateOf<S5.c_2>(S5.c_2 { request -> viewModel.applyAnnotationChanges(request as StrokeEraseRequest) { Unit }; Unit })
+    }
+    val ink = (snapshot as? PageInkSnapshot)?.strokes.orEmpty().filterIsInstance<StrokeData>()
+    Box(
+        Modifier.pointerInput(pageIndex, fingerDraws) {
+                val input = StrokeInputCoroutine(
+                    mutableFloatStateOf(1f), mutableStateOf(fingerDraws), mutableStateOf(false), Ref.LongRef(), viewConfiguration.doubleTapTimeoutMillis,
+                    null, ColumnPosition.SOLO, size.width.toFloat(), size.height.toFloat(), size.width * 0.1f,
+                    PointBuffer(), Path(), mutableStateOf(tool.value), tool, mutableIntStateOf(0), mutableStateOf(0), mutableIntStateOf(0), 0,
+                    color, width, highlighterColor, mutableStateOf(1f), stamp, mutableStateOf(0f), erase, mutableStateOf(false),
+                    listener, mutableStateOf(k6.e_2(Dispatchers.Default)), strokeQueue, mutableStateOf<Job?>(null),
+                    mutableFloatStateOf(0f), mutableFloatStateOf(0f), scope, CropTransform(1f, 0f, 0f), mutableFloatStateOf(1f),
+                    PageGeometry(pageIndex, 0f, 0f, size.width.toFloat(), size.height.toFloat()), 0f, 0f,
+                    strokesState, pending, mutableStateOf(viewModel.selectedLayer.value), AtomicLong(-1L), mutableStateOf(null),
+                )
+                awaitEachGesture { with(input) { handleGesture() } }
+            },
+    ) {
+        Text("Ink on page ${pageIndex + 1}: " + ink.joinToString { if (it.type == "STAMP") "STAMP ${it.text}" else it.type }.ifEmpty { "none" })
+    }
+}
+
+/** A preference's state as PreferenceReader gives it (0 pen_color ... 6 highlighter_width). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> pref(prefs: AppPreferences, id: Int): MutableState<T> = PreferenceReader(prefs, id).a() as MutableState<T>

@@ -1,0 +1,78 @@
+package app.stroke
+
+import android.graphics.PointF
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.editor.ToolKind
+import app.ink.StrokeData
+import cc.partita.app.data.model.PortableIdentityKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * What the canvas does with a finished stroke, its settings read at lift time
+ * (StrokeInputCoroutine): the pane points are normalised to the page ([pageGeometry], InkCommit)
+ * on [work]; then
+ * - the eraser hands the saved strokes of [strokesState] (the page's PageInkSnapshot) that its
+ *   path crosses to [callback] as a StrokeEraseRequest;
+ * - the pen and the highlighter make a stroke of [color] and [width], the stamp a stamp of text
+ *   [font] and size [width] where the pointer lifted, on the layer [selectionState] holds. It is
+ *   shown in [strokeList] until [listener] (stroke, onPersisted) has saved it, and kept in
+ *   [resultState]. Its id until then comes from [idCounter], counting down.
+ */
+class StrokeCommit(
+    val strokesState: MutableState<Any?>,
+    val strokeList: SnapshotStateList<Any?>,
+    val strokeSize: Int,
+    val selectionState: MutableState<Any?>,
+    val pageGeometry: PageGeometry,
+    val sampleCount: Int,
+    val tool: ToolKind,
+    val color: Int,
+    val width: Float,
+    val fillColor: Int,
+    val alpha: Float,
+    val font: String,
+    val smoothing: Float,
+    val callback: S5.c_2,
+    val work: d6.r_2,
+    val pressureEnabled: Boolean,
+    val idCounter: AtomicLong,
+    val resultState: MutableState<Any?>,
+    val listener: Function2<*, *, *>,
+    completion: Any?,
+) {
+    suspend fun commit(points: List<PointF>) {
+        val page = pageGeometry
+        @Suppress("UNCHECKED_CAST")
+        val normalize = InkCommit(points, page.left, page.width, page.top, page.height, null) as suspend CoroutineScope.() -> List<PointF>
+        val normalized = withContext(work, normalize)
+        if (normalized.isEmpty()) return
+        if (tool == ToolKind.ERASER) {
+            val saved = ((strokesState.value as? PageInkSnapshot)?.strokes ?: emptyList<Any?>()).filterIsInstance<StrokeData>()
+            val candidates = ArrayList(saved.map { ErasableStroke(it, StrokeGeometry.computeBounds(it)) })
+            // Distances are measured on the page, so x counts width/height times as much as y.
+            @Suppress("UNCHECKED_CAST")
+            val hits = withContext(work) {
+                StrokeGeometry.findErasedStrokeIds(ArrayList(normalized), candidates, page.pageIndex, page.width / page.height)
+            } as Set<Long>
+            val erased = saved.filter { it.id in hits }
+            if (erased.isNotEmpty()) {
+                callback.invoke(StrokeEraseRequest(page.pageIndex, erased.map { it.id }.toSet(), erased.map { it.uuid }.toSet(), emptySet<String>()))
+            }
+            return
+        }
+        val stamp = tool == ToolKind.STAMP
+        val stroke = StrokeData(
+            idCounter.getAndDecrement(), page.pageIndex, color, width,
+            if (stamp) listOf(normalized.last()) else normalized,
+            tool.name, if (stamp) font else "", selectionState.value as? Int ?: 0,
+            PortableIdentityKt.newPortableUuid(),
+        )
+        strokeList.add(stroke)
+        resultState.value = stroke
+        @Suppress("UNCHECKED_CAST")
+        (listener as Function2<StrokeData, (Any?) -> Unit, Any?>).invoke(stroke) { strokeList.remove(stroke) }
+    }
+}
