@@ -98,6 +98,7 @@ fun PageEditorScreen(
             onCropReturnHandled()
         }
     }
+    val metronomeShown = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {
@@ -111,6 +112,8 @@ fun PageEditorScreen(
             // Crop opens on the page shown; rearrange on the whole score.
             TextButton(onClick = { onCropPage(viewModel.visiblePageFlow.value as Int) }) { Text("Crop pages…") }
             TextButton(onClick = onRearrangePages) { Text("Rearrange pages…") }
+            // The metronome and piano bubble over the page, shown or hidden.
+            TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
         }
         Row {
             for (kind in ToolKind.values()) {
@@ -167,5 +170,7 @@ fun PageEditorScreen(
             // The shown page's ink: a stylus draws with the chosen tool.
             PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false)
         }
+        @Suppress("UNCHECKED_CAST")
+        app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
     }
 }
