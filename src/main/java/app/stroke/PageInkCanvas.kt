@@ -89,6 +89,9 @@ internal fun PageInkCanvas(
             }
         })
     }
+    // New ink goes to the layer chosen last.
+    val layer = remember { mutableStateOf<Any?>(null) }
+    layer.value = viewModel.selectedLayer.collectAsState().value
     val loading = remember { mutableStateOf(false) }
     val pendingSave = remember { mutableStateOf(false) }
     val listener = remember { mutableStateOf<Function2<*, *, *>>(StrokeCallbackWrapper(0, save as S.Y_2<*>, loading as S.Y_2<*>, pendingSave as S.Y_2<*>)) }
@@ -106,7 +109,7 @@ internal fun PageInkCanvas(
                     listener, mutableStateOf(k6.e_2(Dispatchers.Default)), strokeQueue, mutableStateOf<Job?>(null),
                     mutableFloatStateOf(0f), mutableFloatStateOf(0f), scope, CropTransform(1f, 0f, 0f), mutableFloatStateOf(1f),
                     PageGeometry(pageIndex, 0f, 0f, size.width.toFloat(), size.height.toFloat()), 0f, 0f,
-                    strokesState, pending, mutableStateOf(viewModel.selectedLayer.value), AtomicLong(-1L), mutableStateOf(null),
+                    strokesState, pending, layer, AtomicLong(-1L), mutableStateOf(null),
                 )
                 awaitEachGesture { with(input) { handleGesture() } }
             },

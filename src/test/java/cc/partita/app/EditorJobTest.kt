@@ -83,6 +83,7 @@ class EditorJobTest {
         app.navController.navigate("viewer/$scoreId")
         screen.waitFor("Ink on page 1: none")
         val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) }.map { it.type to it.meta } }
+        val layers = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) }.map { it.layer } }
 
         // A stylus draws with the pen (chosen at first), then with the highlighter; a stamp is
         // placed where it taps.
@@ -90,9 +91,14 @@ class EditorJobTest {
         screen.waitUntil { rows().size == 1 }
         screen.tap("Highlighter").drag("Ink on page 1", 40f to 250f, 280f to 250f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 2 }
+        // The stamp goes to the second layer, added and chosen.
+        screen.tap("Add layer")
+        screen.waitFor("Layer 2")
+        screen.tap("Layer 2")
         screen.tap("Stamp").tapAt("Ink on page 1", 200f, 400f, PointerType.Stylus)
         screen.waitUntil { rows().size == 3 }
         assertEquals(listOf("PEN" to "", "HIGHLIGHTER" to "", "STAMP" to "♭"), rows())
+        assertEquals(listOf(0, 0, 1), layers())
         screen.waitFor("Ink on page 1: PEN, HIGHLIGHTER, STAMP ♭")
 
         // The eraser's path crosses the pen stroke only.
