@@ -99,6 +99,8 @@ fun PageEditorScreen(
         }
     }
     val metronomeShown = remember { mutableStateOf(false) }
+    // The top bar stays shown, so the score tabs may show above it.
+    LaunchedEffect(Unit) { onChromeVisibilityChanged(true) }
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {
