@@ -29,5 +29,9 @@ class RearrangeJobTest {
         val score = runBlocking { app.database.scoreDao().fetchById(id) }!!
         assertEquals("2,0,1", score.pageOrder)
         assertEquals(listOf(2, 0, 1), (0 until 3).map { physicalAt(score, it) })
+        // The viewer's first page is now the file's third: the crop screen opened on it shows that image.
+        screen.tap("Crop pages…")
+        screen.waitFor("Crop — page 1 of 3")
+        screen.waitFor("pages/$id/2.jpg")
     }
 }
