@@ -50,8 +50,18 @@ public final class ComposableDestinations implements S5.g_2 {
         Composer c = (Composer) composer;
         String route = ROUTES[kind];
         switch (kind) {
-            case 0: // imslp_composer/{title}
-                break;
+            case 0: { // imslp_composer/{title}
+                // The title came form-encoded (RouteNavigator); a piece opens its page, a
+                // subcategory its own page (RouteNavigator 0, 1).
+                String title = java.net.URLDecoder.decode(((NavBackStackEntry) entry).getArguments().getString("title"),
+                        java.nio.charset.StandardCharsets.UTF_8);
+                app.ui4.WorkWidgets.CategoryScreen(title, () -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, new RouteNavigator((Q1.y_2) this.navController, 0), new RouteNavigator((Q1.y_2) this.navController, 1),
+                        null, (S.o_2) c, 0);
+                return Unit.INSTANCE;
+            }
 
             case 1: // imslp_browser/{url}
                 break;

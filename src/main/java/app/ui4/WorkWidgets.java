@@ -6,12 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.editor.ui.DelegatingContent;
-import app.editor.ui.TextFieldContent;
-import app.navigation.ActionLambda;
-import app.player.handlers.ActionHandler;
-import app.ui2.ScoreDialogAction;
-import app.ui2.WorkSummaryAction;
 import app.viewer.CategoryContent;
 import app.viewer.CategoryLoadEffect;
 import app.viewer.CategoryTopBar;
@@ -20,10 +14,8 @@ import app.viewer.LoadMoreLabel;
 import app.viewer.LoadedState;
 import app.viewer.SearchViewModel;
 
-import app.ui4.P6;
 import app.ui4.U7;
 import app.ui4.Z6;
-import app.ui4.y5_2;
 
 public abstract class WorkWidgets {
 
@@ -109,7 +101,7 @@ public abstract class WorkWidgets {
         if (scope != null) {
             // The stored object gets the same three arguments and the caller's original changed
             // bits, not defaultBits.
-            scope.d = new WorkSummaryAction(label, icon, onClick, changed, 6);
+            scope.d = new WorkWidgetSlots(0, label, icon, onClick, null, null, changed);
         }
     }
 
@@ -191,7 +183,7 @@ public abstract class WorkWidgets {
 
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionLambda(changed, 2, summary);
+            scope.d = new WorkWidgetSlots(1, summary, null, null, null, null, changed);
         }
     }
 
@@ -218,19 +210,14 @@ public abstract class WorkWidgets {
             // The viewModel argument is used only when bit 0 of changed is set and composer.z() is
             // false. Otherwise one is fetched from the current ViewModelStoreOwner.
             if ((changed & 1) == 0 || composer.z()) {
-                androidx.lifecycle.e0_2 storeOwner = O1.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = composer.consume(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local);
                 // A missing owner throws rather than falling back to the argument.
                 if (storeOwner == null) {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                // Owners implementing androidx.lifecycle.k_2 supply their own extras; any other
-                // owner gets N1.a_2.b.
-                N1.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).a()
-                        : N1.a_2.b;
-                searchViewModel = (SearchViewModel) P6.a(T5.x_2.a(SearchViewModel.class),
-                        storeOwner, null, creationExtras, composer);
+                // The owner's own factory and extras make the view model (a back-stack entry's).
+                searchViewModel = new androidx.lifecycle.ViewModelProvider(storeOwner).get(SearchViewModel.class);
                 // -57345 is ~57344, and 57344 is 8192+16384+32768. This clears the viewModel slot
                 // once it is resolved.
                 resolvedBits = defaultBits & -57345;
@@ -254,7 +241,8 @@ public abstract class WorkWidgets {
             composer.p(false);
             S.b_2.g(composer, (S5.e_2) loadEffect, categoryId);
 
-            S.Y_2 state = y5_2.b(searchViewModel.uiState, composer);
+            S.V0_2 state = (S.V0_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(searchViewModel.uiState,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             P.U2_2.a(null,
                     a0.i_2.d(-768068765, new CategoryTopBar(categoryId, state, onBack, context, 0), composer),
@@ -270,7 +258,7 @@ public abstract class WorkWidgets {
         if (onCompleteAction != null) {
             // The restart object is given the resolved searchViewModel, not the viewModel
             // argument.
-            onCompleteAction.d = new ScoreDialogAction(categoryId, onBack, onPiece, onSubcategory,
+            onCompleteAction.d = new WorkWidgetSlots(2, categoryId, onBack, onPiece, onSubcategory,
                     searchViewModel, changed);
         }
     }
@@ -331,7 +319,7 @@ public abstract class WorkWidgets {
 
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextFieldContent(remaining, loadingMore, onLoadMore, modifier, changed, 1);
+            scope.d = new WorkWidgetSlots(3, remaining, loadingMore, onLoadMore, modifier, null, changed);
         }
     }
 
@@ -392,8 +380,8 @@ public abstract class WorkWidgets {
                     | (defaultBits & 112) == 32;
             Object listContent = composer.M();
             if (invalid || listContent == S.k_2.a) {
-                // ActionHandler takes the subcategory callback before the piece callback.
-                listContent = new ActionHandler(summary, onSubcategoryClick, onPieceClick, 5);
+                // The list takes the subcategory callback before the piece callback.
+                listContent = new CategoryListContent(summary, onSubcategoryClick, onPieceClick);
                 composer.j0(listContent);
             }
             S5.c_2 listContentBuilder = (S5.c_2) listContent;
@@ -432,8 +420,7 @@ public abstract class WorkWidgets {
 
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DelegatingContent((Object) summary, onPieceClick, (Object) onSubcategoryClick,
-                    (Object) onLoadMore, changed, 3);
+            scope.d = new WorkWidgetSlots(4, summary, onPieceClick, onSubcategoryClick, onLoadMore, null, changed);
         }
     }
 }

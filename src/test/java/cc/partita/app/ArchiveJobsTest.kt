@@ -14,12 +14,10 @@ import app.viewer.ActionDispatcher
 import app.viewer.Disclaimer
 import app.viewer.Done
 import app.viewer.DownloadViewModel
-import app.viewer.LoadedState
 import app.viewer.LoadedState2
 import app.viewer.PdfDownloadListener
 import app.viewer.Results
 import app.viewer.ScoreViewModel
-import app.viewer.SearchViewModel
 import app.viewer.SearchViewModel2
 import archive.ArchiveServer
 import archive.ArchiveServer.Reply
@@ -117,12 +115,9 @@ class ArchiveJobsTest {
         screen.tap("IMSLP").type("Composer, piece, opus…", "Ludwig Beethoven")
         await { screen.find("Composer page on IMSLP") }
         screen.tap("Beethoven, Ludwig van")
-        val entry = app.navController.currentBackStackEntry!!
-        assertEquals("Category:Beethoven, Ludwig van", URLDecoder.decode(entry.arguments!!.getString("title"), "UTF-8"))
-        val composerPage = ViewModelProvider(entry)[SearchViewModel::class.java]
-        composerPage.search("Category:Beethoven, Ludwig van")
-        val pieces = await { composerPage.uiState.value as? LoadedState }.pieces.map { (it as ResultItem).title }
-        assertTrue(pieces.toString(), piece in pieces)
+        // The composer's page lists the piece.
+        await { screen.find(piece) }
+        screen.tap(piece)
         val (viewModel, file) = openPiece(piece)
         viewModel.checkAndDownload(file, null)
         await { viewModel.fileWarning.value as? Disclaimer }
