@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.input.PageTurn
 import app.recorder.RecordViewModel
+import app.stroke.PageInkCanvas
 import app.stroke.TaskQueue
 import app.ui.PageTurner
 import app.ui.PageTurnerHolder
@@ -97,9 +98,9 @@ fun PageEditorScreen(
             onCropReturnHandled()
         }
     }
+    val metronomeShown = remember { mutableStateOf(false) }
     // The top bar stays shown, so the score tabs may show above it.
     LaunchedEffect(Unit) { onChromeVisibilityChanged(true) }
-    val metronomeShown = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {
@@ -116,6 +117,8 @@ fun PageEditorScreen(
             // The metronome and piano bubble over the page, shown or hidden.
             TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
         }
+        // Voice notes: the record button, the recorder while armed, the score's notes.
+        app.recorder.VoiceNotes(records)
         Row {
             for (kind in ToolKind.values()) {
                 TextButton(onClick = { tool.value = kind }, enabled = tool.value != kind) {
@@ -166,7 +169,10 @@ fun PageEditorScreen(
             if (layerCount < 3) {
                 TextButton(onClick = { ScoreActionLambda(viewModel, 1).invoke() }) { Text("Add layer") }
             }
-            Text("Page ${(viewModel.visiblePageFlow.collectAsState().value as Int) + 1} of ${score.pageCount}")
+            val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
+            Text("Page ${visiblePage + 1} of ${score.pageCount}")
+            // The shown page's ink: a stylus draws with the chosen tool.
+            PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false)
         }
         @Suppress("UNCHECKED_CAST")
         app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
