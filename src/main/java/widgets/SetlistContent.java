@@ -59,7 +59,7 @@ public final class SetlistContent implements S5.f_2 {
             };
             // The row is highlighted while it is dragged by its handle.
             S5.g_2 item = (itemScope, dragging, ic, ich) -> {
-                SetlistScreens.ScoreItem(score, (Boolean) dragging, onClick, onRemove, e0.o_2.a, (S.o_2) ic, 0);
+                SetlistScreens.ScoreItem(score, (Boolean) dragging, onClick, onRemove, app.ui4.S4_2.b((J6.A_2) itemScope), (S.o_2) ic, 0);
                 return E5.q_2.a;
             };
             app.ui4.V4_2.c(scope, reorderState, score.getId(), null, false, null, item, (S.o_2) c, 0);

@@ -46,18 +46,22 @@ class SetlistJobTest {
         screen.waitFor("Sarabande")
         val shown = screen.print()
         assertTrue(shown, shown.indexOf("Bourree") in 0 until shown.indexOf("Sarabande"))
+        // Dragged by its handle past the next row, the first score moves behind it.
+        screen.drag("Reorder", 0f to 0f, 0f to 1000f)
+        screen.waitUntil { app.entries(id) == listOf(suite to 0, etude to 1) }
+        assertEquals(listOf(suite to 0, etude to 1), app.entries(id))
         screen.tap("Rename").type("Name", "Evening").tap("Save")
         screen.waitFor("Evening")
         assertEquals("Evening", app.read<Setlist?>(id, 23, "setlists")?.name)
         // Removing the first score renumbers the rest.
         screen.tap("Remove")
-        screen.waitUntil { app.entries(id) == listOf(suite to 0) }
-        assertEquals(listOf(suite to 0), app.entries(id))
-        screen.waitUntil { !screen.print().contains("Bourree") }
-        screen.tap("Sarabande")
+        screen.waitUntil { app.entries(id) == listOf(etude to 0) }
+        assertEquals(listOf(etude to 0), app.entries(id))
+        screen.waitUntil { !screen.print().contains("Sarabande") }
+        screen.tap("Bourree")
         val entry = app.navController.currentBackStackEntry!!
         assertEquals("viewer/{scoreId}", entry.destination.route)
-        assertEquals(suite, entry.arguments!!.getInt("scoreId").toLong())
+        assertEquals(etude, entry.arguments!!.getInt("scoreId").toLong())
         // Deleted from the list's menu, the setlist goes with its entries.
         app.navController.navigate("setlists")
         screen.waitFor("Evening")
