@@ -76,21 +76,26 @@ class CropJobTest {
     }
 
     @Test
-    fun theJumpSheetChangesThePageAndDiscardLeavesWithoutSaving() {
+    fun theJumpSheetChangesThePageResetDropsItsCropAndDiscardLeavesWithoutSaving() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
         val screen = Start.launch(null)
         screen.tap("Get started")
         val id = app.storeScore("Etude")
+        val crops = app.networkLazy.value
+        runBlocking { crops.savePageCrop(id, 2, CropRect(0f, 0f, 1f, 0.5f)) }
         app.navController.navigate("crop/$id")
         screen.waitFor("Crop — page 1 of 3")
         screen.tap("Crop — page 1 of 3")
         screen.waitFor("Jump to page")
         screen.tap("3")
         screen.waitFor("Crop — page 3 of 3")
+        screen.tap("Reset this page").tap("Confirm")
+        screen.waitUntil { runBlocking { crops.getCropForPage(id, 2) } == null }
+        assertEquals(null, runBlocking { crops.getCropForPage(id, 2) })
         screen.tap("Cancel")
         screen.waitFor("Discard the unsaved crop?")
         screen.tap("Confirm")
         screen.waitFor("NavHost route=library")
-        assertEquals(null, runBlocking { app.networkLazy.value.getCropForPage(id, 2) })
+        assertEquals(null, runBlocking { crops.getCropForPage(id, 2) })
     }
 }
