@@ -4,7 +4,6 @@ import archive.ArchiveServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,14 +36,6 @@ class ArchiveSearchTest {
 
     @After
     fun stop() = server.close()
-
-    @Test
-    fun searchFindsComposerAndPiece() = runBlocking {
-        val page = ImslpApi.loadComposerPage("Beethoven", 25).getOrThrow()
-        assertEquals("Beethoven, Ludwig van", (page.composers.single() as ResultItem).displayTitle)
-        // The piece is a search hit, or a bundled suggestion once the app has loaded its indexes.
-        assertTrue(piece in (page.suggested + page.works).map { (it as ResultItem).title })
-    }
 
     @Test
     fun piecePageListsItsFiles() = runBlocking {

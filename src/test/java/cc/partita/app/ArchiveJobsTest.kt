@@ -112,8 +112,10 @@ class ArchiveJobsTest {
     @Test
     fun aPieceOnAComposersPageIsDownloadedIntoTheLibrary() {
         // From the library's rail: the archive search, then the composer found.
-        screen.tap("IMSLP").type("Composer, piece, opus…", "Ludwig Beethoven")
+        // The hits: the composer and the piece.
+        screen.tap("IMSLP").type("Composer, piece, opus…", "Beethoven")
         await { screen.find("Composer page on IMSLP") }
+        await { screen.find(piece) }
         screen.tap("Beethoven, Ludwig van")
         // The composer's page lists the piece.
         await { screen.find(piece) }
