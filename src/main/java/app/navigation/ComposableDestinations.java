@@ -63,8 +63,19 @@ public final class ComposableDestinations implements S5.g_2 {
                 return Unit.INSTANCE;
             }
 
-            case 1: // imslp_browser/{url}
-                break;
+            case 1: { // imslp_browser/{url}
+                // The url, title and composer came form-encoded (BrowserActionHandler); an imported
+                // score opens in the viewer in place of the browser (RouteNavigator 10).
+                android.os.Bundle args = ((NavBackStackEntry) entry).getArguments();
+                java.util.function.Function<String, String> arg = name -> java.net.URLDecoder.decode(
+                        args.getString(name, ""), java.nio.charset.StandardCharsets.UTF_8);
+                app.ui4.ImslpImportScreenKt.ImslpImportScreen(arg.apply("url"), () -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, new RouteNavigator((Q1.y_2) this.navController, 10), arg.apply("browserTitle"), arg.apply("browserComposer"),
+                        null, (S.o_2) c, 0);
+                return Unit.INSTANCE;
+            }
 
             case 2: // imslp_google?query={query}
                 break;

@@ -1,13 +1,13 @@
 package app.ui4;
 
 public abstract class ImslpImportScreenKt {
-    public static final void ImslpImportScreen(final String importUrl, final S5.a_2 onBack, final S5.c_2 onScoreImported, final String title, final String subtitle, final S2.z_2 viewModel, S.o_2 composer, final int changed) {
+    public static final void ImslpImportScreen(final String importUrl, final S5.a_2 onBack, final S5.c_2 onScoreImported, final String title, final String subtitle, final app.viewer.DownloadViewModel viewModel, S.o_2 composer, final int changed) {
         T5.k_2.e(onBack, "onBack");
         T5.k_2.e(onScoreImported, "onScoreImported");
         composer.a0(-1062378466);
         // 65536 is always set in the viewModel slot, so that parameter never blocks skipping.
         int dirty = changed | (composer.g(importUrl) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.i(onScoreImported) ? 256 : 128) | (composer.g(title) ? 2048 : 1024) | (composer.g(subtitle) ? 16384 : 8192) | 65536;
-        S2.z_2 resolvedViewModel;
+        app.viewer.DownloadViewModel resolvedViewModel;
         if ((74899 & dirty) == 74898 && composer.B()) {
             composer.S();
             resolvedViewModel = viewModel;
@@ -22,18 +22,17 @@ public abstract class ImslpImportScreenKt {
                 dirtyAfterDefaults = dirty & ~458752;
                 resolvedViewModel = viewModel;
             } else {
-                androidx.lifecycle.e0_2 storeOwner = O1.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = composer.consume(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local);
                 if (storeOwner == null) {
                     // There is no fallback when no store owner is available; the screen cannot be
                     // built without one.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                N1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).a() : N1.a_2.b;
-                resolvedViewModel = (S2.z_2) P6.a(T5.x_2.a(S2.z_2.class), storeOwner, null, extras, composer);
+                resolvedViewModel = new androidx.lifecycle.ViewModelProvider(storeOwner).get(app.viewer.DownloadViewModel.class);
                 dirtyAfterDefaults = dirty & ~458752;
             }
             composer.q();
-            S.Y_2 uiState = y5_2.b(resolvedViewModel.d, composer);
+            S.Y_2 uiState = (S.Y_2) S.b_2.o(resolvedViewModel.downloadState, composer, 0);
             composer.Y(-263292464);
             Object M = composer.M();
             if (M == S.k_2.a) {
@@ -66,25 +65,31 @@ public abstract class ImslpImportScreenKt {
             }
             final S.Y_2 loadingState = (S.Y_2) M2;
             composer.p(false);
-            S2.m_2 currentUiState = (S2.m_2) uiState.getValue();
+            app.viewer.DownloadStatus currentUiState = (app.viewer.DownloadStatus) uiState.getValue();
             composer.Y(-263262675);
             // The import effect is rebuilt when uiState, the view model or onScoreImported
             // changes. 896 == 256 tests the onScoreImported slot.
             boolean invalid = composer.g(uiState) | composer.i(resolvedViewModel) | ((dirtyAfterDefaults & 896) == 256);
             Object M6 = composer.M();
             if (invalid || M6 == S.k_2.a) {
-                S2.s_2 importEffect = new S2.s_2(snackbarHostState, resolvedViewModel, onScoreImported, uiState, null);
+                // The result's snackbar, then the imported score (app.viewer.DownloadResultHandler).
+                final app.viewer.DownloadViewModel effectViewModel = resolvedViewModel;
+                S5.e_2 importEffect = (scope, continuation) -> app.viewer.DownloadResultHandlerKt.handleDownloadResult(snackbarHostState,
+                        effectViewModel, id -> {
+                            onScoreImported.m(id);
+                            return kotlin.Unit.INSTANCE;
+                        }, uiState, (kotlin.coroutines.Continuation) continuation);
                 composer.j0(importEffect);
                 M6 = importEffect;
             }
             composer.p(false);
             S.b_2.g(composer, (S5.e_2) M6, currentUiState);
-            P.U2_2.a(x.b_2.m(e0.o_2.a), a0.i_2.d(-1430408990, new P2.p_2(5, onBack), composer), null, a0.i_2.d(-26539804, new S2.t_2(snackbarHostState, 0), composer), null, 0, 0L, 0L, null, a0.i_2.d(-1602250323, new S2.x_2(normalizedUrl, resolvedViewModel, title, subtitle, loadingState, uiState), composer), composer, 805309488, 500);
+            P.U2_2.a(x.b_2.m(e0.o_2.a), a0.i_2.d(-1430408990, new app.viewer.BrowseScreenSlots(5, onBack), composer), null, a0.i_2.d(-26539804, new app.viewer.FooterContent(snackbarHostState, 0), composer), null, 0, 0L, 0L, null, a0.i_2.d(-1602250323, new app.viewer.BrowserScreenContent(normalizedUrl, resolvedViewModel, title, subtitle, loadingState, uiState), composer), composer, 805309488, 500);
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {
             // The scope receives resolvedViewModel, not the viewModel argument.
-            scope.d = new S2.r_2(importUrl, onBack, onScoreImported, title, subtitle, resolvedViewModel, changed);
+            scope.d = new app.viewer.BrowseScreenSlots(importUrl, onBack, onScoreImported, title, subtitle, resolvedViewModel, changed);
         }
     }
 }

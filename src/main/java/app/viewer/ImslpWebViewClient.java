@@ -9,8 +9,6 @@ import android.webkit.WebViewClient;
 import S5.ComposeFunction1;
 import checks.NullChecks;
 import app.ui4.ResultChecks;
-import outcome.FailedResult;
-import state.StateHolder;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
 
@@ -25,7 +23,7 @@ public final class ImslpWebViewClient extends WebViewClient {
     /** 0: download page behind the bot check, 1: links that pick a piece or composer. */
     public final int mode;
     /**
-     * Mode 1: the piece callback. Mode 0: a StateHolder whose Boolean value is true once the bot
+     * Mode 1: the piece callback. Mode 0: a state whose Boolean value is true once the bot
      * check is cleared.
      */
     public final Object target;
@@ -36,13 +34,13 @@ public final class ImslpWebViewClient extends WebViewClient {
     public ImslpWebViewClient(ComposeFunction1 onPieceSelected, ComposeFunction1 onComposerSelected) {
         NullChecks.checkNotNullParameter(onPieceSelected, "onPieceSelected"); NullChecks.checkNotNullParameter(onComposerSelected, "onComposerSelected");
         this.mode=1; this.target=onPieceSelected; this.extra=onComposerSelected; }
-    public ImslpWebViewClient(StateHolder cleared, String pageUrl) { this.mode=0; this.target=cleared; this.extra=pageUrl; }
+    public ImslpWebViewClient(S.Y_2 cleared, String pageUrl) { this.mode=0; this.target=cleared; this.extra=pageUrl; }
 
     @Override public void onPageFinished(WebView view, String url) {
         if (mode != 0) { super.onPageFinished(view, url); return; }
         // Polls for the download link and follows it once it shows up.
         if (view != null) { view.evaluateJavascript("(function() {\n    var maxTries = 200;\n    var poll = setInterval(function() {\n        if (--maxTries <= 0) { clearInterval(poll); return; }\n        var span = document.getElementById('sm_dl_wait');\n        if (!span) return;\n        var url = span.getAttribute('data-id');\n        if (!url) return;\n        clearInterval(poll);\n        try {\n            var parsed = new URL(url);\n            if (parsed.protocol !== 'https:' || !parsed.hostname.endsWith('imslp.org')) return;\n        } catch (e) { return; }\n        window.location = url;\n    }, 100);\n})();", null); }
-        StateHolder cleared = (StateHolder) target;
+        S.Y_2 cleared = (S.Y_2) target;
         // The value must be a non-null Boolean or unboxing throws; once true, this block never
         // runs again, so the reload happens only once.
         if (!(Boolean) cleared.getValue() && url != null) { String pageUrl = (String) extra;
@@ -84,7 +82,7 @@ public final class ImslpWebViewClient extends WebViewClient {
                 String raw=StringUtils.removePrefix(p, "/wiki/"); Object decRes;
                 try { decRes=URLDecoder.decode(raw, "UTF-8"); } catch(Throwable t){ decRes=ResultChecks.createFailure(t); }
                 // A malformed percent escape falls back to the undecoded text.
-                if(decRes instanceof FailedResult) decRes=raw; NullChecks.checkNotNullExpressionValue(decRes, "getOrDefault(...)"); String dec=(String)decRes;
+                if(decRes instanceof kotlin.Result.Failure) decRes=raw; NullChecks.checkNotNullExpressionValue(decRes, "getOrDefault(...)"); String dec=(String)decRes;
                 // For example, "Foo_Bar" becomes "Foo Bar"; URLDecoder has already turned any "+"
                 // into a space.
                 title=StringOps.replace(dec,'_',' ');

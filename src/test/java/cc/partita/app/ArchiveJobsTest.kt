@@ -1,6 +1,8 @@
 package cc.partita.app
 
+import android.webkit.WebView
 import androidx.compose.ui.node.Screen
+import androidx.compose.ui.node.UiNode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
@@ -12,10 +14,7 @@ import app.download.ReadyState
 import app.download.ResultItem
 import app.viewer.ActionDispatcher
 import app.viewer.Disclaimer
-import app.viewer.Done
-import app.viewer.DownloadViewModel
 import app.viewer.LoadedState2
-import app.viewer.PdfDownloadListener
 import app.viewer.Results
 import app.viewer.ScoreViewModel
 import app.viewer.SearchViewModel2
@@ -36,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The archive jobs from the start: the app's view models on the archive routes, as their screens drive them. */
@@ -144,16 +144,20 @@ class ArchiveJobsTest {
     }
 
     @Test
-    fun aPdfOpenedInTheArchiveBrowserIsDownloaded() {
+    fun aPdfOpenedInTheArchiveBrowserIsDownloadedAndOpens() {
         val page = URLEncoder.encode(server.baseUrl() + "/wiki/" + piece, "UTF-8")
-        val viewModel = open<DownloadViewModel>("imslp_browser/$page?browserTitle=Sonata&browserComposer=Beethoven")
-        // The browser's download listener, as the route's WebView has it, for the PDF link tapped.
-        PdfDownloadListener(viewModel, "Sonata $number", "Beethoven")
+        app.navController.navigate("imslp_browser/$page?browserTitle=Sonata+$number&browserComposer=Beethoven")
+        screen.idle()
+        // The route's WebView shows the page; a PDF link tapped there reaches its download listener.
+        fun UiNode.views(): List<Any> = listOfNotNull(extras["view"]) + children.flatMap { it.views() }
+        val webView = screen.root.views().single() as WebView
+        assertEquals(server.baseUrl() + "/wiki/" + piece, shadowOf(webView).lastLoadedUrl)
+        shadowOf(webView).downloadListener
             .onDownloadStart(server.baseUrl() + path, "", "attachment; filename=\"sonata.pdf\"", "application/pdf", pdf.size.toLong())
         val work = await { WorkManager.getInstance(app).getWorkInfosByTag("imslp_download").get().firstOrNull() }
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
-        val done = await { viewModel.downloadState.value as? Done }
-        assertEquals("Sonata $number", done.title)
-        assertArrayEquals(pdf, libraryFile(done.scoreId))
+        // Imported, the score opens in the viewer in the browser's place.
+        val entry = await { app.navController.currentBackStackEntry?.takeIf { it.destination.route == "viewer/{scoreId}" } }
+        assertArrayEquals(pdf, libraryFile(entry.arguments!!.getInt("scoreId").toLong()))
     }
 }
