@@ -22,4 +22,20 @@ object F_2 {
         }
         return run.startCoroutineUninterceptedOrReturn(completion)
     }
+
+    /** detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag). */
+    @JvmStatic
+    fun c(scope: PointerInputScope, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?,
+            completion: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val run: suspend () -> Unit = {
+            scope.detectDragGestures(
+                onDragStart = { (onDragStart as Function1<Any?, Any?>).invoke(k0.b_2(it.packedValue)) },
+                onDragEnd = { (onDragEnd as Function0<Any?>).invoke() },
+                onDragCancel = { (onDragCancel as Function0<Any?>).invoke() },
+                onDrag = { change, amount -> (onDrag as Function2<Any?, Any?, Any?>).invoke(change, k0.b_2(amount.packedValue)) },
+            )
+        }
+        return run.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

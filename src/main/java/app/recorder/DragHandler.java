@@ -1,20 +1,19 @@
 package app.recorder;
 
-import E5.Unit;
+import kotlin.Unit;
 
-import I5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import J5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import S.MutableState;
 
 import S5.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import k0.Rect;
-
-import x0.PointerInputScope;
+import k0.c_2;
 
 /**
  * Installs drag detection on one page; the callbacks share the start, end and size states and
@@ -26,9 +25,9 @@ public final class DragHandler implements PointerInputEventHandler {
     public final MutableState $startState;
     public final MutableState $endState;
     public final MutableState $sizeState;
-    public final Rect $rectOverride;
+    public final c_2 $rectOverride;
 
-    public DragHandler(int i, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 function1, Rect rect) {
+    public DragHandler(int i, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 function1, c_2 rect) {
         $rectOverride = rect;
         $startState = mutableState;
         $endState = mutableState2;
@@ -39,7 +38,7 @@ public final class DragHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
-        Object objDrag = t.F_2.c(pointerScope, new app.viewer.ViewerAction($rectOverride, $startState, $endState, $sizeState, 9), new LevelCalc($pageIndex, $endState, $sizeState, $startState, $sink, $rectOverride), new app.player.handlers.StateToggleAction(5, $endState, $sizeState), new app.ui2.GestureAction($rectOverride, $startState, $sizeState, 13), continuation);
+        Object objDrag = t.F_2.c(pointerScope, new DragStartAction($rectOverride, $startState, $endState, $sizeState), new LevelCalc($pageIndex, $endState, $sizeState, $startState, $sink, $rectOverride), new app.player.handlers.StateToggleAction(5, (S.Y_2) $endState, (S.Y_2) $sizeState), new app.ui2.GestureAction($rectOverride, $startState, $sizeState, 13), (Continuation) continuation);
         // The suspended marker is passed through for a later resume; any other result means the
         // drag detector returned.
         return objDrag == CoroutineSingletons.COROUTINE_SUSPENDED ? objDrag : Unit.INSTANCE;
