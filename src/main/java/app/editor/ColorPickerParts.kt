@@ -173,6 +173,8 @@ fun PageEditorScreen(
             Text("Page ${visiblePage + 1} of ${score.pageCount}")
             // The shown page's ink: a stylus draws with the chosen tool.
             PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false)
+            // While the recorder waits for its box, a drag on the shown page draws it.
+            app.recorder.VoiceNoteBox(records, visiblePage)
         }
         @Suppress("UNCHECKED_CAST")
         app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)

@@ -2,12 +2,9 @@ package cc.partita.app
 
 import android.Manifest
 import androidx.lifecycle.ViewModelProvider
-import app.recorder.LevelCalc
 import app.recorder.PageRect
 import app.recorder.RecordViewModel
 import cc.partita.app.ui.viewer.record.data.Recording
-import k0.b_2
-import k0.e_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,12 +32,9 @@ class VoiceNoteTest {
         screen.tap("Record voice note")
         screen.waitFor("Draw a box around the passage for the note")
 
-        // The box is dragged from (100, 400) to (400, 600) on page 2, 1000 x 2000.
-        val sink = object : S5.Function1<Any?, Any?> {
-            override fun invoke(rect: Any?) = notes.commitRect(rect as PageRect)
-        }
-        LevelCalc(1, S.Y_2(b_2(b_2.pack(100f, 400f))), S.Y_2(b_2(b_2.pack(400f, 600f))), S.Y_2(e_2(b_2.pack(1000f, 2000f))), sink, null).invoke()
-        assertEquals(PageRect(0.1f, 0.2f, 0.3f, 0.1f, 1), notes.rectFlow.value)
+        // The box is dragged on the shown page (320 x 470 pixels) from (32, 94) to (128, 141).
+        screen.drag("Voice note box on page 1", 32f to 94f, 80f to 120f, 128f to 141f)
+        assertEquals(PageRect(0.1f, 0.2f, 0.3f, 0.1f, 0), notes.rectFlow.value)
         screen.waitFor("Redraw")
         screen.tap("Record")
         screen.waitFor("Recording 0:00")
@@ -48,7 +42,7 @@ class VoiceNoteTest {
         screen.tap("Stop")
 
         // Saved into the recordings table and listed under its page.
-        screen.waitFor("Recording · page 2 · 0:00")
+        screen.waitFor("Recording · page 1 · 0:00")
         val note = (notes.timerFlow.value as List<*>).single() as Recording
         assertEquals(id, note.scoreId)
         assertTrue(note.durationMs >= 500)
@@ -56,7 +50,7 @@ class VoiceNoteTest {
 
         // A take under half a second is dropped.
         screen.tap("Record voice note")
-        notes.commitRect(PageRect(0.5f, 0.5f, 0.2f, 0.2f, 0))
+        screen.drag("Voice note box on page 1", 160f to 235f, 224f to 329f)
         screen.waitFor("Redraw")
         screen.tap("Record")
         Thread.sleep(100)
@@ -66,7 +60,7 @@ class VoiceNoteTest {
 
         // The note plays.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(note.filePath), ShadowMediaPlayer.MediaInfo(note.durationMs.toInt(), 0))
-        screen.tap("Recording · page 2 · 0:00")
+        screen.tap("Recording · page 1 · 0:00")
         screen.waitUntil { screen.find("Play")?.parent?.enabled == true }
         screen.tap("Play")
         screen.waitFor("Pause")
