@@ -18,9 +18,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import app.effects.SynthDisposable
 import app.metronome.BlinkIndicator
+import app.metronome.DownloadIdle
 import app.metronome.Instrument
 import app.metronome.MetronomeBlink
 import app.metronome.PianoActions
@@ -32,13 +36,14 @@ import app.synth.PianoSynth
 
 // The metronome and piano bubble (MetronomeUi's MetronomeScreen, MetronomeTabContent,
 // MetronomePanel with MetronomeCard, BpmControl; NoteComposablesKt's PitchInfo and NoteKeyboard),
-// taken out of those files, whose made-up Compose names don't compile; they stay excluded. The
-// bubble is not dragged here (the stand-in delivers no pointer events), so its side and height
-// (bubbleY, side, onPositionPersist) are handed on unused and onDismiss is left to the caller.
+// taken out of those files, whose made-up Compose names don't compile; they stay excluded.
 
 /**
  * The bubble: a tap on it (StateToggleAction 3, not while dragged) opens the panel with the
- * metronome and piano tabs; the panel's close button shows the bubble again.
+ * metronome and piano tabs; the panel's close button shows the bubble again. The bubble rests on
+ * [side] at [bubbleY] (a fraction of the height it may travel between the top tab and the bottom
+ * bar) and is dragged (DownloadIdle): dropped elsewhere it moves there ([onPositionPersist]
+ * stores it), dropped on the dismiss target shown during the drag it is closed ([onDismiss]).
  */
 @Composable
 fun MetronomeScreen(
@@ -49,25 +54,47 @@ fun MetronomeScreen(
 ) {
     val showSettings = remember { mutableStateOf(false) }
     val dragging = remember { mutableStateOf(false) }
+    // The area's size and the bubble's measures in pixels, as MetronomeScreen takes them.
+    val metrics = LocalContext.current.resources.displayMetrics
+    val width = metrics.widthPixels.toFloat()
+    val height = metrics.heightPixels.toFloat()
+    val ballSize = 56 * metrics.density
+    val pad = 12 * metrics.density
+    val tabHeight = 64 * metrics.density
+    val nav = 48 * metrics.density
+    val sideState = remember { mutableStateOf<Any?>(side) }
+    val travel = (height - tabHeight - nav - ballSize).coerceAtLeast(0f)
+    val anim = remember { q.d.a(if (side == Side.LEFT) pad else width - ballSize - pad) }
+    val animY = remember { q.d.a(bubbleY.coerceIn(0f, 1f) * travel + tabHeight) }
+    val dragX = remember { mutableStateOf<Any?>(0f) }
+    val dragY = remember { mutableStateOf<Any?>(0f) }
+    val scope = rememberCoroutineScope()
+    val drag = remember {
+        DownloadIdle(ballSize, width / 2f, height - 96 * metrics.density - 72 * metrics.density / 2f, 80 * metrics.density,
+            width, pad, tabHeight, height, nav, dragging as S.Y_2<Any?>, dragX as S.Y_2<Any?>, dragY as S.Y_2<Any?>,
+            sideState as S.Y_2<Any?>, onDismiss as S5.a_2, onPositionPersist as S5.e_2, scope, anim, animY)
+    }
     Column(Modifier.fillMaxSize()) {
         if (showSettings.value) {
             MetronomePanel(selectedTab, onTabChange, bpm, running, beat, onBpmChange, onRunningChange, pianoToolState) {
                 showSettings.value = false
             }
         } else {
-            MetronomeTabContent(selectedTab, bpm, running, beat) {
+            MetronomeTabContent(selectedTab, bpm, running, beat, {
                 StateToggleAction(3, dragging as S.Y_2<*>, showSettings as S.Y_2<*>).a()
-            }
+            }, Modifier.pointerInput(Unit, drag))
+            // The dismiss target, shown while the bubble is dragged.
+            if (dragging.value) Icon(ClearIcons.getIcon() as r0.f_2, "Dismiss metronome")
         }
     }
 }
 
 /** The bubble itself: the metronome with its tempo, pulsing on each beat, or the piano. */
 @Composable
-fun MetronomeTabContent(instrument: Instrument, bpm: Int, running: Boolean, beat: Int, onClick: () -> Unit) {
+fun MetronomeTabContent(instrument: Instrument, bpm: Int, running: Boolean, beat: Int, onClick: () -> Unit, modifier: Modifier) {
     val pulse = remember { mutableStateOf(false) }
     LaunchedEffect(beat) { MetronomeBlink(beat, running, instrument, pulse).step() }
-    Row(Modifier.clickable(onClick = onClick)) {
+    Row(modifier.clickable(onClick = onClick)) {
         when (instrument) {
             Instrument.METRONOME -> {
                 Icon(materialIcon("Metronome"), "Metronome")

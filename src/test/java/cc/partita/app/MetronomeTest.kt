@@ -2,6 +2,7 @@ package cc.partita.app
 
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +36,16 @@ class MetronomeTest {
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
         assertEquals(3, ShadowToneGenerator.getPlayedTones().size)
         screen.waitFor("Start")
+
+        // The bubble (56 px, resting right, 0.15 down its 302 px of travel on a 320 x 470 screen)
+        // dragged 200 px left and 100 down rests on the left at the height it was let go at.
+        screen.tap("Close")
+        screen.drag("131", 28f to 28f, 28f to 60f, -172f to 128f)
+        val prefs = app.getSharedPreferences("partita_viewer", 0)
+        assertEquals("LEFT", prefs.getString("metronome_bubble_side", null))
+        assertEquals((0.15f * 302 + 100) / 302, prefs.getFloat("metronome_bubble_y", 0f), 0.001f)
+        // Dropped on the dismiss target, it closes.
+        screen.drag("131", 28f to 28f, 148f to 129f)
+        assertNull(screen.find("131"))
     }
 }
