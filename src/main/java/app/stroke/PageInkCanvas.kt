@@ -16,16 +16,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import android.os.SystemClock
 import app.crop.CropTransform
-import app.editor.AnnotationCreateCoroutine
+import app.drawing.StrokeSaveAction
 import app.editor.AnnotationViewModel
 import app.editor.PreferenceReader
-import app.editor.ScoreRefreshAction
 import app.editor.StrokeCallbackWrapper
 import app.editor.ToolKind
 import app.ink.StrokeData
 import app.sync.AppPreferences
-import cc.partita.app.data.model.Annotation
+import com.google.mlkit.vision.digitalink.DigitalInkRecognition
+import com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions
+import ink.recognition.RecognitionManager
+import ink.recognition.RecognitionModels
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -71,24 +74,18 @@ internal fun PageInkCanvas(
         ToolKind.STAMP -> stampSize.value
         else -> penWidth.value
     }
-    // A drawn stroke is saved as the view model saves every annotation: queued, then its saved id
-    // recorded in the undo history.
-    val save = remember {
-        mutableStateOf<Function2<*, *, *>>({ stroke: StrokeData, onResolved: (Any?) -> Unit ->
-            val scoreId = viewModel.selectedScoreId.value as Long?
-            if (scoreId == null) null else {
-                viewModel.updateSaveStatus()
-                @Suppress("UNCHECKED_CAST")
-                val ticket = viewModel.annotationStore.enqueue(scoreId, stroke.uuid,
-                    AnnotationCreateCoroutine(stroke, scoreId, null) as suspend () -> Annotation)
-                viewModel.refreshEnabledStates()
-                scope.launch {
-                    ScoreRefreshAction(ticket, viewModel, scoreId, stroke, { saved, _ -> onResolved(Result.success(saved.id)) }, { }).run()
-                }
-                ticket.writeSequence
-            }
-        })
+    // With smart fingerings on, saved pen strokes are grouped and read as handwriting.
+    val recognition = remember {
+        mutableStateOf(
+            if (!prefs.prefs.getBoolean("handwriting_fingerings_enabled", false)) null
+            else RecognitionManager(
+                DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(RecognitionModels.model).build()),
+                scope, { SystemClock.uptimeMillis() }, { }, { },
+            ),
+        )
     }
+    // A drawn stroke is saved through the view model's annotation queue (the stroke callback).
+    val save = remember { mutableStateOf<Function2<*, *, *>>(StrokeSaveAction(viewModel, recognition, 5)) }
     // New ink goes to the layer chosen last.
     val layer = remember { mutableStateOf<Any?>(null) }
     layer.value = viewModel.selectedLayer.collectAsState().value

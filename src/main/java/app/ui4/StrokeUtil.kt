@@ -1,7 +1,7 @@
 package app.ui4
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query as dbQuery
 import androidx.work.Configuration
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
@@ -62,7 +62,7 @@ internal fun checkContentUriWorkerLimit(
     // The count runs as a blocking query on the calling thread.
     workDatabase.assertNotSuspendingTransaction()
     var scheduledObserved = 0
-    val cursor = DBUtil.query(workDatabase, query, false)
+    val cursor = dbQuery(workDatabase, query, false)
     try {
         if (cursor.moveToFirst()) {
             scheduledObserved = cursor.getInt(0)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.ui4.awaitTask
-import app.ui4.o_2
+import app.ui4.firstDigit
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
@@ -34,7 +34,7 @@ internal class InkRecognitionCoroutine(
             val recognizerTask = manager.recognizer.recognize(prepared.ink)
             val recognizerResults = recognizerTask.awaitTask()
             // No usable candidate text ends the run without a result.
-            val bestText = o_2.e(recognizerResults.candidates.map { it.text }) ?: return
+            val bestText = recognizerResults.candidates.map { it.a }.firstDigit() ?: return
             val outcome = withContext(Dispatchers.Default) {
                 resolveRecognition(strokes, bestText, prepared)
             } ?: return

@@ -1,6 +1,9 @@
 package cc.partita.app
 
 import androidx.compose.ui.input.pointer.PointerType
+import com.google.mlkit.vision.digitalink.DigitalInkRecognition
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import app.data.queries.DataQuery
 import app.ui4.D_2
 import cc.partita.app.data.model.AnnotationLayer
@@ -110,5 +113,26 @@ class EditorJobTest {
         app.navController.popBackStack()
         app.navController.navigate("viewer/$scoreId")
         screen.waitFor("Ink on page 1: HIGHLIGHTER, STAMP ♭")
+    }
+
+    @Test
+    fun withSmartFingeringsPenStrokesWrittenTogetherAreReadAsOneHandwriting() {
+        app.getSharedPreferences("partita_viewer", 0).edit().putBoolean("handwriting_fingerings_enabled", true).commit()
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val scoreId = app.storeScore("Fingered")
+        app.navController.navigate("viewer/$scoreId")
+        screen.waitFor("Ink on page 1: none")
+        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) }.size }
+
+        // Two small pen strokes side by side, then the 400 ms the recognition waits for more.
+        screen.drag("Ink on page 1", 100f to 100f, 104f to 110f, type = PointerType.Stylus)
+        screen.waitUntil { rows() == 1 }
+        screen.drag("Ink on page 1", 106f to 100f, 108f to 112f, type = PointerType.Stylus)
+        screen.waitUntil { rows() == 2 }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val recognized = DigitalInkRecognition.clients.last().recognized
+        screen.waitUntil { recognized.isNotEmpty() }
+        assertEquals(listOf(2), recognized.map { it.strokes.size })
     }
 }
