@@ -1,6 +1,7 @@
 package cc.partita.app;
 
 import android.content.Intent;
+import archive.ArchiveServer;
 
 import org.robolectric.RuntimeEnvironment;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -29,6 +30,9 @@ import java.util.List;
  * screen after each: tap "text", type "label" "text", back, show, quit; on a node that takes pointer
  * input: tap "text" x,y (a tap at that point) and drag "text" x,y x,y ... [stylus|eraser] (one
  * pointer pressed at the first point, moved through the others, lifted at the last).
+ * The online archive is the loopback stand-in server, given its data by actions:
+ * archive page "Title" page.html "snippet" "Category:..." ... and archive file /path file.pdf; the
+ * first one starts it and points the setting imslp_base_url at it.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -108,12 +112,41 @@ public final class Start {
             case "show":
                 screen.idle();
                 break;
+            case "archive":
+                try {
+                    archive(words);
+                } catch (java.io.IOException e) {
+                    out.println(e);
+                }
+                break;
             case "quit":
                 return false;
             default:
-                out.println("actions: tap \"text\" [x,y], drag \"text\" x,y x,y ... [stylus|eraser], type \"label\" \"text\", back, show, quit");
+                out.println("actions: tap \"text\" [x,y], drag \"text\" x,y x,y ... [stylus|eraser], type \"label\" \"text\", back, show, archive page|file ..., quit");
         }
         return true;
+    }
+
+    private static ArchiveServer archiveServer;
+
+    /** Hands the archive stand-in a page or a file, starting it and pointing the app at it first. */
+    private static void archive(List<String> words) throws java.io.IOException {
+        if (archiveServer == null) {
+            archiveServer = new ArchiveServer();
+            android.app.Application application = RuntimeEnvironment.getApplication();
+            String url = archiveServer.start();
+            System.out.println("archive at " + url);
+            application.getSharedPreferences("partita_viewer", 0).edit().putString("imslp_base_url", url).commit();
+            app.download.ImslpApi.useSettings(application);
+        }
+        byte[] body = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(words.get(3)));
+        if (words.get(1).equals("page")) {
+            List<String> categories = words.subList(Math.min(5, words.size()), words.size());
+            archiveServer.page(words.get(2), new String(body, java.nio.charset.StandardCharsets.UTF_8),
+                    words.size() > 4 ? words.get(4) : "", categories.toArray(new String[0]));
+        } else {
+            archiveServer.file(words.get(2), ArchiveServer.Reply.pdf(body));
+        }
     }
 
     /** "x,y" in pixels of the node. */
@@ -141,8 +174,12 @@ public final class Start {
                     continue;
                 }
                 // A second of the app's clock passes before the screen is shown, as it does while
-                // a user reads it: debounced and delayed work (the library search) runs.
-                org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                // a user reads it: debounced and delayed work (the library search) runs, and work
+                // off the main thread (the archive's requests) has real time between the steps.
+                for (int step = 0; step < 10; step++) {
+                    Thread.sleep(20);
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 out.println("---");
                 out.print(screen.idle().print());
             }
