@@ -12,10 +12,10 @@ public final class PairFieldEncoder implements ValueEncoder
 
     // Builds the chain of tagged fields 1 and 2; the result is not kept
     static {
-        final Class<ProtoField> firstType = ProtoField.class;
-        com.google.android.gms.internal.measurement.N.x(com.google.android.gms.internal.measurement.N.q(ProtoField.class,
+        final Class<app.ui4.ProtoMessage> firstType = app.ui4.ProtoMessage.class;
+        com.google.android.gms.internal.measurement.N.x(com.google.android.gms.internal.measurement.N.q(app.ui4.ProtoMessage.class,
                 com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(firstType,
-                new ProtoFieldImpl(1)), 2)));
+                new app.ui4.ProtobufTag(1)), 2)));
     }
 
     @Override

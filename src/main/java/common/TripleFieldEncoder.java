@@ -13,12 +13,12 @@ public final class TripleFieldEncoder implements ValueEncoder
 
     // Builds the chain of tagged fields 1 to 3; the result is not kept
     static {
-        final Class<ProtoField> firstType = ProtoField.class;
-        final Class<ProtoField> secondType = ProtoField.class;
-        com.google.android.gms.internal.measurement.N.x(com.google.android.gms.internal.measurement.N.q(ProtoField.class,
+        final Class<app.ui4.ProtoMessage> firstType = app.ui4.ProtoMessage.class;
+        final Class<app.ui4.ProtoMessage> secondType = app.ui4.ProtoMessage.class;
+        com.google.android.gms.internal.measurement.N.x(com.google.android.gms.internal.measurement.N.q(app.ui4.ProtoMessage.class,
                 com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(secondType,
                 com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(firstType,
-                new ProtoFieldImpl(1)), 2)), 3)));
+                new app.ui4.ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

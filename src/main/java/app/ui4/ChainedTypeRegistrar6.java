@@ -10,7 +10,7 @@ public final class ChainedTypeRegistrar6 implements ObjectWriter {
     static {
         // Runs once on class load, after instance is assigned. It chains ProtoTag 1 with tags 2
         // through 6.
-        N.x(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)));
+        N.x(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, N.r(N.q(ProtoMessage.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

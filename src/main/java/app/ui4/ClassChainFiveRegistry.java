@@ -14,7 +14,7 @@ public final class ClassChainFiveRegistry implements FieldWriter {
         Class<ProtoMessage> level2 = ProtoMessage.class;
         Class<ProtoMessage> level3 = ProtoMessage.class;
         Class<ProtoMessage> level4 = ProtoMessage.class;
-        N.x(N.q(ProtoMessage.class, N.r(N.q(level4, N.r(N.q(level3, N.r(N.q(level2, N.r(N.q(level1, new FieldTag(1)), 2)), 3)), 4)), 5)));
+        N.x(N.q(ProtoMessage.class, N.r(N.q(level4, N.r(N.q(level3, N.r(N.q(level2, N.r(N.q(level1, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     /**

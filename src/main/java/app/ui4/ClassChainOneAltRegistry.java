@@ -10,7 +10,7 @@ public final class ClassChainOneAltRegistry implements FieldWriter {
     static {
         // Runs once at class load. It nests ProtoMessage twice, with tag 1 inside and 2 outside.
         Class<ProtoMessage> level1 = ProtoMessage.class;
-        N.x(N.q(ProtoMessage.class, N.r(N.q(level1, new FieldTag(1)), 2)));
+        N.x(N.q(ProtoMessage.class, N.r(N.q(level1, new ProtobufTag(1)), 2)));
     }
 
     /**

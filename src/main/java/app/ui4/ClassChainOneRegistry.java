@@ -12,7 +12,7 @@ public final class ClassChainOneRegistry implements FieldWriter {
         // and discards the result.
         Class<ProtoMessage> level1 = ProtoMessage.class;
         Class<ProtoMessage> level2 = ProtoMessage.class;
-        N.x(N.q(ProtoMessage.class, N.r(N.q(level2, N.r(N.q(level1, new FieldTag(1)), 2)), 3)));
+        N.x(N.q(ProtoMessage.class, N.r(N.q(level2, N.r(N.q(level1, new ProtobufTag(1)), 2)), 3)));
     }
 
     /**

@@ -13,7 +13,7 @@ public final class ClassChainTwoRegistry implements FieldWriter {
         Class<ProtoMessage> level1 = ProtoMessage.class;
         Class<ProtoMessage> level2 = ProtoMessage.class;
         Class<ProtoMessage> level3 = ProtoMessage.class;
-        N.x(N.q(ProtoMessage.class, N.r(N.q(level3, N.r(N.q(level2, N.r(N.q(level1, new FieldTag(1)), 2)), 3)), 4)));
+        N.x(N.q(ProtoMessage.class, N.r(N.q(level3, N.r(N.q(level2, N.r(N.q(level1, new ProtobufTag(1)), 2)), 3)), 4)));
     }
 
     /**

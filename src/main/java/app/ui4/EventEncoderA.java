@@ -2,9 +2,9 @@ package app.ui4;
 
 import p.ComposerHelper;
 import app.encoding.DescriptorChains;
-import app.encoding.FieldWriter;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class EventEncoderA implements FieldWriter {
+public final class EventEncoderA implements ObjectEncoder {
     /**
      * Shared instance.
      */
@@ -12,13 +12,13 @@ public final class EventEncoderA implements FieldWriter {
 
     // Builds the protobuf field properties for tags 1 to 3.
     static {
-        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
                 new ProtobufTag(1)), 2)), 3)));
     }
 
-    @Override // app.encoding.FieldWriter
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public void encode(Object obj, Object obj2) {
         // This writer encodes nothing; every call throws whatever ComposerHelper.unsupported
         // returns for the object.

@@ -2,9 +2,9 @@ package app.ui4;
 
 import p.ComposerHelper;
 import app.encoding.DescriptorChains;
-import app.encoding.FieldWriter;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class EventEncoderB implements FieldWriter {
+public final class EventEncoderB implements ObjectEncoder {
     /**
      * Shared instance, used in place of creating new writers.
      */
@@ -12,17 +12,17 @@ public final class EventEncoderB implements FieldWriter {
 
     // Builds the protobuf field properties for tags 1 to 7.
     static {
-        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
                 new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
-    @Override // app.encoding.FieldWriter
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public void encode(Object obj, Object obj2) {
         // Encoding is not supported here. Every call throws the exception built by
         // ComposerHelper.unsupported for the given object, whatever the context argument.

@@ -2,9 +2,9 @@ package app.ui4;
 
 import p.ComposerHelper;
 import app.encoding.DescriptorChains;
-import app.encoding.FieldWriter;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class EventEncoderD implements FieldWriter {
+public final class EventEncoderD implements ObjectEncoder {
     /**
      * Shared instance of this writer.
      */
@@ -12,14 +12,14 @@ public final class EventEncoderD implements FieldWriter {
 
     // Builds the protobuf field properties for tags 1 to 4.
     static {
-        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
-                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoField.class,
+        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
+                DescriptorChains.nextProperty(DescriptorChains.propertyMap(ProtoMessage.class,
                 new ProtobufTag(1)), 2)), 3)), 4)));
     }
 
-    @Override // app.encoding.FieldWriter
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public void encode(Object obj, Object obj2) {
         // Encoding always fails here; the call throws the exception that
         // ComposerHelper.unsupported builds for the object.

@@ -2,9 +2,9 @@ package app.ui4;
 
 import p.ComposerHelper;
 import app.encoding.DescriptorChains;
-import app.encoding.FieldWriter;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class EventEncoderF implements FieldWriter {
+public final class EventEncoderF implements ObjectEncoder {
     /**
      * Shared instance.
      */
@@ -12,11 +12,11 @@ public final class EventEncoderF implements FieldWriter {
 
     // Builds the protobuf field properties for tag 1.
     static {
-        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoField.class,
+        DescriptorChains.finish(DescriptorChains.propertyMap(ProtoMessage.class,
                 new ProtobufTag(1)));
     }
 
-    @Override // app.encoding.FieldWriter
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public void encode(Object obj, Object obj2) {
         // Every call throws the exception from ComposerHelper.unsupported; nothing is encoded.
         throw ComposerHelper.unsupported(obj);

@@ -6,7 +6,7 @@ public final class NestedFieldEncoder implements X4.d {
     static {
         Class<ProtoMessage> command = ProtoMessage.class;
          // Same pattern as the deeper encoders, with two levels numbered 2 and 3 around h(1).
-         com.google.android.gms.internal.measurement.N.x(com.google.android.gms.internal.measurement.N.q(ProtoMessage.class, com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(command, com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(command, new h(1)), 2)), 3)));
+         com.google.android.gms.internal.measurement.N.x(com.google.android.gms.internal.measurement.N.q(ProtoMessage.class, com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(command, com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(command, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

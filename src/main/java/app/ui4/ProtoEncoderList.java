@@ -2,16 +2,14 @@ package app.ui4;
 
 import com.google.android.gms.internal.measurement.N;
 
-import app.ui4.h;
-import app.ui4.k_2;
 
 public final class ProtoEncoderList implements X4.d {
     public static final ProtoEncoderList instance = new ProtoEncoderList();
 
     static {
-        N.x(N.q(k_2.class,
-                N.r(N.q(k_2.class,
-                new h(1)), 2)));
+        N.x(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                new ProtobufTag(1)), 2)));
     }
 
     @Override

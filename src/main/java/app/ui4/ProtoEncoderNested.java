@@ -2,8 +2,6 @@ package app.ui4;
 
 import com.google.android.gms.internal.measurement.N;
 
-import app.ui4.h;
-import app.ui4.k_2;
 
 public final class ProtoEncoderNested implements X4.d {
     public static final ProtoEncoderNested instance = new ProtoEncoderNested();
@@ -11,13 +9,13 @@ public final class ProtoEncoderNested implements X4.d {
     static {
         // Runs once at class load. h gets 1 innermost, then the levels are numbered 2 through 6
         // outward.
-        N.x(N.q(k_2.class,
-                N.r(N.q(k_2.class,
-                N.r(N.q(k_2.class,
-                N.r(N.q(k_2.class,
-                N.r(N.q(k_2.class,
-                N.r(N.q(k_2.class,
-                new h(1)), 2)), 3)), 4)), 5)), 6)));
+        N.x(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

@@ -2,14 +2,12 @@ package app.ui4;
 
 import com.google.android.gms.internal.measurement.N;
 
-import app.ui4.h;
-import app.ui4.k_2;
 
 public final class ProtoEncoderSingle implements X4.d {
     public static final ProtoEncoderSingle instance = new ProtoEncoderSingle();
 
     static {
-        N.x(N.q(k_2.class, new h(1)));
+        N.x(N.q(ProtoMessage.class, new ProtobufTag(1)));
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.ui4;
 
-import app.encoding.FieldWriter;
+import com.google.firebase.encoders.ObjectEncoder;
 import p.ComposerHelper;
 import com.google.android.gms.internal.measurement.N;
 
-public final class SerializerRegistry implements FieldWriter {
+public final class SerializerRegistry implements ObjectEncoder {
 
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     @Override
-    public final void accept(Object processedValue, Object target) {
+    public final void encode(Object processedValue, Object target) {
         // Writing always fails here with an error built from the value, so callers cannot expect
         // this writer to return.
         throw ComposerHelper.error(processedValue);

@@ -6,7 +6,7 @@ public final class SimpleFieldEncoder implements X4.d {
     static {
         Class<ProtoMessage> request = ProtoMessage.class;
         // A single level numbered 2 around h(1).
-        com.google.android.gms.internal.measurement.N.x(com.google.android.gms.internal.measurement.N.q(ProtoMessage.class, com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(request, new h(1)), 2)));
+        com.google.android.gms.internal.measurement.N.x(com.google.android.gms.internal.measurement.N.q(ProtoMessage.class, com.google.android.gms.internal.measurement.N.r(com.google.android.gms.internal.measurement.N.q(request, new ProtobufTag(1)), 2)));
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SingleLevelFieldSchema implements FieldWriter {
     static {
         Class<ProtoMessage> cls = ProtoMessage.class;
         // Wraps FieldTag(1) in one further level, numbered 2, once when the class loads.
-        N.x(N.q(ProtoMessage.class, N.r(N.q(cls, new FieldTag(1)), 2)));
+        N.x(N.q(ProtoMessage.class, N.r(N.q(cls, new ProtobufTag(1)), 2)));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class SingleTypeRegistrar implements ObjectWriter {
     static {
         // Runs once on class load, after instance is assigned. It uses only ProtoTag 1, with no
         // chained tags.
-        N.x(N.q(ProtoMessage.class, new ProtoTag(1)));
+        N.x(N.q(ProtoMessage.class, new ProtobufTag(1)));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ThreeLevelFieldSchema implements FieldWriter {
         Class<ProtoMessage> cls4 = ProtoMessage.class;
         // Wraps FieldTag(1) in nested levels numbered 2 through 5, outermost last, once when the
         // class loads.
-        N.x(N.q(ProtoMessage.class, N.r(N.q(cls4, N.r(N.q(cls3, N.r(N.q(cls2, N.r(N.q(cls, new FieldTag(1)), 2)), 3)), 4)), 5)));
+        N.x(N.q(ProtoMessage.class, N.r(N.q(cls4, N.r(N.q(cls3, N.r(N.q(cls2, N.r(N.q(cls, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.ui4;
 
-import app.encoding.FieldWriter;
+import com.google.firebase.encoders.ObjectEncoder;
 import p.ComposerHelper;
 import com.google.android.gms.internal.measurement.N;
 
-public final class ThrowingCodec implements FieldWriter {
+public final class ThrowingCodec implements ObjectEncoder {
 
     public static final ThrowingCodec INSTANCE = new ThrowingCodec();
 
     @Override
-    public final void accept(Object message, Object target) {
+    public final void encode(Object message, Object target) {
         throw ComposerHelper.error(message);
     }
 

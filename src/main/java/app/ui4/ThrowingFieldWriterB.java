@@ -16,8 +16,8 @@ public final class ThrowingFieldWriterB implements FieldWriter {
 
     static {
         // Registers the single numbered entry through the measurement helpers.
-        N.x(N.q(FieldTagType.class,
-                new FieldTag(1)));
+        N.x(N.q(ProtoMessage.class,
+                new ProtobufTag(1)));
     }
 
     @Override

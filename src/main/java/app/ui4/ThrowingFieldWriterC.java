@@ -16,15 +16,15 @@ public final class ThrowingFieldWriterC implements FieldWriter {
 
     static {
         // Chains the numbered entries through the measurement helpers.
-        N.x(N.q(FieldTagType.class,
-                N.r(N.q(FieldTagType.class,
-                N.r(N.q(FieldTagType.class,
-                N.r(N.q(FieldTagType.class,
-                N.r(N.q(FieldTagType.class,
-                N.r(N.q(FieldTagType.class,
-                N.r(N.q(FieldTagType.class,
-                N.r(N.q(FieldTagType.class,
-                new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+        N.x(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     @Override

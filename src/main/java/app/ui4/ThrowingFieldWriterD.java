@@ -16,10 +16,10 @@ public final class ThrowingFieldWriterD implements FieldWriter {
 
     static {
         // Chains the numbered entries through the measurement helpers.
-        N.x(N.q(FieldTagType.class,
-                N.r(N.q(FieldTagType.class,
-                N.r(N.q(FieldTagType.class,
-                new FieldTag(1)), 2)), 3)));
+        N.x(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                N.r(N.q(ProtoMessage.class,
+                new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class TwoLevelFieldSchema implements FieldWriter {
         Class<ProtoMessage> cls3 = ProtoMessage.class;
         // Wraps FieldTag(1) in nested levels numbered 2, 3 and 4, outermost last, once when the
         // class loads.
-        N.x(N.q(ProtoMessage.class, N.r(N.q(cls3, N.r(N.q(cls2, N.r(N.q(cls, new FieldTag(1)), 2)), 3)), 4)));
+        N.x(N.q(ProtoMessage.class, N.r(N.q(cls3, N.r(N.q(cls2, N.r(N.q(cls, new ProtobufTag(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -1,0 +1,14 @@
+// Stand-in: firebase-encoders' ObjectEncoder (X4.d) under a made-up name; write(value, context) is the
+// encode call.
+package encoding;
+
+import java.io.IOException;
+
+public interface FieldWriter extends X4.d {
+    void write(Object value, Object context) throws IOException;
+
+    @Override
+    default void a(Object value, Object context) throws IOException {
+        write(value, context);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: the R8-outlined "no encoder" error of p.c_2 under a made-up name.
+package support;
+
+public final class Failures {
+    private Failures() {}
+
+    public static RuntimeException of(Object value) {
+        return p.c_2.f(value);
+    }
+}
