@@ -12,7 +12,7 @@ class AddBookmarkAction(
     suspend fun run() {
         // createdAt is taken when the row is inserted, in epoch milliseconds, not when the action
         // was built.
-        repository.bookmarkRepository.bookmarkDao.insert(
+        repository.scoreStore.dao.insert(
             Bookmark(scoreId = scoreId, pageIndex = pageNumber, label = title, createdAt = System.currentTimeMillis()),
         )
     }

@@ -4,10 +4,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import O0.L;
 
-import app.navigation.PageListItems;
-import app.viewer.ViewerAction;
 
 import java.util.List;
 
@@ -88,7 +86,7 @@ public final class BookmarkSheet implements Function3 {
             D0.h setModifier = D0.j_2.d;
             S.b_2.D(composer, setModifier, columnMaterialized);
             S.W0_2 typographyLocal = z4_2.a;
-            TextStyle headerStyle = ((y4_2) composer.consume(typographyLocal)).h;
+            L headerStyle = ((y4_2) composer.consume(typographyLocal)).h;
             // The same 12 is passed to the header call, the spacer after the field, the divider
             // call and the final spacer. Changing it shifts all four together.
             float spacing = 12;
@@ -128,7 +126,7 @@ public final class BookmarkSheet implements Function3 {
             Object rememberedChange = composer.rememberedValue();
             S.T_2 empty = S.k_2.a;
             if (rememberedChange == empty) {
-                rememberedChange = new ToolSettingsLambda(13, pageTitle);
+                rememberedChange = new BookmarkSheetActions(0, pageTitle, null);
                 composer.updateRememberedValue(rememberedChange);
             }
             Function1 onTitleChange = (Function1) rememberedChange;
@@ -144,7 +142,7 @@ public final class BookmarkSheet implements Function3 {
             // The add action is rebuilt when addChanged is set or the slot is empty. It always
             // captures the current pageTitle.
             if (addChanged || rememberedAdd == empty) {
-                rememberedAdd = new PageListItems(onAddClick, pageTitle, 7);
+                rememberedAdd = new BookmarkSheetActions(1, pageTitle, onAddClick);
                 composer.updateRememberedValue(rememberedAdd);
             }
             Function0 onAdd = (Function0) rememberedAdd;
@@ -158,7 +156,7 @@ public final class BookmarkSheet implements Function3 {
             // non-empty list replaces the slots instead of reusing them.
             if (bookmarks.isEmpty()) {
                 composer.startReplaceGroup(438329453);
-                TextStyle hintStyle = ((y4_2) composer.consume(typographyLocal)).k;
+                L hintStyle = ((y4_2) composer.consume(typographyLocal)).k;
                 long hintColor = ((P.k0_2) composer.consume(P.m0_2.a)).s;
                 q4_2.b("No bookmarks yet. Add one for the current page above.",
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 16, 1), hintColor, 0L, null, 0L, null,
@@ -182,7 +180,7 @@ public final class BookmarkSheet implements Function3 {
                 // The content lambda is rebuilt when any of the list or the three callbacks flags
                 // a change, or on first use.
                 if (anyChanged || rememberedContent == empty) {
-                    rememberedContent = new ViewerAction(bookmarks, onBookmarkClick, onBookmarkRemove, onBookmarkEdit);
+                    rememberedContent = new BookmarkListContent(bookmarks, onBookmarkClick, onBookmarkRemove, onBookmarkEdit);
                     composer.updateRememberedValue(rememberedContent);
                 }
                 Function1 listContent = (Function1) rememberedContent;

@@ -116,6 +116,7 @@ fun PageEditorScreen(
             TextButton(onClick = onRearrangePages) { Text("Rearrange pages…") }
             // The metronome and piano bubble over the page, shown or hidden.
             TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
+            BookmarksButton(viewModel, scoreId)
         }
         // Voice notes: the record button, the recorder while armed, the score's notes.
         app.recorder.VoiceNotes(records)

@@ -31,4 +31,26 @@ public final class PageDao {
     public final Object getBookmarksForScoreDomain(long scoreId, Continuation<? super List<Bookmark>> continuation) {
         return D_2.d(continuation, new DataQuery(scoreId, 6), database, true, false);
     }
+
+    /** Inserts one bookmark. */
+    public final Object insert(Bookmark bookmark, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (Function1) connection -> {
+            insertAdapter.insert((j2.a_2) connection, bookmark);
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
+
+    /** Deletes the bookmark with this id. */
+    public final Object delete(long id, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (Function1) connection -> {
+            j2.c_2 statement = ((j2.a_2) connection).e0("DELETE FROM bookmarks WHERE id = ?");
+            try {
+                statement.bindLong(1, id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
 }

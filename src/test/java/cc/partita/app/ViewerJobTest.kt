@@ -7,6 +7,7 @@ import app.scores.ScoreViewModel
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +62,38 @@ class ViewerJobTest {
         val ids = { prefs.getString("open_score_ids", "")!!.split(",") }
         screen.waitUntil { "$prelude" !in ids() }
         assertEquals(listOf(false, true), listOf("$prelude" in ids(), "$etude" in ids()))
+    }
+
+    @Test
+    fun bookmarksAreAddedListedFollowedAndDeleted() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        val id = app.storeScore("Bookmarked Fugue")
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Bookmarked Fugue")
+        screen.tap("Bookmarked Fugue")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Bookmarks")
+        screen.waitFor("No bookmarks yet")
+        screen.type("Title", "Fugue subject")
+        screen.tap("Add")
+        screen.waitFor("p.1")
+        val dao = app.database.bookmarkDao()
+        assertEquals(listOf("Fugue subject" to 0), runBlocking { dao.getBookmarksForScoreDomain(id) }.map { it.label to it.pageIndex })
+        // On another page, the bookmark turns back to its page.
+        screen.back()
+        val activity = app.navController.context as MainActivity
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        screen.waitFor("Page 2 of 3")
+        screen.tap("Bookmarks")
+        screen.waitFor("p.1")
+        screen.tap("Fugue subject")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Bookmarks")
+        screen.waitFor("p.1")
+        screen.tap("Delete")
+        screen.waitFor("No bookmarks yet")
+        assertTrue(runBlocking { dao.getBookmarksForScoreDomain(id) }.isEmpty())
     }
 }
