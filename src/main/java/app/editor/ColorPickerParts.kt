@@ -117,6 +117,7 @@ fun PageEditorScreen(
             // The metronome and piano bubble over the page, shown or hidden.
             TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
             BookmarksButton(viewModel, scoreId)
+            if (score != null) ExportPdfButton(score)
         }
         // Voice notes: the record button, the recorder while armed, the score's notes.
         app.recorder.VoiceNotes(records)

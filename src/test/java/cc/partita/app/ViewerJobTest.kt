@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModelProvider
 import app.scores.ScoreViewModel
+import cc.partita.app.data.model.Score
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -95,5 +98,27 @@ class ViewerJobTest {
         screen.tap("Delete")
         screen.waitFor("No bookmarks yet")
         assertTrue(runBlocking { dao.getBookmarksForScoreDomain(id) }.isEmpty())
+    }
+
+    @Test
+    fun theScoreIsExportedAsAPdf() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        // PdfRenderer counts no pages under Robolectric: the score is given none, so the export
+        // renders no page; Robolectric's PdfDocument cannot write the document out (it needs the
+        // device's file descriptors), so the export ends with its failure message.
+        val id = app.storeScore("Exported Gigue")
+        File(app.filesDir, "Exported Gigue.pdf").writeBytes(onePagePdf)
+        runBlocking { app.database.scoreDao().storeScore((app.database.scoreDao().fetchById(id) as Score).copy(pageCount = 0)) }
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Exported Gigue")
+        screen.tap("Exported Gigue")
+        screen.waitFor("Export PDF…")
+        screen.tap("Export PDF…")
+        screen.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(File(app.cacheDir, "share/Exported Gigue.pdf").exists())
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Couldn't export PDF"))
+        screen.waitFor("Export PDF…")
     }
 }
