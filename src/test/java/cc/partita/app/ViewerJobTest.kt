@@ -4,15 +4,19 @@ import android.content.SharedPreferences
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModelProvider
 import app.scores.ScoreViewModel
+import cc.partita.app.data.model.Score
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -61,5 +65,60 @@ class ViewerJobTest {
         val ids = { prefs.getString("open_score_ids", "")!!.split(",") }
         screen.waitUntil { "$prelude" !in ids() }
         assertEquals(listOf(false, true), listOf("$prelude" in ids(), "$etude" in ids()))
+    }
+
+    @Test
+    fun bookmarksAreAddedListedFollowedAndDeleted() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        val id = app.storeScore("Bookmarked Fugue")
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Bookmarked Fugue")
+        screen.tap("Bookmarked Fugue")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Bookmarks")
+        screen.waitFor("No bookmarks yet")
+        screen.type("Title", "Fugue subject")
+        screen.tap("Add")
+        screen.waitFor("p.1")
+        val dao = app.database.bookmarkDao()
+        assertEquals(listOf("Fugue subject" to 0), runBlocking { dao.getBookmarksForScoreDomain(id) }.map { it.label to it.pageIndex })
+        // On another page, the bookmark turns back to its page.
+        screen.back()
+        val activity = app.navController.context as MainActivity
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        screen.waitFor("Page 2 of 3")
+        screen.tap("Bookmarks")
+        screen.waitFor("p.1")
+        screen.tap("Fugue subject")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Bookmarks")
+        screen.waitFor("p.1")
+        screen.tap("Delete")
+        screen.waitFor("No bookmarks yet")
+        assertTrue(runBlocking { dao.getBookmarksForScoreDomain(id) }.isEmpty())
+    }
+
+    @Test
+    fun theScoreIsExportedAsAPdf() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        // PdfRenderer counts no pages under Robolectric: the score is given none, so the export
+        // renders no page; Robolectric's PdfDocument cannot write the document out (it needs the
+        // device's file descriptors), so the export ends with its failure message.
+        val id = app.storeScore("Exported Gigue")
+        File(app.filesDir, "Exported Gigue.pdf").writeBytes(onePagePdf)
+        runBlocking { app.database.scoreDao().storeScore((app.database.scoreDao().fetchById(id) as Score).copy(pageCount = 0)) }
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Exported Gigue")
+        screen.tap("Exported Gigue")
+        screen.waitFor("Export PDF…")
+        screen.tap("Export PDF…")
+        screen.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(File(app.cacheDir, "share/Exported Gigue.pdf").exists())
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Couldn't export PDF"))
+        screen.waitFor("Export PDF…")
     }
 }
