@@ -20,6 +20,9 @@ class ActionDispatcher(
     private val kind: Int,
     private val viewModel: ScoreViewModel
 ) : () -> Any {
+    /** The screens' form: the view model first. */
+    constructor(viewModel: ScoreViewModel, kind: Int) : this(kind, viewModel)
+
     override fun invoke(): Any {
         // Kinds 0, 1, 2, 6, 8 and 10 all just clear the dialog.
         when (kind) {

@@ -15,18 +15,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.data.queries.BranchedAction;
-import app.data.queries.ScoreListActions;
 import app.download.PieceFile;
 import app.download.PiecePage;
 import app.download.PreviewState;
-import app.editor.ui.DelegatingContent;
 import app.editor.ui.TextLambda;
-import app.navigation.ActionLambda;
 import app.navigation.NavCallbacks;
 import app.player.handlers.ActionHandler;
 import app.player.handlers.StateAction;
 import app.player.handlers.StateSetter;
-import app.ui2.ScoreDialogAction;
 import app.ui2.ScreenContentSlot;
 import app.ui4.PreviewScreens;
 
@@ -37,10 +33,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui4.P6;
 import app.ui4.U7;
 import app.ui4.Z6;
-import app.ui4.y5_2;
 
 /**
  * Compose screens for listing a piece's files and importing one of them. Each function first
@@ -56,7 +50,7 @@ public abstract class ScoreLibraryScreens {
 
     /**
      * One row per file: an optional thumbnail, the format tag and the title, a details line, an
-     * optional publisher tag, then two buttons. item.format must not be null, because
+     * optional publisher tag, then two buttons. item.fileTypeLabel must not be null, because
      * equalsIgnoreCase is called on it.
      */
     public static final void ScoreItemCard(PieceFile item, boolean isImporting, S5.a_2 onClick, S5.a_2 onImport, S.o_2 composer, int changed) {
@@ -70,8 +64,8 @@ public abstract class ScoreLibraryScreens {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.S();
         } else {
-            String format = item.format;
-            String linkUri = item.url;
+            String format = item.fileTypeLabel;
+            String linkUri = item.directPath;
             // Only PDF files with a download link can be imported
             boolean canImport = linkUri != null && !b6.j_2.C(linkUri) && format.equalsIgnoreCase("PDF");
             e0.o_2 modifier = e0.o_2.a;
@@ -163,11 +157,11 @@ public abstract class ScoreLibraryScreens {
             // are, whether null or not.
             String pages = pageCount != null ? p.c_2.g(pageCount.intValue(), " pp.") : null;
             String[] parts = new String[5];
-            String source = item.source;
-            String license = item.license;
-            parts[0] = item.description;
+            String source = item.uploader;
+            String license = item.copyrightTag;
+            parts[0] = item.miscNotes;
             parts[1] = pages;
-            parts[2] = item.fileSize;
+            parts[2] = item.sizeText;
             parts[3] = source;
             parts[4] = license;
             // The parts keep this order in the details line: description, pages, file size,
@@ -182,7 +176,7 @@ public abstract class ScoreLibraryScreens {
             }
             composer.p(false);
             composer.Y(-642677249);
-            String publisherTag = item.publisherTag;
+            String publisherTag = item.publisherInfo;
             // The publisher tag line exists only when publisherTag is non-null. It uses the same
             // padding and text style as the details line.
             if (publisherTag != null) {
@@ -199,7 +193,7 @@ public abstract class ScoreLibraryScreens {
             // dirty >> 9 moves onImport's slot (bits 9–11) down into the first slot, and 0xe drops
             // the lowest bit. For example, a changed onImport gives 2048 >> 9 = 4, so the button
             // sees its callback as changed.
-            N2_2.l(onImport, null, canImport && !isImporting, null, null, new x.a0_2(buttonPadding, smallGap, buttonPadding, smallGap), ResultsLambdas2.PiecesLambda, composer, dirty >> 9 & 0xe | 0x30c00000,
+            N2_2.l(onImport, null, canImport && !isImporting, null, null, new x.a0_2(buttonPadding, smallGap, buttonPadding, smallGap), ResultsLambdas2.previewButton, composer, dirty >> 9 & 0xe | 0x30c00000,
                     378);
             x.b_2.d(composer, androidx.compose.foundation.layout.c_2.t(modifier, smallGap));
             // This second button calls onClick, the same callback as tapping the row. Its content
@@ -213,7 +207,7 @@ public abstract class ScoreLibraryScreens {
         // arguments again from scratch.
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PickerCallback(item, isImporting, onClick, onImport, changed, 0);
+            scopeUpdate.d = new ScoreLibrarySlots(0, changed, item, isImporting, onClick, onImport);
         }
     }
 
@@ -281,7 +275,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionLambda(changed, 3, details);
+            scopeUpdate.d = new ScoreLibrarySlots(1, changed, details);
         }
     }
 
@@ -299,12 +293,12 @@ public abstract class ScoreLibraryScreens {
             composer.S();
         } else {
             N2_2.a(onDismiss, a0.i_2.d(-533128946, new ScreenContentSlot(7, onConfirm), composer), null, a0.i_2.d(134252944, new ScreenContentSlot(8, onDismiss), composer),
-                    ResultsLambdas2.FooterLambda, a0.i_2.d(-1012157869, new ImportDialogFields(title, onTitleChange, composerName, onComposerChange, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    ResultsLambdas2.confirmDetailsTitle, a0.i_2.d(-1012157869, new TitleComposerFields(title, onTitleChange, composerName, onComposerChange, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772598, 16276);
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreStateEffect(title, composerName, onTitleChange, onComposerChange, onConfirm, onDismiss, changed, 0);
+            scopeUpdate.d = new ScoreLibrarySlots(2, changed, title, composerName, onTitleChange, onComposerChange, onConfirm, onDismiss);
         }
     }
 
@@ -339,12 +333,12 @@ public abstract class ScoreLibraryScreens {
                 // object itself instead of reading its bits.
                 dirtyDefaults = dirty & ~0xe000;
             } else {
-                androidx.lifecycle.e0_2 storeOwner = O1.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = composer.consume(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                N1.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).a() : N1.a_2.b;
-                viewModel = (ScoreViewModel) P6.a(T5.x_2.a(ScoreViewModel.class), storeOwner, null, extras, composer);
+                // The owner's own factory and extras make the view model (a back-stack entry's).
+                viewModel = new androidx.lifecycle.ViewModelProvider(storeOwner).get(ScoreViewModel.class);
                 dirtyDefaults = dirty & ~0xe000;
             }
             composer.q();
@@ -365,14 +359,14 @@ public abstract class ScoreLibraryScreens {
             // query is passed alongside the effect, so a new search term goes together with a
             // newly built search block.
             S.b_2.g(composer, searchBlock, query);
-            S.Y_2 pageState = y5_2.b(viewModel.pageState, composer);
-            S.Y_2 importState = y5_2.b(viewModel.importState, composer);
-            S.Y_2 messageState = y5_2.b(viewModel.messages, composer);
-            S.Y_2 importedScoreIdState = y5_2.b(viewModel.importedScoreId, composer);
-            S.V0_2 fileWarningState = y5_2.b(viewModel.fileWarning, composer);
-            S.Y_2 botCheckUrlState = y5_2.b(viewModel.botCheckUrl, composer);
-            S.V0_2 previewState = y5_2.b(viewModel.preview, composer);
-            S.V0_2 previewTitleState = y5_2.b(viewModel.previewTitle, composer);
+            S.Y_2 pageState = (S.Y_2) S.b_2.o(viewModel.pageState, composer, 0);
+            S.Y_2 importState = (S.Y_2) S.b_2.o(viewModel.importState, composer, 0);
+            S.Y_2 messageState = (S.Y_2) S.b_2.o(viewModel.messages, composer, 0);
+            S.Y_2 importedScoreIdState = (S.Y_2) S.b_2.o(viewModel.importedScoreId, composer, 0);
+            S.V0_2 fileWarningState = (S.Y_2) S.b_2.o(viewModel.fileWarning, composer, 0);
+            S.Y_2 botCheckUrlState = (S.Y_2) S.b_2.o(viewModel.botCheckUrl, composer, 0);
+            S.V0_2 previewState = (S.Y_2) S.b_2.o(viewModel.preview, composer, 0);
+            S.V0_2 previewTitleState = (S.Y_2) S.b_2.o(viewModel.previewTitle, composer, 0);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             String botCheckUrl = (String) botCheckUrlState.getValue();
             composer.Y(889049209);
@@ -591,7 +585,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreDialogAction(query, onBack, onScoreImported, onBotCheckRequired, viewModel, changed);
+            scopeUpdate.d = new ScoreLibrarySlots(3, changed, query, onBack, onScoreImported, onBotCheckRequired, viewModel);
         }
     }
 
@@ -620,7 +614,7 @@ public abstract class ScoreLibraryScreens {
                 // null] give "Files" with two files and then "Scores" with one, before sorting.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 for (Object file : files) {
-                    String category = ((PieceFile) file).category;
+                    String category = ((PieceFile) file).section;
                     if (category == null) {
                         // A file without a category goes into "Files", which is also the last name
                         // in SCORE_FORMATS.
@@ -681,7 +675,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DelegatingContent((Object) details, (Object) selected, onSelect, (E5.c_2) onToggle, changed, 4);
+            scopeUpdate.d = new ScoreLibrarySlots(4, changed, details, selected, onSelect, onToggle);
         }
     }
 
@@ -718,7 +712,7 @@ public abstract class ScoreLibraryScreens {
                 S5.a_2 actionDispatcher = (S5.a_2) dispatcherHolder;
                 composer.p(false);
                 N2_2.a(actionDispatcher, a0.i_2.d(997090060, new ErrorRowLambda(scoreViewModel, 1), composer), null, a0.i_2.d(-790779762, new ErrorRowLambda(scoreViewModel, 2), composer),
-                        ResultsLambdas2.WorkLambda, ResultsLambdas2.LoadingLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
+                        ResultsLambdas2.copyrightNoticeTitle, ResultsLambdas2.copyrightNoticeBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                 composer.p(false);
             } else if (warning instanceof LargeFileWarning) {
                 composer.Y(491098377);
@@ -732,7 +726,7 @@ public abstract class ScoreLibraryScreens {
                 S5.a_2 actionDispatcher2 = (S5.a_2) dispatcherHolder;
                 composer.p(false);
                 N2_2.a(actionDispatcher2, a0.i_2.d(649667587, new ErrorRowLambda(scoreViewModel, 3), composer), null, a0.i_2.d(493687045, new ErrorRowLambda(scoreViewModel, 4), composer),
-                        ResultsLambdas2.ErrorLambda, a0.i_2.d(259716232, new NoDownloadLambda(warning, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
+                        ResultsLambdas2.largeFileTitle, a0.i_2.d(259716232, new NoDownloadLambda(warning, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         16276);
                 composer.p(false);
             } else {
@@ -754,14 +748,14 @@ public abstract class ScoreLibraryScreens {
                 S5.a_2 actionDispatcher3 = (S5.a_2) dispatcherHolder;
                 composer.p(false);
                 N2_2.a(actionDispatcher3, a0.i_2.d(-533349948, new ErrorRowLambda(scoreViewModel, 5), composer), null, a0.i_2.d(-689330490, new ErrorRowLambda(scoreViewModel, 0), composer),
-                        ResultsLambdas2.ComposerLambda, a0.i_2.d(-923301303, new NoDownloadLambda(warning, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        ResultsLambdas2.alreadyInLibraryTitle, a0.i_2.d(-923301303, new NoDownloadLambda(warning, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 16276);
                 composer.p(false);
             }
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ErrorStateAction(changed, 0, warning, scoreViewModel);
+            scopeUpdate.d = new ScoreLibrarySlots(5, changed, warning, scoreViewModel);
         }
     }
 
@@ -781,7 +775,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionCallback(changed, 0, title);
+            scopeUpdate.d = new ScoreLibrarySlots(6, changed, title);
         }
     }
 }

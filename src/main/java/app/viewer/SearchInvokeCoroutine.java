@@ -14,7 +14,7 @@ public final class SearchInvokeCoroutine extends K5.j_2 implements S5.e_2 {
     public final Object l(Object obj, Object obj2) {
         d6.v_2 coroutineScope = (d6.v_2) obj;
         SearchInvokeCoroutine coroutine = (SearchInvokeCoroutine) n((I5.d) obj2, coroutineScope);
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         coroutine.q(unit);
         return unit;
     }

@@ -65,9 +65,9 @@ public final class TitleComposerFields implements S5.e_2 {
                     P.q4_2.b(str, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, 12, 7), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
                     // Both fields fill the width; this variant takes its field lambdas from
                     // ResultsLambdas2, the other from LibraryLambdas.
-                    P.u2_2.a(this.title, this.onTitleChange, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), false, null, ResultsLambdas2.PlaceholderLambda, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    P.u2_2.a(this.title, this.onTitleChange, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), false, null, ResultsLambdas2.titleLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     x.b_2.d(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8));
-                    P.u2_2.a(this.composer, this.onComposerChange, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), false, null, ResultsLambdas2.DetailLambda, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    P.u2_2.a(this.composer, this.onComposerChange, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), false, null, ResultsLambdas2.composerLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     composer.p(true);
                 } else {
                     composer.S();
