@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.input.PageTurn
 import app.recorder.RecordViewModel
+import app.stroke.PageInkCanvas
 import app.stroke.TaskQueue
 import app.ui.PageTurner
 import app.ui.PageTurnerHolder
@@ -97,6 +98,9 @@ fun PageEditorScreen(
             onCropReturnHandled()
         }
     }
+    val metronomeShown = remember { mutableStateOf(false) }
+    // The top bar stays shown, so the score tabs may show above it.
+    LaunchedEffect(Unit) { onChromeVisibilityChanged(true) }
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {
@@ -110,7 +114,13 @@ fun PageEditorScreen(
             // Crop opens on the page shown; rearrange on the whole score.
             TextButton(onClick = { onCropPage(viewModel.visiblePageFlow.value as Int) }) { Text("Crop pages…") }
             TextButton(onClick = onRearrangePages) { Text("Rearrange pages…") }
+            // The metronome and piano bubble over the page, shown or hidden.
+            TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
+            BookmarksButton(viewModel, scoreId)
+            if (score != null) ExportPdfButton(score)
         }
+        // Voice notes: the record button, the recorder while armed, the score's notes.
+        app.recorder.VoiceNotes(records)
         Row {
             for (kind in ToolKind.values()) {
                 TextButton(onClick = { tool.value = kind }, enabled = tool.value != kind) {
@@ -161,7 +171,14 @@ fun PageEditorScreen(
             if (layerCount < 3) {
                 TextButton(onClick = { ScoreActionLambda(viewModel, 1).invoke() }) { Text("Add layer") }
             }
-            Text("Page ${(viewModel.visiblePageFlow.collectAsState().value as Int) + 1} of ${score.pageCount}")
+            val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
+            Text("Page ${visiblePage + 1} of ${score.pageCount}")
+            // The shown page's ink: a stylus draws with the chosen tool.
+            PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false)
+            // While the recorder waits for its box, a drag on the shown page draws it.
+            app.recorder.VoiceNoteBox(records, visiblePage)
         }
+        @Suppress("UNCHECKED_CAST")
+        app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
     }
 }

@@ -50,11 +50,32 @@ public final class ComposableDestinations implements S5.g_2 {
         Composer c = (Composer) composer;
         String route = ROUTES[kind];
         switch (kind) {
-            case 0: // imslp_composer/{title}
-                break;
+            case 0: { // imslp_composer/{title}
+                // The title came form-encoded (RouteNavigator); a piece opens its page, a
+                // subcategory its own page (RouteNavigator 0, 1).
+                String title = java.net.URLDecoder.decode(((NavBackStackEntry) entry).getArguments().getString("title"),
+                        java.nio.charset.StandardCharsets.UTF_8);
+                app.ui4.WorkWidgets.CategoryScreen(title, () -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, new RouteNavigator((Q1.y_2) this.navController, 0), new RouteNavigator((Q1.y_2) this.navController, 1),
+                        null, (S.o_2) c, 0);
+                return Unit.INSTANCE;
+            }
 
-            case 1: // imslp_browser/{url}
-                break;
+            case 1: { // imslp_browser/{url}
+                // The url, title and composer came form-encoded (BrowserActionHandler); an imported
+                // score opens in the viewer in place of the browser (RouteNavigator 10).
+                android.os.Bundle args = ((NavBackStackEntry) entry).getArguments();
+                java.util.function.Function<String, String> arg = name -> java.net.URLDecoder.decode(
+                        args.getString(name, ""), java.nio.charset.StandardCharsets.UTF_8);
+                app.ui4.ImslpImportScreenKt.ImslpImportScreen(arg.apply("url"), () -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, new RouteNavigator((Q1.y_2) this.navController, 10), arg.apply("browserTitle"), arg.apply("browserComposer"),
+                        null, (S.o_2) c, 0);
+                return Unit.INSTANCE;
+            }
 
             case 2: // imslp_google?query={query}
                 break;
@@ -65,12 +86,23 @@ public final class ComposableDestinations implements S5.g_2 {
                 S.V0_2 returnPage = (S.V0_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(
                         viewerEntry.getSavedStateHandle().getStateFlow("cropReturnPage", null), null,
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0);
-                app.editor.AnnotationViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
-                        app.editor.AnnotationViewModel.class, viewerEntry, null, null, c, 0, 0);
-                // TabsHost (app.ui4) is not in the build yet: the content gets no tab bar and a top of 0dp.
-                new ViewerScreenContent(viewerEntry.getArguments().getInt("scoreId"), (Q1.y_2) this.navController,
-                        viewerEntry, returnPage).g(viewModel, (S5.c_2) shown -> Unit.INSTANCE, new a1.f_2(0f),
-                        new a1.f_2(0f), (S5.e_2) (inner, ch) -> Unit.INSTANCE, c, 0);
+                long scoreId = viewerEntry.getArguments().getInt("scoreId");
+                Q1.y_2 nav = (Q1.y_2) this.navController;
+                ViewerScreenContent viewer = new ViewerScreenContent(scoreId, nav, viewerEntry, returnPage);
+                // The score's tabs: a tab switches to its score's viewer (RouteNavigator 2); adding a
+                // score or closing the last tab goes back to the library (NavigationCallback 3). TabsHost
+                // hands the content Kotlin values, given on in the forms ViewerScreenContent reads.
+                app.ui4.TabsHostKt.TabsHost(scoreId, (kotlin.jvm.functions.Function1) new RouteNavigator(nav, 2),
+                        (kotlin.jvm.functions.Function0) new NavigationCallback(nav, 3),
+                        (kotlin.jvm.functions.Function0) new NavigationCallback(nav, 3),
+                        (kotlin.jvm.functions.Function7) (vm, onShowTabs, tabBarTop, contentTop, tabBar, inner, ch) ->
+                                viewer.g(vm, (S5.c_2) shown -> ((kotlin.jvm.functions.Function1) onShowTabs).invoke(shown),
+                                        new a1.f_2(((androidx.compose.ui.unit.Dp) tabBarTop).getValue()),
+                                        new a1.f_2(((androidx.compose.ui.unit.Dp) contentTop).getValue()),
+                                        (S5.e_2) (tabComposer, tabChanged) ->
+                                                ((kotlin.jvm.functions.Function2) tabBar).invoke(tabComposer, tabChanged),
+                                        inner, ch),
+                        c, 0);
                 return Unit.INSTANCE;
             }
 
@@ -126,7 +158,13 @@ public final class ComposableDestinations implements S5.g_2 {
                 break;
 
             case 12: // imslp
-                break;
+                // A composer opens its page, a piece its page, the web search its route (RouteNavigator 12, 11, 13).
+                app.viewer.BrowseScreensKt.browseScreen(() -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, new RouteNavigator((Q1.y_2) this.navController, 11), new RouteNavigator((Q1.y_2) this.navController, 12),
+                        new RouteNavigator((Q1.y_2) this.navController, 13), null, (S.o_2) c, 0);
+                return Unit.INSTANCE;
 
             case 13: // imslp_piece/{title}
                 break;
