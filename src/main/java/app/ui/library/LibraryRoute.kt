@@ -84,5 +84,5 @@ fun LibraryRoute(navController: NavController) {
     )
     }
     }
-    ScoreFollowUps(viewModel, all, refs, onRename, onDelete, followUp)
+    ScoreFollowUps(viewModel, all, refs, onRename, onDelete, followUp, onShare, navController.context)
 }

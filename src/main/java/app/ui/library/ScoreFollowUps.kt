@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -12,6 +14,8 @@ import androidx.compose.runtime.remember
 import app.catalog.Instrument
 import app.catalog.Period
 import app.catalog.WorkType
+import app.editor.shareEditableExport
+import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.Setlist
@@ -21,7 +25,7 @@ import kotlinx.coroutines.launch
 /**
  * The dialogs that follow a score action of the library's actions sheet, over the first commit's
  * handlers: rename (ScoreActionHandler 1), delete, edit details and tags (ScoreMetadataSaver),
- * info, add to a setlist (setlistCountCoroutine), group as another edition (ScoreActionHandler 0)
+ * info, share (shareEditableExport), add to a setlist (setlistCountCoroutine), group as another edition (ScoreActionHandler 0)
  * and separate an edition (SeparateEditionAction). CatalogScreens' own dialogs are not in the build
  * (their contents, RenameField, ButtonContent, StateLabel ..., exist nowhere); the titles are
  * ScoreEditionContent's.
@@ -35,8 +39,20 @@ fun ScoreFollowUps(
     renaming: MutableState<Score?>,
     deleting: MutableState<Score?>,
     followUp: MutableState<Pair<Score, String>?>,
+    sharing: MutableState<Score?>,
+    context: Context,
 ) {
     val scope = androidx.lifecycle.S_2.i(viewModel) as CoroutineScope
+    // Share hands the score's editable package to the share sheet, as StateActionRunner's case 3
+    // (out of the build with its other cases) does.
+    val shared = sharing.value
+    if (shared != null) {
+        val busy = remember { mutableStateOf(false) }
+        LaunchedEffect(shared) {
+            shareEditableExport(busy, context.applicationContext as PartitaApp, shared, context)
+            sharing.value = null
+        }
+    }
     val renamed = renaming.value
     if (renamed != null) {
         val title = remember(renamed) { mutableStateOf(renamed.title) }

@@ -3,7 +3,11 @@ package cc.partita.app
 import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.Work
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -52,14 +56,31 @@ class LibraryActionsTest {
         screen.waitUntil { refs().isNotEmpty() }
         assertEquals(listOf("KOECHEL 331"), refs())
 
+        // Info shows the number once the library holds it; the tags are edited beside it.
         screen.waitFor("More: Rondo alla turca")
-        screen.tap("More: Rondo alla turca").tap("Tags").type("Tags", "piano, exam").tap("Save")
+        screen.tap("More: Rondo alla turca").tap("Info").waitFor("Catalog: K. 331")
+        screen.tap("Close").tap("More: Rondo alla turca").tap("Tags").type("Tags", "piano, exam").tap("Save")
         screen.waitUntil { stored(id)?.tags == "piano, exam" }
         assertEquals("piano, exam", stored(id)?.tags)
         // The tags alone are saved: the catalog number stays.
         assertEquals(listOf("KOECHEL 331"), refs())
         screen.tap("More: Rondo alla turca").tap("Info")
         screen.waitFor("Tags: piano, exam")
+    }
+
+    @Test
+    fun aScoreIsSharedAsAnEditableBundle() {
+        val pdf = File(app.filesDir, "gavotte.pdf").apply { writeBytes(onePagePdf) }
+        // A bundle is made of a score that belongs to a work.
+        runBlocking { app.database.scoreDao().insertScore(app.workRepositoryLazy.value.saveScore(Score(title = "Gavotte", filePath = pdf.path, pageCount = 1))) }
+        val screen = openLibrary()
+        screen.waitFor("More: Gavotte")
+        screen.tap("More: Gavotte").tap("Share")
+        val shadow = shadowOf(screen.activity!!)
+        screen.waitUntil { shadow.peekNextStartedActivity() != null }
+        val send = shadow.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "application/vnd.partita.bundle", "Gavotte"), listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_SUBJECT)))
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://cc.partita.app.fileprovider/"))
     }
 
     @Test
