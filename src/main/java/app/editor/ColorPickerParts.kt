@@ -13,15 +13,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.input.PageTurn
 import app.recorder.RecordViewModel
 import app.stroke.PageInkCanvas
 import app.stroke.TaskQueue
+import app.sync.AppPreferences
 import app.ui.PageTurner
 import app.ui.PageTurnerHolder
 import cc.partita.app.data.model.Score
@@ -128,6 +131,33 @@ fun PageEditorScreen(
                 }
             }
         }
+        // The pen's colour, one of the saved swatches (choosing one takes up the pen), and its
+        // width; both are saved (pen_color, pen_width) and drawn with.
+        val context = LocalContext.current
+        val prefs = remember { AppPreferences(context) }
+        @Suppress("UNCHECKED_CAST")
+        val penColor = remember { PreferenceReader(prefs, 0).a() as MutableState<Int> }
+        @Suppress("UNCHECKED_CAST")
+        val penWidth = remember { PreferenceReader(prefs, 3).a() as MutableState<Float> }
+        LaunchedEffect(penColor.value) {
+            @Suppress("UNCHECKED_CAST")
+            (SavePenColorSuspend(prefs, penColor as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+        LaunchedEffect(penWidth.value) {
+            @Suppress("UNCHECKED_CAST")
+            (SavePenWidthSuspend(prefs, penWidth as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+        Row {
+            @Suppress("UNCHECKED_CAST")
+            for (swatch in prefs.swatches as List<Int>) {
+                val choose = ResetPenAction(S5.c_2 { penColor.value = it as Int }, swatch, tool.value, S5.c_2 { tool.value = it as ToolKind })
+                TextButton(onClick = { choose.a() }) {
+                    ToolIndicator(swatch, swatch == penColor.value).l(currentComposer, 0)
+                    Text("Pen colour %06X".format(swatch and 0xFFFFFF))
+                }
+            }
+        }
+        LabeledValueRow("Pen width", penWidth.value, S5.c_2 { penWidth.value = (it as Number).toFloat() }, Y5.a_2(0.0015f, 0.012f))
         if (score != null) {
             val layerCount = ScoreKt.effectiveLayerCount(score)
             for (layer in 0 until layerCount) {
@@ -174,11 +204,29 @@ fun PageEditorScreen(
             val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
             Text("Page ${visiblePage + 1} of ${score.pageCount}")
             // The shown page's ink: a stylus draws with the chosen tool.
-            PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false)
+            PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false, penColor, penWidth)
             // While the recorder waits for its box, a drag on the shown page draws it.
             app.recorder.VoiceNoteBox(records, visiblePage)
         }
         @Suppress("UNCHECKED_CAST")
         app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
+    }
+}
+
+/** The colour of hints and of unselected swatches' borders: the theme's onSurfaceVariant. */
+fun getMutedColor(composer: S.o_2): Long = (composer.k(P.m0_2.a) as P.k0_2).s
+
+/**
+ * A slider over [range] under its [label] and its value ([format]ted, else as it is); each move
+ * goes to [onValueChange].
+ */
+@Composable
+fun LabeledValueRow(label: String, value: Float, onValueChange: S5.c_2, range: Y5.a_2, format: S5.c_2? = null) {
+    Column {
+        Row {
+            Text(label)
+            Text(format?.m(value)?.toString() ?: value.toString())
+        }
+        P.J3_2.b(value, onValueChange, Modifier, true, range, null, null, null, currentComposer, 0, 0)
     }
 }

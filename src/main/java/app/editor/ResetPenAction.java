@@ -52,7 +52,7 @@ public final class ResetPenAction implements S5.a_2 {
             // Passes value and the String read from colorState, then sets penState to null.
             // colorState must hold a String or null, or the cast fails.
             default: {
-                final float compactGap = ColorPickerParts.CompactGap;
+                final float compactGap = ToolbarSizes.CompactGap;
                 ((S5.e_2)onColorChange).l(value, (String)((S.Y_2)mutableState).getValue());
                 ((S.Y_2)colorState).setValue(null);
                 break;

@@ -29,7 +29,7 @@ public final class SavePenColorSuspend extends K5.j_2 implements S5.e_2 {
     @Override
     public final Object q(final Object o) {
         app.ui4.I_2.d(o);
-        final float compactGap = ColorPickerParts.CompactGap;
+        final float compactGap = ToolbarSizes.CompactGap;
         // colorState must hold a Number. Only its int value is written, so a Float would be
         // truncated toward zero.
         final int intValue = ((Number)this.colorState.getValue()).intValue();

@@ -40,7 +40,8 @@ import kotlin.jvm.internal.Ref
  * [fingerDraws], a finger) draws with the [tool] chosen (StrokeInputCoroutine); a lifted stroke is
  * queued on [strokeQueue] and saved through the view model's annotation queue, a stamp is placed
  * where the pointer lifts, and the eraser erases the saved strokes its path crosses. The pen,
- * highlighter and stamp settings are the saved preferences (pen_color, pen_width, ...).
+ * highlighter and stamp settings are the saved preferences (pen_color, pen_width, ...); the pen's
+ * colour and width are the page editor's [penColor] and [penWidth].
  */
 @Composable
 internal fun PageInkCanvas(
@@ -49,12 +50,12 @@ internal fun PageInkCanvas(
     tool: MutableState<ToolKind>,
     strokeQueue: TaskQueue,
     fingerDraws: Boolean,
+    penColor: MutableState<Int>,
+    penWidth: MutableState<Float>,
 ) {
     val context = LocalContext.current
     val prefs = remember { AppPreferences(context) }
-    val penColor = remember { pref<Int>(prefs, 0) }
     val stamp = remember { pref<String>(prefs, 1) }
-    val penWidth = remember { pref<Float>(prefs, 3) }
     val stampSize = remember { pref<Float>(prefs, 4) }
     val highlighterColor = remember { pref<Int>(prefs, 5) }
     val highlighterWidth = remember { pref<Float>(prefs, 6) }

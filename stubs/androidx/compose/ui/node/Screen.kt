@@ -129,6 +129,17 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
         return idle()
     }
 
+    /** Moves the slider shown with [label] (the nearest one around the label's node) to [value]. */
+    fun slide(label: String, value: Float): Screen {
+        var n: UiNode? = find(label) ?: throw AssertionError("nothing shows \"$label\":\n" + print())
+        while (n != null) {
+            val slider = (listOf(n) + n.descendants()).firstOrNull { it.kind == "Slider" && it.onValueChange != null }
+            if (slider != null) { slider.onValueChange!!.invoke(value); return idle() }
+            n = n.parent
+        }
+        throw AssertionError("no slider with \"$label\":\n" + print())
+    }
+
     /** A text field whose label is a child node showing that text. */
     private fun searchBelow(label: String): UiNode? =
         search { f -> f.onTextChange != null && f.descendants().any { it.text == label } }

@@ -135,4 +135,20 @@ class EditorJobTest {
         screen.waitUntil { recognized.isNotEmpty() }
         assertEquals(listOf(2), recognized.map { it.strokes.size })
     }
+
+    @Test
+    fun aStrokeDrawnAfterChoosingThePensColourAndWidthIsSavedWithThem() {
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val scoreId = app.storeScore("Coloured")
+        app.navController.navigate("viewer/$scoreId")
+        screen.waitFor("Ink on page 1: none")
+        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
+
+        // A swatch chosen while the highlighter is out takes up the pen in that colour.
+        screen.tap("Highlighter").tap("Pen colour B3261E").slide("Pen width", 0.006f)
+        screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, type = PointerType.Stylus)
+        screen.waitUntil { rows().size == 1 }
+        assertEquals(Triple("PEN", 0xFFB3261E.toInt(), 0.006f), rows().single().let { Triple(it.type, it.color, it.strokeWidth) })
+    }
 }

@@ -106,6 +106,9 @@ public final class Start {
             case "type":
                 screen.type(words.get(1), words.get(2));
                 break;
+            case "slide":
+                screen.slide(words.get(1), Float.parseFloat(words.get(2)));
+                break;
             case "back":
                 screen.back();
                 break;
@@ -122,7 +125,7 @@ public final class Start {
             case "quit":
                 return false;
             default:
-                out.println("actions: tap \"text\" [x,y], drag \"text\" x,y x,y ... [stylus|eraser], type \"label\" \"text\", back, show, archive page|file ..., quit");
+                out.println("actions: tap \"text\" [x,y], drag \"text\" x,y x,y ... [stylus|eraser], type \"label\" \"text\", slide \"label\" value, back, show, archive page|file ..., quit");
         }
         return true;
     }
