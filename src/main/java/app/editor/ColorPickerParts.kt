@@ -118,6 +118,7 @@ fun PageEditorScreen(
             TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
             BookmarksButton(viewModel, scoreId)
             if (score != null) ExportPdfButton(score)
+            if (score != null) PageJumpsButton(viewModel, score)
         }
         // Voice notes: the record button, the recorder while armed, the score's notes.
         app.recorder.VoiceNotes(records)

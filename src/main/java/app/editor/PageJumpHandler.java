@@ -24,17 +24,17 @@ public final class PageJumpHandler implements S5.c_2 {
         int mode = this.mode;
         PageJump jump = (PageJump) obj;
         // Both branches are identical, so every mode behaves alike. Navigation runs only when
-        // ColorPickerParts.getSelected(editLocked) returns false.
+        // editLocked holds false.
         switch (mode) {
             case 0:
                 T5.k_2.e(jump, "jump");
-                if (!ColorPickerParts.getSelected(this.editLocked)) {
+                if (!(Boolean) this.editLocked.getValue()) {
                     this.navigator.navigate(new GoToPage(jump.getToPage()));
                 }
                 return E5.q_2.a;
             default:
                 T5.k_2.e(jump, "jump");
-                if (!ColorPickerParts.getSelected(this.editLocked)) {
+                if (!(Boolean) this.editLocked.getValue()) {
                     this.navigator.navigate(new GoToPage(jump.getToPage()));
                 }
                 return E5.q_2.a;

@@ -1,8 +1,8 @@
 package app.editor;
 
 /**
- * Both variants behave the same: they wrap the arguments in a StrokeSample and pass it to
- * pendingInkValue.
+ * Both variants behave the same: they wrap the arguments in a StagedPlacement and pass it to
+ * pendingEraseId (the staged jump placement).
  */
 public final class PointerEventForwarder implements S5.f_2 {
     public final int variant;
@@ -25,17 +25,17 @@ public final class PointerEventForwarder implements S5.f_2 {
                 AnnotationViewModel annotationViewModel = this.viewModel;
                 // The int arrives first but is StrokeSample's last argument; the two floats go
                 // first, in the order received.
-                StrokeSample strokeSample = new StrokeSample(floatValue, floatValue2, intValue);
-                g6.j0_2 pendingFlow = annotationViewModel.pendingInkValue;
-                // getClass() throws NullPointerException here if pendingInkValue is null, before k
+                StagedPlacement strokeSample = new StagedPlacement(floatValue, floatValue2, intValue);
+                g6.j0_2 pendingFlow = annotationViewModel.pendingEraseId;
+                // getClass() throws NullPointerException here if pendingEraseId is null, before k
                 // is called.
                 pendingFlow.getClass();
                 pendingFlow.k(null, strokeSample);
                 return unit;
             default:
                 AnnotationViewModel annotationViewModel2 = this.viewModel;
-                StrokeSample strokeSample2 = new StrokeSample(floatValue, floatValue2, intValue);
-                g6.j0_2 pendingFlow2 = annotationViewModel2.pendingInkValue;
+                StagedPlacement strokeSample2 = new StagedPlacement(floatValue, floatValue2, intValue);
+                g6.j0_2 pendingFlow2 = annotationViewModel2.pendingEraseId;
                 pendingFlow2.getClass();
                 pendingFlow2.k(null, strokeSample2);
                 return unit;

@@ -121,4 +121,35 @@ class ViewerJobTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Couldn't export PDF"))
         screen.waitFor("Export PDF…")
     }
+
+    @Test
+    fun pageJumpsArePlacedEditedFollowedAndReset() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        val id = app.storeScore("Jumping Rondo")
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Jumping Rondo")
+        screen.tap("Jumping Rondo")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Page jumps")
+        screen.tapAt("Tap where the jump goes on page 1", 10f, 20f)
+        screen.type("Jump to page", "3")
+        screen.type("Jump label", "D.C.")
+        screen.tap("Save jump")
+        screen.waitFor("p.1 → p.3 D.C.")
+        val dao = app.database.pageJumpDao()
+        assertEquals(listOf(Triple(0, 2, "D.C.")), runBlocking { dao.getPageJumpsForScoreDomain(id) }.map { Triple(it.fromPage, it.toPage, it.label) })
+        screen.tap("Edit p.1 jump")
+        screen.type("Jump to page", "2")
+        screen.tap("Save jump")
+        screen.waitFor("p.1 → p.2 D.C.")
+        screen.tap("Go to page 2")
+        screen.waitFor("Page 2 of 3")
+        screen.tap("Page jumps")
+        screen.waitFor("p.1 → p.2 D.C.")
+        screen.tap("Reset jumps")
+        screen.waitUntil { runBlocking { dao.getPageJumpsForScoreDomain(id) }.isEmpty() }
+        assertTrue(runBlocking { dao.getPageJumpsForScoreDomain(id) }.isEmpty())
+    }
 }
