@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's BoxWithConstraintsScope under its obfuscated name: the box's
-// constraints in the packed form a1.a_2 reads. Nothing is measured here, so they are all zero.
+// constraints in the packed form a1.a_2 reads (BoxWithConstraints hands it the screen's size).
 package x;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -9,5 +9,10 @@ public final class q_2 implements BoxScope {
 
     public q_2(long constraints) {
         this.b = constraints;
+    }
+
+    /** Packs min 0 and the given max width and height (pixels, below 0xFFFF) as a1.a_2 reads them. */
+    public static long constraints(int maxWidth, int maxHeight) {
+        return ((long) Math.min(maxWidth, 0xFFFE) << 16) | ((long) Math.min(maxHeight, 0xFFFE) << 48);
     }
 }

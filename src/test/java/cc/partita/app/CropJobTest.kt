@@ -1,6 +1,15 @@
 package cc.partita.app
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.elements
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputSession
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.node.Screen
+import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModelProvider
 import app.crop.ScoreViewModel
 import cc.partita.app.data.model.CropRect
@@ -97,5 +106,52 @@ class CropJobTest {
         screen.tap("Confirm")
         screen.waitFor("NavHost route=library")
         assertEquals(null, runBlocking { crops.getCropForPage(id, 2) })
+    }
+
+    @Test
+    fun aPinchAndPanSetThePageCropAndSaveStoresIt() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Nocturne")
+        app.navController.navigate("crop/$id")
+        screen.waitFor("Crop — page 1 of 3")
+        val viewModel = ViewModelProvider(app.navController.currentBackStackEntry!!)[ScoreViewModel::class.java]
+        // The crop box has no text or description: it is the pointer-input box around the page's image.
+        val page = screen.cropPage(File(app.filesDir, "pages/$id/0.jpg"))
+        // Two fingers spread apart about the page's middle (zoom in), then one finger pans.
+        val t = android.os.SystemClock.uptimeMillis()
+        fun two(d: Boolean, p: Boolean, a: Float, b: Float, pa: Float, pb: Float) = PointerEvent(listOf(
+            PointerInputChange(1L, d, p, Offset(160f - a, 210f), Offset(160f - pa, 210f), t),
+            PointerInputChange(2L, d, p, Offset(160f + b, 210f), Offset(160f + pb, 210f), t)))
+        page.send(listOf(PointerEvent(listOf(PointerInputChange(1L, true, false, Offset(130f, 210f), Offset(130f, 210f), t))),
+            two(true, false, 30f, 30f, 30f, 30f), two(true, true, 50f, 50f, 30f, 30f), two(true, true, 70f, 70f, 50f, 50f),
+            two(true, true, 80f, 80f, 70f, 70f), two(false, true, 80f, 80f, 80f, 80f)), screen)
+        val zoomed = viewModel.cropRect.value
+        assertTrue("$zoomed", zoomed.left > 0.1f && zoomed.right < 0.9f && zoomed.top > 0.1f && zoomed.bottom < 0.9f)
+        page.send(listOf(PointerEvent(listOf(PointerInputChange(1L, true, false, Offset(160f, 210f), Offset(160f, 210f), t))),
+            PointerEvent(listOf(PointerInputChange(1L, true, true, Offset(200f, 210f), Offset(160f, 210f), t))),
+            PointerEvent(listOf(PointerInputChange(1L, false, true, Offset(200f, 210f), Offset(200f, 210f), t)))), screen)
+        val rect = viewModel.cropRect.value
+        assertTrue("$rect after $zoomed", rect.left < zoomed.left && rect.right < zoomed.right && rect.top == zoomed.top)
+        screen.tap("Save")
+        screen.waitUntil { runBlocking { app.networkLazy.value.getCropForPage(id, 0) } == rect }
+        assertEquals(rect, runBlocking { app.networkLazy.value.getCropForPage(id, 0) })
+    }
+}
+
+/** Runs the pointer-input handlers of the box around the crop page's image [file], as Screen.send does. */
+fun Screen.cropPage(file: File): List<PointerInputSession> {
+    fun walk(n: UiNode): UiNode? = if (n.extras["model"] == file) n else n.children.firstNotNullOfOrNull { walk(it) }
+    val box = walk(root)?.parent ?: throw AssertionError("no page image $file:\n" + print())
+    val metrics = context.resources.displayMetrics
+    return (box.modifier as Modifier).elements().filterIsInstance<SuspendPointerInputElement>()
+        .map { PointerInputSession(it, metrics.density, IntSize(metrics.widthPixels, metrics.heightPixels)) }
+}
+
+fun List<PointerInputSession>.send(events: List<PointerEvent>, screen: Screen) {
+    for (event in events) {
+        for (session in this) session.dispatch(event)
+        screen.idle()
     }
 }
