@@ -2,29 +2,20 @@ package app.ui4;
 
 import android.graphics.Bitmap;
 
-import app.compose.support.ComposeUtils;
 import app.download.BotCheckState;
 import app.download.DownloadingState;
 import app.download.PreviewErrorState;
 import app.download.PreviewState;
 import app.download.ReadyState;
 import app.download.RenderingState;
-import app.editor.ui.TextLambda;
-import app.errors.UnknownStateException;
-import app.player.handlers.DeferredAction;
 import app.ui.viewer.HashUtils;
-import app.ui2.DownloadStateBlock;
 import app.ui2.ItemClickAction;
-import app.ui2.ScreenContentLambda;
-import app.viewer.DownloadDialogBlock;
-import app.viewer.FilePreviewBlock;
 import app.viewer.ImportLambdas;
-import app.viewer.LazyListBuilder;
+import app.viewer.PreviewPages;
+import app.viewer.PreviewSlots;
 import app.viewer.LoadBitmapCoroutine;
-import app.viewer.PageStateContent;
 import app.viewer.PdfPageRenderer;
 import app.viewer.ReadScoreCoroutine;
-import app.viewer.ScreenContent;
 
 import java.io.File;
 
@@ -54,11 +45,11 @@ public abstract class PreviewScreens {
             // fixed flags 0x1b0c30 are added.
             P.N2_2.a(
                     function0,
-                    ComposeUtils.rememberUpdatable(-1533366167, new ScreenContentLambda(function02, 7, previewState), composer),
+                    a0.i_2.d(-1533366167, new PreviewSlots(0, 0, function02, previewState), composer),
                     null,
-                    ComposeUtils.rememberUpdatable(-884773397, new ScreenContent(previewState, function03, function0, 1), composer),
-                    ComposeUtils.rememberUpdatable(-236180627, new TextLambda(4, str), composer),
-                    ComposeUtils.rememberUpdatable(-2059367890, new ScreenContent(previewState, composeFunction1, composeFunction12, 2), composer),
+                    a0.i_2.d(-884773397, new PreviewSlots(1, 0, previewState, function03, function0), composer),
+                    a0.i_2.d(-236180627, new PreviewSlots(3, 0, str), composer),
+                    a0.i_2.d(-2059367890, new PreviewSlots(2, 0, previewState, composeFunction1, composeFunction12), composer),
                     null,
                     0L,
                     0L,
@@ -72,7 +63,7 @@ public abstract class PreviewScreens {
         // The rerun block captures the caller's i, not $dirty.
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DownloadDialogBlock(str, previewState, function0, function02, function03, composeFunction1, composeFunction12, i);
+            scopeUpdate.d = new PreviewSlots(4, i, str, previewState, function0, function02, function03, composeFunction1, composeFunction12);
         }
     }
 
@@ -135,7 +126,7 @@ public abstract class PreviewScreens {
 
                 S.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new FilePreviewBlock(file, i, i2, 0);
+                    scope.d = new PreviewSlots(5, i2, file, i);
                 }
                 return;
             }
@@ -158,18 +149,18 @@ public abstract class PreviewScreens {
 
             if (invalid2 || it$iv2 == empty) {
                 // i is the page count. showDownloadState passes ReadyState.pageCount here.
-                it$iv2 = new LazyListBuilder(i, renderer);
+                it$iv2 = new PreviewPages(i, renderer);
                 composer.j0(it$iv2);
             }
             S5.c_2 content = (S5.c_2) it$iv2;
             composer.p(false);
 
-            ChipList.show(paddingDp2, null, null, spacing, null, null, false, null, content, composer, 24582, 494);
+            Z6.a(paddingDp2, null, null, spacing, null, null, false, null, content, composer, 24582, 494);
         }
 
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FilePreviewBlock(file, i, i2, 1);
+            scopeUpdate.d = new PreviewSlots(5, i2, file, i);
         }
     }
 
@@ -305,7 +296,7 @@ public abstract class PreviewScreens {
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The rerun block captures the caller's i3, not $dirty.
-            scopeUpdate.d = new PageStateContent(pdfPageRenderer, i, i2, i3);
+            scopeUpdate.d = new PreviewSlots(6, i3, pdfPageRenderer, i, i2);
         }
     }
 
@@ -469,7 +460,7 @@ public abstract class PreviewScreens {
                         composer.p(false);
 
                         P.N2_2.l(
-                                function0, null, false, null, null, null, ImportLambdas.OpenInBrowserLambda,
+                                function0, null, false, null, null, null, ImportLambdas.openInBrowserButton,
                                 composer, 805306368, 510);
                     }
 
@@ -511,7 +502,7 @@ public abstract class PreviewScreens {
 
                         Object next$iv2 = composer.M();
                         if (invalid2 != 0 || next$iv2 == empty) {
-                            next$iv2 = new DeferredAction(composeFunction1, 8, previewState);
+                            next$iv2 = new PreviewSlots(8, 0, composeFunction1, previewState);
                             composer.j0(next$iv2);
                         }
 
@@ -524,7 +515,7 @@ public abstract class PreviewScreens {
                                 null,
                                 null,
                                 null,
-                                ImportLambdas.SolveLambda,
+                                ImportLambdas.solveInBrowserButton,
                                 composer,
                                 805306368,
                                 510);
@@ -535,7 +526,7 @@ public abstract class PreviewScreens {
                         composer.Y(1870960038);
 
                         composer.p(false);
-                        throw new UnknownStateException(false);
+                        throw new D6.a_2(false);
                     }
                 }
             }
@@ -546,7 +537,7 @@ public abstract class PreviewScreens {
         S.r0_2 endRestartGroup$iv = composer.t();
         if (endRestartGroup$iv != null) {
             // The rerun block captures the caller's i, not $dirty.
-            endRestartGroup$iv.d = new DownloadStateBlock(previewState, composeFunction1, composeFunction12, i, 7);
+            endRestartGroup$iv.d = new PreviewSlots(7, i, previewState, composeFunction1, composeFunction12);
         }
     }
 }

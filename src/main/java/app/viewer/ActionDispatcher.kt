@@ -19,11 +19,11 @@ import java.io.File
 class ActionDispatcher(
     private val kind: Int,
     private val viewModel: ScoreViewModel
-) : () -> Any {
+) : S5.a_2 {
     /** The screens' form: the view model first. */
     constructor(viewModel: ScoreViewModel, kind: Int) : this(kind, viewModel)
 
-    override fun invoke(): Any {
+    override fun a(): Any {
         // Kinds 0, 1, 2, 6, 8 and 10 all just clear the dialog.
         when (kind) {
             0 -> viewModel.clearDialog()

@@ -3,13 +3,12 @@ package app.viewer;
 import app.download.PieceFile;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants pass the same file to the callback, so variant does not change what invoke does.
  */
-public final class DeleteAction implements Function0 {
+public final class DeleteAction implements S5.a_2 {
     public final int variant;
     public final Function1 callback;
     public final PieceFile file;
@@ -21,7 +20,7 @@ public final class DeleteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.file);

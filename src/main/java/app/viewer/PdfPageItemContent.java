@@ -5,7 +5,6 @@ import S.Composer;
 import S5.Function4;
 import T5.Intrinsics;
 import app.ui4.PreviewScreens;
-import z.LazyItemScope;
 
 /**
  * Content for one page row. The index comes from the list, and $pageCount is the same for every
@@ -22,9 +21,9 @@ public final class PdfPageItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        LazyItemScope lazyItemScope = (LazyItemScope) scope;
+        z.b_2 lazyItemScope = (z.b_2) scope;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        S.o_2 composer = (S.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.e(lazyItemScope, "$this$items");
         // Record whether the index changed when the caller left it open

@@ -9,10 +9,10 @@ import java.io.File
  * Opens the file on IO and publishes it, then suspends forever. The renderer is closed only when
  * the producing composition leaves.
  */
-internal suspend fun ProduceStateScope<PdfRendererLoader?>.impl(file: File): Nothing {
+internal suspend fun ProduceStateScope<PdfPageRenderer?>.impl(file: File): Nothing {
     val renderer = withContext(Dispatchers.IO) {
-        PdfRendererLoader(file)
+        PdfRendererLoader(file, null).invokeSuspend(Unit) as PdfPageRenderer?
     }
     value = renderer
-    awaitDispose { renderer.close() }
+    awaitDispose { renderer?.close() }
 }

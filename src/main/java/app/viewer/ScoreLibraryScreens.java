@@ -14,16 +14,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.data.queries.BranchedAction;
 import app.download.PieceFile;
 import app.download.PiecePage;
 import app.download.PreviewState;
-import app.editor.ui.TextLambda;
 import app.navigation.NavCallbacks;
-import app.player.handlers.ActionHandler;
-import app.player.handlers.StateAction;
-import app.player.handlers.StateSetter;
-import app.ui2.ScreenContentSlot;
 import app.ui4.PreviewScreens;
 
 import java.util.ArrayList;
@@ -200,7 +194,7 @@ public abstract class ScoreLibraryScreens {
             // is built from isImporting and canImport, and dirty >> 6 forwards onClick's slot in
             // the same way as above.
             N2_2.f(onClick, null, canImport && !isImporting, null, null, null, new x.a0_2(largeGap, smallGap, largeGap, smallGap),
-                    a0.i_2.d(528246286, new ImportButtonContent(isImporting, canImport), composer), composer, dirty >> 6 & 0xe | 0x30c00000);
+                    a0.i_2.d(528246286, new ImportButtonContent(isImporting, canImport), composer), composer, dirty >> 6 & 0xe | 0x30c00000, 0);
             composer.p(true);
         }
         // The stored object holds the original changed value, not dirty, so a re-run compares the
@@ -292,7 +286,7 @@ public abstract class ScoreLibraryScreens {
         if (((changed | (composer.g(title) ? 4 : 2) | (composer.g(composerName) ? 32 : 16) | (composer.i(onConfirm) ? 16384 : 8192)) & 0x12493) == 74898 && composer.B()) {
             composer.S();
         } else {
-            N2_2.a(onDismiss, a0.i_2.d(-533128946, new ScreenContentSlot(7, onConfirm), composer), null, a0.i_2.d(134252944, new ScreenContentSlot(8, onDismiss), composer),
+            N2_2.a(onDismiss, a0.i_2.d(-533128946, new PieceFileSlots(0, onConfirm), composer), null, a0.i_2.d(134252944, new PieceFileSlots(1, onDismiss), composer),
                     ResultsLambdas2.confirmDetailsTitle, a0.i_2.d(-1012157869, new TitleComposerFields(title, onTitleChange, composerName, onComposerChange, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772598, 16276);
         }
@@ -359,14 +353,14 @@ public abstract class ScoreLibraryScreens {
             // query is passed alongside the effect, so a new search term goes together with a
             // newly built search block.
             S.b_2.g(composer, searchBlock, query);
-            S.Y_2 pageState = (S.Y_2) S.b_2.o(viewModel.pageState, composer, 0);
-            S.Y_2 importState = (S.Y_2) S.b_2.o(viewModel.importState, composer, 0);
-            S.Y_2 messageState = (S.Y_2) S.b_2.o(viewModel.messages, composer, 0);
-            S.Y_2 importedScoreIdState = (S.Y_2) S.b_2.o(viewModel.importedScoreId, composer, 0);
-            S.V0_2 fileWarningState = (S.Y_2) S.b_2.o(viewModel.fileWarning, composer, 0);
-            S.Y_2 botCheckUrlState = (S.Y_2) S.b_2.o(viewModel.botCheckUrl, composer, 0);
-            S.V0_2 previewState = (S.Y_2) S.b_2.o(viewModel.preview, composer, 0);
-            S.V0_2 previewTitleState = (S.Y_2) S.b_2.o(viewModel.previewTitle, composer, 0);
+            S.Y_2 pageState = (S.Y_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(viewModel.pageState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            S.Y_2 importState = (S.Y_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(viewModel.importState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            S.Y_2 messageState = (S.Y_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(viewModel.messages, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            S.Y_2 importedScoreIdState = (S.Y_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(viewModel.importedScoreId, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            S.V0_2 fileWarningState = (S.Y_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(viewModel.fileWarning, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            S.Y_2 botCheckUrlState = (S.Y_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(viewModel.botCheckUrl, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            S.V0_2 previewState = (S.Y_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(viewModel.preview, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            S.V0_2 previewTitleState = (S.Y_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState(viewModel.previewTitle, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             String botCheckUrl = (String) botCheckUrlState.getValue();
             composer.Y(889049209);
@@ -447,7 +441,7 @@ public abstract class ScoreLibraryScreens {
                 resultHolder = new NavCallbacks(25);
                 composer.j0(resultHolder);
             }
-            S5.c_2 onResult = (S5.c_2) resultHolder;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultHolder;
             composer.p(false);
             c.g_2 launcher = m3.m_2.g(contract, onResult, composer, 48);
             Long importedScoreId = (Long) importedScoreIdState.getValue();
@@ -467,7 +461,7 @@ public abstract class ScoreLibraryScreens {
             S.b_2.g(composer, importBlock, importedScoreId);
             U2_2.a(null, a0.i_2.d(238236479, new ScoreScreenBody(query, onBack, context, 0), composer), null,
                     a0.i_2.d(1684817345, new FooterContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    a0.i_2.d(-1657762358, new ModalContent(context, launcher, viewModel, importState, pageState, query), composer), composer, 805309488, 501);
+                    a0.i_2.d(-1657762358, new PieceFilesContent(context, launcher, viewModel, importState, pageState, query), composer), composer, 805309488, 501);
             FileWarning warning = (FileWarning) fileWarningState.getValue();
             composer.Y(889264828);
             // The warning dialog is shown only while fileWarning is non-null. Its type must be one
@@ -517,7 +511,7 @@ public abstract class ScoreLibraryScreens {
                 boolean handlerInvalid = composer.i(viewModel) | botCheckBits == 2048 | queryBits == 4;
                 Object handlerHolder = composer.M();
                 if (handlerInvalid || handlerHolder == emptyComposerKey) {
-                    handlerHolder = new ActionHandler(viewModel, onBotCheckRequired, query, 6);
+                    handlerHolder = new PieceDialogActions(3, viewModel, onBotCheckRequired, query);
                     composer.j0(handlerHolder);
                 }
                 S5.c_2 actionHandler = (S5.c_2) handlerHolder;
@@ -528,12 +522,12 @@ public abstract class ScoreLibraryScreens {
                 boolean branchedInvalid = composer.i(context) | composer.i(viewModel);
                 Object branchedHolder = composer.M();
                 if (branchedInvalid || branchedHolder == emptyComposerKey) {
-                    branchedHolder = new BranchedAction(viewModel, 18, context);
+                    branchedHolder = new PieceDialogActions(4, viewModel, context, null);
                     composer.j0(branchedHolder);
                 }
                 S5.c_2 branchedAction = (S5.c_2) branchedHolder;
                 composer.p(false);
-                PreviewScreens.PreviewDialog(dialogTitle, preview, firstAction, secondAction, thirdAction, actionHandler, branchedAction, composer, 0);
+                PreviewScreens.showDownloadDialog(dialogTitle, preview, firstAction, secondAction, thirdAction, actionHandler, branchedAction, composer, 0);
             }
             composer.p(false);
             Long importId = (Long) pendingImportId.getValue();
@@ -547,13 +541,13 @@ public abstract class ScoreLibraryScreens {
                 // built once and never rebuilt.
                 Object titleChangeHolder = composer.M();
                 if (titleChangeHolder == emptyComposerKey) {
-                    titleChangeHolder = new StateAction(11, importTitle);
+                    titleChangeHolder = new PieceDialogActions(0, importTitle, null, null);
                     composer.j0(titleChangeHolder);
                 }
                 S5.c_2 onTitleChange = (S5.c_2) titleChangeHolder;
                 Object composerChangeHolder = E0.F_2.f(-1199533077, composer, false);
                 if (composerChangeHolder == emptyComposerKey) {
-                    composerChangeHolder = new StateAction(12, importComposerName);
+                    composerChangeHolder = new PieceDialogActions(1, importComposerName, null, null);
                     composer.j0(composerChangeHolder);
                 }
                 S5.c_2 onComposerChange = (S5.c_2) composerChangeHolder;
@@ -573,7 +567,7 @@ public abstract class ScoreLibraryScreens {
                 Object dismissHolder = E0.F_2.f(-1199499883, composer, false);
                 if (dismissHolder == emptyComposerKey) {
                     // The dismiss action holds only pendingImportId, so it is built once.
-                    dismissHolder = new StateSetter(10, pendingImportId);
+                    dismissHolder = new PieceDialogActions(2, pendingImportId, null, null);
                     composer.j0(dismissHolder);
                 }
                 S5.a_2 onDismiss = (S5.a_2) dismissHolder;
@@ -665,7 +659,7 @@ public abstract class ScoreLibraryScreens {
             boolean actionsInvalid = composer.i(details) | composer.i(list) | composer.i(selected) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object actionsHolder = composer.M();
             if (actionsInvalid || actionsHolder == emptyComposerKey) {
-                ScoreListActions actions = new ScoreListActions(details, list, selected, onSelect, onToggle, 2);
+                PieceFileList actions = new PieceFileList(details, list, selected, onSelect, onToggle);
                 composer.j0(actions);
                 actionsHolder = actions;
             }
@@ -771,7 +765,7 @@ public abstract class ScoreLibraryScreens {
             S.W0_2 colorSchemeLocal = P.m0_2.a;
             long containerColor = ((P.k0_2) composer.k(colorSchemeLocal)).l;
             long contentColor = ((P.k0_2) composer.k(colorSchemeLocal)).m;
-            i4_2.a(null, F.e_2.a(4), containerColor, contentColor, 0.0F, 0.0F, a0.i_2.d(-1166174030, new TextLambda(3, title), composer), composer, 12582912, 113);
+            i4_2.a(null, F.e_2.a(4), containerColor, contentColor, 0.0F, 0.0F, a0.i_2.d(-1166174030, new PieceFileSlots(2, title), composer), composer, 12582912, 113);
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {

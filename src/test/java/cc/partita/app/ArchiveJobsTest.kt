@@ -64,7 +64,8 @@ class ArchiveJobsTest {
             .file(path, Reply.pdf(pdf))
         app = RuntimeEnvironment.getApplication() as PartitaApp
         app.getSharedPreferences("partita_viewer", 0).edit()
-            .putString("imslp_base_url", server.start()).putBoolean("onboarding_completed", true).commit()
+            .putString("imslp_base_url", server.start()).putBoolean("onboarding_completed", true)
+            .putBoolean("imslp_disclaimer_accepted", false).commit()
         ImslpApi.useSettings(app) // the app read the setting when it was created, before the server ran
         screen = Start.launch(null)
     }
@@ -98,12 +99,19 @@ class ArchiveJobsTest {
         return (hits.suggested + hits.composers + hits.works).map { it as ResultItem }
     }
 
-    /** The piece's page opened, with its one file. */
-    private fun openPiece(title: String): Pair<ScoreViewModel, PieceFile> {
-        val viewModel = open<ScoreViewModel>("imslp_piece/" + URLEncoder.encode(title, "UTF-8"))
-        viewModel.refresh(title)
-        val file = await { (viewModel.pageState.value as? LoadedState2)?.page }.files.single() as PieceFile
-        return viewModel to file
+    /** The piece's page opened as the search opens it (RouteNavigator 11), with its one file shown. */
+    private fun openPiece(title: String): Screen {
+        app.navController.navigate("imslp_piece/" + URLEncoder.encode(title, "UTF-8"))
+        await { screen.idle().find("Complete Score") }
+        return screen
+    }
+
+    /** Taps the page's file's import, accepts the archive's disclaimer (asked until accepted) and lets the download run. */
+    private fun importFile() {
+        screen.tap("Import")
+        val downloads = { WorkManager.getInstance(app).getWorkInfosByTag("imslp_download").get().firstOrNull() }
+        if (await { screen.find("I understand") ?: downloads() } is UiNode) screen.tap("I understand")
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(await(downloads).id)
     }
 
     private fun libraryFile(scoreId: Long): ByteArray =
@@ -117,30 +125,37 @@ class ArchiveJobsTest {
         await { screen.find("Composer page on IMSLP") }
         await { screen.find(piece) }
         screen.tap("Beethoven, Ludwig van")
-        // The composer's page lists the piece.
+        // The composer's page lists the piece; its page lists its file.
         await { screen.find(piece) }
         screen.tap(piece)
-        val (viewModel, file) = openPiece(piece)
-        viewModel.checkAndDownload(file, null)
-        await { viewModel.fileWarning.value as? Disclaimer }
-        ActionDispatcher(7, viewModel)() // the disclaimer's accept button
-        val work = await { WorkManager.getInstance(app).getWorkInfosByTag("imslp_download").get().firstOrNull() }
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
-        assertArrayEquals(pdf, libraryFile(await { viewModel.importedScoreId.value }))
-        assertEquals("Imported 'Piano Sonata No.$number'", viewModel.messages.value)
+        await { screen.find("Complete Score") }
+        importFile()
+        // Imported: the title and composer are confirmed, and the score opens in the viewer.
+        await { screen.find("Confirm details") }
+        screen.tap("Open")
+        val entry = await { app.navController.currentBackStackEntry?.takeIf { it.destination.route == "viewer/{scoreId}" } }
+        assertArrayEquals(pdf, libraryFile(entry.arguments!!.getInt("scoreId").toLong()))
     }
 
     @Test
     fun aPieceFoundBySearchIsPreviewedAndImported() {
         // Browsing by composer: the pieces in the composer's category whose name holds the query.
         assertEquals(listOf(piece), search("Sonata", Filter(null, null, null, "Beethoven, Ludwig van")).map { it.title })
-        val (viewModel, file) = openPiece(piece)
-        viewModel.openFile(file)
-        await { viewModel.preview.value as? ReadyState }
-        ActionDispatcher(4, viewModel)() // the preview's import button
-        await { if (viewModel.preview.value == null) Unit else null }
-        val score = runBlocking { app.repository.getAllScores() }.single { it.filePath.endsWith(path.substringAfterLast('/')) }
+        openPiece(piece).tap("Preview")
+        await { screen.find("Import →")?.parent?.takeIf { it.enabled } } // once the file is fetched
+        screen.tap("Import →")
+        val score = await { runBlocking { app.repository.getAllScores() }.singleOrNull { it.filePath.endsWith(path.substringAfterLast('/')) } }
         assertArrayEquals(pdf, libraryFile(score.id))
+    }
+
+    @Test
+    fun aBotCheckedDownloadOpensTheArchiveBrowser() {
+        server.file(path, Reply.html("<html><head><script src=\"mtcaptcha.loader.js\"></script></head></html>"))
+        openPiece(piece)
+        importFile()
+        // Blocked: the browser route opens on the file, to pass the check there.
+        val entry = await { app.navController.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("imslp_browser/") } }
+        assertEquals(server.baseUrl() + path, URLDecoder.decode(entry.arguments!!.getString("url"), "UTF-8"))
     }
 
     @Test

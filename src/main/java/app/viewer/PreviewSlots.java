@@ -1,0 +1,91 @@
+package app.viewer;
+
+import app.download.PreviewErrorState;
+import app.download.PreviewState;
+import app.download.ReadyState;
+import app.ui4.PreviewScreens;
+
+import java.io.File;
+
+/**
+ * The file preview's slots (app.ui4.PreviewScreens), taken out of multi-kind classes whose other
+ * kinds reach other screens, and the preview's restarts. Content slots: 0 the dialog's import
+ * button, enabled once the preview is ready (app.ui2.ScreenContentLambda 7); 1 its retry (after a
+ * failure) and close buttons (ScreenContent 1); 2 its body, the download's state
+ * (ScreenContent 2); 3 its title (app.editor.ui.TextLambda 4). Restarts, which replay the call: 4
+ * showDownloadDialog (DownloadDialogBlock, which exists nowhere), 5 showFilePreview
+ * (FilePreviewBlock, nowhere), 6 showPagePreview (PageStateContent), 7 showDownloadState
+ * (DownloadStateBlock, nowhere). Kind 8 is the bot check's "solve" button action, [args] 0 called
+ * with the state (app.player.handlers.DeferredAction 8).
+ */
+public final class PreviewSlots implements S5.e_2, S5.a_2 {
+    public final int kind;
+    public final int changed;
+    public final Object[] args;
+
+    public PreviewSlots(int kind, int changed, Object... args) {
+        this.kind = kind;
+        this.changed = changed;
+        this.args = args;
+    }
+
+    /** Kind 8. */
+    @Override
+    public final Object a() {
+        ((S5.c_2) this.args[0]).m(this.args[1]);
+        return E5.q_2.a;
+    }
+
+    @Override
+    public final Object l(Object composerObj, Object changedObj) {
+        S.o_2 composer = (S.o_2) composerObj;
+        Object[] a = this.args;
+        if (this.kind >= 4) {
+            int flags = S.b_2.G(this.changed | 1);
+            switch (this.kind) {
+                case 4:
+                    PreviewScreens.showDownloadDialog((String) a[0], (PreviewState) a[1], (S5.a_2) a[2], (S5.a_2) a[3], (S5.a_2) a[4],
+                            (S5.c_2) a[5], (S5.c_2) a[6], composer, flags);
+                    break;
+                case 5:
+                    PreviewScreens.showFilePreview((File) a[0], (Integer) a[1], composer, flags);
+                    break;
+                case 6:
+                    PreviewScreens.showPagePreview((PdfPageRenderer) a[0], (Integer) a[1], (Integer) a[2], composer, flags);
+                    break;
+                default:
+                    PreviewScreens.showDownloadState((PreviewState) a[0], (S5.c_2) a[1], (S5.c_2) a[2], composer, flags);
+                    break;
+            }
+            return E5.q_2.a;
+        }
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+            composer.S();
+            return E5.q_2.a;
+        }
+        switch (this.kind) {
+            case 0:
+                // A null state or any state other than ReadyState leaves the button disabled.
+                P.N2_2.f((S5.a_2) a[0], null, a[1] instanceof ReadyState, null, null, null, null, ImportLambdas.importButton, composer,
+                        805306368, 0);
+                break;
+            case 1:
+                composer.Y(-1849684633);
+                if (a[0] instanceof PreviewErrorState) {
+                    P.N2_2.l((S5.a_2) a[1], null, false, null, null, null, ImportLambdas.retryButton, composer, 805306368, 510);
+                    x.b_2.d(composer, androidx.compose.foundation.layout.c_2.p(e0.o_2.a, 8));
+                }
+                composer.p(false);
+                P.N2_2.l((S5.a_2) a[2], null, false, null, null, null, ImportLambdas.closeButton, composer, 805306368, 510);
+                break;
+            case 2:
+                PreviewScreens.showDownloadState((PreviewState) a[0], (S5.c_2) a[1], (S5.c_2) a[2], composer, 0);
+                break;
+            default:
+                P.q4_2.b((String) a[0], null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((P.y4_2) composer.k(P.z4_2.a)).h, composer, 0,
+                        3120, 55294);
+                break;
+        }
+        return E5.q_2.a;
+    }
+}

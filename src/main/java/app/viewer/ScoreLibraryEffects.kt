@@ -1,0 +1,113 @@
+package app.viewer
+
+import android.content.Context
+import cc.partita.app.PartitaApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
+
+/** Starts [block] on the effect's [continuation], as a LaunchedEffect's body. */
+@Suppress("UNCHECKED_CAST")
+private fun runEffect(continuation: Any?, block: suspend () -> Unit): Any? =
+    (block as (Continuation<Unit>) -> Any?)(continuation as Continuation<Unit>)
+
+/**
+ * ScoreLibraryScreen's bot-check effect, keyed on the blocked url: the archive's browser route
+ * opens on it with the piece's title and composer, and the url is cleared so that coming back
+ * doesn't open it again.
+ */
+class BotCheckEffect(
+    private val botCheckUrl: S.Y_2<*>,
+    private val onBotCheckRequired: S5.f_2,
+    private val viewModel: ScoreViewModel,
+    private val pageState: S.Y_2<*>,
+    continuation: Any?,
+) : S5.e_2 {
+    override fun l(scope: Any?, continuation: Any?): Any? {
+        val url = botCheckUrl.value as String? ?: return E5.q_2.a
+        val page = (pageState.value as? LoadedState2)?.page
+        viewModel.blockedUrl.value = null
+        onBotCheckRequired.h(url, page?.title, page?.composer)
+        return E5.q_2.a
+    }
+}
+
+/** ScoreLibraryScreen's message effect, keyed on the message: shown in the snackbar, then cleared. */
+class SearchTermSubmitter(
+    private val message: S.Y_2<String?>,
+    private val snackbarHost: P.W3_2,
+    private val viewModel: ScoreViewModel,
+    continuation: Any?,
+) : S5.e_2 {
+    override fun l(scope: Any?, continuation: Any?): Any? =
+        runEffect(continuation) { submitSearchTerm(message, snackbarHost, viewModel) }
+}
+
+/** ScoreLibraryScreen's import effect, keyed on the imported score's id: [loadScoreDetails]. */
+class ScoreDetailLoader(
+    private val context: Context,
+    private val onScoreImported: S5.c_2,
+    private val viewModel: ScoreViewModel,
+    private val importedId: S.Y_2<Long?>,
+    private val title: S.Y_2<String?>,
+    private val composerName: S.Y_2<String?>,
+    private val pendingId: S.Y_2<Long?>,
+    continuation: Any?,
+) : S5.e_2 {
+    override fun l(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        loadScoreDetails(context, { onScoreImported.invoke(it) }, viewModel, importedId, title, composerName, pendingId)
+    }
+}
+
+/**
+ * The import dialog's confirm button: the imported score takes the title and composer typed in
+ * the dialog, the dialog closes, and [onScoreImported] gets the score's id.
+ */
+class ImportConfirmAction(
+    private val scope: d6.v_2,
+    private val context: Context,
+    private val onScoreImported: S5.c_2,
+    private val scoreId: Long,
+    private val title: S.Y_2<String?>,
+    private val composerName: S.Y_2<String?>,
+    private val pendingId: S.Y_2<Long?>,
+) : S5.a_2 {
+    override fun a(): Any {
+        scope.launch {
+            val repository = (context.applicationContext as PartitaApp).repository
+            val score = repository.getScoreById(scoreId)
+            if (score != null) {
+                repository.saveScore(score.copy(title = title.value?.trim().orEmpty().ifEmpty { score.title },
+                    composer = composerName.value?.trim().orEmpty()))
+            }
+            pendingId.value = null
+            onScoreImported.invoke(scoreId)
+        }
+        return E5.q_2.a
+    }
+}
+
+/**
+ * The preview's renderer (PreviewScreens.showFilePreview's produceState, keyed on the file): the
+ * file opened as a PDF, closed when the preview leaves ([impl]).
+ */
+class ReadScoreCoroutine(private val file: java.io.File, continuation: Any?) : S5.e_2 {
+    // produceState hands its own scope, which the obfuscated function types would re-wrap.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        runEffect(p2) { (p1 as androidx.compose.runtime.ProduceStateScope<PdfPageRenderer?>).impl(file) }
+
+    override fun l(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+}
+
+/** A preview page's bitmap (PreviewScreens.showPagePreview's effect, keyed on the renderer and page). */
+class LoadBitmapCoroutine(
+    private val renderer: PdfPageRenderer,
+    private val page: Int,
+    private val bitmap: S.Y_2<*>,
+    continuation: Any?,
+) : S5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun l(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        renderer.loadBitmap(page, bitmap as androidx.compose.runtime.MutableState<android.graphics.Bitmap?>)
+    }
+}

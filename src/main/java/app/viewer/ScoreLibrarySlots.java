@@ -1,0 +1,59 @@
+package app.viewer;
+
+import app.download.PieceFile;
+import app.download.PiecePage;
+
+import java.util.Set;
+
+/**
+ * Restarts of the piece page's composables in ScoreLibraryScreens; each replays the call with the
+ * same arguments: variant 0 ScoreItemCard (PickerCallback kind 0, which exists nowhere), 1
+ * ScoreDetailsSection (app.editor.ui.ActionLambda kind 3), 2 ImportDialog (ScoreStateEffect,
+ * nowhere), 3 ScoreLibraryScreen (app.ui2.ScoreDialogAction), 4 ScoreGroupList
+ * (app.editor.ui.DelegatingContent kind 4), 5 ScoreLibraryContent (ErrorStateAction, nowhere), 6
+ * ScoreTitleText (ActionCallback kind 0, nowhere).
+ */
+public final class ScoreLibrarySlots implements S5.e_2 {
+    public final int variant;
+    public final Object[] args;
+    public final int changed;
+
+    public ScoreLibrarySlots(int variant, int changed, Object... args) {
+        this.variant = variant;
+        this.changed = changed;
+        this.args = args;
+    }
+
+    @Override
+    public final Object l(Object composerObj, Object changedObj) {
+        S.o_2 composer = (S.o_2) composerObj;
+        int flags = S.b_2.G(this.changed | 1);
+        Object[] a = this.args;
+        switch (this.variant) {
+            case 0:
+                ScoreLibraryScreens.ScoreItemCard((PieceFile) a[0], (Boolean) a[1], (S5.a_2) a[2], (S5.a_2) a[3], composer, flags);
+                break;
+            case 1:
+                ScoreLibraryScreens.ScoreDetailsSection((PiecePage) a[0], composer, flags);
+                break;
+            case 2:
+                ScoreLibraryScreens.ImportDialog((String) a[0], (String) a[1], (S5.c_2) a[2], (S5.c_2) a[3], (S5.a_2) a[4],
+                        (S5.a_2) a[5], composer, flags);
+                break;
+            case 3:
+                ScoreLibraryScreens.ScoreLibraryScreen((String) a[0], (S5.a_2) a[1], (S5.c_2) a[2], (S5.f_2) a[3],
+                        (ScoreViewModel) a[4], composer, flags);
+                break;
+            case 4:
+                ScoreLibraryScreens.ScoreGroupList((PiecePage) a[0], (Set) a[1], (S5.c_2) a[2], (S5.c_2) a[3], composer, flags);
+                break;
+            case 5:
+                ScoreLibraryScreens.ScoreLibraryContent((FileWarning) a[0], (ScoreViewModel) a[1], composer, flags);
+                break;
+            default:
+                ScoreLibraryScreens.ScoreTitleText((String) a[0], composer, flags);
+                break;
+        }
+        return E5.q_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in: activity-compose's ManagedActivityResultLauncher under its obfuscated name. `a` launches
+// the contract through the activity's real ActivityResultRegistry (registered on launch,
+// unregistered once the result came back to the callback).
+package c;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class g_2 {
+    private static final AtomicInteger KEYS = new AtomicInteger();
+    private final ComponentActivity activity;
+    private final f.a_2 contract;
+    private final kotlin.jvm.functions.Function1 onResult;
+
+    public g_2(ComponentActivity activity, f.a_2 contract, kotlin.jvm.functions.Function1 onResult) {
+        this.activity = activity;
+        this.contract = contract;
+        this.onResult = onResult;
+    }
+
+    /** launch(input) */
+    public void a(Object input) {
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("compose_launcher_" + KEYS.incrementAndGet(), contract, result -> {
+            launcher[0].unregister();
+            onResult.invoke(result);
+        });
+        launcher[0].launch(input);
+    }
+}
