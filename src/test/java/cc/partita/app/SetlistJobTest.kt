@@ -30,7 +30,7 @@ class SetlistJobTest {
         val screen = Start.launch(null)
         screen.tap("Get started")
         val suite = app.storeScore("Sarabande")
-        val etude = app.storeScore("Bourree")
+        val etude = app.storeScore("Passepied")
         screen.tap("Setlists")
         screen.waitFor("Setlists")
         screen.tap("New setlist").type("Name", "Concert").tap("Create")
@@ -40,12 +40,12 @@ class SetlistJobTest {
         assertEquals("Concert", app.read<Setlist?>(id, 23, "setlists")?.name)
         screen.waitFor("No scores in this setlist")
         // Chosen in the add dialog, the scores join the setlist in the order they were picked.
-        screen.tap("Add scores").tap("Bourree").tap("Sarabande").tap("Add")
+        screen.tap("Add scores").tap("Passepied").tap("Sarabande").tap("Add")
         screen.waitUntil { app.entries(id).size == 2 }
         assertEquals(listOf(etude to 0, suite to 1), app.entries(id))
         screen.waitFor("Sarabande")
         val shown = screen.print()
-        assertTrue(shown, shown.indexOf("Bourree") in 0 until shown.indexOf("Sarabande"))
+        assertTrue(shown, shown.indexOf("Passepied") in 0 until shown.indexOf("Sarabande"))
         // Dragged by its handle past the next row, the first score moves behind it.
         screen.drag("Reorder", 0f to 0f, 0f to 1000f)
         screen.waitUntil { app.entries(id) == listOf(suite to 0, etude to 1) }
@@ -58,7 +58,7 @@ class SetlistJobTest {
         screen.waitUntil { app.entries(id) == listOf(etude to 0) }
         assertEquals(listOf(etude to 0), app.entries(id))
         screen.waitUntil { !screen.print().contains("Sarabande") }
-        screen.tap("Bourree")
+        screen.tap("Passepied")
         val entry = app.navController.currentBackStackEntry!!
         assertEquals("viewer/{scoreId}", entry.destination.route)
         assertEquals(etude, entry.arguments!!.getInt("scoreId").toLong())
