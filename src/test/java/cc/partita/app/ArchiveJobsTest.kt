@@ -5,18 +5,15 @@ import androidx.compose.ui.node.Screen
 import androidx.compose.ui.node.UiNode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.catalog.Filter
 import app.download.ImslpApi
-import app.download.PieceFile
-import app.download.ReadyState
 import app.download.ResultItem
-import app.viewer.ActionDispatcher
-import app.viewer.Disclaimer
-import app.viewer.LoadedState2
 import app.viewer.Results
-import app.viewer.ScoreViewModel
 import app.viewer.SearchViewModel2
 import archive.ArchiveServer
 import archive.ArchiveServer.Reply
@@ -119,6 +116,10 @@ class ArchiveJobsTest {
 
     @Test
     fun aPieceOnAComposersPageIsDownloadedIntoTheLibrary() {
+        server.file(path, Reply.status(503), Reply.pdf(pdf)) // busy once: the download is tried again later
+        var later = 0L // WorkManager's clock, moved past the retry's backoff
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setExecutor(SynchronousExecutor()).setClock { System.currentTimeMillis() + later }.build())
         // From the library's rail: the archive search, then the composer found.
         // The hits: the composer and the piece.
         screen.tap("IMSLP").type("Composer, piece, opus…", "Beethoven")
@@ -130,6 +131,12 @@ class ArchiveJobsTest {
         screen.tap(piece)
         await { screen.find("Complete Score") }
         importFile()
+        val work = await {
+            WorkManager.getInstance(app).getWorkInfosByTag("imslp_download").get().single()
+                .takeIf { it.runAttemptCount == 1 && it.state == WorkInfo.State.ENQUEUED }
+        }
+        later += 3_600_000
+        WorkManagerTestInitHelper.getTestDriver(app)!!.run { setInitialDelayMet(work.id); setAllConstraintsMet(work.id) }
         // Imported: the title and composer are confirmed, and the score opens in the viewer.
         await { screen.find("Confirm details") }
         screen.tap("Open")
