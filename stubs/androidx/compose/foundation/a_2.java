@@ -29,4 +29,9 @@ public final class a_2 {
     public static e0.r_2 h(Modifier modifier, Function0 onLongClick, Function0 onClick, int defaults) {
         return ModifierNodeElement.on(modifier, new ClickableElement(onClick, onLongClick, true));
     }
+
+    /** background(color), on the rectangle shape. */
+    public static e0.r_2 c(Modifier modifier, long color) {
+        return b(modifier, color, l0.D_2.a);
+    }
 }

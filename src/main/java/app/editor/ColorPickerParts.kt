@@ -119,6 +119,7 @@ fun PageEditorScreen(
             BookmarksButton(viewModel, scoreId)
             if (score != null) ExportPdfButton(score)
             if (score != null) PageJumpsButton(viewModel, score)
+            if (score != null) PerformanceModeButton(viewModel, score)
         }
         // Voice notes: the record button, the recorder while armed, the score's notes.
         app.recorder.VoiceNotes(records)

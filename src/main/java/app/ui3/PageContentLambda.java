@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui4.ReaderOverlays;
 
 /**
- * Composes ReaderControls again with every argument captured at construction.
+ * Composes readerControls again with every argument captured at construction.
  */
 public final class PageContentLambda implements Function2 {
    public final Function0 content;
@@ -56,7 +56,7 @@ public final class PageContentLambda implements Function2 {
       int changed = S.b_2.G(805306369);
       // Arguments keep the constructor's order, header before content. The stored r_2 field comes
       // before the current Composer.
-      ReaderOverlays.ReaderControls(this.header, this.content, this.pageIndex, this.enabled, this.selected, this.onClick, this.elevation, this.expanded, this.visible, this.leadingIcon, this.onLongClick, this.onDismiss, this.trailingIcon, this.composer, currentComposer, changed);
+      ReaderOverlays.readerControls((S5.c_2)this.header, (S5.a_2)this.content, this.pageIndex, this.enabled, this.selected, (S5.a_2)this.onClick, this.elevation, this.expanded, this.visible, (S5.a_2)this.leadingIcon, (S5.c_2)this.onLongClick, (S5.c_2)this.onDismiss, (S5.a_2)this.trailingIcon, this.composer, (S.o_2)currentComposer, changed);
       return Unit.INSTANCE;
    }
 }

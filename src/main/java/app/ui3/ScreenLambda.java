@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui4.ReaderOverlays;
 
 /**
- * Composes CenterTapFlash again with the captured time and enabled flag.
+ * Composes centerTapFlash again with the captured time and enabled flag.
  */
 public final class ScreenLambda implements Function2 {
    public final long timeMillis;
@@ -28,7 +28,7 @@ public final class ScreenLambda implements Function2 {
       // The caller's changed value is ignored. The stored flags with bit 0 forced on are passed
       // through S.b_2.G.
       int changed = S.b_2.G(this.flags | 1);
-      ReaderOverlays.CenterTapFlash(this.timeMillis, this.enabled, composer, changed);
+      ReaderOverlays.centerTapFlash(this.timeMillis, this.enabled, (S.o_2)composer, changed);
       return Unit.INSTANCE;
    }
 }

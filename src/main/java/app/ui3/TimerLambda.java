@@ -18,10 +18,10 @@ public final class TimerLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      // The incoming changed value is ignored. FlashDecay always receives 1 passed through
+      // The incoming changed value is ignored. flashDecay always receives 1 passed through
       // S.b_2.G.
       int changed = S.b_2.G(1);
-      ReaderOverlays.FlashDecay(this.durationMillis, composer, changed);
+      ReaderOverlays.flashDecay(this.durationMillis, (S.o_2)composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kinds 0 and 2 forward PressedEvent. Kind 1 and any other value forward ReleasedEvent.
  */
-public final class TimestampedClickHandler implements Function1 {
+public final class TimestampedClickHandler implements S5.c_2 {
    public final int kind;
    public final Function1 handler;
    public final e0_2 clock;
@@ -24,7 +24,7 @@ public final class TimestampedClickHandler implements Function1 {
 
    // Records the time of the tap, then forwards the event for this kind.
    @Override
-   public final Object invoke(Object positionArg) {
+   public final Object m(Object positionArg) {
       int kind = this.kind;
       k0.b_2 position = (k0.b_2)positionArg;
       long now;

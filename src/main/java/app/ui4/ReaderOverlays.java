@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.editor.ErrorPageMapper;
+import app.editor.FloatForwarder;
 import app.editor.ui.ValueSelectionAction;
-import app.player.handlers.TaskRunner;
+import app.player.handlers.AnimatedFloatReader;
 import app.theme.ThemePalette;
 import app.ui3.CenterTapFlashEffect;
 import app.ui3.ExitPerformanceModeSingletons;
@@ -111,7 +111,7 @@ public abstract class ReaderOverlays {
         // dirty.
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PageContentLambda(changed, tapTime, autoScrolling);
+            scopeUpdate.d = new ScreenLambda(changed, tapTime, autoScrolling);
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class ReaderOverlays {
             }
             S.b_2.D(composer, D0.j_2.d(), rootMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            E5.q_2 unit = E5.q_2.a;
+            Object unit = E5.q_2.a;
             e0.i_2 top = e0.c_2.v;
             e0.o_2 modifierCompanion = e0.o_2.a;
             // Only the paged layout has a centre zone, so onCenterTap receives taps only when
@@ -496,7 +496,7 @@ public abstract class ReaderOverlays {
             // 5 with the value 3.
             P.N2_2.h(onExit,
                     androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(modifierCompanion, smallPadding, 0.0F,
-                    0.0F, 0.0F, 14), 36), false, null, ExitPerformanceModeSingletons.exitIcon, composer, dirty >> 3 & 0xe | 0x30030, 28);
+                    0.0F, 0.0F, 14), 36), false, null, ExitPerformanceModeSingletons.exitPerformanceModeLambda, composer, dirty >> 3 & 0xe | 0x30030, 28);
             composer.r();
             e0.h end = e0.c_2.A;
             float gap = 8;
@@ -759,7 +759,7 @@ public abstract class ReaderOverlays {
                 int setChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object setRemembered = composer.M();
                 if (setChanged != 0 || setRemembered == empty) {
-                    setRemembered = new ErrorPageMapper(1, onSetSeconds);
+                    setRemembered = new FloatForwarder(onSetSeconds);
                     composer.j0(setRemembered);
                 }
                 S5.c_2 onValueChange = (S5.c_2) setRemembered;
@@ -814,7 +814,7 @@ public abstract class ReaderOverlays {
                 boolean progressChanged = composer.g(progress);
                 Object progressRemembered = composer.M();
                 if (progressChanged || progressRemembered == empty) {
-                    progressRemembered = new TaskRunner(progress, 17);
+                    progressRemembered = new AnimatedFloatReader(progress);
                     composer.j0(progressRemembered);
                 }
                 S5.a_2 progressValue = (S5.a_2) progressRemembered;
@@ -833,7 +833,7 @@ public abstract class ReaderOverlays {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.f(new ScreenLambda(onEvent, onExit, targetPage, isPaged, autoScrollEnabled, onToggleAutoScrollEnabled, secondsPerPage,
+            scopeUpdate.d = (new PageContentLambda(onEvent, onExit, targetPage, isPaged, autoScrollEnabled, onToggleAutoScrollEnabled, secondsPerPage,
                     autoScrolling, autoScrollSuspended, onToggleAutoScroll, onAdjustSeconds, onSetSeconds, onCenterTap, modifier, changed));
         }
     }
@@ -859,7 +859,7 @@ public abstract class ReaderOverlays {
             // gets a pointer handler, which is given enabled.
             e0.r_2 chipBackground = androidx.compose.foundation.a_2.b(b0_2.b(currentModifier, F.e_2.a(22)),
                     enabled ? l0.p_2.b(0.7F, ThemePalette.accentColor) : l0.p_2.b(0.25F, ThemePalette.accentColor), l0.D_2.a);
-            E5.q_2 unit = E5.q_2.a;
+            Object unit = E5.q_2.a;
             composer.Y(-607743058);
             // The handler is rebuilt when onClick's field (mask 0x380) reads 256 or enabled's
             // field (mask 0x70) reads 32.

@@ -65,4 +65,9 @@ public final class c_2 {
         return on(modifier, new ModifierNodeElement("widthIn", (defaults & 1) != 0 ? Float.NaN : min,
                 (defaults & 2) != 0 ? Float.NaN : max));
     }
+
+    /** fillMaxHeight(fraction) */
+    public static r_2 c(Modifier modifier, float fraction) {
+        return on(modifier, new FillElement("fillMaxHeight", fraction));
+    }
 }

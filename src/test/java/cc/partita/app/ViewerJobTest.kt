@@ -152,4 +152,28 @@ class ViewerJobTest {
         screen.waitUntil { runBlocking { dao.getPageJumpsForScoreDomain(id) }.isEmpty() }
         assertTrue(runBlocking { dao.getPageJumpsForScoreDomain(id) }.isEmpty())
     }
+
+    @Test
+    fun performanceModeAutoScrollsThePagesUntilItIsLeft() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        app.storeScore("Encore Sonata")
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Encore Sonata")
+        screen.tap("Encore Sonata")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Performance mode")
+        screen.waitFor("Performance Mode")
+        // Auto-scroll switched on and played turns a page on after its 20 seconds per page.
+        screen.tapAt("Auto: OFF", 1f, 1f)
+        screen.waitFor("Auto: ON")
+        screen.tapAt("Start auto-scroll", 1f, 1f)
+        screen.waitFor("Pause auto-scroll")
+        ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS)
+        screen.waitFor("Page 2 of 3")
+        screen.tap("Exit performance mode")
+        screen.waitUntil { !screen.print().contains("Performance Mode") }
+        assertTrue(screen.print(), !screen.print().contains("Performance Mode"))
+    }
 }
