@@ -5,7 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui4.ReaderOverlays;
 
-/** Composes adjustChip again with the arguments captured at construction. */
+/**
+ * Composes adjustChip again with the arguments captured at construction (ItemRestart kind 2, taken
+ * out: ItemRestart stays out until ScoreLibraryScreens compiles).
+ */
 public final class AdjustChipLambda implements Function2 {
     public final String text;
     public final boolean enabled;

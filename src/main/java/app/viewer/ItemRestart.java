@@ -66,7 +66,7 @@ public final class ItemRestart implements S5.e_2 {
                 String str = (String) this.first;
                 S5.a_2 onClick = this.action;
                 e0.o_2 modifier = (e0.o_2) this.second;
-                ReaderOverlays.AdjustChip(str, this.flag, onClick, modifier, composer, flags);
+                ReaderOverlays.adjustChip(str, this.flag, onClick, modifier, composer, flags);
                 return E5.q_2.a;
             }
         }
