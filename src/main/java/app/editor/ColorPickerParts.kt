@@ -102,6 +102,8 @@ fun PageEditorScreen(
         }
     }
     val metronomeShown = remember { mutableStateOf(false) }
+    // Performance mode's overlay lies over the whole editor while shown.
+    val performanceShown = remember { mutableStateOf(false) }
     // The top bar stays shown, so the score tabs may show above it.
     LaunchedEffect(Unit) { onChromeVisibilityChanged(true) }
     Column(Modifier.fillMaxSize()) {
@@ -122,7 +124,7 @@ fun PageEditorScreen(
             BookmarksButton(viewModel, scoreId)
             if (score != null) ExportPdfButton(score)
             if (score != null) PageJumpsButton(viewModel, score)
-            if (score != null) PerformanceModeButton(viewModel, score)
+            if (score != null) PerformanceModeButton(performanceShown)
         }
         // Voice notes: the record button, the recorder while armed, the score's notes.
         app.recorder.VoiceNotes(records)
@@ -212,6 +214,7 @@ fun PageEditorScreen(
         }
         @Suppress("UNCHECKED_CAST")
         app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
+        if (score != null && performanceShown.value) PerformanceMode(viewModel, score) { performanceShown.value = false }
     }
 }
 

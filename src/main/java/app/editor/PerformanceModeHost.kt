@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -20,14 +21,13 @@ import kotlinx.coroutines.delay
  * or pauses too; the exit button or a double tap on the top zone leaves performance mode.
  */
 @Composable
-fun PerformanceModeButton(viewModel: AnnotationViewModel, score: Score) {
-    val shown = remember { mutableStateOf(false) }
+fun PerformanceModeButton(shown: MutableState<Boolean>) {
     TextButton(onClick = { shown.value = true }) { Text("Performance mode") }
-    if (shown.value) PerformanceMode(viewModel, score) { shown.value = false }
 }
 
+/** The performance-mode overlay over the editor, until [onExit]. */
 @Composable
-private fun PerformanceMode(viewModel: AnnotationViewModel, score: Score, onExit: () -> Unit) {
+fun PerformanceMode(viewModel: AnnotationViewModel, score: Score, onExit: () -> Unit) {
     val autoScrollEnabled = remember { mutableStateOf(false) }
     val autoScrolling = remember { mutableStateOf(false) }
     val secondsPerPage = remember { mutableFloatStateOf(20f) }
