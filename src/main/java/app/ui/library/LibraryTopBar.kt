@@ -2,6 +2,7 @@ package app.ui.library
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +29,8 @@ import java.util.Locale
  * with PickerLauncher: a PDF (0) goes to the import form (title and composer from the file's name,
  * as the first commit's pick handler fills them) and then to importPdf; any file (1) of another
  * app's formats goes to its import job by extension; a .partita bundle (2) to ImportCallback.
+ * "Scan with camera…" starts the document scanner (StartScanAction); its PDF goes to the same form
+ * through ScanActionCallback kind 0, as CatalogScreens registers it.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -66,6 +69,14 @@ fun LibraryTopBar(
         }
     }, currentComposer)
     val bundleLauncher = app.progress.g_2.remember(ActivityResultContracts.OpenDocument(), ImportCallback(viewModel, 0), currentComposer)
+    // The scanner's PDF goes to the same import form, its title and composer cleared.
+    val messenger = remember { P.W3_2() }
+    val scanLauncher = app.progress.g_2.remember(ActivityResultContracts.StartIntentSenderForResult(), { result: Any? ->
+        val scanned = result as ActivityResult
+        ScanActionCallback(0, pendingUri as S.Y_2<*>, importTitle as S.Y_2<*>, importComposer as S.Y_2<*>)
+            .m(e.a_2(scanned.resultCode, scanned.data))
+    }, currentComposer)
+    val startScan = remember(context) { work.foreground.StartScanAction(context, scope, messenger, scanLauncher) }
 
     val title = when (filterMode) {
         LibraryFilter.ALL -> "All Scores"
@@ -91,6 +102,7 @@ fun LibraryTopBar(
             TextButton(onClick = { importOpen.value = true }) { Text("Import") }
             Menu(importOpen, listOf(
                 "PDF" to PickerLauncher(pdfLauncher, 0),
+                "Scan with camera\u2026" to startScan,
                 "Partita bundle" to PickerLauncher(bundleLauncher, 2),
                 "forScore file (.4ss, .4sb, .4sc)" to PickerLauncher(fileLauncher, 1),
             ).map { (name, launch) -> name to { launch.invoke(); Unit } })
@@ -99,7 +111,7 @@ fun LibraryTopBar(
         // its error (editingScoreState).
         val status = viewModel.selectedScoreIdFlow.collectAsState().value as String?
         val error = viewModel.editingScoreFlow.collectAsState().value as String?
-        for (text in listOfNotNull(status, error, message.value)) Text(text)
+        for (text in listOfNotNull(status, error, message.value, messenger.currentMessage)) Text(text)
     }
 
     val uri = pendingUri.value

@@ -135,4 +135,20 @@ class LibraryScreenTest {
         assertEquals("Satie", scores().single { it.title == "Gnossienne No. 1" }.composer)
         screen.waitFor("More: Gnossienne No. 1")
     }
+
+    @Test
+    fun aScannedPdfIsImportedThroughTheForm() {
+        val screen = openLibrary()
+        screen.tap("Import").tap("Scan with camera\u2026")
+        // The scanner app answers the request the bar started with its one-page PDF.
+        val request = shadowOf(screen.activity!!).lastIntentSenderRequest
+        val pdf = File(app.cacheDir, "scan.pdf").apply { writeBytes(onePagePdf) }
+        screen.activity!!.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK,
+            Intent().putExtra("extra_scanning_result", B5.d(B5.f_2(Uri.fromFile(pdf)))))
+        screen.idle().waitFor("Import PDF")
+        screen.type("Title", "Scanned Gavotte").type("Composer", "Gossec").tap("Import")
+        screen.waitUntil { scores().any { it.title == "Scanned Gavotte" } }
+        assertEquals("Gossec", scores().single { it.title == "Scanned Gavotte" }.composer)
+        screen.waitFor("More: Scanned Gavotte")
+    }
 }
