@@ -130,6 +130,15 @@ public final class Start {
         return true;
     }
 
+    /** The device is online: background work waiting for its constraints (the archive's downloads) may run. */
+    private static void meetWorkConstraints() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        for (androidx.work.WorkInfo work : androidx.work.WorkManager.getInstance(application)
+                .getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()) {
+            WorkManagerTestInitHelper.getTestDriver(application).setAllConstraintsMet(work.getId());
+        }
+    }
+
     private static ArchiveServer archiveServer;
 
     /** Hands the archive stand-in a page or a file, starting it and pointing the app at it first. */
@@ -179,6 +188,7 @@ public final class Start {
                 // A second of the app's clock passes before the screen is shown, as it does while
                 // a user reads it: debounced and delayed work (the library search) runs, and work
                 // off the main thread (the archive's requests) has real time between the steps.
+                meetWorkConstraints();
                 for (int step = 0; step < 10; step++) {
                     Thread.sleep(20);
                     org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
