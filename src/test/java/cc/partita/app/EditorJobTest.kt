@@ -79,6 +79,31 @@ class EditorJobTest {
     }
 
     @Test
+    fun undoTakesBackAtMostTheFiftyNewestStrokes() {
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val scoreId = app.storeScore("Fifty-one")
+        app.navController.navigate("viewer/$scoreId")
+        screen.waitFor("Ink on page 1: none")
+        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) }.size }
+        val undoEnabled = { screen.find("Undo")?.parent?.enabled == true }
+        val redoEnabled = { screen.find("Redo")?.parent?.enabled == true }
+
+        for (i in 1..51) {
+            screen.drag("Ink on page 1", 40f to 4f * i, 160f to 4f * i, type = PointerType.Stylus)
+            screen.waitUntil { rows() == i && undoEnabled() }
+        }
+        for (i in 1..50) {
+            screen.tap("Undo")
+            // Redo is offered once the undo has finished.
+            screen.waitUntil { rows() == 51 - i && redoEnabled() }
+        }
+        // The oldest stroke is out of the history and stays.
+        assertEquals(1, rows())
+        assertEquals(false, undoEnabled())
+    }
+
+    @Test
     fun penHighlighterStampAndEraserOnThePageAreSavedAndBackOnReopening() {
         val screen = Start.launch(null)
         screen.tap("Get started")
