@@ -1,5 +1,5 @@
 // Stand-in: Material3's Slider under its obfuscated name; it records its value, enabled state and
-// value-change handler into the node tree.
+// value-change handler into the node tree (and, for a, the handler called when the thumb is let go).
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ public final class J3_2 {
             Object colors, Object interactionSource, int steps, Function2 thumb, Function2 track, Object valueRange,
             Composer composer, int changed, int changed1, int defaults) {
         Emit.leaf(composer, "Slider", modifier, "value", value, "enabled", (defaults & 8) != 0 || enabled, "onValueChange",
-                onValueChange);
+                onValueChange, "onValueChangeFinished", onValueChangeFinished);
     }
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, interactionSource) */

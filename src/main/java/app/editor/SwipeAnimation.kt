@@ -6,10 +6,9 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import app.stroke.PendingValueCounter
 import app.sync.PageLayoutMode
-import app.ui4.ScrollIndex
 
 /** Moves to the target page: animated paging, or a direct scroll in vertical continuous layout. */
-private suspend fun swipeAnimation(
+internal suspend fun swipeAnimation(
     layoutMode: PageLayoutMode,
     gridState: androidx.compose.foundation.lazy.LazyListState,
     targetPage: Int,
@@ -33,7 +32,7 @@ private suspend fun swipeAnimation(
             } finally {
                 // Runs even if the scroll is cancelled, so the pushed index is where the list
                 // actually stopped.
-                pendingScrollFlush.push(ScrollIndex.of(gridState.firstVisibleItemIndex))
+                pendingScrollFlush.push(gridState.firstVisibleItemIndex)
             }
         }
     } finally {

@@ -7,6 +7,8 @@ import app.data.queries.ScoreDao
 import cc.partita.app.data.db.AppDatabase
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.PageCrop
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import storage.DatabaseUtils
 
 class CropRepository(
@@ -58,5 +60,15 @@ class CropRepository(
         val score = scoreDao.fetchById(scoreId) ?: return
         scoreDao.storeScore(score.copy(documentCrop = ""))
         DatabaseUtils.performSuspending(DataQuery(scoreId, 13), pageCropDao.database, false, true)
+    }
+
+    /**
+     * The effective crop of every page of the score (CropMapCollector), again each time its page
+     * crops or the score change.
+     */
+    fun observePageCrops(scoreId: Long): Flow<Map<Int, CropRect>> = flow {
+        @Suppress("UNCHECKED_CAST")
+        (J2.l_2.f(pageCropDao.database, false, arrayOf("page_crops", "scores"), DataQuery(scoreId, 12)) as Flow<List<PageCrop>>)
+            .collect(CropMapCollector(this, this@CropRepository, scoreId))
     }
 }

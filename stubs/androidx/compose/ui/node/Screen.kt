@@ -129,12 +129,20 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
         return idle()
     }
 
-    /** Moves the slider shown with [label] (the nearest one around the label's node) to [value]. */
+    /**
+     * Moves the slider shown with [label] (the nearest one around the label's node) to [value], then
+     * lets its thumb go (its onValueChangeFinished, where it has one).
+     */
     fun slide(label: String, value: Float): Screen {
         var n: UiNode? = find(label) ?: throw AssertionError("nothing shows \"$label\":\n" + print())
         while (n != null) {
             val slider = (listOf(n) + n.descendants()).firstOrNull { it.kind == "Slider" && it.onValueChange != null }
-            if (slider != null) { slider.onValueChange!!.invoke(value); return idle() }
+            if (slider != null) {
+                slider.onValueChange!!.invoke(value)
+                idle()
+                (slider.extras["onValueChangeFinished"] as? Function0<*>)?.invoke()
+                return idle()
+            }
             n = n.parent
         }
         throw AssertionError("no slider with \"$label\":\n" + print())

@@ -1,0 +1,106 @@
+package app.editor
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import app.stroke.PendingValueCounter
+import app.sync.AppPreferences
+import cc.partita.app.PartitaApp
+import cc.partita.app.data.model.CropRect
+import cc.partita.app.data.model.Score
+import cc.partita.app.data.model.ScoreKt
+import coil.compose.AsyncImage
+import java.io.File
+import kotlin.math.abs
+import kotlinx.coroutines.launch
+
+/**
+ * The viewer's pages of [score]: the page shown (its image, drawn with the page's stored crop, the
+ * page crop else the document crop, read through pageCropsLoader), turned by a sideways swipe
+ * (nextPageScroll / previousPageScroll) and by the page slider, whose thumb shows a preview of the
+ * page under it (its image and number) while it moves and goes to that page when let go
+ * (swipeAnimation, as PageScrollAction). Each turn is reported through PageScrollHandler; a page
+ * turned elsewhere (the volume keys) is followed.
+ */
+@Composable
+internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
+    val context = LocalContext.current
+    val app = context.applicationContext as PartitaApp
+    val crops = produceState(emptyMap<Int, CropRect>(), score.id) {
+        pageCropsLoader(this, app.networkLazy.value, score.id)
+    }.value
+    val pageCount = score.pageCount
+    val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
+    val pager = rememberPagerState(visiblePage) { pageCount }
+    val listState = remember { LazyListState() }
+    val layoutMode = remember { AppPreferences(context).scrollMode }
+    val counter = remember { PendingValueCounter(visiblePage) }
+    val pageState = remember { mutableIntStateOf(visiblePage) }
+    val scoreState = remember { mutableStateOf<Score?>(score) }
+    scoreState.value = score
+    val scope = rememberCoroutineScope()
+    val report = PageScrollHandler(pageCount, counter, viewModel, pageState, scoreState)
+    LaunchedEffect(visiblePage, pageCount) { if (pageCount > 0 && pager.currentPage != visiblePage) pager.scrollToPage(visiblePage) }
+    val swiped = remember { mutableFloatStateOf(0f) }
+    HorizontalPager(
+        pager,
+        Modifier.pointerInput(pageCount) {
+            detectDragGestures(onDragStart = { swiped.floatValue = 0f }, onDragEnd = {
+                // A release more than three touch slops to the side turns a page: leftwards on,
+                // rightwards back.
+                val dx = swiped.floatValue
+                if (abs(dx) > viewConfiguration.touchSlop * 3) scope.launch {
+                    if (dx < 0) nextPageScroll(pager, pageCount) else previousPageScroll(pager)
+                    report.emit(pager.currentPage)
+                }
+            }) { _, amount -> swiped.floatValue += amount.x }
+        },
+    ) { page ->
+        val physical = ScoreKt.physicalAt(score, page)
+        val crop = crops[physical]
+        Column {
+            viewModel.scoreRepository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Page ${page + 1}") }
+            Text(if (crop == null) "Page ${page + 1}: whole page" else "Page ${page + 1} cropped to ${crop.left}, ${crop.top}, ${crop.right}, ${crop.bottom}")
+        }
+    }
+    if (pageCount > 1) {
+        // While the thumb moves, the page under it is previewed; letting go goes to that page.
+        val dragging = remember { mutableStateOf(false) }
+        val sliderPage = remember { mutableFloatStateOf(0f) }
+        val jumping = remember { mutableStateOf(false) }
+        val sliderValue = if (dragging.value) sliderPage.floatValue else visiblePage.toFloat()
+        Column {
+            Text("Page slider")
+            P.J3_2.a(sliderValue, { value: Any? -> dragging.value = true; sliderPage.floatValue = value as Float }, Modifier, true, {
+                val target = sliderPage.floatValue.toInt().coerceIn(0, pageCount - 1)
+                dragging.value = false
+                jumping.value = true
+                scope.launch {
+                    swipeAnimation(layoutMode, listState, target, counter, pager, target, jumping)
+                    report.emit(pager.currentPage)
+                }
+            }, null, null, 0, null, null, Y5.a_2(0f, (pageCount - 1).toFloat()), androidx.compose.runtime.currentComposer, 0, 0, 0)
+            if (dragging.value) {
+                val previewed = sliderPage.floatValue.toInt().coerceIn(0, pageCount - 1)
+                val physical = ScoreKt.physicalAt(score, previewed)
+                viewModel.scoreRepository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Preview of page ${previewed + 1}") }
+                Text("${previewed + 1}")
+            }
+        }
+    }
+}
