@@ -123,6 +123,7 @@ fun PageEditorScreen(
             TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
             BookmarksButton(viewModel, scoreId)
             if (score != null) ExportPdfButton(score)
+            if (score != null) ScoreDetailsButton(viewModel, score)
             if (score != null) PageJumpsButton(viewModel, score)
             if (score != null) PerformanceModeButton(performanceShown)
         }

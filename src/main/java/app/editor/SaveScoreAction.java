@@ -1,9 +1,9 @@
 package app.editor;
 
 import androidx.lifecycle.ViewModelKt;
-import app.metadata.MetadataChoice;
-import app.metadata.MetadataOption;
-import app.metadata.MetadataSetting;
+import app.catalog.Instrument;
+import app.catalog.Period;
+import app.catalog.WorkType;
 import cc.partita.app.data.model.Score;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +31,9 @@ public final class SaveScoreAction implements S5.i_2 {
         String newTitle = (String) obj;
         String newComposer = (String) obj2;
         String newTags = (String) comparable;
-        MetadataChoice choice = (MetadataChoice) comparable2;
-        MetadataOption option = (MetadataOption) obj3;
-        MetadataSetting setting = (MetadataSetting) obj4;
+        Instrument choice = (Instrument) comparable2;
+        Period option = (Period) obj3;
+        WorkType setting = (WorkType) obj4;
         String catalogText = (String) obj5;
         Intrinsics.checkNotNullParameter(newTitle, "newTitle");
         Intrinsics.checkNotNullParameter(newComposer, "newComposer");
@@ -72,7 +72,7 @@ public final class SaveScoreAction implements S5.i_2 {
                 }
             }
             String tags = F5.n_2.J(list, ", ", null, null, null, 62);
-            d6.x_2.x(ViewModelKt.getViewModelScope(annotationViewModel), null, null, new ScoreSaver(score, title, composer, tags, choice, option, setting, annotationViewModel, catalogText, null), 3);
+            d6.x_2.x(ViewModelKt.getViewModelScope(annotationViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ScoreSaverKt.scoreSaver(score, title, composer, tags, choice, option, setting, annotationViewModel, catalogText, (kotlin.coroutines.Continuation) continuation), 3);
         }
         // Runs on every call, whether or not a score was loaded.
         this.savingState.setValue(Boolean.FALSE);

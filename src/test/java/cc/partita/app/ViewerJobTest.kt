@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModelProvider
 import app.scores.ScoreViewModel
+import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -175,5 +176,25 @@ class ViewerJobTest {
         screen.tap("Exit performance mode")
         screen.waitUntil { !screen.print().contains("Performance Mode") }
         assertTrue(screen.print(), !screen.print().contains("Performance Mode"))
+    }
+
+    @Test
+    fun theScoresDetailsAreEditedFromTheViewer() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        val id = app.storeScore("Viewer Minuet")
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Viewer Minuet")
+        screen.tap("Viewer Minuet")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Edit details…").type("Title", "  Minuet in G ").type("Composer", "Petzold")
+            .type("Tags", "piano, Piano, dance").type("Catalog number", "K. 1").tap("Save")
+        val dao = app.database.scoreDao()
+        screen.waitUntil { runBlocking { dao.fetchById(id) as Score }.composer == "Petzold" }
+        val stored = runBlocking { dao.fetchById(id) as Score }
+        assertEquals(listOf("Minuet in G", "Petzold", "piano, dance"), listOf(stored.title, stored.composer, stored.tags))
+        screen.waitFor("Minuet in G")
+        assertEquals(listOf("K. 1"), runBlocking { app.database.catalogRefDao().getCatalogRefsForScoreDomain(id) }.map { (it as CatalogRef).rawDisplay })
     }
 }
