@@ -4,7 +4,7 @@ import app.stroke.OptimisticInkInvalidation
 import cc.partita.app.data.model.Annotation
 import ink.recognition.FingeringData
 
-private suspend fun smartFingeringSync(
+suspend fun smartFingeringSync(
     pendingJob: FingeringMutation,
     viewModel: AnnotationViewModel,
     savedScoreId: Long,
@@ -18,7 +18,7 @@ private suspend fun smartFingeringSync(
             // Blank UUIDs are dropped, and collecting into a set collapses duplicates.
             val removedUuids = convCtx.uuids.mapNotNullTo(mutableSetOf()) { it.takeIf { id -> !id.isBlank() } }
             viewModel.annotationStore.saveAnnotation(
-                originals = convCtx.originals,
+                originals = convCtx.strokeIds.toList(),
                 replacement = scoreSnapshot,
                 removedUuids = removedUuids,
             )
@@ -29,7 +29,7 @@ private suspend fun smartFingeringSync(
             pendingJob.replacementId = replacement.replacement.id
 
             // Check if the erase was successful (wait for deferred result if needed)
-            val eraseSucceeded = pendingJob.eraseResolution?.await()?.isSuccess ?: false
+            val eraseSucceeded = (pendingJob.eraseResolution?.await() as Result<*>?)?.isSuccess ?: false
 
             // The save suspends, so UI updates apply only if the same score is still selected.
             if (viewModel.selectedScoreId.value == savedScoreId) {
@@ -37,15 +37,15 @@ private suspend fun smartFingeringSync(
                     // 0x18: no write sequence to clear through, and not deferred.
                     OptimisticInkInvalidation(
                         convCtx.pageIndex,
-                        replacement.originals.mapTo(linkedSetOf()) { it.id },
-                        replacement.originals.mapTo(linkedSetOf()) { it.uuid },
+                        replacement.originals.mapTo(linkedSetOf()) { (it as Annotation).id },
+                        replacement.originals.mapTo(linkedSetOf()) { (it as Annotation).uuid },
                         0x18,
                     ),
                 )
                 if (!eraseSucceeded) {
-                    val replacedIds = replacement.originals.mapTo(mutableSetOf()) { it.id }
+                    val replacedIds = replacement.originals.mapTo(mutableSetOf()) { (it as Annotation).id }
                     // Earlier entries for the same originals are dropped so each appears once.
-                    viewModel.pendingSaves.removeAll { it.id in replacedIds }
+                    viewModel.pendingSaves.removeAll { it is SingleAnnotation && it.annotationId in replacedIds }
                     viewModel.pendingErases.clear()
                     viewModel.pendingSaves.addLast(
                         Fingering2(
@@ -65,7 +65,7 @@ private suspend fun smartFingeringSync(
         val error = publishResult.exceptionOrNull()
         // Failures for a score that is no longer shown are not reported.
         if (error != null && viewModel.selectedScoreId.value == savedScoreId) {
-            viewModel.markSaveFailed("smart_fingering_replace", error)
+            AnnotationViewModel.markSaveFailed(viewModel, "smart_fingering_replace", error)
         }
     } finally {
         // Clean up the mutation and update save status (even on failure)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -27,6 +28,7 @@ import app.ink.StrokeData
 import app.sync.AppPreferences
 import com.google.mlkit.vision.digitalink.DigitalInkRecognition
 import com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions
+import ink.recognition.FingeringCallback
 import ink.recognition.RecognitionManager
 import ink.recognition.RecognitionModels
 import kotlinx.coroutines.Dispatchers
@@ -75,13 +77,23 @@ internal fun PageInkCanvas(
         ToolKind.STAMP -> stampSize.value
         else -> penWidth.value
     }
+    // With smart fingerings on, a fingering read from handwriting goes to the view model, which
+    // replaces its strokes with a fingering stamp; failures are reported (ScoreListActions kind 8;
+    // its error handler, RestoreFunction mode 2, reports to the app's error log, the analytics).
+    val fingering = remember { mutableStateOf<FingeringCallback?>(null) }
+    DisposableEffect(Unit) {
+        val callback = if (!prefs.prefs.getBoolean("handwriting_fingerings_enabled", false)) null
+            else FingeringCallback(viewModel::replaceWithFingering, { error -> viewModel.analytics.logError("smart_fingering_recognition", error) })
+        fingering.value = callback
+        onDispose { if (fingering.value === callback) fingering.value = null }
+    }
     // With smart fingerings on, saved pen strokes are grouped and read as handwriting.
     val recognition = remember {
         mutableStateOf(
             if (!prefs.prefs.getBoolean("handwriting_fingerings_enabled", false)) null
             else RecognitionManager(
                 DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(RecognitionModels.model).build()),
-                scope, { SystemClock.uptimeMillis() }, { }, { },
+                scope, { SystemClock.uptimeMillis() }, { fingering.value?.onResult?.invoke(it) }, { fingering.value?.onError?.invoke(it) },
             ),
         )
     }

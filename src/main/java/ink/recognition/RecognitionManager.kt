@@ -40,14 +40,27 @@ class StrokeGrouper {
 /** A group's ink handed to the recognizer, with the token its run is registered under. */
 class PreparedRecognition(val token: Long, val ink: Ink)
 
-/** A fingering read from a group: the digit, where it was written, and the strokes it replaces. */
+/**
+ * A fingering read from a group: the digit, where it was written, and the strokes it replaces; its
+ * stamp takes the strokes' [color] and [layer], its size ([width]) is the writing's height and it
+ * stands at the writing's centre ([anchorX], [anchorY]).
+ */
 class FingeringData(
     val pageIndex: Int,
     val text: String,
     val bounds: BoundingBox,
     val strokeIds: Set<Long>,
     val uuids: List<String>,
-)
+    val color: Int,
+    val layer: Int,
+) {
+    val width: Float get() = bounds.bottom - bounds.top
+    val anchorX: Float get() = (bounds.left + bounds.right) / 2
+    val anchorY: Float get() = (bounds.top + bounds.bottom) / 2
+}
+
+/** Where smart fingerings hand a recognised fingering ([onResult]) and a failure ([onError]). */
+class FingeringCallback(@JvmField val onResult: (FingeringData) -> Unit, @JvmField val onError: (Throwable) -> Unit)
 
 /**
  * Smart fingerings' handwriting session (also called RecognitionSession): saved pen strokes are
@@ -112,5 +125,6 @@ internal fun resolveRecognition(strokes: List<StrokeData>, text: String, prepare
     val inks = strokes.map { it.asInk() }
     val bounds = strokeBounds(inks)
     if (!isTapGesture(inks, bounds) || bounds == null) return null
-    return FingeringData(strokes.first().pageIndex, text, bounds, strokes.mapTo(LinkedHashSet()) { it.id }, strokes.map { it.uuid })
+    return FingeringData(strokes.first().pageIndex, text, bounds, strokes.mapTo(LinkedHashSet()) { it.id }, strokes.map { it.uuid },
+        strokes.first().color, strokes.first().layer)
 }

@@ -176,4 +176,23 @@ class EditorJobTest {
         screen.waitUntil { rows().size == 1 }
         assertEquals(Triple("PEN", 0xFFB3261E.toInt(), 0.006f), rows().single().let { Triple(it.type, it.color, it.strokeWidth) })
     }
+
+    @Test
+    fun withSmartFingeringsAHandwrittenOneBecomesAFingeringStamp() {
+        app.getSharedPreferences("partita_viewer", 0).edit().putBoolean("handwriting_fingerings_enabled", true).commit()
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val scoreId = app.storeScore("Fingering one")
+        app.navController.navigate("viewer/$scoreId")
+        screen.waitFor("Ink on page 1: none")
+        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) }.map { it.type to it.meta } }
+
+        // A short up-and-down pen stroke, read as a "1" once the recognition has waited 400 ms.
+        screen.drag("Ink on page 1", 100f to 100f, 100f to 110f, 101f to 120f, type = PointerType.Stylus)
+        screen.waitUntil { rows() == listOf("PEN" to "") }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        screen.waitUntil { rows() == listOf("STAMP" to "1") }
+        assertEquals(listOf("STAMP" to "1"), rows())
+        screen.waitFor("Ink on page 1: STAMP 1")
+    }
 }
