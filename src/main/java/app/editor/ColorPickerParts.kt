@@ -208,6 +208,8 @@ fun PageEditorScreen(
             }
             val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
             Text("Page ${visiblePage + 1} of ${score.pageCount}")
+            // The page shown, with its crop, turned by swipe and by the page slider.
+            ViewerPages(viewModel, score)
             // The shown page's ink: a stylus draws with the chosen tool.
             PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false, penColor, penWidth)
             // While the recorder waits for its box, a drag on the shown page draws it.

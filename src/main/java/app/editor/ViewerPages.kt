@@ -74,7 +74,7 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
         val physical = ScoreKt.physicalAt(score, page)
         val crop = crops[physical]
         Column {
-            viewModel.scoreRepository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Page ${page + 1}") }
+            app.repository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Page ${page + 1}") }
             Text(if (crop == null) "Page ${page + 1}: whole page" else "Page ${page + 1} cropped to ${crop.left}, ${crop.top}, ${crop.right}, ${crop.bottom}")
         }
     }
@@ -98,7 +98,7 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
             if (dragging.value) {
                 val previewed = sliderPage.floatValue.toInt().coerceIn(0, pageCount - 1)
                 val physical = ScoreKt.physicalAt(score, previewed)
-                viewModel.scoreRepository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Preview of page ${previewed + 1}") }
+                app.repository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Preview of page ${previewed + 1}") }
                 Text("${previewed + 1}")
             }
         }

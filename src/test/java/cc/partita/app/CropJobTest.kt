@@ -82,6 +82,8 @@ class CropJobTest {
         // The viewer shows the page handed back and drops it from its entry.
         screen.waitFor("Page 2 of 3")
         assertEquals(null, app.navController.currentBackStackEntry!!.savedStateHandle.get<Int>("cropReturnPage"))
+        // The page is shown with the crop stored for it.
+        screen.waitFor("Page 2 cropped to 0.1, 0.05, 0.9, 0.95")
     }
 
     @Test

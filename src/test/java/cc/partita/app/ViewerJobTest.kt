@@ -2,6 +2,7 @@ package cc.partita.app
 
 import android.content.SharedPreferences
 import android.view.KeyEvent
+import androidx.compose.ui.node.UiNode
 import androidx.lifecycle.ViewModelProvider
 import app.scores.ScoreViewModel
 import cc.partita.app.data.model.CatalogRef
@@ -196,5 +197,36 @@ class ViewerJobTest {
         assertEquals(listOf("Minuet in G", "Petzold", "piano, dance"), listOf(stored.title, stored.composer, stored.tags))
         screen.waitFor("Minuet in G")
         assertEquals(listOf("K. 1"), runBlocking { app.database.catalogRefDao().getCatalogRefsForScoreDomain(id) }.map { (it as CatalogRef).rawDisplay })
+    }
+
+    @Test
+    fun aSidewaysSwipeTurnsThePageOnAndBack() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Swiped Waltz")
+        app.navController.navigate("viewer/$id")
+        screen.waitFor("Page 1: whole page")
+        screen.drag("Page 1: whole page", 300f to 200f, 200f to 205f, 60f to 210f)
+        screen.waitFor("Page 2 of 3")
+        screen.drag("Page 2: whole page", 60f to 200f, 300f to 200f)
+        screen.waitFor("Page 1 of 3")
+    }
+
+    @Test
+    fun thePageSliderPreviewsThePageUnderItsThumbAndGoesThere() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Slid Mazurka")
+        app.navController.navigate("viewer/$id")
+        screen.waitFor("Page slider")
+        // The thumb moved and held: the page under it is previewed, the page shown stays.
+        fun slider(n: UiNode): UiNode? = if (n.kind == "Slider" && "onValueChangeFinished" in n.extras) n else n.children.firstNotNullOfOrNull { slider(it) }
+        slider(screen.root)!!.onValueChange!!.invoke(1f)
+        screen.waitFor("Preview of page 2")
+        assertTrue(screen.print().contains("Page 1 of 3"))
+        screen.slide("Page slider", 2f)
+        screen.waitFor("Page 3 of 3")
     }
 }
