@@ -1,4 +1,5 @@
 @file:JvmName("ColorPickerParts")
+@file:JvmMultifileClass
 
 package app.editor
 
@@ -22,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.input.PageTurn
 import app.recorder.RecordViewModel
+import app.stroke.InkSettings
 import app.stroke.PageInkCanvas
 import app.stroke.TaskQueue
 import app.sync.AppPreferences
@@ -109,7 +111,9 @@ fun PageEditorScreen(
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
         Row {
-            IconButton(onClick = onBack) { Text("Back") }
+            // Staff notes ask whether to keep them first (templateExit).
+            val back = templateExit(score, onBack)
+            IconButton(onClick = back) { Text("Back") }
             Text(score?.title ?: "")
             Text(saveStatus.name)
             // Undo takes back the newest saved change, redo writes the newest undone one again;
@@ -128,13 +132,6 @@ fun PageEditorScreen(
         }
         // Voice notes: the record button, the recorder while armed, the score's notes.
         app.recorder.VoiceNotes(records)
-        Row {
-            for (kind in ToolKind.values()) {
-                TextButton(onClick = { tool.value = kind }, enabled = tool.value != kind) {
-                    Text(kind.name.lowercase().replaceFirstChar { it.uppercase() })
-                }
-            }
-        }
         // The pen's colour, one of the saved swatches (choosing one takes up the pen), and its
         // width; both are saved (pen_color, pen_width) and drawn with.
         val context = LocalContext.current
@@ -147,6 +144,9 @@ fun PageEditorScreen(
             @Suppress("UNCHECKED_CAST")
             (SavePenColorSuspend(prefs, penColor as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
+        // The tool menu: the tool, the pen's width, the highlighter's and the stamp's settings.
+        val ink = remember { InkSettings(prefs) }
+        InkTools(tool, penWidth, ink, prefs)
         LaunchedEffect(penWidth.value) {
             @Suppress("UNCHECKED_CAST")
             (SavePenWidthSuspend(prefs, penWidth as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
@@ -161,7 +161,6 @@ fun PageEditorScreen(
                 }
             }
         }
-        LabeledValueRow("Pen width", penWidth.value, S5.c_2 { penWidth.value = (it as Number).toFloat() }, Y5.a_2(0.0015f, 0.012f))
         if (score != null) {
             val layerCount = ScoreKt.effectiveLayerCount(score)
             for (layer in 0 until layerCount) {
@@ -208,7 +207,7 @@ fun PageEditorScreen(
             val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
             Text("Page ${visiblePage + 1} of ${score.pageCount}")
             // The shown page's ink: a stylus draws with the chosen tool.
-            PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false, penColor, penWidth)
+            PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false, penColor, penWidth, ink)
             // While the recorder waits for its box, a drag on the shown page draws it.
             app.recorder.VoiceNoteBox(records, visiblePage)
         }
@@ -234,4 +233,10 @@ fun LabeledValueRow(label: String, value: Float, onValueChange: S5.c_2, range: Y
         }
         P.J3_2.b(value, onValueChange, Modifier, true, range, null, null, null, currentComposer, 0, 0)
     }
+}
+
+/** Sets a flag state on or off. */
+fun setFlag(state: Y_2<*>, value: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (state as Y_2<Boolean>).value = value
 }

@@ -180,7 +180,7 @@ public final class InkToolMenu implements S5.f_2 {
                 S.b_2.D(composer, setModifier, modifierMaterialize2);
                 composer.Y(1577782306);
                 // One swatch per entry of defaultItems, in list order.
-                for (Number number : (List<Number>) ColorPickerParts.defaultItems) {
+                for (Number number : (List<Number>) app.sync.AppPreferences.defaultSwatches) {
                     int color = number.intValue();
                     // Selected when the RGB part matches, alpha ignored
                     boolean z5 = (color & 16777215) == (16777215 & this.highlighterColor);
@@ -225,7 +225,7 @@ public final class InkToolMenu implements S5.f_2 {
                 // Remembered with no key because the formatter captures nothing; it appends "%" to
                 // the value.
                 if (objRememberedValue6 == empty) {
-                    objRememberedValue6 = new ToolPanelLambda(0, (byte) 0);
+                    objRememberedValue6 = new PercentLabel();
                     composer.j0(objRememberedValue6);
                 }
                 S5.c_2 percentFormatter = (S5.c_2) objRememberedValue6;

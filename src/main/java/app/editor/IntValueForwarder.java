@@ -1,14 +1,13 @@
 package app.editor;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Calls action with the stored value, boxed as an Integer. Every kind does exactly the same thing
  * and returns Unit.
  */
-public final class IntValueForwarder implements Function0 {
+public final class IntValueForwarder implements S5.a_2 {
     public final Function1 action;
     public final int kind;
     public final int value;
@@ -19,8 +18,8 @@ public final class IntValueForwarder implements Function0 {
         this.value = value;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.action.invoke(Integer.valueOf(this.value));

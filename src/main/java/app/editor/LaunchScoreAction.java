@@ -35,12 +35,12 @@ public final class LaunchScoreAction implements S5.a_2 {
         switch (this.kind) {
             case 0: {
                 ColorPickerParts.setFlag(this.state, false);
-                d6.x_2.x(this.scope, null, null, new SaveTemplateDraft(this.app, this.score, this.onDone, this.repository, null), 3);
+                d6.x_2.x(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, completion) -> SaveTemplateDraftKt.saveTemplateDraft(this.app, this.score, (kotlin.jvm.functions.Function0) this.onDone, this.repository, completion), 3);
                 break;
             }
             default: {
                 ColorPickerParts.setFlag(this.state, false);
-                d6.x_2.x(this.scope, null, null, new DiscardTemplateDraft(this.app, this.score, this.onDone, this.repository, null), 3);
+                d6.x_2.x(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, completion) -> DiscardTemplateDraftKt.discardTemplateDraft(this.app, this.score, (kotlin.jvm.functions.Function0) this.onDone, this.repository, completion), 3);
                 break;
             }
         }

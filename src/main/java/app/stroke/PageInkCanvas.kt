@@ -42,8 +42,8 @@ import kotlin.jvm.internal.Ref
  * [fingerDraws], a finger) draws with the [tool] chosen (StrokeInputCoroutine); a lifted stroke is
  * queued on [strokeQueue] and saved through the view model's annotation queue, a stamp is placed
  * where the pointer lifts, and the eraser erases the saved strokes its path crosses. The pen,
- * highlighter and stamp settings are the saved preferences (pen_color, pen_width, ...); the pen's
- * colour and width are the page editor's [penColor] and [penWidth].
+ * highlighter and stamp settings are the page editor's [settings]; the pen's colour and width
+ * are its [penColor] and [penWidth].
  */
 @Composable
 internal fun PageInkCanvas(
@@ -54,13 +54,14 @@ internal fun PageInkCanvas(
     fingerDraws: Boolean,
     penColor: MutableState<Int>,
     penWidth: MutableState<Float>,
+    settings: InkSettings,
 ) {
     val context = LocalContext.current
     val prefs = remember { AppPreferences(context) }
-    val stamp = remember { pref<String>(prefs, 1) }
-    val stampSize = remember { pref<Float>(prefs, 4) }
-    val highlighterColor = remember { pref<Int>(prefs, 5) }
-    val highlighterWidth = remember { pref<Float>(prefs, 6) }
+    val stamp = settings.stamp
+    val stampSize = settings.stampSize
+    val highlighterColor = settings.highlighterColor
+    val highlighterWidth = settings.highlighterWidth
     val page = remember(pageIndex) { viewModel.getPageFlow(pageIndex) }
     val snapshot = page.collectAsState().value
     val strokesState = remember { mutableStateOf<Any?>(null) }
@@ -131,3 +132,11 @@ internal fun PageInkCanvas(
 /** A preference's state as PreferenceReader gives it (0 pen_color ... 6 highlighter_width). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> pref(prefs: AppPreferences, id: Int): MutableState<T> = PreferenceReader(prefs, id).a() as MutableState<T>
+
+/** The highlighter's and the stamp's settings as the saved preferences hold them. */
+class InkSettings(prefs: AppPreferences) {
+    val stamp = pref<String>(prefs, 1)
+    val stampSize = pref<Float>(prefs, 4)
+    val highlighterColor = pref<Int>(prefs, 5)
+    val highlighterWidth = pref<Float>(prefs, 6)
+}

@@ -113,11 +113,11 @@ class EditorJobTest {
         val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) }.map { it.type to it.meta } }
         val layers = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) }.map { it.layer } }
 
-        // A stylus draws with the pen (chosen at first), then with the highlighter; a stamp is
-        // placed where it taps.
+        // A stylus draws with the pen (chosen at first), then with the highlighter (chosen in the
+        // tool menu); a stamp is placed where it taps.
         screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, 280f to 120f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 1 }
-        screen.tap("Highlighter").drag("Ink on page 1", 40f to 250f, 280f to 250f, type = PointerType.Stylus)
+        screen.tap("Ink tools: pen").tap("Hi-lite").drag("Ink on page 1", 40f to 250f, 280f to 250f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 2 }
         // The stamp goes to the second layer, added and chosen.
         screen.tap("Add layer")
@@ -130,7 +130,7 @@ class EditorJobTest {
         screen.waitFor("Ink on page 1: PEN, HIGHLIGHTER, STAMP ♭")
 
         // The eraser's path crosses the pen stroke only.
-        screen.tap("Eraser").drag("Ink on page 1", 160f to 20f, 160f to 160f, type = PointerType.Stylus)
+        screen.tap("Erase").drag("Ink on page 1", 160f to 20f, 160f to 160f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 2 }
         assertEquals(listOf("HIGHLIGHTER" to "", "STAMP" to "♭"), rows())
 
@@ -171,7 +171,7 @@ class EditorJobTest {
         val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
 
         // A swatch chosen while the highlighter is out takes up the pen in that colour.
-        screen.tap("Highlighter").tap("Pen colour B3261E").slide("Pen width", 0.006f)
+        screen.tap("Ink tools: pen").tap("Hi-lite").tap("Pen colour B3261E").slide("Width", 0.006f)
         screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 1 }
         assertEquals(Triple("PEN", 0xFFB3261E.toInt(), 0.006f), rows().single().let { Triple(it.type, it.color, it.strokeWidth) })
@@ -194,5 +194,37 @@ class EditorJobTest {
         screen.waitUntil { rows() == listOf("STAMP" to "1") }
         assertEquals(listOf("STAMP" to "1"), rows())
         screen.waitFor("Ink on page 1: STAMP 1")
+    }
+
+    @Test
+    fun theToolMenuSetsTheStampPlaced() {
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val scoreId = app.storeScore("Stamped")
+        app.navController.navigate("viewer/$scoreId")
+        screen.waitFor("Ink on page 1: none")
+        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
+
+        screen.tap("Ink tools: pen").tap("Stamp").type("Stamp", "p").slide("Size", 0.06f)
+        screen.tapAt("Ink on page 1", 200f, 400f, PointerType.Stylus)
+        screen.waitUntil { rows().size == 1 }
+        assertEquals(Triple("STAMP", "p", 0.06f), rows().single().let { Triple(it.type, it.meta, it.strokeWidth) })
+    }
+
+    @Test
+    fun leavingStaffNotesAsksToKeepThemAndSavesThemAsANewScore() {
+        val screen = openLibrary()
+        screen.tap("Templates")
+        screen.waitFor("5-Line Staff")
+        screen.tap("5-Line Staff")
+        screen.waitFor("Untitled Staff")
+        val draftId = app.navController.currentBackStackEntry!!.arguments!!.get("scoreId").toString().toLong()
+
+        screen.tap("Back")
+        screen.waitFor("Keep your staff notes?")
+        screen.tap("Save as new score")
+        screen.waitUntil { app.navController.currentDestination?.route != "viewer/{scoreId}" }
+        assertEquals(null, runBlocking { app.database.scoreDao().fetchById(draftId) }!!.templateSourceId)
+        assertEquals(false, app.navController.currentDestination?.route == "viewer/{scoreId}")
     }
 }

@@ -69,6 +69,6 @@ public class StartTest {
         // The viewer shows the page editor: the score's title, its toolbar and the page indicator.
         screen.idle();
         String shown = screen.print();
-        assertTrue(shown, shown.contains("Text \"etude\"") && shown.contains("Text \"Pen\"") && shown.contains("Page 1 of"));
+        assertTrue(shown, shown.contains("Text \"etude\"") && shown.contains("Text \"Ink tools: pen\"") && shown.contains("Page 1 of"));
     }
 }

@@ -1,0 +1,45 @@
+package app.editor
+
+import P.W3_2
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import cc.partita.app.PartitaApp
+import cc.partita.app.data.model.Score
+
+/**
+ * Leaving staff notes (a draft the library made from the staff template) asks "Keep your staff
+ * notes?": "Save as new score" keeps the draft as a score of its own (SaveTemplateDraft),
+ * "Discard" deletes it (DiscardTemplateDraft); each leaves once done (LaunchScoreAction), and a
+ * failure shows in a snackbar instead. Any other score is left at once. Gives the editor's back
+ * action.
+ */
+@Composable
+fun templateExit(score: Score?, onBack: () -> Unit): () -> Unit {
+    val app = LocalContext.current.applicationContext as PartitaApp
+    val shown = remember { mutableStateOf(false) }
+    val errors = remember { W3_2() }
+    val scope = d6.v_2.of(rememberCoroutineScope())
+    val leave = S5.a_2 { onBack() }
+    if (shown.value && score != null) {
+        AlertDialog(
+            onDismissRequest = { shown.value = false },
+            confirmButton = {
+                TextButton(onClick = { LaunchScoreAction(0, errors, shown as S.Y_2<*>, leave, app, score, scope).a() }) { Text("Save as new score") }
+            },
+            dismissButton = {
+                TextButton(onClick = { LaunchScoreAction(1, errors, shown as S.Y_2<*>, leave, app, score, scope).a() }) { Text("Discard") }
+            },
+            title = { Text("Keep your staff notes?") },
+        )
+    }
+    P.N2_2.k(errors, Modifier, null, currentComposer, 0, 0)
+    return { if (score?.templateSourceId != null) shown.value = true else onBack() }
+}
