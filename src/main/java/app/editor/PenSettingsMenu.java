@@ -58,7 +58,7 @@ public final class PenSettingsMenu implements S5.f_2 {
             e0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 12, 8);
             e0.r_2 clippedModifier = o4.b0_2.b(paddedModifier, F.e_2.a(20));
             long surfaceColor = ((P.k0_2) composer.k(P.m0_2.a)).p_3;
-            u5.b_2 colorSpace = l0.D_2.a;
+            l0.H_2 colorSpace = l0.D_2.a;
             e0.r_2 modifier = androidx.compose.foundation.a_2.b(clippedModifier, surfaceColor, colorSpace);
             // Row with the tool choices
             x.f0_2 measurePolicy = x.e0_2.a(x.j_2.g(0), e0.c_2.v, composer, 6);
@@ -142,7 +142,7 @@ public final class PenSettingsMenu implements S5.f_2 {
                 composer.Y(-179544139);
                 // Every element must be a Number or the cast fails. An empty list still emits the
                 // row, just with no swatches.
-                Iterator<Number> it = ((List<Number>) ColorPickerParts.defaultItems).iterator();
+                Iterator<Number> it = ((List<Number>) app.sync.AppPreferences.defaultSwatches).iterator();
                 while (it.hasNext()) {
                     int color = ((Number) it.next()).intValue();
                     // Colors match when their RGB parts are equal; alpha is ignored
@@ -170,7 +170,7 @@ public final class PenSettingsMenu implements S5.f_2 {
                     boolean invalid$iv = ($dirty3 | composer.e(color)) == true;
                     Object cachedClick = composer.M();
                     if (invalid$iv || cachedClick == empty) {
-                        cachedClick = new app.editor.ui.CheckboxAction(color, 3, this.onColorSelected);
+                        cachedClick = new IntValueForwarder(color, 3, this.onColorSelected);
                         composer.j0(cachedClick);
                     }
                     S5.a_2 onSwatchClick = (S5.a_2) cachedClick;
@@ -252,7 +252,7 @@ public final class PenSettingsMenu implements S5.f_2 {
                 // The formatter is created once, when nothing is stored yet, and is never rebuilt.
                 // It captures nothing from this menu.
                 if (cachedFormatter == empty) {
-                    cachedFormatter = new app.viewer.MappingLambda(29);
+                    cachedFormatter = new PercentLabel();
                     composer.j0(cachedFormatter);
                 }
                 S5.c_2 valueFormatter = (S5.c_2) cachedFormatter;

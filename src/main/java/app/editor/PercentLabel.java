@@ -1,8 +1,9 @@
 package app.editor;
 
 /**
- * ToolPanelLambda variant 0, taken out (ToolPanelLambda stays out: its other variants need types
- * that exist nowhere): the transparency slider's label, the value rounded with "%" appended.
+ * ToolPanelLambda variant 0 (also MappingLambda's default, kind 29), taken out (ToolPanelLambda
+ * stays out: its other variants need types that exist nowhere): the transparency slider's label,
+ * the value rounded with "%" appended.
  */
 public final class PercentLabel implements S5.c_2 {
     @Override

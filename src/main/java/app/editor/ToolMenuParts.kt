@@ -18,6 +18,9 @@ import kotlin.math.roundToInt
 
 // The ink tool menus' parts (InkToolMenu, PenColorMenu), called as ColorPickerParts.X.
 
+/** The theme's primary colour, as the pen settings menu shows a value in it. */
+fun getPrimaryColor(composer: S.o_2): Long = (composer.k(P.m0_2.a) as P.k0_2).a
+
 /** A chip showing [label], marked while [selected]; a tap goes to [onClick]. */
 @Composable
 fun LabelChip(label: String, selected: Boolean, onClick: S5.a_2) {
