@@ -59,7 +59,7 @@ class ScoreDownloadEnqueuer(
     val downloadStatesFlow: StateFlow<Map<String, ActivePreview>> = _downloadStates.asStateFlow()
 
     /** Per-URL failed downloads. In-memory only; cancelled work is not kept. */
-    private val _workInfoStates = MutableStateFlow<Map<String, FailedDownload>>(emptyMap())
+    internal val _workInfoStates = MutableStateFlow<Map<String, FailedDownload>>(emptyMap())
     val workInfoStatesFlow: StateFlow<Map<String, FailedDownload>> = _workInfoStates.asStateFlow()
 
     /**

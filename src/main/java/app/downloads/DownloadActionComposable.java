@@ -41,7 +41,7 @@ public final class DownloadActionComposable implements S5.e_2 {
      */
     @Override
     public final Object l(Object p0, Object p1) {
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         switch (this.kind) {
             case 0:
                 {

@@ -155,7 +155,11 @@ public final class ComposableDestinations implements S5.g_2 {
                 return Unit.INSTANCE;
 
             case 11: // downloads
-                break;
+                app.ui4.DownloadParts.DownloadsScreen(() -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, c, 0);
+                return Unit.INSTANCE;
 
             case 12: // imslp
                 // A composer opens its page, a piece its page, the web search its route (RouteNavigator 12, 11, 13).

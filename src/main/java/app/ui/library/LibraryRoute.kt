@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.downloads.DownloadComposables
 import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.Work
@@ -70,6 +71,10 @@ fun LibraryRoute(navController: NavController) {
             S5.a_2 { },
             selectedTag.value,
         ).h(object : x.t_2 {}, currentComposer, 0)
+        // CatalogScreen's onDownloadsClick (NavigationCallback 8): the downloads screen.
+        androidx.compose.material3.TextButton(onClick = { app.navigation.NavigationCallback(navController as Q1.y_2, 8).a() }) {
+            DownloadComposables.downloadsLambda.invoke(currentComposer, 0)
+        }
     }
     LibraryScreen(
         viewModel, selectedSystem, selectedNumber, mutableStateOf(works),

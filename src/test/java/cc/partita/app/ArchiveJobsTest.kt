@@ -145,6 +145,41 @@ class ArchiveJobsTest {
     }
 
     @Test
+    fun theDownloadsScreenShowsActiveFailedAndFinishedDownloadsWithCancelAndDismiss() {
+        server.file(path, Reply.status(404), Reply.pdf(pdf)) // not found once, then found
+        // The piece's view model is this app's, as the screen's enqueuer: the process-wide factory
+        // otherwise keeps an earlier test's app.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val work = { WorkManager.getInstance(app).getWorkInfosByTag("imslp_download").get() }
+        // Waiting for the network: the library's Downloads shows it queued; cancelled, it goes.
+        openPiece(piece).tap("Import")
+        if (await { screen.find("I understand") ?: work().firstOrNull() } is UiNode) screen.tap("I understand")
+        await { work().firstOrNull() }
+        screen.back().tap("Downloads")
+        await { screen.find("Waiting for network…") }
+        screen.tap("Cancel download")
+        await { screen.find("No downloads right now. Tap any IMSLP piece to download.") }
+        // Not found: the failure with its reason, dismissed.
+        screen.back()
+        WorkManager.getInstance(app).pruneWork().result.get() // importFile runs the one download there is
+        openPiece(piece)
+        importFile()
+        await { screen.find("Download failed.") }
+        screen.tap("Back").tap("Downloads")
+        await { screen.find("Failed: file not found (HTTP 4xx)") }
+        screen.tap("Dismiss")
+        await { screen.find("No downloads right now. Tap any IMSLP piece to download.") }
+        // Found: the finished download is in the worker's log.
+        screen.back()
+        WorkManager.getInstance(app).pruneWork().result.get()
+        openPiece(piece)
+        importFile()
+        await { screen.find("Confirm details") }
+        screen.back().tap("Back").tap("Downloads")
+        assertTrue(screen.find("import succeeded") != null)
+    }
+
+    @Test
     fun aPieceFoundBySearchIsPreviewedAndImported() {
         // Browsing by composer: the pieces in the composer's category whose name holds the query.
         assertEquals(listOf(piece), search("Sonata", Filter(null, null, null, "Beethoven, Ludwig van")).map { it.title })
