@@ -2,7 +2,15 @@ package cc.partita.app
 
 import android.content.SharedPreferences
 import android.view.KeyEvent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.elements
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputSession
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModelProvider
 import app.scores.ScoreViewModel
 import cc.partita.app.data.model.CatalogRef
@@ -228,5 +236,33 @@ class ViewerJobTest {
         assertTrue(screen.print().contains("Page 1 of 3"))
         screen.slide("Page slider", 2f)
         screen.waitFor("Page 3 of 3")
+    }
+
+    @Test
+    fun inPerformanceModeTheEdgeZonesTurnThePages() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Zoned Polonaise")
+        app.navController.navigate("viewer/$id")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Performance mode")
+        screen.waitFor("Performance Mode")
+        // The overlay's zones show nothing: the left edge, the centre, the right edge, the top.
+        fun zones(n: UiNode): List<UiNode> =
+            (if ("pointerInput" in n.extras && androidx.compose.ui.node.Emit.textOf(n) == null && n.children.all { it.contentDescription == null }) listOf(n) else emptyList()) + n.children.flatMap { zones(it) }
+        val (left, _, right) = zones(screen.root)
+        fun tap(zone: UiNode) {
+            val t = android.os.SystemClock.uptimeMillis()
+            val m = screen.context.resources.displayMetrics
+            (zone.modifier as Modifier).elements().filterIsInstance<SuspendPointerInputElement>()
+                .map { PointerInputSession(it, m.density, IntSize(m.widthPixels, m.heightPixels)) }
+                .send(listOf(PointerEvent(listOf(PointerInputChange(1L, true, false, Offset(5f, 5f), Offset(5f, 5f), t))),
+                    PointerEvent(listOf(PointerInputChange(1L, false, true, Offset(5f, 5f), Offset(5f, 5f), t + 50)))), screen)
+        }
+        tap(right)
+        screen.waitFor("Page 2 of 3")
+        tap(left)
+        screen.waitFor("Page 1 of 3")
     }
 }
