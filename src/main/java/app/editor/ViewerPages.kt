@@ -1,11 +1,14 @@
 package app.editor
 
 import androidx.compose.foundation.gestures.detectDragGestures
+import S.Y_2
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -15,11 +18,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import app.stroke.PendingValueCounter
+import app.settings.SettingChangeHandler
 import app.sync.AppPreferences
+import app.sync.PageLayoutMode
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.Score
@@ -27,6 +33,7 @@ import cc.partita.app.data.model.ScoreKt
 import coil.compose.AsyncImage
 import java.io.File
 import kotlin.math.abs
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +42,8 @@ import kotlinx.coroutines.launch
  * (nextPageScroll / previousPageScroll) and by the page slider, whose thumb shows a preview of the
  * page under it (its image and number) while it moves and goes to that page when let go
  * (swipeAnimation, as PageScrollAction). Each turn is reported through PageScrollHandler; a page
- * turned elsewhere (the volume keys) is followed.
+ * turned elsewhere (the volume keys) is followed. In the vertical scroll layout (scroll_mode, chosen
+ * here) the pages stand one under another and the first in view is the page shown.
  */
 @Composable
 internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
@@ -48,7 +56,15 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
     val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
     val pager = rememberPagerState(visiblePage) { pageCount }
     val listState = remember { LazyListState() }
-    val layoutMode = remember { AppPreferences(context).scrollMode }
+    val prefs = remember { AppPreferences(context) }
+    // The page layout (scroll_mode), one choice per mode as the viewer's menu lists them.
+    val layout = remember { mutableStateOf(prefs.scrollMode) }
+    val layoutMode = layout.value
+    Row {
+        for (mode in PageLayoutMode.values()) {
+            TextButton(onClick = { SettingChangeHandler(prefs, layout as Y_2<*>, 5).invoke(mode) }, enabled = mode != layoutMode) { Text(mode.label) }
+        }
+    }
     val counter = remember { PendingValueCounter(visiblePage) }
     val pageState = remember { mutableIntStateOf(visiblePage) }
     val scoreState = remember { mutableStateOf<Score?>(score) }
@@ -57,7 +73,22 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
     val report = PageScrollHandler(pageCount, counter, viewModel, pageState, scoreState)
     LaunchedEffect(visiblePage, pageCount) { if (pageCount > 0 && pager.currentPage != visiblePage) pager.scrollToPage(visiblePage) }
     val swiped = remember { mutableFloatStateOf(0f) }
-    HorizontalPager(
+    @Composable
+    fun PageView(page: Int) {
+        val physical = ScoreKt.physicalAt(score, page)
+        val crop = crops[physical]
+        Column {
+            app.repository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Page ${page + 1}") }
+            Text(if (crop == null) "Page ${page + 1}: whole page" else "Page ${page + 1} cropped to ${crop.left}, ${crop.top}, ${crop.right}, ${crop.bottom}")
+        }
+    }
+    if (layoutMode == PageLayoutMode.VERTICAL_CONTINUOUS) {
+        // The pages one under another; the first one in view is the page shown.
+        LaunchedEffect(visiblePage, pageCount) { if (pageCount > 0 && listState.firstVisibleItemIndex != visiblePage) listState.scrollToItem(visiblePage) }
+        LaunchedEffect(listState, pageCount) { if (pageCount > 0) snapshotFlow { listState.firstVisibleItemIndex }.drop(1).collect(report) }
+        // Nothing is measured here: the list shows all of its pages, as a lazy column does.
+        Column { for (page in 0 until pageCount) PageView(page) }
+    } else HorizontalPager(
         pager,
         Modifier.pointerInput(pageCount) {
             detectDragGestures(onDragStart = { swiped.floatValue = 0f }, onDragEnd = {
@@ -70,14 +101,7 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
                 }
             }) { _, amount -> swiped.floatValue += amount.x }
         },
-    ) { page ->
-        val physical = ScoreKt.physicalAt(score, page)
-        val crop = crops[physical]
-        Column {
-            app.repository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Page ${page + 1}") }
-            Text(if (crop == null) "Page ${page + 1}: whole page" else "Page ${page + 1} cropped to ${crop.left}, ${crop.top}, ${crop.right}, ${crop.bottom}")
-        }
-    }
+    ) { page -> PageView(page) }
     if (pageCount > 1) {
         // While the thumb moves, the page under it is previewed; letting go goes to that page.
         val dragging = remember { mutableStateOf(false) }
@@ -92,7 +116,8 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
                 jumping.value = true
                 scope.launch {
                     swipeAnimation(layoutMode, listState, target, counter, pager, target, jumping)
-                    report.emit(pager.currentPage)
+                    // The list reports its own first page in view.
+                    if (layoutMode != PageLayoutMode.VERTICAL_CONTINUOUS) report.emit(pager.currentPage)
                 }
             }, null, null, 0, null, null, Y5.a_2(0f, (pageCount - 1).toFloat()), androidx.compose.runtime.currentComposer, 0, 0, 0)
             if (dragging.value) {

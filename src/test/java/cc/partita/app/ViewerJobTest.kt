@@ -265,4 +265,19 @@ class ViewerJobTest {
         tap(left)
         screen.waitFor("Page 1 of 3")
     }
+
+    @Test
+    fun theVerticalScrollLayoutShowsThePagesOneUnderAnother() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val id = app.storeScore("Scrolled Gavotte")
+        app.navController.navigate("viewer/$id")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Vertical scroll")
+        screen.waitFor("Page 3: whole page")
+        assertEquals("VERTICAL_CONTINUOUS", app.getSharedPreferences("partita_viewer", 0).getString("scroll_mode", null))
+        screen.slide("Page slider", 2f)
+        screen.waitFor("Page 3 of 3")
+    }
 }
