@@ -49,7 +49,7 @@ public final class RequestForwarder implements Function2 {
                 Integer layerVal = (Integer) p1;
                 layerVal.intValue();
                 Pair tuple = new Pair(index, layerVal);
-                float f = ColorPickerParts.CompactGap;
+                float f = ToolbarSizes.CompactGap;
                 resultState.setValue(tuple);
                 yield Unit.INSTANCE;
             }

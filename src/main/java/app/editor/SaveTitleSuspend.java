@@ -30,7 +30,7 @@ public final class SaveTitleSuspend extends K5.j_2 implements S5.e_2 {
     @Override
     public final Object q(final Object o) {
         app.ui4.I_2.d(o);
-        final float compactGap = ColorPickerParts.CompactGap;
+        final float compactGap = ToolbarSizes.CompactGap;
         this.titleHolder.setStamp((String)this.titleState.getValue());
         return E5.q_2.a;
     }

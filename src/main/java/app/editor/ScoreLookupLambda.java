@@ -47,7 +47,7 @@ public final class ScoreLookupLambda implements Function1 {
                 }
                 // With no score there is no id, so no lookup happens and null is returned.
                 if (valueOf != null) {
-                    return this.viewModel.scoreRepository.lookup(valueOf.longValue(), intValue);
+                    return this.viewModel.scoreRepository.getPageFile(valueOf.longValue(), intValue);
                 }
                 return null;
             // Same behaviour as kind 1.
@@ -61,7 +61,7 @@ public final class ScoreLookupLambda implements Function1 {
                     intValue3 = ScoreKt.physicalAt(score4, intValue3);
                 }
                 if (valueOf2 != null) {
-                    return this.viewModel.scoreRepository.lookup(valueOf2.longValue(), intValue3);
+                    return this.viewModel.scoreRepository.getPageFile(valueOf2.longValue(), intValue3);
                 }
                 return null;
         }
