@@ -42,8 +42,8 @@ public final class ResetStateAction implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 6:
-                // Kind 6 writes through ColorPickerParts.setFlagValue instead of setValue.
-                ColorPickerParts.setFlagValue(mutableState, false);
+                // Kind 6 writes through ColorPickerParts.setFlag instead of setValue.
+                ColorPickerParts.setFlag((S.Y_2) mutableState, false);
                 return unit;
             case 7:
                 mutableState.setValue(Boolean.FALSE);
@@ -87,16 +87,16 @@ public final class ResetStateAction implements Function0 {
             case 19:
                 // Kinds 19 to 22 read through ColorPickerParts helpers but always write back a
                 // boxed Boolean.
-                mutableState.setValue(Boolean.valueOf(!ColorPickerParts.flagValueOf(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!ColorPickerParts.getFlag((S.Y_2) mutableState)));
                 return unit;
             case 20:
-                mutableState.setValue(Boolean.valueOf(!ColorPickerParts.toggleValueOf(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!ColorPickerParts.getFlag((S.Y_2) mutableState)));
                 return unit;
             case 21:
-                mutableState.setValue(Boolean.valueOf(!ColorPickerParts.optionValueOf(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!ColorPickerParts.getFlag((S.Y_2) mutableState)));
                 return unit;
             case 22:
-                mutableState.setValue(Boolean.valueOf(!ColorPickerParts.switchValueOf(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!ColorPickerParts.getFlag((S.Y_2) mutableState)));
                 return unit;
             case 23:
                 mutableState.setValue(Boolean.TRUE);

@@ -19,8 +19,8 @@ public final class PointerStrokeHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        ReceiverCoroutine receiverCoroutine = new ReceiverCoroutine(null);
-        Object awaitResult = ((x0.F_2) scope).I0(receiverCoroutine, continuation);
+        kotlin.jvm.functions.Function2 receiverCoroutine = ReceiverCoroutineKt.ReceiverCoroutine();
+        Object awaitResult = scope.awaitPointerEventScope(receiverCoroutine, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Forwards COROUTINE_SUSPENDED so the caller suspends. Any other completion value is
