@@ -105,64 +105,6 @@ public abstract class InkRenderUtils {
         }
     }
 
-    /**
-     * Maps normalized points to page space as x*width+left and y*height+top. For example, x 0.5,
-     * width 200, left 10 gives 110. One point yields a Dot; more points yield a PathStroke.
-     */
-    public static final StrokeHolder createRenderItem(StrokeData stroke, SavedStrokeGeometry geometry) {
-        T5.k_2.e(stroke, "stroke");
-        T5.k_2.e(geometry, "geometry");
-        float strokeWidth = geometry.width;
-        if (strokeWidth <= 0.0f) {
-            return null;
-        }
-        float fontHeight = geometry.height;
-        if (fontHeight <= 0.0f) {
-            return null;
-        }
-        float left = geometry.left;
-        float top = geometry.top;
-        // STAMP is tested before the empty-points check, so a stamp never becomes a Dot or a path.
-        if (T5.k_2.a(stroke.type, "STAMP")) {
-            // A stamp needs at least one point and a non-blank text
-            return !((Collection) stroke.points).isEmpty() && !b6.j_2.C(stroke.text) ? new Stamp(stroke) : null;
-        }
-        if (((Collection) stroke.points).isEmpty()) {
-            return null;
-        }
-        if (stroke.points.size() == 1) {
-            PointF point = (PointF) F5.n_2.Q(stroke.points);
-            float x = point.x * strokeWidth + left;
-            float y = point.y * fontHeight + top;
-            // Raw bits of x in the high word, y in the low word
-            long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-            return new Dot(stroke, offset);
-        }
-        l0.g_2 path = l0.i_2.a();
-        PointF start = (PointF) stroke.points.get(0);
-        Path androidPath = path.a;
-        androidPath.moveTo(start.x * strokeWidth + left, start.y * fontHeight + top);
-        // Two points: one segment from start to end through path.c, with no curve.
-        if (stroke.points.size() == 2) {
-            PointF end = (PointF) stroke.points.get(1);
-            path.c(end.x * strokeWidth + left, end.y * fontHeight + top);
-        } else {
-            int lastIndex = F5.o_2.g(stroke.points);
-            int index = 1;
-            // Smooth through the midpoints between consecutive points
-            while (index < lastIndex) {
-                PointF control = (PointF) stroke.points.get(index);
-                index++;
-                PointF next = (PointF) stroke.points.get(index);
-                androidPath.quadTo(control.x * strokeWidth + left, control.y * fontHeight + top, (control.x + next.x) / 2.0f * strokeWidth + left, (control.y + next.y) / 2.0f * fontHeight + top);
-            }
-            PointF lastPoint = (PointF) F5.n_2.K(stroke.points);
-            // No quad ends on the last point, so it is joined separately.
-            path.c(lastPoint.x * strokeWidth + left, lastPoint.y * fontHeight + top);
-        }
-        return new PathStroke(stroke, path);
-    }
-
     public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, y3.g_2 targetSize, y3.f_2 resolutionStrategy, boolean skipResize) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();

@@ -39,6 +39,6 @@ public final class PageStrokeSetup extends K5.j_2 implements S5.e_2 {
         final ErasableStroke erasableStroke = new ErasableStroke(copy, StrokeGeometry.computeBounds(copy));
         final SavedStrokeGeometry layoutParams = this.layoutParams;
         // the render item is built from the original stroke, not the copy
-        return new PreparedOptimisticStroke(erasableStroke, InkRenderUtils.createRenderItem(stroke, layoutParams), layoutParams);
+        return new PreparedOptimisticStroke(erasableStroke, StrokeGeometry.createRenderItem(stroke, layoutParams), layoutParams);
     }
 }

@@ -8,7 +8,7 @@ public final class SavedStrokeRenderItemFunction extends FunctionReferenceImpl i
     /**
      * Shared stateless instance; the flags and signature only describe the referenced function.
      */
-    public static final SavedStrokeRenderItemFunction INSTANCE = new SavedStrokeRenderItemFunction(2, InkRenderUtils.class, "buildSavedStrokeRenderItem", "buildSavedStrokeRenderItem(Lcom/github/barteksc/pdfviewer/PartitaPdfView$Stroke;Lcc/partita/app/ui/viewer/render/SavedStrokeGeometry;)Lcc/partita/app/ui/viewer/render/SavedStrokeRenderItem;", 1);
+    public static final SavedStrokeRenderItemFunction INSTANCE = new SavedStrokeRenderItemFunction(2, StrokeGeometry.class, "buildSavedStrokeRenderItem", "buildSavedStrokeRenderItem(Lcom/github/barteksc/pdfviewer/PartitaPdfView$Stroke;Lcc/partita/app/ui/viewer/render/SavedStrokeGeometry;)Lcc/partita/app/ui/viewer/render/SavedStrokeRenderItem;", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -18,7 +18,7 @@ public final class SavedStrokeRenderItemFunction extends FunctionReferenceImpl i
         SavedStrokeGeometry geometry = (SavedStrokeGeometry) obj2;
         Intrinsics.checkNotNullParameter(stroke, "p0");
         Intrinsics.checkNotNullParameter(geometry, "p1");
-        return InkRenderUtils.createRenderItem(stroke, geometry);
+        return StrokeGeometry.createRenderItem(stroke, geometry);
     }
 
     public SavedStrokeRenderItemFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -37,7 +37,7 @@ public final class StrokeItemsCollector extends K5.j_2 implements S5.e_2 {
         ArrayList destination = new ArrayList<>(F5.p_2.o(strokes, 10));
         // Pair every page stroke with its render item for the current geometry
         for (PageStroke pageStroke : (Iterable<PageStroke>) strokes) {
-            StrokeHolder renderItem = InkRenderUtils.createRenderItem(pageStroke.stroke, this.geometry);
+            StrokeHolder renderItem = StrokeGeometry.createRenderItem(pageStroke.stroke, this.geometry);
             destination.add(new E5.i_2(pageStroke, renderItem));
         }
         return destination;

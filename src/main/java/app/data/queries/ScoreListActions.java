@@ -383,7 +383,7 @@ public final class ScoreListActions implements S5.c_2 {
                                     } else {
                                         // This render item is built for this draw only and is not
                                         // written back to scaleState.
-                                        StrokeHolder localItem = InkRenderUtils.createRenderItem(localStroke, new SavedStrokeGeometry(transform.left, transform.top, transform.width, transform.height));
+                                        StrokeHolder localItem = StrokeGeometry.createRenderItem(localStroke, new SavedStrokeGeometry(transform.left, transform.top, transform.width, transform.height));
                                         if (localItem != null) {
                                             AnnotationOverlays.drawAnnotation(canvas, localItem, transform);
                                         }
