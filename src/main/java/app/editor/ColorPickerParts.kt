@@ -106,6 +106,8 @@ fun PageEditorScreen(
     val metronomeShown = remember { mutableStateOf(false) }
     // Performance mode's overlay lies over the whole editor while shown.
     val performanceShown = remember { mutableStateOf(false) }
+    // The reference score floating over the page; it closes with this viewer.
+    val reference = remember(scoreId) { app.reader.ReferenceWindowState() }
     // The top bar stays shown, so the score tabs may show above it.
     LaunchedEffect(Unit) { onChromeVisibilityChanged(true) }
     Column(Modifier.fillMaxSize()) {
@@ -128,6 +130,7 @@ fun PageEditorScreen(
             BookmarksButton(viewModel, scoreId)
             if (score != null) ExportPdfButton(score)
             if (score != null) ScoreDetailsButton(viewModel, score)
+            app.reader.ReferenceScoreButton(reference, scoreId)
             if (score != null) PageJumpsButton(viewModel, score)
             if (score != null) PerformanceModeButton(performanceShown)
         }
@@ -212,6 +215,7 @@ fun PageEditorScreen(
             // While the recorder waits for its box, a drag on the shown page draws it.
             app.recorder.VoiceNoteBox(records, visiblePage)
         }
+        app.reader.ReferenceWindow(reference)
         @Suppress("UNCHECKED_CAST")
         app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
         if (score != null && performanceShown.value) PerformanceMode(viewModel, score) { performanceShown.value = false }

@@ -27,11 +27,11 @@ public final class ScoreSelectionHandler implements Function1 {
                 // The selection is set before scrolling.
                 this.selectionState.selectedPage.setValue(Long.valueOf(id));
                 // A negative last page is clamped to 0. For example, -1 scrolls to page 0.
-                this.selectionState.scrollState.scrollTo(lastPage >= 0 ? lastPage : 0);
+                this.selectionState.scrollState.setIntValue(lastPage >= 0 ? lastPage : 0);
                 return Unit.INSTANCE;
             default:
                 // Other kinds scroll straight to the given index with no clamping.
-                this.selectionState.scrollState.scrollTo(((Number) obj).intValue());
+                this.selectionState.scrollState.setIntValue(((Number) obj).intValue());
                 return Unit.INSTANCE;
         }
     }

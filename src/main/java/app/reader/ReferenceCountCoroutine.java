@@ -1,6 +1,6 @@
 package app.reader;
 
-import M2.v0_2;
+import app.sync.ProgressEvent;
 
 import S.d0_2;
 
@@ -21,10 +21,10 @@ public final class ReferenceCountCoroutine extends K5.j_2 implements S5.e_2 {
 
     @Override
     public final Object l(Object a, Object b) {
-        final v0_2 event = (v0_2) a;
+        final ProgressEvent event = (ProgressEvent) a;
         // Each call builds a fresh instance holding the event, then runs it with E5.q_2.a.
         final ReferenceCountCoroutine coroutine = (ReferenceCountCoroutine) n((I5.d) b, event);
-        final E5.q_2 $result = E5.q_2.a;
+        final Object $result = E5.q_2.a;
         coroutine.q($result);
         return $result;
     }
@@ -40,7 +40,7 @@ public final class ReferenceCountCoroutine extends K5.j_2 implements S5.e_2 {
     public final Object q(Object $result) {
         I_2.d($result);
         // Events for any other page leave the counter unchanged.
-        if (((v0_2) this.event).a == this.pageId) {
+        if (((ProgressEvent) this.event).getScoreId() == this.pageId) {
             final d0_2 counter = this.counter;
             counter.f(counter.e() + 1);
         }

@@ -1,7 +1,10 @@
 package cc.partita.app
 
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import android.view.KeyEvent
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import app.scores.ScoreViewModel
 import cc.partita.app.data.model.CatalogRef
@@ -11,13 +14,15 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -60,7 +65,8 @@ class ViewerJobTest {
         screen.tap("Tab Etude")
         screen.waitUntil { app.navController.currentBackStackEntry!!.arguments!!.getInt("scoreId").toLong() == etude }
         assertEquals(etude, prefs.getLong("active_score_id", -1))
-        // Closing a tab from its menu leaves the other.
+        // Closing a tab from its menu leaves the other (its title is read off the main thread).
+        screen.waitFor("Tab Prelude")
         screen.longPress("Tab Prelude")
         screen.tap("Close")
         val ids = { prefs.getString("open_score_ids", "")!!.split(",") }
@@ -102,24 +108,28 @@ class ViewerJobTest {
     }
 
     @Test
-    fun theScoreIsExportedAsAPdf() {
+    @Config(shadows = [ShadowPdfBoxRenderer::class, ShadowPdfBoxPage::class, ShadowPdfBoxDocument::class, ShadowPdfBoxDescriptor::class])
+    fun theScoreIsExportedAsAPdfAndShared() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
         val screen = Start.launch(null)
-        // PdfRenderer counts no pages under Robolectric: the score is given none, so the export
-        // renders no page; Robolectric's PdfDocument cannot write the document out (it needs the
-        // device's file descriptors), so the export ends with its failure message.
+        // The device's PDF renderer and writer are PDFBox here (PdfBoxShadows): a one-page score.
+        // FileProvider keeps the share folder it found first for the whole JVM: an earlier test's.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         val id = app.storeScore("Exported Gigue")
         File(app.filesDir, "Exported Gigue.pdf").writeBytes(onePagePdf)
-        runBlocking { app.database.scoreDao().storeScore((app.database.scoreDao().fetchById(id) as Score).copy(pageCount = 0)) }
+        runBlocking { app.database.scoreDao().storeScore((app.database.scoreDao().fetchById(id) as Score).copy(pageCount = 1)) }
         screen.tap("Get started")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         screen.waitFor("Exported Gigue")
         screen.tap("Exported Gigue")
         screen.waitFor("Export PDF…")
         screen.tap("Export PDF…")
-        screen.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(File(app.cacheDir, "share/Exported Gigue.pdf").exists())
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Couldn't export PDF"))
+        val shadow = shadowOf(screen.activity!!)
+        screen.waitUntil { shadow.peekNextStartedActivity() != null }
+        val send = shadow.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf", "Exported Gigue"), listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_SUBJECT)))
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://cc.partita.app.fileprovider/"))
+        assertEquals(1, Loader.loadPDF(File(app.cacheDir, "share/Exported Gigue.pdf")).use { it.numberOfPages })
         screen.waitFor("Export PDF…")
     }
 
@@ -196,5 +206,32 @@ class ViewerJobTest {
         assertEquals(listOf("Minuet in G", "Petzold", "piano, dance"), listOf(stored.title, stored.composer, stored.tags))
         screen.waitFor("Minuet in G")
         assertEquals(listOf("K. 1"), runBlocking { app.database.catalogRefDao().getCatalogRefsForScoreDomain(id) }.map { (it as CatalogRef).rawDisplay })
+    }
+
+    @Test
+    fun aReferenceScoreFloatsOverTheViewerMovedResizedPagedAndClosed() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        app.storeScore("Reference Partita")
+        app.storeScore("Reference Host")
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Reference Host")
+        screen.tap("Reference Host")
+        screen.waitFor("Page 1 of 3")
+        screen.tap("Open reference score…").type("Search title or composer", "partita").waitFor("Reference Partita")
+        screen.tap("Reference Partita")
+        screen.waitFor("REF  1 / 3")
+        screen.tap("Next reference page")
+        screen.waitFor("REF  2 / 3")
+        // Placed as the first commit's layout sets it first: at the right, near the bottom.
+        screen.waitFor("Reference window: left 100%, top 88%, width 62%, height 58%")
+        screen.drag("REF  2 / 3", 100f to 10f, 90f to 10f, 40f to 10f)
+        screen.drag("Resize reference window", 10f to 10f, 20f to 10f, 70f to 10f)
+        val placement = Regex("left (\\d+)%, top 88%, width (\\d+)%").find(screen.print())!!.groupValues
+        assertTrue(placement.toString(), placement[1].toInt() < 100 && placement[2].toInt() > 62)
+        screen.tap("Close reference")
+        screen.waitUntil { !screen.print().contains("REF  2 / 3") }
+        screen.waitFor("Open reference score…")
     }
 }
