@@ -77,8 +77,17 @@ public final class ComposableDestinations implements S5.g_2 {
                 return Unit.INSTANCE;
             }
 
-            case 2: // imslp_google?query={query}
-                break;
+            case 2: { // imslp_google?query={query}
+                // The query came form-encoded (RouteNavigator 13); a result link opens its piece or
+                // composer page (RouteNavigator 11, 12).
+                String query = java.net.URLDecoder.decode(((NavBackStackEntry) entry).getArguments().getString("query", ""),
+                        java.nio.charset.StandardCharsets.UTF_8);
+                app.viewer.WebSearchScreenKt.WebSearchScreen(query, () -> {
+                    ((NavController) this.navController).popBackStack();
+                    return Unit.INSTANCE;
+                }, new RouteNavigator((Q1.y_2) this.navController, 11), new RouteNavigator((Q1.y_2) this.navController, 12), c, 0);
+                return Unit.INSTANCE;
+            }
 
             case 3: { // viewer/{scoreId}
                 NavBackStackEntry viewerEntry = (NavBackStackEntry) entry;

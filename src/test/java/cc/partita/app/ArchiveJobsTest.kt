@@ -217,4 +217,27 @@ class ArchiveJobsTest {
         val entry = await { app.navController.currentBackStackEntry?.takeIf { it.destination.route == "viewer/{scoreId}" } }
         assertArrayEquals(pdf, libraryFile(entry.arguments!!.getInt("scoreId").toLong()))
     }
+
+    @Test
+    fun theWebSearchShowsResultsWhoseLinksOpenTheArchivePages() {
+        open<SearchViewModel2>("imslp")
+        screen.type("Composer, piece, opus…", "zzqx & co")
+        await { screen.idle().find("Search the web for \"zzqx & co\"") }
+        screen.tap("Search the web for \"zzqx & co\"")
+        await { app.navController.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("imslp_google") } }
+        fun UiNode.views(): List<Any> = listOfNotNull(extras["view"]) + children.flatMap { it.views() }
+        val webView = screen.idle().root.views().single() as WebView
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.endsWith("site%3Aimslp.org+zzqx+%26+co"))
+        // A result's redirect link opens the piece's page in the app.
+        val link = "https://www.google.com/url?q=" + URLEncoder.encode("https://imslp.org/wiki/" + piece.replace(' ', '_'), "UTF-8")
+        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        await { screen.idle().find("Complete Score") }
+    }
 }
