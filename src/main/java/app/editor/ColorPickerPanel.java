@@ -194,14 +194,14 @@ public final class ColorPickerPanel implements Function2 {
                 Object resetSetter = composer0.M();
                 S.T_2 resetSlot = S.k_2.a;
                 if (resetCheck || resetSetter == resetSlot) {
-                    resetSetter = new ResetPenAction((Function2) brightnessState, hueSaturationIndex, hueState, saturationState);
+                    resetSetter = new ResetPenAction((S5.e_2) brightnessState, hueSaturationIndex, hueState, saturationState);
                     composer0.j0(resetSetter);
                 }
                 
                 Function0 dismissAction = (Function0) resetSetter;
                 composer0.p(false);
                 
-                Function2 zoomContent = EditorComposables.ZoomLabelContent;
+                kotlin.jvm.functions.Function3 zoomContent = DialogButtons.SAVE;
                 N2_2.l(dismissAction, null, false, null, null, null, zoomContent, composer0, 805306368, 510);
                 return Unit.INSTANCE;
             }

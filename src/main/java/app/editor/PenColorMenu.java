@@ -110,7 +110,7 @@ public final class PenColorMenu implements S5.f_2 {
                 boolean changed3 = composer.g(onDeleteColor) | composer.e(index);
                 Object deleteAction = composer.M();
                 if (changed3 || deleteAction == empty) {
-                    deleteAction = new R2.CheckboxAction(index, 4, onDeleteColor);
+                    deleteAction = new IntValueForwarder(index, 4, onDeleteColor);
                     composer.j0(deleteAction);
                 }
                 S5.a_2 onLongPress = (S5.a_2) deleteAction;
@@ -144,7 +144,7 @@ public final class PenColorMenu implements S5.f_2 {
             }
             S5.a_2 onAdd = (S5.a_2) addAction;
             composer.p(false);
-            ColorPickerParts.ColorPalette(selectedColor, 0, composer, onAdd, isCustomColor);
+            ColorPickerParts.ColorPalette(selectedColor, isCustomColor, onAdd, composer, 0);
             // Closes the swatch row, so the hint below sits under it rather than beside it.
             composer.p(true);
             L hintStyle = ((y4_2) composer.k(z4_2.a)).o;

@@ -10,7 +10,7 @@ import java.util.Map;
 import app.metronome.Instrument;
 import app.sync.PageDimension;
 import app.ui4.U7;
-import recording.RecordingAudio;
+import cc.partita.app.ui.viewer.record.data.Recording;
 import app.editor.ToolKind;
 
 /**
@@ -35,14 +35,14 @@ public final class ToolSettingsLambda implements S5.c_2 {
         // and a Map for 4 and 12; any other type throws ClassCastException.
         switch (i) {
             case 0:
-                // Variants 0, 1, 5 and 9 are identical: a non-null RecordingAudio becomes the new
+                // Variants 0, 1, 5 and 9 are identical: a non-null Recording becomes the new
                 // state.
-                RecordingAudio recordingAudio = (RecordingAudio) obj;
+                Recording recordingAudio = (Recording) obj;
                 T5.k_2.e(recordingAudio, "it");
                 mutableState.setValue(recordingAudio);
                 return unit;
             case 1:
-                RecordingAudio recordingAudio2 = (RecordingAudio) obj;
+                Recording recordingAudio2 = (Recording) obj;
                 T5.k_2.e(recordingAudio2, "it");
                 mutableState.setValue(recordingAudio2);
                 return unit;
@@ -62,7 +62,7 @@ public final class ToolSettingsLambda implements S5.c_2 {
                 // getClass() rejects a null key; a key absent from the map gives null.
                 return (CropRect) ((Map) mutableState.getValue()).get(num2);
             case 5:
-                RecordingAudio recordingAudio3 = (RecordingAudio) obj;
+                Recording recordingAudio3 = (Recording) obj;
                 T5.k_2.e(recordingAudio3, "it");
                 mutableState.setValue(recordingAudio3);
                 return unit;
@@ -77,7 +77,7 @@ public final class ToolSettingsLambda implements S5.c_2 {
                 Score score2 = (Score) mutableState.getValue();
                 return score2 != null ? ScoreKt.virtualOf(score2, intValue2) : Integer.valueOf(intValue2);
             case 9:
-                RecordingAudio recordingAudio4 = (RecordingAudio) obj;
+                Recording recordingAudio4 = (Recording) obj;
                 T5.k_2.e(recordingAudio4, "it");
                 mutableState.setValue(recordingAudio4);
                 return unit;

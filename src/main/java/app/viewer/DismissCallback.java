@@ -2,7 +2,7 @@ package app.viewer;
 
 import app.editor.ColorPickerParts;
 import app.scores.TabBarKt;
-import app.ui.library.ScanResultScreen;
+import app.editor.ToolbarSizes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,19 +45,19 @@ public final class DismissCallback implements Function0 {
                 break;
             case 1:
                 // Hides before running the action, so the action already sees the state as false.
-                ScanResultScreen.setBooleanValue(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 2:
-                ScanResultScreen.setBooleanValue(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 3:
-                ScanResultScreen.setBooleanValue(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 4:
-                ScanResultScreen.setBooleanValue(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 5:
@@ -82,63 +82,63 @@ public final class DismissCallback implements Function0 {
                 // Only this kind runs the action before clearing the state, so the action still
                 // sees it true. All other kinds clear first.
                 function0.invoke();
-                float f3 = ColorPickerParts.CompactGap;
+                float f3 = ToolbarSizes.CompactGap;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 10:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 11:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 12:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 13:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 14:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 15:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 16:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 17:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 18:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 19:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 20:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 21:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             case 22:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
             default:
-                ColorPickerParts.setBooleanState(mutableState, false);
+                ColorPickerParts.setFlag(mutableState, false);
                 function0.invoke();
                 break;
         }

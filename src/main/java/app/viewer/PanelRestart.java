@@ -78,7 +78,7 @@ public final class PanelRestart implements S5.e_2 {
             default: {
                 changedFlags.getClass();
                 int flags = S.b_2.G(this.value | 1);
-                g6.W_2 flow = (g6.W_2) this.second;
+                kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) this.second;
                 RecordingPanelsKt.recordingPanel((g6.j0_2) this.first, flow, composer, flags);
                 return E5.q_2.a;
             }
