@@ -133,7 +133,7 @@ fun PageEditorScreen(
         }
         // Voice notes: the record button, the recorder while armed, the score's notes.
         app.recorder.VoiceNotes(records)
-        // The pen's colour, one of the saved swatches (choosing one takes up the pen), and its
+        // The pen's colour, a saved swatch or its own (choosing one takes up the pen), and its
         // width; both are saved (pen_color, pen_width) and drawn with.
         val context = LocalContext.current
         val prefs = remember { AppPreferences(context) }
@@ -152,16 +152,8 @@ fun PageEditorScreen(
             @Suppress("UNCHECKED_CAST")
             (SavePenWidthSuspend(prefs, penWidth as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
-        Row {
-            @Suppress("UNCHECKED_CAST")
-            for (swatch in prefs.swatches as List<Int>) {
-                val choose = ResetPenAction(S5.c_2 { penColor.value = it as Int }, swatch, tool.value, S5.c_2 { tool.value = it as ToolKind })
-                TextButton(onClick = { choose.a() }) {
-                    ToolIndicator(swatch, swatch == penColor.value).l(currentComposer, 0)
-                    Text("Pen colour %06X".format(swatch and 0xFFFFFF))
-                }
-            }
-        }
+        // The pen colour menu: the swatches, customised in the colour editor.
+        PenColors(penColor, tool, prefs)
         if (score != null) {
             val layerCount = ScoreKt.effectiveLayerCount(score)
             for (layer in 0 until layerCount) {

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 /**
  * Click handler that clears a state and runs the given action; kind 0 navigates a web view back instead when it can.
  */
-public final class DismissCallback implements Function0 {
+public final class DismissCallback implements S5.a_2 {
     /**
      * Kind 0 treats the state as holding a WebView. Every other kind treats it as a Boolean and
      * sets it to false, and values above 22 fall to the default branch.
@@ -28,7 +28,7 @@ public final class DismissCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Function0 function0 = this.onConfirm;
         S.Y_2 mutableState = this.visible;

@@ -1,6 +1,8 @@
 package cc.partita.app
 
+import android.graphics.Color
 import androidx.compose.ui.input.pointer.PointerType
+import app.sync.AppPreferences
 import com.google.mlkit.vision.digitalink.DigitalInkRecognition
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
@@ -171,10 +173,29 @@ class EditorJobTest {
         val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
 
         // A swatch chosen while the highlighter is out takes up the pen in that colour.
-        screen.tap("Ink tools: pen").tap("Hi-lite").tap("Pen colour B3261E").slide("Width", 0.006f)
+        screen.tap("Ink tools: pen").tap("Hi-lite").tap("Pen colours").tap("Pen colour B3261E").slide("Width", 0.006f)
         screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 1 }
         assertEquals(Triple("PEN", 0xFFB3261E.toInt(), 0.006f), rows().single().let { Triple(it.type, it.color, it.strokeWidth) })
+    }
+
+    @Test
+    fun aSwatchCustomisedInTheColourEditorIsSavedAndDrawnWith() {
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val scoreId = app.storeScore("Custom colour")
+        app.navController.navigate("viewer/$scoreId")
+        screen.waitFor("Ink on page 1: none")
+        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
+
+        // A long press on a swatch opens the colour editor on it; the colour used takes its place
+        // among the saved swatches and is the pen's.
+        screen.tap("Pen colours").longPress("Pen colour B3261E").slide("Hue", 120f).tap("Use")
+        val custom = Color.HSVToColor(FloatArray(3).also { Color.colorToHSV(0xFFB3261E.toInt(), it); it[0] = 120f })
+        screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, type = PointerType.Stylus)
+        screen.waitUntil { rows().size == 1 }
+        assertEquals("PEN" to custom, rows().single().let { it.type to it.color })
+        assertEquals(true, custom in AppPreferences(app).swatches)
     }
 
     @Test
