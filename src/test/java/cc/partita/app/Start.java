@@ -43,14 +43,17 @@ public final class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Splits an action line into words; "quoted text" is one word. */
+    /** Splits an action line into words; "quoted text" (with \" for a quote) is one word. */
     static List<String> words(String line) {
         List<String> words = new ArrayList<>();
         StringBuilder word = null;
         boolean quoted = false;
         for (int i = 0; i < line.length(); i++) {
             char ch = line.charAt(i);
-            if (ch == '"') {
+            if (ch == '\\' && quoted && i + 1 < line.length()) {
+                // \" and \\ stand for the character itself inside quoted text.
+                word.append(line.charAt(++i));
+            } else if (ch == '"') {
                 if (quoted) {
                     words.add(word.toString());
                     word = null;
@@ -167,8 +170,11 @@ public final class Start {
         return new float[] {Float.parseFloat(parts[0]), Float.parseFloat(parts[1])};
     }
 
+    // The device's PDF renderer and writer are PDFBox here (PdfBoxShadows), so imported scores
+    // have their pages.
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35)
+    @Config(sdk = 35, shadows = {ShadowPdfBoxRenderer.class, ShadowPdfBoxPage.class, ShadowPdfBoxDocument.class,
+            ShadowPdfBoxDescriptor.class})
     public static final class Script {
         @Test
         public void run() throws Exception {
