@@ -1,17 +1,14 @@
 package app.ui4;
 
-import graphics.Color;
-import graphics.SolidColor;
-import iterables.CollectionsJVM;
-import iterables.EmptyList;
-import iterables.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import paths.PathBuilder;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class NotebookPagingKt {
     /**
@@ -37,9 +34,9 @@ public abstract class NotebookPagingKt {
             return imageVector;
         }
         float size = 24.0f;
-        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", size, size, size, size, 0L, 0, true, 96);
-        int defaultFillType = ImageVectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color.BLACK);
+        r0.e_2 builder = new r0.e_2("AutoMirrored.Filled.OpenInNew", size, size, size, size, 0L, 0, true, 96);
+        int defaultFillType = r0.G_2.a;
+        l0.J_2 fill = new l0.J_2(l0.p_2.b);
         PathBuilder pathBuilder = new PathBuilder(1);
         pathBuilder.moveTo(19.0f, 19.0f);
         pathBuilder.horizontalLineTo(5.0f);
@@ -67,8 +64,8 @@ public abstract class NotebookPagingKt {
         pathBuilder.verticalLineTo(3.0f);
         pathBuilder.horizontalLineToRelative(-7.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
-        return openInNewIcon = builder.build();
+        r0.e_2.a(builder, pathBuilder.nodes, 0, fill);
+        return openInNewIcon = builder.b();
     }
 
     public static ImageVector openInNewIcon;
@@ -124,8 +121,8 @@ public abstract class NotebookPagingKt {
         // the first page is shown on its own
         boolean rtlEnd = ltr && size >= 2 && pageIndex == 0 && (!spreadToggle || totalPages >= 3);
         // until excludes its end, so 0 until 2 gives 0 and 1.
-        Iterable range = FloatExt.until(0, rtlEnd ? 1 : size);
-        ArrayList mapped = new ArrayList(CollectionsJVM.collectionSizeOrDefault(range, 10));
+        Iterable range = RangesKt.until(0, rtlEnd ? 1 : size);
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (it.hasNext()) {
             mapped.add(Integer.valueOf(((IntIterator) it).nextInt() + base));

@@ -1,11 +1,7 @@
 package app.ui4;
 
-import graphics.ColorValues;
-import graphics.SolidColor;
-import path.PathBuilder;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class PauseIconKt {
     public static ImageVector pauseIcon;
@@ -19,9 +15,9 @@ public abstract class PauseIconKt {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = ImageVectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorValues.black);
+        r0.e_2 builder = new r0.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = r0.G_2.a;
+        l0.J_2 solidColor = new l0.J_2(l0.p_2.b);
         PathBuilder pathBuilder = new PathBuilder(1);
         // Two bars 4 wide, running from y = 5 to 19: the left at x = 6 to 10, the right at x = 14
         // to 18. Each bar is closed as its own subpath.
@@ -37,8 +33,8 @@ public abstract class PauseIconKt {
         pathBuilder.lineTo(18.0f, 5.0f);
         pathBuilder.horizontalLineToRelative(-4.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
-        ImageVector icon = builder.build();
+        r0.e_2.a(builder, pathBuilder.nodes, 0, solidColor);
+        ImageVector icon = builder.b();
         pauseIcon = icon;
         return icon;
     }

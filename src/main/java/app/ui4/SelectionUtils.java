@@ -14,7 +14,7 @@ public abstract class SelectionUtils {
             return F5.w_2.m;
         }
         if (singlePage) {
-            return F5.o_2.h(MathUtils.clamp(currentPage, 0, pageCount - 1));
+            return F5.o_2.h(kotlin.ranges.RangesKt.coerceIn(currentPage, 0, pageCount - 1));
         }
         return NotebookPagingKt.pageIndices(startPage, pageCount, step, leading, trailing);
     }
