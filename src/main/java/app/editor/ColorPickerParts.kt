@@ -106,6 +106,8 @@ fun PageEditorScreen(
     val metronomeShown = remember { mutableStateOf(false) }
     // Performance mode's overlay lies over the whole editor while shown.
     val performanceShown = remember { mutableStateOf(false) }
+    // The reference score floating over the page; it closes with this viewer.
+    val reference = remember(scoreId) { app.reader.ReferenceWindowState() }
     // The top bar stays shown, so the score tabs may show above it.
     LaunchedEffect(Unit) { onChromeVisibilityChanged(true) }
     Column(Modifier.fillMaxSize()) {
@@ -128,12 +130,13 @@ fun PageEditorScreen(
             BookmarksButton(viewModel, scoreId)
             if (score != null) ExportPdfButton(score)
             if (score != null) ScoreDetailsButton(viewModel, score)
+            app.reader.ReferenceScoreButton(reference, scoreId)
             if (score != null) PageJumpsButton(viewModel, score)
             if (score != null) PerformanceModeButton(performanceShown)
         }
         // Voice notes: the record button, the recorder while armed, the score's notes.
         app.recorder.VoiceNotes(records)
-        // The pen's colour, one of the saved swatches (choosing one takes up the pen), and its
+        // The pen's colour, a saved swatch or its own (choosing one takes up the pen), and its
         // width; both are saved (pen_color, pen_width) and drawn with.
         val context = LocalContext.current
         val prefs = remember { AppPreferences(context) }
@@ -152,16 +155,8 @@ fun PageEditorScreen(
             @Suppress("UNCHECKED_CAST")
             (SavePenWidthSuspend(prefs, penWidth as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
-        Row {
-            @Suppress("UNCHECKED_CAST")
-            for (swatch in prefs.swatches as List<Int>) {
-                val choose = ResetPenAction(S5.c_2 { penColor.value = it as Int }, swatch, tool.value, S5.c_2 { tool.value = it as ToolKind })
-                TextButton(onClick = { choose.a() }) {
-                    ToolIndicator(swatch, swatch == penColor.value).l(currentComposer, 0)
-                    Text("Pen colour %06X".format(swatch and 0xFFFFFF))
-                }
-            }
-        }
+        // The pen colour menu: the swatches, customised in the colour editor.
+        PenColors(penColor, tool, prefs)
         if (score != null) {
             val layerCount = ScoreKt.effectiveLayerCount(score)
             for (layer in 0 until layerCount) {
@@ -214,6 +209,7 @@ fun PageEditorScreen(
             // While the recorder waits for its box, a drag on the shown page draws it.
             app.recorder.VoiceNoteBox(records, visiblePage)
         }
+        app.reader.ReferenceWindow(reference)
         @Suppress("UNCHECKED_CAST")
         app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
         if (score != null && performanceShown.value) PerformanceMode(viewModel, score) { performanceShown.value = false }
