@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements S5.e_2 {
             default:
                 S.o_2 composer2 = (S.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                ScorePagesKt.ScoreScreen(id, (Integer) action, content, (ScoreViewModel) owner, composer2, S.b_2.G(1));
+                ScorePagesKt.ScoreScreen(id, (Integer) action, (kotlin.jvm.functions.Function1) content, (ScoreViewModel) owner, composer2, S.b_2.G(1), 0);
                 return E5.q_2.a;
         }
     }
