@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.viewer.BrowseScreensKt;
 
-import app.editor.ColorPickerParts;
+import app.editor.ToolbarSizes;
 
-import app.ui4.FloatExt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ public final class CounterAction implements S5.a_2 {
 
     @Override
     public final Object a() {
-        E5.q_2 unit = E5.q_2.a;
+        Object unit = E5.q_2.a;
         S5.c_2 composeFunction1 = this.onResult;
         S.Y_2 mutableState = this.state;
         switch (this.phase) {
@@ -59,7 +59,7 @@ public final class CounterAction implements S5.a_2 {
                 composeFunction1.m((String) mutableState.getValue());
                 return unit;
             case 7:
-                float f = ColorPickerParts.CompactGap;
+                float f = ToolbarSizes.CompactGap;
                 // onResult receives the text before the state is reset to an empty string.
                 // Reversing these two lines would deliver an empty string.
                 composeFunction1.m((String) mutableState.getValue());
@@ -116,7 +116,7 @@ public final class CounterAction implements S5.a_2 {
                     // 0, 500, 1000 and 1500 ms give a 500 ms mean and 120 BPM, and a 460 ms mean
                     // gives 130.
                     if (200.0d <= d && d <= 3000.0d) {
-                        composeFunction1.m(Integer.valueOf(FloatExt.clamp((int) (60000 / d), 20, 300)));
+                        composeFunction1.m(Integer.valueOf(RangesKt.coerceIn((int) (60000 / d), 20, 300)));
                     }
                     return unit;
                 }
