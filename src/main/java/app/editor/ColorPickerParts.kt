@@ -78,6 +78,9 @@ fun PageEditorScreen(
     val tool = remember { mutableStateOf(ToolKind.PEN) }
     // The page's stroke writes; undo and redo wait until it is empty.
     val strokeQueue = remember { TaskQueue() }
+    // When the editor leaves, the queue takes no more writes and its scope ends after the last one.
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(strokeQueue, app.stroke.DisposableEffectFactory(strokeQueue, 0) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     val canUndo = viewModel.canDeleteFlow.collectAsState().value as Boolean
     val canRedo = viewModel.canSaveFlow.collectAsState().value as Boolean
     // The layer being renamed and the name being typed.

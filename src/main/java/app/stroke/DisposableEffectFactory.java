@@ -3,7 +3,7 @@ package app.stroke;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the dispose handler for a stroke history effect. Kind 0 builds EffectUtils with 0; any
+ * Builds the dispose handler for a stroke history effect. Kind 0 builds SessionReleaser with 0; any
  * other kind builds it with 1.
  */
 public final class DisposableEffectFactory implements S5.ComposeFunction1 {
@@ -18,14 +18,14 @@ public final class DisposableEffectFactory implements S5.ComposeFunction1 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      runtime.DisposableEffectScope scope = (runtime.DisposableEffectScope)value;
+      androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)value;
       switch (kind) {
          case 0:
             Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-            return new EffectUtils(this.$strokeHistory, 0);
+            return new SessionReleaser(this.$strokeHistory, 0);
          default:
             Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-            return new EffectUtils(this.$strokeHistory, 1);
+            return new SessionReleaser(this.$strokeHistory, 1);
       }
    }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 
 internal class TaskQueue {
 
-    internal val tasks = ArrayDeque<suspend () -> Unit>()
-    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField internal val tasks = ArrayDeque<suspend () -> Unit>()
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     internal val counter = MutableStateFlow(0)
     internal val counterFlow: StateFlow<Int> = counter.asStateFlow()
-    internal var active = true
-    internal var draining = false
+    @JvmField internal var active = true
+    @JvmField internal var draining = false
 
     internal suspend fun drain() {
         try {
