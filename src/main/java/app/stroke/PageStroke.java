@@ -19,11 +19,11 @@ public final class PageStroke {
         this.layout = layout;
         // Despite their names, scaleState starts as the render item and offsetState as the saved
         // geometry; pendingId and dirty start null, and isSaving starts false.
-        this.scaleState = S.b_2.x(renderItem);
-        this.offsetState = S.b_2.x(layoutParams);
-        this.pendingId = S.b_2.x(null);
-        this.dirty = S.b_2.x(null);
-        this.isSaving = S.b_2.x(Boolean.FALSE);
+        this.scaleState = new S.g0_2(renderItem);
+        this.offsetState = new S.g0_2(layoutParams);
+        this.pendingId = new S.g0_2(null);
+        this.dirty = new S.g0_2(null);
+        this.isSaving = new S.g0_2(Boolean.FALSE);
     }
 
     /**
