@@ -23,7 +23,7 @@ public final class ImportStarter implements S5.a_2 {
     }
 
     /**
-     * a only starts the job and returns unit; the import itself runs inside ScoreUpdateJob on
+     * a only starts the job and returns unit; the import itself runs inside scoreUpdateJob on
      * scope.
      */
     @Override
@@ -32,9 +32,9 @@ public final class ImportStarter implements S5.a_2 {
         S.Y_2 mutableState2 = this.titleState;
         S.Y_2 mutableState3 = this.composerState;
         Context context = this.context;
-        // A new ScoreUpdateJob is built on every call, so each call starts another job with the
+        // A new scoreUpdateJob is launched on every call, so each call starts another job with the
         // current sessionId and states.
-        d6.x_2.x(this.scope, null, null, new ScoreUpdateJob(context, this.onImported, this.sessionId, mutableState, mutableState2, mutableState3, null), 3);
+        d6.x_2.x(this.scope, null, null, (S5.e_2) (s, c) -> ScoreUpdateJobKt.scoreUpdateJob(context, (kotlin.jvm.functions.Function1) onImported, sessionId, mutableState2, mutableState3, mutableState, (kotlin.coroutines.Continuation) c), 3);
         return E5.q_2.a;
     }
 }

@@ -16,14 +16,14 @@ internal suspend fun scoreUpdateJob(
     // Any failure inside is swallowed, so the loading state is always cleared and onResult always
     // runs, even for a missing score.
     runCatching {
-        val existing = appCtx.repository.getScoreById(id) ?: return@runCatching
+        val existing = appCtx.repositoryLazy.value.getScoreById(id) ?: return@runCatching
         // A blank title keeps the stored one, but a blank composer is saved as empty.
         val updated = existing.copy(
             title = titleInput.value.trim().ifBlank { existing.title },
             composer = composerInput.value.trim()
         )
-        appCtx.repository.insertScore(updated)
-        val backfiller = appCtx.scores
+        appCtx.repositoryLazy.value.saveScore(updated)
+        val backfiller = appCtx.catalogBackfillerLazy.value
         backfiller.findCatalogRefs(id, "${titleInput.value.trim()} ${existing.title}")
     }
     loadingState.value = null
