@@ -64,7 +64,7 @@ public abstract class BrowseScreensKt {
         if (scope != null) {
             // This captures the caller's changed and defaults rather than dirty, so a re-run
             // recomputes the slots and applies the modifier default again.
-            scope.d = new BodyTextRestart(text, actualModifier, changed, defaults);
+            scope.d = new TextContentWrapper(text, actualModifier, changed, defaults);
         }
     }
 
@@ -153,8 +153,8 @@ public abstract class BrowseScreensKt {
         S.r0_2 scope = composer.t();
         if (scope != null) {
             // composerSection passes 1 here, while pieceCard passes 0 to the same
-            // ResultRowRestart.
-            scope.d = new ResultRowRestart(resultItem, onClick, changed, 1);
+            // ResultHandler.
+            scope.d = new ResultHandler(resultItem, onClick, changed, 1);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class BrowseScreensKt {
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ResultRowRestart(resultItem, onClick, changed, 0);
+            scope.d = new ResultHandler(resultItem, onClick, changed, 0);
         }
     }
 

@@ -31,13 +31,13 @@ public final class ResultHandler implements SuspendFunction2 {
                 // The changed mask passed to the child comes from the constant 1, not from
                 // changedArg.
                 int changed = ComposerKt.updateChangedFlags(1);
-                BrowseScreensKt.ResultRow(this.item, this.callback, composer, changed);
+                BrowseScreensKt.pieceCard(this.item, (S5.a_2) this.callback, (S.o_2) composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer cardComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int cardChanged = ComposerKt.updateChangedFlags(1);
-                BrowseScreensKt.ResultCard(this.item, this.callback, cardComposer, cardChanged);
+                BrowseScreensKt.composerSection(this.item, (S5.a_2) this.callback, (S.o_2) cardComposer, cardChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ public final class TextContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) forceArg).intValue();
         int $changed = S.b_2.G(this.$$changed | 1);
-        BrowseScreensKt.BodyText(this.$text, this.$modifier, composer, $changed, this.$$default);
+        BrowseScreensKt.bodyText(this.$text, this.$modifier, (S.o_2) composer, $changed, this.$$default);
         return Unit.a;
     }
 }
