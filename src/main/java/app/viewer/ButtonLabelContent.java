@@ -1,8 +1,8 @@
 package app.viewer;
 
 import E5.Unit;
-import O0.TextStyle;
-import P.ColorScheme;
+import O0.L;
+import P.k0_2;
 import P.I2_2;
 import P.m0_2;
 import P.q4_2;
@@ -40,12 +40,12 @@ public final class ButtonLabelContent implements Function3 {
             composer.Y(-469968450);
             if (this.$showIcon) {
                 e0.o_2 modifier = e0.o_2.a;
-                I2_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 18), ((ColorScheme) composer.k(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
+                I2_2.b(androidx.compose.foundation.layout.c_2.p(modifier, 18), ((k0_2) composer.k(m0_2.a)).b, 2, 0L, 0, composer, 390, 24);
                 x.b_2.d(composer, androidx.compose.foundation.layout.c_2.t(modifier, 12));
             }
             composer.p(false);
             y4_2 typography = (y4_2) composer.k(z4_2.a);
-            TextStyle textStyle = typography.h;
+            L textStyle = typography.h;
             q4_2.b(this.$label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
         }
         return Unit.a;

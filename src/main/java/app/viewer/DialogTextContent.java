@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogTextContent implements Function2 {
     /**
-     * 0 reads dialogData as DuplicateFile, any other value as ExtractedIdResult. A mismatched pair
+     * 0 reads dialogData as DuplicateFile, any other value as LargeFileWarning. A mismatched pair
      * throws ClassCastException when drawn.
      */
     public final int kind;
-    public final HttpErrorResult dialogData;
+    public final FileWarning dialogData;
 
-    public DialogTextContent(HttpErrorResult httpErrorResult, int i) {
+    public DialogTextContent(FileWarning httpErrorResult, int i) {
         this.kind = i;
         this.dialogData = httpErrorResult;
     }
@@ -45,7 +45,7 @@ public final class DialogTextContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer2.B()) {
                     $composer2.S();
                 } else {
-                    ExtractedIdResult extractedIdResult = (ExtractedIdResult) this.dialogData;
+                    LargeFileWarning extractedIdResult = (LargeFileWarning) this.dialogData;
                     // String concatenation prints "null" for a missing title or size text rather
                     // than failing.
                     q4_2.b(extractedIdResult.file.title + " is " + extractedIdResult.sizeText + ". Download over your current network?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y4_2) $composer2.k(z4_2.a)).k, $composer2, 0, 0, 65534);

@@ -720,7 +720,7 @@ public abstract class ScoreLibraryScreens {
                 S5.a_2 actionDispatcher2 = (S5.a_2) dispatcherHolder;
                 composer.p(false);
                 N2_2.a(actionDispatcher2, a0.i_2.d(649667587, new ErrorRowLambda(scoreViewModel, 3), composer), null, a0.i_2.d(493687045, new ErrorRowLambda(scoreViewModel, 4), composer),
-                        ResultsLambdas2.largeFileTitle, a0.i_2.d(259716232, new NoDownloadLambda(warning, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
+                        ResultsLambdas2.largeFileTitle, a0.i_2.d(259716232, new DialogTextContent(warning, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         16276);
                 composer.p(false);
             } else {
@@ -742,7 +742,7 @@ public abstract class ScoreLibraryScreens {
                 S5.a_2 actionDispatcher3 = (S5.a_2) dispatcherHolder;
                 composer.p(false);
                 N2_2.a(actionDispatcher3, a0.i_2.d(-533349948, new ErrorRowLambda(scoreViewModel, 5), composer), null, a0.i_2.d(-689330490, new ErrorRowLambda(scoreViewModel, 0), composer),
-                        ResultsLambdas2.alreadyInLibraryTitle, a0.i_2.d(-923301303, new NoDownloadLambda(warning, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        ResultsLambdas2.alreadyInLibraryTitle, a0.i_2.d(-923301303, new DialogTextContent(warning, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 16276);
                 composer.p(false);
             }
