@@ -201,7 +201,7 @@ public abstract class ScoreLibraryScreens {
         // arguments again from scratch.
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreLibrarySlots(0, changed, item, isImporting, onClick, onImport);
+            scopeUpdate.d = new ItemRestart(item, isImporting, onClick, onImport, changed, 0);
         }
     }
 

@@ -1,13 +1,12 @@
 package app.viewer;
 
-import app.download.PieceFile;
 import app.download.PiecePage;
 
 import java.util.Set;
 
 /**
  * Restarts of the piece page's composables in ScoreLibraryScreens; each replays the call with the
- * same arguments: variant 0 ScoreItemCard (PickerCallback kind 0, which exists nowhere), 1
+ * same arguments (ScoreItemCard's is ItemRestart kind 0): variant 1
  * ScoreDetailsSection (app.editor.ui.ActionLambda kind 3), 2 ImportDialog (ScoreStateEffect,
  * nowhere), 3 ScoreLibraryScreen (app.ui2.ScoreDialogAction), 4 ScoreGroupList
  * (app.editor.ui.DelegatingContent kind 4), 5 ScoreLibraryContent (ErrorStateAction, nowhere), 6
@@ -30,9 +29,6 @@ public final class ScoreLibrarySlots implements S5.e_2 {
         int flags = S.b_2.G(this.changed | 1);
         Object[] a = this.args;
         switch (this.variant) {
-            case 0:
-                ScoreLibraryScreens.ScoreItemCard((PieceFile) a[0], (Boolean) a[1], (S5.a_2) a[2], (S5.a_2) a[3], composer, flags);
-                break;
             case 1:
                 ScoreLibraryScreens.ScoreDetailsSection((PiecePage) a[0], composer, flags);
                 break;
