@@ -34,7 +34,7 @@ public final class ImportStarter implements S5.a_2 {
         Context context = this.context;
         // A new scoreUpdateJob is launched on every call, so each call starts another job with the
         // current sessionId and states.
-        d6.x_2.x(this.scope, null, null, (S5.e_2) (s, c) -> ScoreUpdateJobKt.scoreUpdateJob(context, (kotlin.jvm.functions.Function1) onImported, sessionId, mutableState2, mutableState3, mutableState, (kotlin.coroutines.Continuation) c), 3);
+        d6.x_2.x(this.scope, null, null, (S5.e_2) (s, c) -> ScoreUpdateJobKt.scoreUpdateJob(context, (kotlin.jvm.functions.Function1) onImported, sessionId, mutableState, mutableState2, mutableState3, (kotlin.coroutines.Continuation) c), 3);
         return E5.q_2.a;
     }
 }

@@ -59,34 +59,6 @@ class ScoreDetailLoader(
 }
 
 /**
- * The import dialog's confirm button: the imported score takes the title and composer typed in
- * the dialog, the dialog closes, and [onScoreImported] gets the score's id.
- */
-class ImportConfirmAction(
-    private val scope: d6.v_2,
-    private val context: Context,
-    private val onScoreImported: S5.c_2,
-    private val scoreId: Long,
-    private val title: S.Y_2<String?>,
-    private val composerName: S.Y_2<String?>,
-    private val pendingId: S.Y_2<Long?>,
-) : S5.a_2 {
-    override fun a(): Any {
-        scope.launch {
-            val repository = (context.applicationContext as PartitaApp).repository
-            val score = repository.getScoreById(scoreId)
-            if (score != null) {
-                repository.saveScore(score.copy(title = title.value?.trim().orEmpty().ifEmpty { score.title },
-                    composer = composerName.value?.trim().orEmpty()))
-            }
-            pendingId.value = null
-            onScoreImported.invoke(scoreId)
-        }
-        return E5.q_2.a
-    }
-}
-
-/**
  * The preview's renderer (PreviewScreens.showFilePreview's produceState, keyed on the file): the
  * file opened as a PDF, closed when the preview leaves ([impl]).
  */

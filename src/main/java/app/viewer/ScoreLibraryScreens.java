@@ -559,7 +559,7 @@ public abstract class ScoreLibraryScreens {
                 boolean confirmInvalid = composer.i(coroutineScope) | composer.i(context) | composer.f(importIdValue) | importBits == 256;
                 Object confirmHolder = composer.M();
                 if (confirmInvalid || confirmHolder == emptyComposerKey) {
-                    ImportConfirmAction confirmAction = new ImportConfirmAction(coroutineScope, context, onScoreImported, importIdValue, importTitle, importComposerName, pendingImportId);
+                    ImportStarter confirmAction = new ImportStarter(coroutineScope, context, onScoreImported, importIdValue, importTitle, importComposerName, pendingImportId);
                     composer.j0(confirmAction);
                     confirmHolder = confirmAction;
                 }
