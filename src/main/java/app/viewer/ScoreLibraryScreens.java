@@ -749,7 +749,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreLibrarySlots(5, changed, warning, scoreViewModel);
+            scopeUpdate.d = new PanelRestart(changed, 0, warning, scoreViewModel);
         }
     }
 

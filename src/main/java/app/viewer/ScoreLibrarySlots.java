@@ -9,8 +9,8 @@ import java.util.Set;
  * same arguments (ScoreItemCard's is ItemRestart kind 0): variant 1
  * ScoreDetailsSection (app.editor.ui.ActionLambda kind 3), 2 ImportDialog (ScoreStateEffect,
  * nowhere), 3 ScoreLibraryScreen (app.ui2.ScoreDialogAction), 4 ScoreGroupList
- * (app.editor.ui.DelegatingContent kind 4), 5 ScoreLibraryContent (ErrorStateAction, nowhere), 6
- * ScoreTitleText (ActionCallback kind 0, nowhere).
+ * (app.editor.ui.DelegatingContent kind 4), 6 ScoreTitleText (ActionCallback kind 0, nowhere).
+ * ScoreLibraryContent's restart is PanelRestart kind 0.
  */
 public final class ScoreLibrarySlots implements S5.e_2 {
     public final int variant;
@@ -42,9 +42,6 @@ public final class ScoreLibrarySlots implements S5.e_2 {
                 break;
             case 4:
                 ScoreLibraryScreens.ScoreGroupList((PiecePage) a[0], (Set) a[1], (S5.c_2) a[2], (S5.c_2) a[3], composer, flags);
-                break;
-            case 5:
-                ScoreLibraryScreens.ScoreLibraryContent((FileWarning) a[0], (ScoreViewModel) a[1], composer, flags);
                 break;
             default:
                 ScoreLibraryScreens.ScoreTitleText((String) a[0], composer, flags);
