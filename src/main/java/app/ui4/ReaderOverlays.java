@@ -17,7 +17,6 @@ import app.ui3.ScreenLambda;
 import app.ui3.TextPointerHandler;
 import app.ui3.TimerLambda;
 import app.ui3.TimestampedPointerHandler;
-import app.viewer.AdjustChipLambda;
 import ui.compose.CenterTapPointerHandler;
 
 import java.io.Serializable;
@@ -898,7 +897,7 @@ public abstract class ReaderOverlays {
         }
         S.r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AdjustChipLambda(text, enabled, onClick, currentModifier, changed, 2);
+            endRestartGroup.d = new app.viewer.ItemRestart(text, enabled, onClick, currentModifier, changed, 2);
         }
     }
 
