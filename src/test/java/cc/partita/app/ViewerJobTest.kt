@@ -1,6 +1,7 @@
 package cc.partita.app
 
 import android.content.Intent
+import androidx.compose.ui.input.pointer.PointerType
 import android.content.SharedPreferences
 import android.net.Uri
 import android.view.KeyEvent
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
@@ -118,6 +120,7 @@ class ViewerJobTest {
 
     @Test
     @Config(shadows = [ShadowPdfBoxRenderer::class, ShadowPdfBoxPage::class, ShadowPdfBoxDocument::class, ShadowPdfBoxDescriptor::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ink is drawn onto the exported page for real
     fun theScoreIsExportedAsAPdfAndShared() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
         val screen = Start.launch(null)
@@ -132,13 +135,20 @@ class ViewerJobTest {
         screen.waitFor("Exported Gigue")
         screen.tap("Exported Gigue")
         screen.waitFor("Export PDF…")
+        // Ink on the blank page goes into the export.
+        screen.drag("Ink on page 1: none", 40f to 40f, 160f to 80f, 280f to 120f, type = PointerType.Stylus)
+        screen.waitFor("Ink on page 1: PEN")
         screen.tap("Export PDF…")
         val shadow = shadowOf(screen.activity!!)
         screen.waitUntil { shadow.peekNextStartedActivity() != null }
         val send = shadow.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf(Intent.ACTION_SEND, "application/pdf", "Exported Gigue"), listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_SUBJECT)))
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://cc.partita.app.fileprovider/"))
-        assertEquals(1, Loader.loadPDF(File(app.cacheDir, "share/Exported Gigue.pdf")).use { it.numberOfPages })
+        val page = Loader.loadPDF(File(app.cacheDir, "share/Exported Gigue.pdf")).use {
+            assertEquals(1, it.numberOfPages)
+            org.apache.pdfbox.rendering.PDFRenderer(it).renderImage(0)
+        }
+        assertTrue((0 until page.width).any { x -> (0 until page.height).any { y -> page.getRGB(x, y) and 0xFFFFFF != 0xFFFFFF } })
         screen.waitFor("Export PDF…")
     }
 
