@@ -180,6 +180,13 @@ class ArchiveJobsTest {
     }
 
     @Test
+    fun theBundledAliasAndTopIndexesAreSuggestedOnceBeforeTheArchivesHits() {
+        // "goldberg" is an alias and a top-500 title of one piece, which the archive does not know.
+        val hits = search("goldberg").map { it.title }
+        assertEquals(listOf("Goldberg-Variationen, BWV 988 (Bach, Johann Sebastian)"), hits)
+    }
+
+    @Test
     fun aPieceFoundBySearchIsPreviewedAndImported() {
         // Browsing by composer: the pieces in the composer's category whose name holds the query.
         assertEquals(listOf(piece), search("Sonata", Filter(null, null, null, "Beethoven, Ludwig van")).map { it.title })
