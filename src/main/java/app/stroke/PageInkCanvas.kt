@@ -3,6 +3,7 @@ package app.stroke
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
@@ -127,6 +128,12 @@ internal fun PageInkCanvas(
     ) {
         Text("Ink on page ${pageIndex + 1}: " + ink.joinToString { if (it.type == "STAMP") "STAMP ${it.text}" else it.type }.ifEmpty { "none" })
     }
+    // Clearing the page erases all its saved ink in one erase request and drops the strokes still
+    // on their way, as a clear request does on the first commit's canvas (AnnotationOverlays).
+    TextButton(onClick = {
+        pending.clear()
+        erase.value.m(StrokeEraseRequest(pageIndex, ink.map { it.id }.toSet(), ink.map { it.uuid }.toSet(), emptySet<String>()))
+    }, enabled = ink.isNotEmpty()) { Text("Clear page") }
 }
 
 /** A preference's state as PreferenceReader gives it (0 pen_color ... 6 highlighter_width). */

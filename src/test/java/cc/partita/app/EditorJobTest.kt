@@ -81,6 +81,25 @@ class EditorJobTest {
     }
 
     @Test
+    fun clearingThePageErasesAllItsInk() {
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val scoreId = app.storeScore("Cleared Etude")
+        app.navController.navigate("viewer/$scoreId")
+        screen.waitFor("Undo")
+        val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
+        screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, type = PointerType.Stylus)
+        screen.waitUntil { rows().size == 1 }
+        screen.drag("Ink on page 1", 40f to 120f, 160f to 160f, type = PointerType.Stylus)
+        screen.waitUntil { rows().size == 2 && screen.find("Ink on page 1: PEN, PEN") != null }
+
+        screen.tap("Clear page")
+        screen.waitUntil { rows().isEmpty() }
+        assertEquals(0, rows().size)
+        screen.waitFor("Ink on page 1: none")
+    }
+
+    @Test
     fun undoTakesBackAtMostTheFiftyNewestStrokes() {
         val screen = Start.launch(null)
         screen.tap("Get started")
