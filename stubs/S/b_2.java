@@ -122,6 +122,11 @@ public final class b_2 {
     }
 
     /** collectAsState of a StateFlow. */
+    /** snapshotFlow: the block's value, anew after each state write that changes it. */
+    public static g6.g_2 E(Function0 block) {
+        return g6.g_2.of(androidx.compose.runtime.SnapshotFlowKt.snapshotFlow(block));
+    }
+
     public static V0_2 o(g6.h0_2 flow, Composer composer, int flags) {
         return (V0_2) androidx.compose.runtime.SnapshotFlowKt.collectAsState((kotlinx.coroutines.flow.Flow) flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }

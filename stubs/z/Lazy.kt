@@ -35,6 +35,9 @@ open class s_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
         block(androidx.compose.foundation.gestures.ScrollScope { 0f })
     }
 
+    /** scrollToItem(index) */
+    suspend fun f(index: Int) = scrollToItem(index)
+
     /** firstVisibleItemIndex */
     fun h(): Int = firstVisibleItemIndex
 }

@@ -7,6 +7,11 @@ public final class l5_2 {
 
     private l5_2() {}
 
+    /** Merged in beside the icon: the first page of a spread (NotebookPagingKt.doublePageCount). */
+    public static int c(int spread, int pagesPerSpread, boolean ltr, boolean spreadToggle) {
+        return NotebookPagingKt.doublePageCount(spread, pagesPerSpread, ltr, spreadToggle);
+    }
+
     public static r0.f_2 a() {
         if (a == null) a = new r0.e_2("l5_2", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         return a;

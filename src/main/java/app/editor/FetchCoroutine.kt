@@ -11,9 +11,9 @@ suspend fun fetch(
     try {
         targetPosition.f(itemIndex)
 
-        finishedCountState.update(targetPosition.h())
+        finishedCountState.pop(targetPosition.h())
     } catch (t: Throwable) {
-        finishedCountState.update(targetPosition.h())
+        finishedCountState.pop(targetPosition.h())
 
         throw t
     }

@@ -56,9 +56,9 @@ public final class PageChangeHandler implements Function1 {
             // The value is pushed before the launch. PageScrollHandler overwrites the counter's
             // value only while pendingDepth is 0.
             pendingValueCounter.push(virtualOf);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(this.listState, virtualOf, pendingValueCounter, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> FetchCoroutineKt.fetch(this.listState, virtualOf, pendingValueCounter, (kotlin.coroutines.Continuation) c));
         } else {
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressCoroutine(virtualOf, this.pageWidth, this.pageHeight, this.animationState, this.viewerInstanceId, this.sourceFileLabel, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> AnimateProgressCoroutineKt.animateProgress(virtualOf, this.pageWidth, this.pageHeight, this.animationState, this.viewerInstanceId, this.sourceFileLabel, (kotlin.coroutines.Continuation) c));
         }
         // The dialog is hidden at once, without waiting for the launched coroutine.
         this.dialogVisible.setValue(Boolean.FALSE);

@@ -60,8 +60,8 @@ public final class PageScrollAction implements S5.a_2 {
             this.programmaticScrollLock.push(clampedPage);
         }
 
-        PageScrollJob scrollJob = new PageScrollJob(this.scrollDirection, this.listState, clampedPage,
-                this.programmaticScrollLock, this.onPageSelect, clampedTarget, this.isJumpingState, null);
+        S5.e_2 scrollJob = (s, c) -> SwipeAnimationKt.swipeAnimation(this.scrollDirection, this.listState, clampedPage,
+                this.programmaticScrollLock, this.onPageSelect, clampedTarget, this.isJumpingState, (kotlin.coroutines.Continuation) c);
         d6.x_2.x(this.coroutineScope, null, null, scrollJob, 3);
         return E5.q_2.a;
     }

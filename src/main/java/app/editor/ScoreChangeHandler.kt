@@ -2,19 +2,19 @@ package app.editor
 
 import app.sync.PageLayoutMode
 import cc.partita.app.data.model.Score
-import androidx.compose.runtime.MutableState
+import S.Y_2
 import androidx.compose.runtime.snapshotFlow
 
-/** While a score is open and the layout is not vertical continuous, feeds changes read from [pageSource] to a [PageChangeCollector]. */
+/** While a score is open and the layout is not vertical continuous, feeds changes read from [pageSource] to a [PlacementCollector]. */
 class ScoreChangeHandler(
     private val viewMode: PageLayoutMode,
-    private val scoreState: MutableState<Score?>,
+    private val scoreState: Y_2<Score?>,
     private val pageSource: C.e_2,
     private val pageCount: Int,
     private val repository: AnnotationViewModel,
     private val scoreId: Long,
-    private val pagesState: MutableState<Any?>,
-    private val loadingState: MutableState<Boolean>,
+    private val pagesState: Y_2<Boolean>,
+    private val loadingState: Y_2<Boolean>,
 ) {
 
     suspend fun run() {
@@ -24,8 +24,8 @@ class ScoreChangeHandler(
         if (viewMode != PageLayoutMode.VERTICAL_CONTINUOUS) {
             // The collector gets a value each time snapshot state read by the reader changes, and
             // collect ends only on cancellation.
-            snapshotFlow(PageStateReader(pageSource, 0)).collect(
-                PageChangeCollector(pageCount, repository, scoreId, pagesState, loadingState, scoreState),
+            snapshotFlow(SourceValueProvider(pageSource, 0)).collect(
+                PlacementCollector(pageCount, repository, scoreId, pagesState, loadingState, scoreState),
             )
         }
     }

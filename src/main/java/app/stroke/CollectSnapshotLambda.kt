@@ -21,8 +21,8 @@ class CollectSnapshotLambda(val source: C.e_2, completion: I5.d?) : K5.j_2(2, co
             0 -> {
                 app.ui4.I_2.d(result)
                 val state = source
-                val flow = S.b_2.E(a3.e1_2(state, 2))
-                val collector = SnapshotCollector(state, 0)
+                val flow = S.b_2.E(app.editor.SourceValueProvider(state, 2))
+                val collector = LifecycleCallback(state, 0)
                 // label is set before collecting, so a resume returns instead of collecting again.
                 label = 1
                 if (flow.b(collector, this) === suspended) return suspended

@@ -1,7 +1,7 @@
 package app.stroke
 
 import androidx.compose.runtime.snapshotFlow
-import app.core.ValueSource
+import C.e_2 as ValueSource
 import app.editor.SourceValueProvider
 import kotlinx.coroutines.CoroutineScope
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Emit
 
-open class PagerState(currentPage: Int = 0, private val pageCountProvider: () -> Int = { 0 }) {
+open class PagerState(currentPage: Int = 0, internal var pageCountProvider: () -> Int = { 0 }) {
     private val page = mutableIntStateOf(currentPage)
 
     val currentPage: Int get() = page.intValue
@@ -33,9 +33,15 @@ open class PagerState(currentPage: Int = 0, private val pageCountProvider: () ->
         scrollToPage(page, pageOffsetFraction)
 }
 
+/** The scope a page's content is composed in. */
+typealias PagerScope = C.C_2
+
+private object PageScope : PagerScope
+
 @Composable
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
-    remember { PagerState(initialPage, pageCount) }
+    // The count is read anew on each composition: a score's page count can arrive after its pager.
+    remember { C.e_2(initialPage, pageCount) }.also { it.pageCountProvider = pageCount }
 
 @Composable
 fun HorizontalPager(
@@ -43,13 +49,13 @@ fun HorizontalPager(
     modifier: Modifier = Modifier,
     beyondViewportPageCount: Int = 0,
     key: ((index: Int) -> Any)? = null,
-    pageContent: @Composable (page: Int) -> Unit,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
 ) {
     val first = (state.currentPage - beyondViewportPageCount).coerceAtLeast(0)
     val last = (state.currentPage + beyondViewportPageCount).coerceAtMost(state.pageCount - 1)
     Emit.open(currentComposer, "HorizontalPager", modifier, "page", state.currentPage)
     for (page in first..last) {
-        key(key?.invoke(page) ?: page) { pageContent(page) }
+        key(key?.invoke(page) ?: page) { PageScope.pageContent(page) }
     }
     Emit.close(currentComposer)
 }
