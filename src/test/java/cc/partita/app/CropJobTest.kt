@@ -40,8 +40,9 @@ fun Screen.waitUntil(done: () -> Boolean) {
 }
 
 /** A three-page score in the library, its pages rendered, as an import leaves it. */
-fun PartitaApp.storeScore(title: String): Long = runBlocking {
-    val id = database.scoreDao().insertScore(Score(title = title, filePath = File(filesDir, "$title.pdf").path, pageCount = 3))
+fun PartitaApp.storeScore(title: String, rowId: Long = 0): Long = runBlocking {
+    val score = Score(id = rowId, title = title, filePath = File(filesDir, "$title.pdf").path, pageCount = 3)
+    val id = if (rowId == 0L) database.scoreDao().insertScore(score) else rowId.also { database.scoreDao().storeScore(score) }
     for (page in 0 until 3) File(filesDir, "pages/$id/$page.jpg").apply { parentFile!!.mkdirs() }.writeText("page")
     id
 }

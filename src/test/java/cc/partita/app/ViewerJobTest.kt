@@ -255,6 +255,21 @@ class ViewerJobTest {
     }
 
     @Test
+    fun aScoreOpenedBeforeItsPagesAreCountedShowsThemOnceCounted() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        // As an import leaves it: the score row first, its page count stored after its pages.
+        val score = Score(title = "Counted Late", filePath = File(app.filesDir, "Counted Late.pdf").path)
+        val id = runBlocking { app.database.scoreDao().insertScore(score) }
+        screen.tap("Get started")
+        app.navController.navigate("viewer/$id")
+        screen.waitFor("Page 1 of 0")
+        app.storeScore("Counted Late", id)
+        screen.waitFor("Page 1 of 3")
+        screen.waitFor("Page 1: whole page")
+    }
+
+    @Test
     fun aSidewaysSwipeTurnsThePageOnAndBack() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
         val screen = Start.launch(null)
