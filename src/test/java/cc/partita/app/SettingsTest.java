@@ -96,10 +96,12 @@ public class SettingsTest {
     @Test
     public void feedbackOpensAMailChooserWithTheVersion() {
         Screen screen = openSettings();
+        // The Version row and the subject read the manifest's versionName.
+        assertTrue(screen.print(), screen.print().contains("1.0"));
         screen.tap("Send feedback");
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Partita feedback"));
+        assertEquals("Partita feedback (1.0)", send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 }
