@@ -2,6 +2,7 @@ package recordings
 
 import android.content.Context
 import app.data.recording.RecordingDao
+import cc.partita.app.ui.viewer.record.data.Recording
 import java.io.File
 
 /** The recorder's way to the voice notes of the library (files live under the app's files dir). */
@@ -11,4 +12,10 @@ class RecordingRepository(
 ) {
     /** files/recordings, one folder per score (<scoreId>/<uuid>.m4a), as backups expect. */
     val baseDir: File get() = File(context.filesDir, "recordings")
+
+    /** Deletes the voice note's row, then its audio file. */
+    suspend fun delete(recording: Recording) {
+        recordingDao.delete(recording)
+        File(recording.filePath).delete()
+    }
 }

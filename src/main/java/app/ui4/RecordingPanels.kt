@@ -14,7 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import cc.partita.app.PartitaApp
+import kotlinx.coroutines.launch
+import recordings.RecordingRepository
 import app.recorder.CompletionListener
+import app.recorder.IconStyles
 import app.recorder.PlaybackAction
 import app.recorder.PreparedListener
 import app.recorder.RecordPhase
@@ -61,12 +68,14 @@ fun RecordingPanel(
 
 /**
  * The score's voice notes by page ([recordings]: page index to its notes); a tap on one puts it
- * in [selected], whose player is shown below.
+ * in [selected], whose player is shown below; its delete goes to the app's recording repository.
  */
 @Composable
 fun recordingPanel(selected: MutableStateFlow<Any?>, recordings: StateFlow<*>) {
     @Suppress("UNCHECKED_CAST")
     val byPage = recordings.collectAsState().value as Map<Int, List<Recording>>
+    val repository = (LocalContext.current.applicationContext as PartitaApp).notificationsLazy.value as RecordingRepository
+    val scope = rememberCoroutineScope()
     if (byPage.isEmpty()) return
     Column {
         Text("Recordings")
@@ -78,13 +87,16 @@ fun recordingPanel(selected: MutableStateFlow<Any?>, recordings: StateFlow<*>) {
             }
         }
         val current = selected.collectAsState().value as Recording?
-        if (current != null) RecordingPlayer(current) { selected.value = null }
+        if (current != null) RecordingPlayer(current, {
+            selected.value = null
+            scope.launch { repository.delete(current) }
+        }) { selected.value = null }
     }
 }
 
-/** Plays one note: play and pause once the file is prepared, back to the start, close. */
+/** Plays one note: play and pause once the file is prepared, back to the start, delete, close. */
 @Composable
-fun RecordingPlayer(recording: Recording, onClose: () -> Unit) {
+fun RecordingPlayer(recording: Recording, onDelete: () -> Unit, onClose: () -> Unit) {
     val ready = remember(recording.filePath) { S.Y_2<Boolean>(false) }
     val playing = remember(recording.filePath) { S.Y_2<Boolean>(false) }
     val position = remember(recording.filePath) { S.Y_2<Long>(0L) }
@@ -102,6 +114,7 @@ fun RecordingPlayer(recording: Recording, onClose: () -> Unit) {
             Text(if (playing.value) "Pause" else "Play")
         }
         TextButton(onClick = { PlaybackAction(player, ready, position, 0).invoke() }, enabled = ready.value) { Text("Rewind") }
+        P.N2_2.h(onDelete, null, false, null, IconStyles.deleteStyle, currentComposer, 196608, 30)
         IconButton(onClick = onClose) { Icon(ClearIcons.getIcon() as r0.f_2, "Close player") }
     }
 }

@@ -18,6 +18,9 @@ public final class RecordingDao {
     // Kind 10 is the recordings INSERT.
     public final EntityInserter insertAdapter;
 
+    // The DELETE adapter; first-commit ActionDispatcher case 3 deletes through store.e.
+    public final Store store = new Store();
+
     public RecordingDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInserter(10);
@@ -37,5 +40,21 @@ public final class RecordingDao {
             insertAdapter.insertAll((j2.a_2) connection, recordings);
             return Unit.INSTANCE;
         }, database, false, true);
+    }
+
+    /** Deletes the recording's row; the number of rows deleted. */
+    public final Object delete(Recording recording, Continuation<? super Integer> continuation) {
+        return D_2.d(continuation, (kotlin.jvm.functions.Function1) connection -> store.e((j2.a_2) connection, recording), database, false, true);
+    }
+
+    /** The recordings' DELETE by id. */
+    public static final class Store {
+        public final int e(j2.a_2 connection, Recording recording) {
+            try (j2.c_2 statement = connection.e0("DELETE FROM `recordings` WHERE `id` = ?")) {
+                statement.bindLong(1, recording.id);
+                statement.step();
+            }
+            return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+        }
     }
 }

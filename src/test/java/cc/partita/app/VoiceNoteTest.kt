@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.recorder.PageRect
 import app.recorder.RecordViewModel
 import cc.partita.app.ui.viewer.record.data.Recording
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +67,11 @@ class VoiceNoteTest {
         screen.waitUntil { screen.find("Play")?.parent?.enabled == true }
         screen.tap("Play")
         screen.waitFor("Pause")
+
+        // Deleted: its row and its file go.
+        screen.tap("Delete")
+        screen.waitUntil { (notes.timerFlow.value as List<*>).isEmpty() }
+        assertNull(screen.find("Recording · page 1 · 0:00"))
+        assertFalse(File(note.filePath).exists())
     }
 }
