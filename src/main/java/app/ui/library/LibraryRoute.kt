@@ -33,6 +33,7 @@ fun LibraryRoute(navController: NavController) {
     })
     val visible = viewModel.visibleScores.collectAsState().value as List<Score>
     val all = viewModel.scoreList.collectAsState().value as List<Score>
+    val recent = viewModel.recentScores.collectAsState().value as List<Score>
     val works = viewModel.worksFlow.collectAsState().value as Map<Long, Work>
     val refs = viewModel.catalogFlow.collectAsState().value as Map<Long, List<CatalogRef>>
     // selectComposer writes the view model's selection; the body reads it back.
@@ -51,7 +52,11 @@ fun LibraryRoute(navController: NavController) {
     val onExport = remember { state<Score>() }
     val onDelete = remember { state<Score>() }
     val followUp = remember { state<Pair<Score, String>>() }
-    val tags = all.flatMap { it.tags.split(',') }.map { it.trim() }.filter { it.isNotEmpty() }.distinct().sorted()
+    // The rail lists the pinned tags (CatalogScreens' pinnedTags, kept in pinned_tags by PinnedTagsSync).
+    val prefs = remember { app.sync.AppPreferences(navController.context) }
+    val pinnedTags = remember { mutableStateOf(prefs.pinnedTags as List<String>) }
+    androidx.compose.runtime.LaunchedEffect(pinnedTags.value) { prefs.pinnedTags = pinnedTags.value }
+    val tagPickerVisible = remember { mutableStateOf(false) }
     Column {
     LibraryTopBar(viewModel, navController.context, filterMode.value, composer, selectedTag.value, selectedSystem.value, viewMode)
     Row {
@@ -64,11 +69,15 @@ fun LibraryRoute(navController: NavController) {
             S5.a_2 { navController.navigate("setlists") },
             S5.a_2 { navController.navigate("imslp") },
             S5.a_2 { navController.navigate("settings") },
-            tags,
+            pinnedTags.value,
+            // The tag's long press (combinedClickable's onLongClick comes first) takes it off the
+            // rail, as StateActionRunner 1 does; a tap chooses it (ReaderStateUpdater 4).
+            S5.c_2 { tag ->
+                pinnedTags.value = pinnedTags.value.filter { !it.equals(tag as String, ignoreCase = true) }
+                if (selectedTag.value.equals(tag as String, ignoreCase = true)) { selectedTag.value = null; filterMode.value = FilterMode.ALL }
+            },
             S5.c_2 { tag -> filterMode.value = FilterMode.TAG; selectedTag.value = tag as String },
-            S5.c_2 { selectedTag.value = null; filterMode.value = FilterMode.ALL },
-            // The new-tag dialog is CatalogScreens', which is not in the build.
-            S5.a_2 { },
+            S5.a_2 { tagPickerVisible.value = true },
             selectedTag.value,
         ).h(object : x.t_2 {}, currentComposer, 0)
         // CatalogScreen's onDownloadsClick (NavigationCallback 8): the downloads screen.
@@ -81,7 +90,7 @@ fun LibraryRoute(navController: NavController) {
         { score -> viewModel.openScore(score) { id -> navController.navigate("viewer/$id") } },
         emptyMap(), filterMode, selectedTag, navController.context, {},
         mutableStateOf(composer), mutableStateOf(composers), mutableStateOf(refs),
-        mutableStateOf(visible), mutableStateOf(all),
+        mutableStateOf(if (filterMode.value == FilterMode.RECENT) recent else visible), mutableStateOf(all),
         mutableStateOf(viewModel.searchQueryFlow.collectAsState().value as String),
         remember { mutableStateOf(emptySet<Long>()) }, viewMode, selected,
         onPin, onRename, onShare, onExport, onDelete, PaddingValues(),
@@ -90,4 +99,25 @@ fun LibraryRoute(navController: NavController) {
     }
     }
     ScoreFollowUps(viewModel, all, refs, onRename, onDelete, followUp, onShare, navController.context)
+    // "Pin to top" toggles the score's pin, as the first commit's pin label (ButtonLabel 0) says.
+    onPin.value?.let { score -> viewModel.togglePin(score); onPin.value = null }
+    if (tagPickerVisible.value) {
+        // The listed scores' tags not on the rail yet, first spelling kept, sorted (CatalogScreens' tag picker).
+        val available = all.flatMap { it.tags.split(',') }.map { it.trim() }.filter { it.isNotBlank() }
+            .distinctBy { it.lowercase(java.util.Locale.ROOT) }
+            .filter { tag -> pinnedTags.value.none { it.equals(tag, ignoreCase = true) } }.sortedWith(String.CASE_INSENSITIVE_ORDER)
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { tagPickerVisible.value = false },
+            confirmButton = { androidx.compose.material3.TextButton(onClick = { tagPickerVisible.value = false }) { androidx.compose.material3.Text("Cancel") } },
+            title = { androidx.compose.material3.Text("Add tag to rail") },
+            text = {
+                Column {
+                    if (available.isEmpty()) androidx.compose.material3.Text("No other tags.")
+                    for (tag in available) {
+                        androidx.compose.material3.TextButton(onClick = { pinnedTags.value = pinnedTags.value + tag; tagPickerVisible.value = false }) { androidx.compose.material3.Text(tag) }
+                    }
+                }
+            },
+        )
+    }
 }

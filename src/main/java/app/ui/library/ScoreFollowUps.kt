@@ -56,7 +56,10 @@ fun ScoreFollowUps(
     val renamed = renaming.value
     if (renamed != null) {
         val title = remember(renamed) { mutableStateOf(renamed.title) }
-        ScoreDialog("Rename score", { renaming.value = null }, "Save", { ScoreActionHandler(viewModel, renamed, renaming as S.Y_2, 1).m(title.value) }) {
+        ScoreDialog("Rename score", { renaming.value = null }, "Save", {
+            // A blank title is not saved (the dialog stays open).
+            if (title.value.isNotBlank()) ScoreActionHandler(viewModel, renamed, renaming as S.Y_2, 1).m(title.value)
+        }) {
             LabeledField("Title", title.value) { title.value = it }
         }
     }

@@ -31,7 +31,9 @@ class LibraryActionsTest {
         val id = app.storeScore("Allemande")
         val screen = openLibrary()
         screen.waitFor("More: Allemande")
-        screen.tap("More: Allemande").tap("Rename").type("Title", "  Etude No. 1 ").tap("Save")
+        // A blank title is not saved.
+        screen.tap("More: Allemande").tap("Rename").type("Title", "  ").tap("Save").waitFor("Rename score")
+        screen.type("Title", "  Etude No. 1 ").tap("Save")
         screen.waitUntil { stored(id)?.title == "Etude No. 1" }
         assertEquals("Etude No. 1", stored(id)?.title)
         screen.waitFor("More: Etude No. 1")

@@ -38,6 +38,9 @@ fun Screen.pick(file: File): Screen {
 /** The top bar's import menu, the picker answered with [file]. */
 fun Screen.importFile(kind: String, file: File): Screen = tap("Import").tap(kind).pick(file)
 
+/** The tags pinned to the library's rail, as stored. */
+fun PartitaApp.pinnedTags(): List<*> = app.sync.AppPreferences(this).pinnedTags
+
 /** A one-page PDF. */
 val onePagePdf = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
     "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").toByteArray()
@@ -57,12 +60,40 @@ class LibraryScreenTest {
         screen.waitFor("Chaconne")
         screen.waitFor("Bourree")
         screen.tap("More: Chaconne")
-        screen.tap("Pin")
+        screen.tap("Pin to\u2026")
         screen.waitUntil { runBlocking { app.database.scoreDao().fetchById(first) }!!.isPinned }
         assertTrue(runBlocking { app.database.scoreDao().fetchById(first) }!!.isPinned)
         screen.tap("Chaconne")
         screen.waitFor("NavHost route=viewer")
         assertEquals(first.toString(), app.navController.currentBackStackEntry!!.arguments!!.get("scoreId").toString())
+    }
+
+    @Test
+    fun theRecentFilterListsTheOpenedScoresOnly() {
+        app.storeScore("Opened Toccata")
+        app.storeScore("Unopened Fugue")
+        val screen = openLibrary()
+        screen.waitFor("More: Unopened Fugue")
+        screen.tap("Opened Toccata").waitFor("NavHost route=viewer")
+        screen.back().waitFor("More: Unopened Fugue")
+        screen.tap("Recent").waitUntil { !screen.print().contains("More: Unopened Fugue") }
+        assertTrue(screen.print().contains("More: Opened Toccata"))
+    }
+
+    @Test
+    fun aTagIsAddedToTheRailAndATapOnItFilters() {
+        runBlocking {
+            app.database.scoreDao().insertScore(Score(title = "Tagged Waltz", tags = "exam, piano", filePath = "/w.pdf"))
+            app.database.scoreDao().insertScore(Score(title = "Plain March", filePath = "/m.pdf"))
+        }
+        val screen = openLibrary()
+        screen.waitFor("More: Plain March")
+        screen.tap("Add tag to rail").waitFor("piano")
+        screen.tap("piano")
+        screen.waitUntil { app.pinnedTags() == listOf("piano") }
+        assertEquals(listOf("piano"), app.pinnedTags())
+        screen.tap("piano").waitUntil { !screen.print().contains("More: Plain March") }
+        assertTrue(screen.print().contains("More: Tagged Waltz"))
     }
 
     @Test
