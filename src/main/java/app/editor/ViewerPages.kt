@@ -22,6 +22,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import app.data.queries.SliderDragAction
 import app.stroke.PendingValueCounter
 import app.settings.SettingChangeHandler
 import app.sync.AppPreferences
@@ -40,10 +41,11 @@ import kotlinx.coroutines.launch
  * The viewer's pages of [score]: the page shown (its image, drawn with the page's stored crop, the
  * page crop else the document crop, read through pageCropsLoader), turned by a sideways swipe
  * (nextPageScroll / previousPageScroll) and by the page slider, whose thumb shows a preview of the
- * page under it (its image and number) while it moves and goes to that page when let go
- * (swipeAnimation, as PageScrollAction). Each turn is reported through PageScrollHandler; a page
- * turned elsewhere (the volume keys) is followed. In the vertical scroll layout (scroll_mode, chosen
- * here) the pages stand one under another and the first in view is the page shown.
+ * page under it (its image and number) while it moves (SliderDragAction) and goes to that page
+ * when let go (PageScrollAction). Each page the pager comes to is the page turned
+ * (ScoreChangeHandler); a page turned elsewhere (the volume keys) is followed. In the vertical
+ * scroll layout (scroll_mode, chosen here) the pages stand one under another and the first in view
+ * is the page shown (PageScrollHandler, PageIndexSetter).
  */
 @Composable
 internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
@@ -67,11 +69,18 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
     }
     val counter = remember { PendingValueCounter(visiblePage) }
     val pageState = remember { mutableIntStateOf(visiblePage) }
-    val scoreState = remember { mutableStateOf<Score?>(score) }
+    val scoreState = remember { Y_2<Score?>(score) }
     scoreState.value = score
     val scope = rememberCoroutineScope()
     val report = PageScrollHandler(pageCount, counter, viewModel, pageState, scoreState)
     LaunchedEffect(visiblePage, pageCount) { if (pageCount > 0 && pager.currentPage != visiblePage) pager.scrollToPage(visiblePage) }
+    // One page a spread, left to right: the pager's page is the score's page.
+    val spreadLtr = remember { Y_2(false) }
+    val spreadToggle = remember { Y_2(false) }
+    // Each page the pager comes to is the score's page turned (and kept as its last page).
+    LaunchedEffect(pager, layoutMode, pageCount) {
+        if (pageCount > 0) ScoreChangeHandler(layoutMode, scoreState, pager as C.e_2, 1, viewModel, score.id, spreadLtr, spreadToggle).run()
+    }
     val swiped = remember { mutableFloatStateOf(0f) }
     @Composable
     fun PageView(page: Int) {
@@ -85,7 +94,12 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
     if (layoutMode == PageLayoutMode.VERTICAL_CONTINUOUS) {
         // The pages one under another; the first one in view is the page shown.
         LaunchedEffect(visiblePage, pageCount) { if (pageCount > 0 && listState.firstVisibleItemIndex != visiblePage) listState.scrollToItem(visiblePage) }
-        LaunchedEffect(listState, pageCount) { if (pageCount > 0) snapshotFlow { listState.firstVisibleItemIndex }.drop(1).collect(report) }
+        LaunchedEffect(listState, pageCount) {
+            if (pageCount > 0) snapshotFlow { listState.firstVisibleItemIndex }.drop(1).collect {
+                report.emit(it)
+                PageIndexSetter(viewModel, score.id, pageCount).emit(it)
+            }
+        }
         // Nothing is measured here: the list shows all of its pages, as a lazy column does.
         Column { for (page in 0 until pageCount) PageView(page) }
     } else HorizontalPager(
@@ -97,29 +111,22 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
                 val dx = swiped.floatValue
                 if (abs(dx) > viewConfiguration.touchSlop * 3) scope.launch {
                     if (dx < 0) nextPageScroll(pager, pageCount) else previousPageScroll(pager)
-                    report.emit(pager.currentPage)
                 }
             }) { _, amount -> swiped.floatValue += amount.x }
         },
     ) { page -> PageView(page) }
     if (pageCount > 1) {
         // While the thumb moves, the page under it is previewed; letting go goes to that page.
-        val dragging = remember { mutableStateOf(false) }
-        val sliderPage = remember { mutableFloatStateOf(0f) }
-        val jumping = remember { mutableStateOf(false) }
+        // The thumb's moves mark the slider dragged (SliderDragAction); letting go goes to its page
+        // (PageScrollAction), which ends the drag once there.
+        val dragging = remember { Y_2(false) }
+        val sliderPage = remember { S.c0_2(0f) }
         val sliderValue = if (dragging.value) sliderPage.floatValue else visiblePage.toFloat()
         Column {
             Text("Page slider")
-            P.J3_2.a(sliderValue, { value: Any? -> dragging.value = true; sliderPage.floatValue = value as Float }, Modifier, true, {
-                val target = sliderPage.floatValue.toInt().coerceIn(0, pageCount - 1)
-                dragging.value = false
-                jumping.value = true
-                scope.launch {
-                    swipeAnimation(layoutMode, listState, target, counter, pager, target, jumping)
-                    // The list reports its own first page in view.
-                    if (layoutMode != PageLayoutMode.VERTICAL_CONTINUOUS) report.emit(pager.currentPage)
-                }
-            }, null, null, 0, null, null, Y5.a_2(0f, (pageCount - 1).toFloat()), androidx.compose.runtime.currentComposer, 0, 0, 0)
+            P.J3_2.a(sliderValue, SliderDragAction(dragging, sliderPage), Modifier, true,
+                PageScrollAction(pageCount, 1, pageCount, layoutMode, counter, d6.v_2.of(scope), sliderPage, spreadLtr, spreadToggle, listState, pager as C.e_2, dragging),
+                null, null, 0, null, null, Y5.a_2(0f, (pageCount - 1).toFloat()), androidx.compose.runtime.currentComposer, 0, 0, 0)
             if (dragging.value) {
                 val previewed = sliderPage.floatValue.toInt().coerceIn(0, pageCount - 1)
                 val physical = ScoreKt.physicalAt(score, previewed)
