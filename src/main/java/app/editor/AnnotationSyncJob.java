@@ -2,7 +2,7 @@ package app.editor;
 
 import app.stroke.PageInkSnapshot;
 import app.sync.AnnotationQueue;
-import app.sync.QueuedAnnotation;
+import app.sync.SuppressionState;
 import app.sync.SuppressedAnnotation;
 import cc.partita.app.data.model.Annotation;
 
@@ -22,14 +22,14 @@ import java.util.Set;
  */
 public final class AnnotationSyncJob extends K5.j_2 implements S5.e_2 {
     public final Map pendingEntries;
-    public final c5.d scope;
+    public final InkStyle scope;
     public final List annotations;
     public final AnnotationViewModel store;
     public final Long id;
     public final int version;
-    public final T0.z_2 cache;
+    public final AnnotationStateStore cache;
 
-    public AnnotationSyncJob(Map pendingEntries, c5.d scope, List annotations, AnnotationViewModel store, Long id, int version, T0.z_2 cache, I5.d completion) {
+    public AnnotationSyncJob(Map pendingEntries, InkStyle scope, List annotations, AnnotationViewModel store, Long id, int version, AnnotationStateStore cache, I5.d completion) {
         super(2, completion);
         this.pendingEntries = pendingEntries;
         this.scope = scope;
@@ -126,17 +126,17 @@ public final class AnnotationSyncJob extends K5.j_2 implements S5.e_2 {
                 for (Map.Entry entry : (Set<Map.Entry>) pendingRevisionBySourceUuid.entrySet()) {
                     String key = (String)entry.getKey();
                     long revision = ((Number)entry.getValue()).longValue();
-                    QueuedAnnotation queued = (QueuedAnnotation)annotationStore.entries.get(key);
+                    SuppressionState queued = (SuppressionState)annotationStore.uuidOwners.get(key);
                     // An entry is removed only when its revision, score, page and a status of 0
                     // all match.
-                    if (queued == null || (queued.revision != revision || queued.scoreId != scoreId || queued.pageIndex != pageIndex || queued.status != 0)) {
+                    if (queued == null || (queued.revision != revision || queued.scoreId != scoreId || queued.pageIndex != pageIndex || queued.activeCount != 0)) {
                         continue;
                     }
-                    annotationStore.entries.remove(key);
+                    annotationStore.uuidOwners.remove(key);
                     removed = true;
                 }
                 if (removed) {
-                    annotationStore.save();
+                    annotationStore.notifyChanged();
                 }
             }
         }
@@ -147,7 +147,7 @@ public final class AnnotationSyncJob extends K5.j_2 implements S5.e_2 {
                 visibleAnnotations.add(element);
             }
         }
-        T0.z_2 cache = this.cache;
+        AnnotationStateStore cache = this.cache;
         List annotationStrokes;
         if (!visibleAnnotations.isEmpty()) {
             HashSet visibleIds = new HashSet(visibleAnnotations.size());

@@ -162,19 +162,7 @@ fun PageEditorScreen(
         PenColors(penColor, tool, prefs)
         if (score != null) {
             val layerCount = ScoreKt.effectiveLayerCount(score)
-            for (layer in 0 until layerCount) {
-                Row {
-                    TextButton(onClick = { LayerActions(viewModel, 2).m(layer) }, enabled = layer != selectedLayer) {
-                        Text(ScoreKt.layerNameAt(score, layer))
-                    }
-                    val visible = ScoreKt.isLayerVisible(score, layer)
-                    TextButton(onClick = { LayerActions(viewModel, 3).m(layer) }) { Text(if (visible) "Hide" else "Show") }
-                    TextButton(onClick = { LayerNameUpdater(layer, renameText as Y_2<*>, renameIndex as Y_2<*>, score).a() }) { Text("Rename") }
-                    if (layerCount > 1) {
-                        TextButton(onClick = { LayerActions(viewModel, 4).m(layer) }) { Text("Delete layer") }
-                    }
-                }
-            }
+            LayerList(viewModel, score, selectedLayer, renameText, renameIndex)
             val renaming = renameIndex.value
             if (renaming != null) {
                 AlertDialog(

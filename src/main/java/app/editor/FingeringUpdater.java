@@ -87,8 +87,8 @@ public final class FingeringUpdater implements FlowCollector {
                 AnnotationViewModel annotationViewModel2 = this.viewModel;
                 // The status is stored before both refresh calls run.
                 annotationViewModel2.pageVersion = queuedWriteStatus;
-                annotationViewModel2.refreshSyncState();
-                annotationViewModel2.refreshPendingWrites();
+                annotationViewModel2.updateSaveStatusFromStore();
+                annotationViewModel2.refreshEnabledStates();
                 return Unit.INSTANCE;
         }
     }

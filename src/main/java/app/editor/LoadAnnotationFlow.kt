@@ -34,7 +34,7 @@ internal suspend fun loadAnnotationFlow(
         repository.dao.observeBySourceAndPage(scoreId, pageIndex),
         repository.sourceSuppression,
       ) { rows, settings ->
-        buildPageInkSnapshot(currentStore, viewModel, scoreId, pageIndex, inkStyle, rows, settings)
+        (loadResults(rows, settings, inkStyle, viewModel, scoreId, pageIndex, currentStore) as PageInkSnapshot).also { inkStyle.last = it }
       }
         .retryWhen { cause, attempt -> isTransientLoadFailure(cause, attempt) }
         .retryWhen { cause, attempt -> viewModel.shouldRetryLoad(cause, attempt) }

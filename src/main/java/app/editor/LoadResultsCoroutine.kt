@@ -1,23 +1,26 @@
 package app.editor
 
+import app.sync.SuppressedAnnotation
+import cc.partita.app.data.model.Annotation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadResults(
-    scoreVenturesDataBoard: List<BoardPosition>,
-    appRepository: MutableMap<String, Piece>,
-    drawEllipse: c5.d,
-    crop: BoardCrop?,
+    scoreVenturesDataBoard: List<Annotation>,
+    appRepository: Map<String, SuppressedAnnotation>,
+    drawEllipse: InkStyle,
+    crop: AnnotationViewModel?,
     packedByteArray: Long?,
     debugTimeMs: Int,
-    engine: T0.z_2
+    engine: AnnotationStateStore
 ): Any {
     // AnnotationSyncJob runs on the Default pool, off the caller's thread. Its result is returned
     // untyped.
-    return withContext(Dispatchers.Default) {
+    return withContext(Dispatchers.Default,
         AnnotationSyncJob(
             appRepository, drawEllipse, scoreVenturesDataBoard, crop,
-            packedByteArray, debugTimeMs, engine
-        )
-    }
+            packedByteArray, debugTimeMs, engine, null
+        ) as suspend CoroutineScope.() -> Any
+    )
 }

@@ -5,7 +5,6 @@ import app.stroke.PageInkSnapshot
 import app.sync.QueuedWriteStatus
 import app.sync.SuppressedAnnotation
 import cc.partita.app.PartitaApp
-import cc.partita.app.data.model.Annotation
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.ScoreKt
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,8 +40,8 @@ internal class CatalogLoadSuspend(
 }
 
 /**
- * Keeps pageVersion at the queue's write status of the selected score, and the save status and
- * enabled states with it.
+ * Hands the queue's write status of the selected score to FingeringUpdater (kind 1), which keeps
+ * pageVersion, the save status and the enabled states with it.
  */
 internal class InitialLoadSuspend(
     private val viewModel: AnnotationViewModel,
@@ -51,11 +50,7 @@ internal class InitialLoadSuspend(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         combine(viewModel.annotationStore.countsStateFlow, viewModel.selectedScoreId) { counts, scoreId ->
             (counts as Map<Long, QueuedWriteStatus>)[scoreId as Long?] ?: QueuedWriteStatus()
-        }.collect { status ->
-            viewModel.pageVersion = status
-            viewModel.updateSaveStatusFromStore()
-            viewModel.refreshEnabledStates()
-        }
+        }.collect(FingeringUpdater(viewModel, 1) as FlowCollector<QueuedWriteStatus>)
     }
 }
 
@@ -65,39 +60,10 @@ class InkStyle {
     var last: PageInkSnapshot? = null
 }
 
-/**
- * The strokes already mapped from one page's rows, by row; unchanged rows keep their stroke
- * object from one snapshot to the next.
- */
+/** The strokes already mapped from one page's rows, by annotation id (AnnotationSyncJob keeps it). */
 class AnnotationStateStore {
-    private val strokes = HashMap<Annotation, StrokeData>()
-
-    @Synchronized
-    fun strokesFor(rows: List<Annotation>): List<StrokeData> {
-        val mapped = rows.map { row -> strokes[row] ?: (AnnotationStrokeMapper.INSTANCE.m(row) as StrokeData) }
-        strokes.clear()
-        rows.forEachIndexed { index, row -> strokes[row] = mapped[index] }
-        return mapped
-    }
-}
-
-/** The page's strokes, less those an erase still in flight has taken off the page. */
-internal fun buildPageInkSnapshot(
-    store: AnnotationStateStore,
-    viewModel: AnnotationViewModel,
-    scoreId: Long,
-    pageIndex: Int,
-    inkStyle: InkStyle,
-    rows: List<Annotation>,
-    suppressed: Map<String, SuppressedAnnotation>,
-): PageInkSnapshot {
-    val visible = rows.filter { row ->
-        val state = suppressed[row.uuid]
-        state == null || state.scoreId != scoreId || state.pageIndex != pageIndex
-    }
-    val snapshot = PageInkSnapshot(store.strokesFor(visible), true, false)
-    inkStyle.last = snapshot
-    return snapshot
+    @JvmField
+    val n = HashMap<Long, AnnotatedStroke>()
 }
 
 /** A failed page load is retried up to three times when the database was busy or locked. */

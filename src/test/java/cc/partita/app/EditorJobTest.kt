@@ -58,6 +58,22 @@ class EditorJobTest {
     }
 
     @Test
+    fun aLayerDraggedByItsHandleMovesInTheLayerOrder() {
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        val scoreId = app.storeScore("Etude")
+        app.navController.navigate("viewer/$scoreId")
+        screen.waitFor("Add layer")
+        screen.tap("Add layer").waitFor("Layer 2")
+        val order = { runBlocking { (app.database.scoreDao().fetchById(scoreId) as cc.partita.app.data.model.Score).layerOrder } }
+
+        // The first row's handle dragged down past the second row.
+        screen.drag("Reorder layer", 10f to 10f, 10f to 100f)
+        screen.waitUntil { order() == "1,0" }
+        assertEquals("1,0", order())
+    }
+
+    @Test
     fun aSavedStrokeIsUndoneAndRedoneFromTheToolbar() {
         val screen = Start.launch(null)
         screen.tap("Get started")
