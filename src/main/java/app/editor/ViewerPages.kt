@@ -73,13 +73,17 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
     scoreState.value = score
     val scope = rememberCoroutineScope()
     val report = PageScrollHandler(pageCount, counter, viewModel, pageState, scoreState)
-    LaunchedEffect(visiblePage, pageCount) { if (pageCount > 0 && pager.currentPage != visiblePage) pager.scrollToPage(visiblePage) }
     // One page a spread, left to right: the pager's page is the score's page.
     val spreadLtr = remember { Y_2(false) }
     val spreadToggle = remember { Y_2(false) }
-    // Each page the pager comes to is the score's page turned (and kept as its last page).
-    LaunchedEffect(pager, layoutMode, pageCount) {
-        if (pageCount > 0) ScoreChangeHandler(layoutMode, scoreState, pager as C.e_2, 1, viewModel, score.id, spreadLtr, spreadToggle).run()
+    // The pager follows the page shown; from there each page it comes to is the score's page
+    // turned (and kept as its last page).
+    LaunchedEffect(visiblePage, pageCount, layoutMode) {
+        if (pageCount > 0) {
+            val shown = viewModel.visiblePageFlow.value as Int
+            if (pager.currentPage != shown) pager.scrollToPage(shown)
+            ScoreChangeHandler(layoutMode, scoreState, pager as C.e_2, 1, viewModel, score.id, spreadLtr, spreadToggle).run()
+        }
     }
     val swiped = remember { mutableFloatStateOf(0f) }
     @Composable

@@ -298,6 +298,10 @@ class ViewerJobTest {
         assertTrue(screen.print().contains("Page 1 of 3"))
         screen.slide("Page slider", 2f)
         screen.waitFor("Page 3 of 3")
+        // The page slid to is the score's last page: the viewer entered again shows it.
+        screen.tap("Rearrange pages…").waitFor("Rearrange — Slid Mazurka")
+        screen.tap("Cancel").waitFor("NavHost route=viewer")
+        screen.waitFor("Page 3 of 3")
     }
 
     @Test
