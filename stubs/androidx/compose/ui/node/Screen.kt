@@ -16,6 +16,8 @@
 //                                          some); type = PointerType.Stylus for a pen
 //   tapAt("Page", 50f, 50f)                a down and an up there, then the double-tap wait
 //   send("Page", events)                   any events (several pointers: pinch, multitouch)
+//   pinch("Page", 50f, 50f, 20f, 80f)      two fingers about a point spread from one distance to the other
+//   a node with no text or description is found by its printed line ("Box pointerInput=yes")
 //   idle()                                 runs the main looper and pending recompositions
 package androidx.compose.ui.node
 
@@ -98,6 +100,7 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
     /** The first visible node showing this text or description, dialogs and menus first. */
     fun find(textOrDesc: String): UiNode? = search { it.text == textOrDesc || it.contentDescription == textOrDesc }
         ?: search { it.text?.contains(textOrDesc) == true || it.contentDescription?.contains(textOrDesc) == true }
+        ?: search { it.describe() == textOrDesc }
 
     fun tap(textOrDesc: String): Screen {
         val node = find(textOrDesc) ?: throw AssertionError("nothing shows \"$textOrDesc\" on the screen:\n" + print())
@@ -184,6 +187,21 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
             previous = at
         }
         events += PointerEvent(listOf(PointerInputChange(1L, false, true, previous, previous, start + 16L * points.size, type)))
+        return send(textOrDesc, events)
+    }
+
+    /** Two fingers about x,y, [from] apart, spread (or closed) to [to] apart in four steps, then lifted. */
+    fun pinch(textOrDesc: String, x: Float, y: Float, from: Float, to: Float): Screen {
+        val start = android.os.SystemClock.uptimeMillis()
+        var previous = from
+        val events = (0..5).map { step ->
+            val d = if (step == 5) to else from + (to - from) * step / 4f
+            val fingers = listOf(-1f, 1f).mapIndexed { i, side ->
+                PointerInputChange(i + 1L, step < 5, step > 0, Offset(x + side * d / 2, y), Offset(x + side * previous / 2, y), start + 16L * step)
+            }
+            previous = d
+            PointerEvent(fingers)
+        }
         return send(textOrDesc, events)
     }
 
