@@ -1,5 +1,5 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name; it is the
-// real class. n is create(value, completion) with its arguments swapped, q is invokeSuspend. A
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name (see
+// SuspendLambdaBridge). n is create(value, completion) with its arguments swapped, q is invokeSuspend. A
 // real continuation that the library passes in is wrapped as an I5.d.
 package K5;
 
@@ -8,6 +8,11 @@ import kotlin.coroutines.Continuation;
 public abstract class j_2 extends SuspendLambdaBridge implements I5.Continuation<Object> {
     public j_2(int arity, I5.d completion) {
         super(arity, (Continuation) completion);
+    }
+
+    /** For subclasses that pass the real Continuation type. */
+    public j_2(int arity, Continuation completion) {
+        this(arity, I5.d.of(completion));
     }
 
     /** invokeSuspend. */

@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that makes scoreId the selected score and starts loading it.
  */
-public final class LoadScoreJob extends K5.j_2 implements Function2<Object, Object, Object> {
+public final class LoadScoreJob extends K5.j_2 implements Function2 {
     public final AnnotationViewModel viewModel;
     public final long scoreId;
     public final RecordViewModel store;
 
     public LoadScoreJob(AnnotationViewModel annotationViewModel, long j, RecordViewModel recordViewModel, Continuation continuation) {
-        super(2, I5.d.of(continuation));
+        super(2, continuation);
         this.viewModel = annotationViewModel;
         this.scoreId = j;
         this.store = recordViewModel;
