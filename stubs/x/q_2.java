@@ -7,8 +7,16 @@ import androidx.compose.foundation.layout.BoxScope;
 public final class q_2 implements BoxScope {
     public final long b;
 
+    /** The screen's density, set by BoxWithConstraints. */
+    public float density = 1f;
+
     public q_2(long constraints) {
         this.b = constraints;
+    }
+
+    /** maxWidth (dp) */
+    public float b() {
+        return a1.a_2.h(b) / density;
     }
 
     /** Packs min 0 and the given max width and height (pixels, below 0xFFFF) as a1.a_2 reads them. */

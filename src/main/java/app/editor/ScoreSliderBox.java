@@ -17,16 +17,16 @@ import cc.partita.app.data.model.ScoreKt;
 
 import java.io.File;
 
-import app.data.queries.BranchedAction;
+import app.data.queries.SliderDragAction;
 import app.scores.ScrollOffsetUpdater;
 import app.stroke.PendingValueCounter;
 import app.sync.PageLayoutMode;
 import app.theme.ThemePalette;
-import app.ui2.ScreenContentLambda2;
+import app.ui2.SliderThumbContent;
 import app.ui4.BorderedModifier;
-import ui4.ClipModifiers;
+import o4.b0_2;
 import kotlin.ranges.RangesKt;
-import ui4.ShadowModifiers;
+import androidx.compose.ui.draw.ShadowKt;
 
 /**
  * Box content that lays out a width-limited page slider. While isDragging is true it adds a page
@@ -301,7 +301,7 @@ public final class ScoreSliderBox implements S5.f_2 {
             if (obj8 == S.k_2.a) {
                 // Created only when the slot read back holds S.k_2.a, so later passes reuse the
                 // first instance. Its captured isDragging and scrollState are never refreshed.
-                obj8 = new BranchedAction(this.isDragging, 26, this.scrollState);
+                obj8 = new SliderDragAction(this.isDragging, this.scrollState);
                 $composer.j0(obj8);
             }
             $composer.p(false);
@@ -323,7 +323,7 @@ public final class ScoreSliderBox implements S5.f_2 {
                     sliderValue, sliderCallback,
                     sliderModifier, false, (S5.a_2) obj9,
                     sliderColors, scope, displayCount,
-                    a0.i_2.d(-246108321, new ScreenContentLambda2(scope, 6, sliderColors), $composer), null, sliderRange, $composer, 102236592, 0, 520
+                    a0.i_2.d(-246108321, new SliderThumbContent(scope, sliderColors), $composer), null, sliderRange, $composer, 102236592, 0, 520
             );
 
             $composer.p(true);
@@ -352,7 +352,7 @@ public final class ScoreSliderBox implements S5.f_2 {
                 // then left out, but the bordered box and page number are still drawn.
                 if (scoreId != null) {
                     long scoreIdValue = scoreId;
-                    imagePath = this.pagerState.pageFiles.imagePath(scoreIdValue, physicalIndex);
+                    imagePath = this.pagerState.scoreRepository.getPageFile(scoreIdValue, physicalIndex);
                 } else {
                     imagePath = null;
                 }
@@ -429,8 +429,8 @@ public final class ScoreSliderBox implements S5.f_2 {
                 );
 
                 float shadowElevationPx = 18.0f;
-                e0.r_2 thumbnailModifier = ClipModifiers.clip(
-                        ShadowModifiers.shadow(labelOffsetModifier, shadowElevationPx, F.e_2.a(12.0f), 24),
+                e0.r_2 thumbnailModifier = b0_2.b(
+                        ShadowKt.shadow(labelOffsetModifier, shadowElevationPx, F.e_2.a(12.0f), 24),
                         F.e_2.a(12.0f)
                 );
 
@@ -486,7 +486,7 @@ public final class ScoreSliderBox implements S5.f_2 {
 
                 float badgePadding = 4.0f;
                 e0.r_2 paddedAlignedModifier = androidx.compose.foundation.layout.a_2.l(alignedModifier, badgePadding);
-                e0.r_2 badgeModifier = ClipModifiers.clip(paddedAlignedModifier, F.e_2.a(badgePadding));
+                e0.r_2 badgeModifier = b0_2.b(paddedAlignedModifier, F.e_2.a(badgePadding));
 
                 long badgeColor = l0.D_2.d(3422552064L);
                 e0.r_2 colorModifier = androidx.compose.foundation.a_2.b(badgeModifier, badgeColor, l0.D_2.a);

@@ -2,6 +2,7 @@ package app.editor
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import S.Y_2
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListState
@@ -12,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +24,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
-import app.data.queries.SliderDragAction
 import app.stroke.PendingValueCounter
 import app.settings.SettingChangeHandler
 import app.sync.AppPreferences
@@ -40,9 +41,9 @@ import kotlinx.coroutines.launch
 /**
  * The viewer's pages of [score]: the page shown (its image, drawn with the page's stored crop, the
  * page crop else the document crop, read through pageCropsLoader), turned by a sideways swipe
- * (nextPageScroll / previousPageScroll) and by the page slider, whose thumb shows a preview of the
- * page under it (its image and number) while it moves (SliderDragAction) and goes to that page
- * when let go (PageScrollAction). Each page the pager comes to is the page turned
+ * (nextPageScroll / previousPageScroll) and by the page slider (ScoreSliderBox), whose thumb shows
+ * a preview of the page under it (its image and number) while it moves and goes to that page when
+ * let go. Each page the pager comes to is the page turned
  * (ScoreChangeHandler); a page turned elsewhere (the volume keys) is followed. In the vertical
  * scroll layout (scroll_mode, chosen here) the pages stand one under another and the first in view
  * is the page shown (PageScrollHandler, PageIndexSetter).
@@ -120,23 +121,17 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
         },
     ) { page -> PageView(page) }
     if (pageCount > 1) {
-        // While the thumb moves, the page under it is previewed; letting go goes to that page.
-        // The thumb's moves mark the slider dragged (SliderDragAction); letting go goes to its page
-        // (PageScrollAction), which ends the drag once there.
+        // The page slider (ScoreSliderBox): while its thumb moves the page under it is previewed;
+        // letting go goes to that page. Between drags the thumb stands on the page shown.
         val dragging = remember { Y_2(false) }
         val sliderPage = remember { S.c0_2(0f) }
-        val sliderValue = if (dragging.value) sliderPage.floatValue else visiblePage.toFloat()
-        Column {
-            Text("Page slider")
-            P.J3_2.a(sliderValue, SliderDragAction(dragging, sliderPage), Modifier, true,
-                PageScrollAction(pageCount, 1, pageCount, layoutMode, counter, d6.v_2.of(scope), sliderPage, spreadLtr, spreadToggle, listState, pager as C.e_2, dragging),
-                null, null, 0, null, null, Y5.a_2(0f, (pageCount - 1).toFloat()), androidx.compose.runtime.currentComposer, 0, 0, 0)
-            if (dragging.value) {
-                val previewed = sliderPage.floatValue.toInt().coerceIn(0, pageCount - 1)
-                val physical = ScoreKt.physicalAt(score, previewed)
-                app.repository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Preview of page ${previewed + 1}") }
-                Text("${previewed + 1}")
-            }
+        LaunchedEffect(visiblePage, dragging.value) { if (!dragging.value) sliderPage.floatValue = visiblePage.toFloat() }
+        val density = a1.c_2.of(context.resources.displayMetrics.density)
+        val showThumbnail = remember { Y_2(false) }
+        Text("Page slider")
+        BoxWithConstraints {
+            ScoreSliderBox(pageCount, viewModel, density, 1, pageCount, layoutMode, counter, d6.v_2.of(scope), listState, pager as C.e_2,
+                sliderPage, dragging, spreadLtr, spreadToggle, scoreState, showThumbnail).h(this, currentComposer, 0)
         }
     }
 }

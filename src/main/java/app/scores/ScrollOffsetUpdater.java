@@ -3,13 +3,12 @@ package app.scores;
 import S.V0_2;
 import S.c0_2;
 import kotlin.Unit;
-import S5.ComposeFunction1;
 
 /**
  * variant picks how the incoming value is written into scrollState. Values of 4 and above all take
  * the default branch.
  */
-public final class ScrollOffsetUpdater implements ComposeFunction1 {
+public final class ScrollOffsetUpdater implements S5.c_2 {
     public final int variant;
     public final c0_2 scrollState;
 
@@ -18,8 +17,8 @@ public final class ScrollOffsetUpdater implements ComposeFunction1 {
         this.scrollState = floatState;
     }
 
-    @Override // S5.ComposeFunction1
-    public final Object invoke(Object obj) {
+    @Override // S5.c_2
+    public final Object m(Object obj) {
         switch (this.variant) {
             case 0: {
                 // Deltas accumulate, e.g. a value of 10 plus a delta of -3 leaves 7.

@@ -7,6 +7,9 @@ package app.theme;
 public final class ThemePalette {
     public static final long accentColor = l0.D_2.d(0xFF3A5BA0L);
 
+    /** The light theme's outline (ThemeColors.lightOutline): the page preview's border. */
+    public static final long outline = l0.D_2.d(0xFF767680L);
+
     private ThemePalette() {}
 
     public static long surfaceColor() {

@@ -45,6 +45,16 @@ public final class c_2 {
                 (defaults & 2) != 0 ? Float.NaN : max));
     }
 
+    /** requiredHeight(dp) */
+    public static r_2 k(Modifier modifier, float height) {
+        return on(modifier, new ModifierNodeElement("requiredHeight", height));
+    }
+
+    /** requiredWidth(dp) */
+    public static r_2 o(Modifier modifier, float width) {
+        return on(modifier, new ModifierNodeElement("requiredWidth", width));
+    }
+
     /** size(dp) */
     public static r_2 p(Modifier modifier, float size) {
         return on(modifier, new ModifierNodeElement("size", size, size));

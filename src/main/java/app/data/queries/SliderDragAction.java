@@ -3,13 +3,12 @@ package app.data.queries;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The page slider's thumb moved (BranchedAction kind 26, taken out): the slider is being dragged,
  * at the value given.
  */
-public final class SliderDragAction implements Function1 {
+public final class SliderDragAction implements S5.c_2 {
     public final Object receiver, argument;
 
     public SliderDragAction(Object receiver, Object argument) {
@@ -18,7 +17,7 @@ public final class SliderDragAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object m(Object input) {
         float dragAmount = ((Float) input).floatValue();
         ((MutableState) receiver).setValue(true);
         ((MutableFloatState) argument).setFloatValue(dragAmount);

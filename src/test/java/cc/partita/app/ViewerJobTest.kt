@@ -294,7 +294,7 @@ class ViewerJobTest {
         // The thumb moved and held: the page under it is previewed, the page shown stays.
         fun slider(n: UiNode): UiNode? = if (n.kind == "Slider" && "onValueChangeFinished" in n.extras) n else n.children.firstNotNullOfOrNull { slider(it) }
         slider(screen.root)!!.onValueChange!!.invoke(1f)
-        screen.waitFor("Preview of page 2")
+        screen.waitFor("Text \"2\"")
         assertTrue(screen.print().contains("Page 1 of 3"))
         screen.slide("Page slider", 2f)
         screen.waitFor("Page 3 of 3")
