@@ -1,6 +1,6 @@
 package app.crop;
 
-import app.compose.support.d;
+import a0.d;
 
 // Shared composable-lambda instances for the crop screen's dialog, icon and button slots.
 public abstract class CropComposables {

@@ -1,6 +1,5 @@
 package app.editor;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Three adapters chosen by resetKind. Kind 0 wraps a Throwable as a failed Result, kind 1 forwards
  * a Float, and others build a "page_" label.
  */
-public final class ErrorPageMapper implements Function1 {
+public final class ErrorPageMapper implements S5.c_2 {
     public final /* synthetic */ Function1 delegate;
     public final /* synthetic */ int resetKind;
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object m(Object obj) {
         switch (this.resetKind) {
             case 0:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "error");
-                this.delegate.invoke(new Result(ResultKt.createFailure(th)));
+                this.delegate.invoke(ResultKt.createFailure(th));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).floatValue();

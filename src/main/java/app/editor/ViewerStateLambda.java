@@ -26,8 +26,8 @@ public final class ViewerStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // ColorPalette takes the change mask before the composer. Bit 0 marks the call as forced.
-        ColorPickerParts.ColorPalette(this.pageIndex, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.onClick, this.enabled);
+        // Bit 0 of the change mask marks the call as forced.
+        ColorPickerParts.ColorPalette(this.pageIndex, this.enabled, (S5.a_2) this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

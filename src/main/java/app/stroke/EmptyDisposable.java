@@ -3,8 +3,8 @@ package app.stroke;
 /**
  * An action that does nothing when run.
  */
-public final class EmptyDisposable implements runtime.Action {
+public final class EmptyDisposable implements androidx.compose.runtime.DisposableEffectResult {
    @Override
-   public final void run() {
+   public final void dispose() {
    }
 }

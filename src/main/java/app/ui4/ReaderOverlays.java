@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.editor.FloatForwarder;
+import app.editor.ErrorPageMapper;
 import app.editor.ui.ValueSelectionAction;
 import app.player.handlers.AnimatedFloatReader;
 import app.theme.ThemePalette;
@@ -758,7 +758,7 @@ public abstract class ReaderOverlays {
                 int setChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object setRemembered = composer.M();
                 if (setChanged != 0 || setRemembered == empty) {
-                    setRemembered = new FloatForwarder(onSetSeconds);
+                    setRemembered = new ErrorPageMapper(1, onSetSeconds);
                     composer.j0(setRemembered);
                 }
                 S5.c_2 onValueChange = (S5.c_2) setRemembered;
