@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class c6_2 {
+    /** A material icon cache field its callers fill (PageToolbarContent). */
+    public static r0.f_2 a;
+
     private c6_2() {}
 
     /** The scroll state: its position in pixels. */

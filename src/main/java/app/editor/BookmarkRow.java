@@ -116,7 +116,7 @@ public final class BookmarkRow implements Function4 {
             }
             Function0 onRemoveAction2 = (Function0) rememberedValue4;
             $composer3.p(false);
-            N2_2.h(onRemoveAction2, null, false, null, ReaderComposableSingletons.deleteBookmarkLabel, $composer3, 196608, 30);
+            N2_2.h(onRemoveAction2, null, false, null, EditorComposables.DeleteBookmarkLabel, $composer3, 196608, 30);
             $composer3.p(true);
             $composer3.p(false);
         } else {

@@ -131,7 +131,7 @@ public final class BookmarkSheet implements Function3 {
             }
             Function1 onTitleChange = (Function1) rememberedChange;
             composer.end(false);
-            P.u2_2.a(title, onTitleChange, weightElement, false, null, ReaderComposableSingletons.titleFieldLabel,
+            P.u2_2.a(title, onTitleChange, weightElement, false, null, ToolbarSingletons.contentFifth,
                     a0.i_2.d(269378858, new PageLabelContent(this.pageIndex, 0), composer), null, null, null, null,
                     null, null, true, 0, 0, null, null, composer, 14155824, 12582912, 8257336);
             x.b_2.d(composer, androidx.compose.foundation.layout.c_2.t(modifier, spacing));
@@ -147,7 +147,7 @@ public final class BookmarkSheet implements Function3 {
             }
             Function0 onAdd = (Function0) rememberedAdd;
             composer.end(false);
-            N2_2.b(onAdd, null, false, null, null, null, null, null, ReaderComposableSingletons.addButtonLabel, composer,
+            N2_2.b(onAdd, null, false, null, null, null, null, null, EditorComposables.AddButtonLabel, composer,
                     805306368, 510);
             composer.end(true);
             N2_2.g(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);

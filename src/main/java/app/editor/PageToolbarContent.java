@@ -8,7 +8,7 @@ import app.ui4.O5_2;
 import app.ui4.T5_2;
 import app.ui4.U5_2;
 import app.ui4.c6_2;
-import app.ui4.f6_2;
+import o4.f6_2;
 import app.ui4.g6_2;
 import app.ui4.n6_2;
 import app.ui4.v6_2;

@@ -2,8 +2,6 @@ package app.editor
 
 import P.W3_2
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -16,7 +14,7 @@ import cc.partita.app.data.model.Score
 
 /**
  * Leaving staff notes (a draft the library made from the staff template) asks "Keep your staff
- * notes?": "Save as new score" keeps the draft as a score of its own (SaveTemplateDraft),
+ * notes?" (the first commit's labels and buttons, ScoreActionsLambda): "Save as new score" keeps the draft as a score of its own (SaveTemplateDraft),
  * "Discard" deletes it (DiscardTemplateDraft); each leaves once done (LaunchScoreAction), and a
  * failure shows in a snackbar instead. Any other score is left at once. Gives the editor's back
  * action.
@@ -31,13 +29,9 @@ fun templateExit(score: Score?, onBack: () -> Unit): () -> Unit {
     if (shown.value && score != null) {
         AlertDialog(
             onDismissRequest = { shown.value = false },
-            confirmButton = {
-                TextButton(onClick = { LaunchScoreAction(0, errors, shown as S.Y_2<*>, leave, app, score, scope).a() }) { Text("Save as new score") }
-            },
-            dismissButton = {
-                TextButton(onClick = { LaunchScoreAction(1, errors, shown as S.Y_2<*>, leave, app, score, scope).a() }) { Text("Discard") }
-            },
-            title = { Text("Keep your staff notes?") },
+            confirmButton = { ScoreActionsLambda(0, errors, shown as S.Y_2<*>, leave, app, score, scope).l(currentComposer, 0) },
+            dismissButton = { ScoreActionsLambda(1, errors, shown as S.Y_2<*>, leave, app, score, scope).l(currentComposer, 0) },
+            title = { EditorComposables.KeepStaffNotesLabel.invoke(currentComposer, 0) },
         )
     }
     P.N2_2.k(errors, Modifier, null, currentComposer, 0, 0)
