@@ -267,4 +267,20 @@ class EditorJobTest {
         assertEquals(null, runBlocking { app.database.scoreDao().fetchById(draftId) }!!.templateSourceId)
         assertEquals(false, app.navController.currentDestination?.route == "viewer/{scoreId}")
     }
+
+    @Test
+    fun leavingStaffNotesAndDiscardingThemDeletesTheDraft() {
+        val screen = openLibrary()
+        screen.tap("Templates")
+        screen.waitFor("5-Line Staff")
+        screen.tap("5-Line Staff")
+        screen.waitFor("Untitled Staff")
+        val draftId = app.navController.currentBackStackEntry!!.arguments!!.get("scoreId").toString().toLong()
+
+        screen.tap("Back")
+        screen.waitFor("Keep your staff notes?")
+        screen.tap("Discard")
+        screen.waitUntil { app.navController.currentDestination?.route != "viewer/{scoreId}" }
+        assertEquals(null, runBlocking { app.database.scoreDao().fetchById(draftId) })
+    }
 }
