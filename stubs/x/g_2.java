@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's Arrangement.HorizontalOrVertical (a name, or spacedBy(space)).
 package x;
 
-public final class g_2 implements I_2, c_2, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+public final class g_2 implements I_2, c_2, d, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
     public final String name;
     public final float space;
 

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Objects;
 
-import app.ui4.b6_2;
+import o4.b6_2;
 import app.ui4.c6_2;
 
 /**
@@ -201,30 +201,30 @@ public final class ExportPagesContent implements S5.e_2 {
                 // holder it captured first. The subject and includeAnnotations setters below
                 // follow the same rule.
                 if (fileNameSetter == empty) {
-                    fileNameSetter = new J6.StateSetter(26, fileName);
+                    fileNameSetter = new ExportFieldSetter(26, fileName);
                     composer.j0(fileNameSetter);
                 }
                 S5.c_2 onFileNameChange = (S5.c_2) fileNameSetter;
                 composer.p(false);
-                P.u2_2.a(fileNameValue, onFileNameChange, fileNameModifier, false, null, ExportDialogLabels.fileNameLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                P.u2_2.a(fileNameValue, onFileNameChange, fileNameModifier, false, null, ToolbarSingletons.contentFifth, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 S.Y_2 subject = this.subject;
                 String subjectValue = (String) subject.getValue();
                 e0.r_2 subjectModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                 composer.Y(-1172250131);
                 Object subjectSetter = composer.M();
                 if (subjectSetter == empty) {
-                    subjectSetter = new J6.StateSetter(27, subject);
+                    subjectSetter = new ExportFieldSetter(27, subject);
                     composer.j0(subjectSetter);
                 }
                 S5.c_2 onSubjectChange = (S5.c_2) subjectSetter;
                 composer.p(false);
-                P.u2_2.a(subjectValue, onSubjectChange, subjectModifier, false, null, ExportDialogLabels.subjectLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                P.u2_2.a(subjectValue, onSubjectChange, subjectModifier, false, null, ToolbarSingletons.contentSixth, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 e0.r_2 clippedRow = o4.b0_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), F.e_2.a(smallSpacing));
                 composer.Y(-1172236444);
                 Object toggleAction = composer.M();
                 S.Y_2 includeAnnotations = this.includeAnnotations;
                 if (toggleAction == empty) {
-                    toggleAction = new W2.StateLambda(20, includeAnnotations);
+                    toggleAction = new ResetStateAction(20, includeAnnotations);
                     composer.j0(toggleAction);
                 }
                 S5.a_2 onToggle = (S5.a_2) toggleAction;
@@ -258,7 +258,7 @@ public final class ExportPagesContent implements S5.e_2 {
                 composer.Y(649439186);
                 Object includeSetter = composer.M();
                 if (includeSetter == empty) {
-                    includeSetter = new J6.StateSetter(28, includeAnnotations);
+                    includeSetter = new ExportFieldSetter(28, includeAnnotations);
                     composer.j0(includeSetter);
                 }
                 S5.c_2 onIncludeChange = (S5.c_2) includeSetter;

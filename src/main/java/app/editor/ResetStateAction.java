@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One class covers many small state actions, chosen by resetKind, and every kind returns Unit.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements S5.a_2 {
     public final /* synthetic */ int resetKind;
     public final /* synthetic */ MutableState stateTarget;
 
@@ -16,8 +16,8 @@ public final class ResetStateAction implements Function0 {
         this.stateTarget = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.stateTarget;
         // Kinds above 28 or below 0 fall to the default branch and set false.

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /** Toggles one page in the selection: removes it when selected, otherwise appends it. */
-public final class SelectionToggleAction implements Function0 {
+public final class SelectionToggleAction implements S5.a_2 {
     public final boolean selectAll;
     public final int totalCount;
     public final MutableState<List<Integer>> selectedPages;
@@ -28,7 +28,7 @@ public final class SelectionToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         List newList;
         if (this.selectAll) {
             Iterable selected = (Iterable)((List)this.selectedPages.getValue());

@@ -36,7 +36,7 @@ import l0.D_2;
 import app.ui4.F5_2;
 import app.ui4.W5_2;
 import app.ui4.b0_2;
-import app.ui4.b6_2;
+import o4.b6_2;
 
 /**
  * Item content with three kinds. Kind 0 shows a navigation destination, kind 1 draws one
@@ -264,7 +264,7 @@ public final class PageListItems implements S5.g_2 {
                         composer3.p(false);
                         // (iIntValue4 >> 3) & 0xe moves the index flag bits from 0x70 down to 0xe.
                         // For example, 32 becomes 4.
-                        PageEditorKt.PageThumbnailRow(iIntValue3, (iIntValue4 >> 3) & 0xe, composer3, onClick, str, z6);
+                        PageEditorKt.PageThumbnailRow(iIntValue3, str, z6, onClick, composer3, (iIntValue4 >> 3) & 0xe);
                     }
                     return q_2.a;
                 }

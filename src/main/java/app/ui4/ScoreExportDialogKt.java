@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import cc.partita.app.data.model.Score;
 
-import export.ExportOptionsContent;
+import app.editor.ExportPagesContent;
 import app.editor.PdfPreviewLoader;
 import app.editor.ToolbarSingletons;
 import java.util.ArrayList;
-import app.ui.library2.PreviewContentLambda;
+import app.ui.library2.ExportEditableContent;
 import screens.ComposableRestart;
-import app.viewer.ViewerContent;
+import app.viewer.ExportShareContent;
 
 /**
  * Composable dialog for choosing pages, title and composer name, and for previewing a score before
@@ -125,9 +125,9 @@ public abstract class ScoreExportDialogKt {
             composer.p(false);
             // Reloads the preview whenever the score's file changes.
             S.b_2.g(composer, loadPreview, filePath);
-            P.N2_2.a(onDismiss, a0.i_2.d(1985990723, new ViewerContent(onExport, onDismiss, selectedPages, title, composerName, combinePages), composer), appliedModifier,
-                    a0.i_2.d(1830010181, new PreviewContentLambda(onExportEditable, onDismiss, 1), composer), ToolbarSingletons.contentFourth,
-                    a0.i_2.d(1596039368, new ExportOptionsContent(loading, pageCount, image, previewSource, previewBitmap, title, composerName, combinePages, selectedPages, pageThumbnails), composer), null,
+            P.N2_2.a(onDismiss, a0.i_2.d(1985990723, new ExportShareContent(onExport, onDismiss, selectedPages, title, composerName, combinePages), composer), appliedModifier,
+                    a0.i_2.d(1830010181, new ExportEditableContent(onExportEditable, onDismiss, 1), composer), ToolbarSingletons.contentFourth,
+                    a0.i_2.d(1596039368, new ExportPagesContent(loading, pageCount, image, previewSource, previewBitmap, title, composerName, combinePages, selectedPages, pageThumbnails), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772982, 16272);
         }
         S.r0_2 scope = composer.t();

@@ -138,13 +138,17 @@ class ViewerJobTest {
         // Ink on the blank page goes into the export.
         screen.drag("Ink on page 1: none", 40f to 40f, 160f to 80f, 280f to 120f, type = PointerType.Stylus)
         screen.waitFor("Ink on page 1: PEN")
+        // The export dialog: its pages (all chosen), the file's title and composer, annotations on.
         screen.tap("Export PDF…")
+        screen.waitFor("Pages (1 / 1 selected)")
+        screen.type("Title", "Gigue in D")
+        screen.tap("Share")
         val shadow = shadowOf(screen.activity!!)
         screen.waitUntil { shadow.peekNextStartedActivity() != null }
         val send = shadow.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf", "Exported Gigue"), listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_SUBJECT)))
+        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf", "Gigue in D"), listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_SUBJECT)))
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://cc.partita.app.fileprovider/"))
-        val page = Loader.loadPDF(File(app.cacheDir, "share/Exported Gigue.pdf")).use {
+        val page = Loader.loadPDF(File(app.cacheDir, "share/Gigue in D.pdf")).use {
             assertEquals(1, it.numberOfPages)
             org.apache.pdfbox.rendering.PDFRenderer(it).renderImage(0)
         }

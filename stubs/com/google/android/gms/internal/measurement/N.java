@@ -10,9 +10,9 @@ public final class N {
         return prefix + value;
     }
 
-    /** prefix + value + suffix. */
-    public static String o(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+    /** prefix + value + suffix, to be added to. */
+    public static StringBuilder o(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     public static String k(String first, String second) {
