@@ -16,8 +16,11 @@ public enum Instrument {
     ORCHESTRA("Orchestra");
 
     public final String label;
+    /** The stored name (Score.instrument). */
+    public final String name;
 
     Instrument(String label) {
         this.label = label;
+        this.name = name();
     }
 }

@@ -14,8 +14,11 @@ public enum Period {
     CONTEMPORARY("Contemporary");
 
     public final String label;
+    /** The stored name (Score.period). */
+    public final String name;
 
     Period(String label) {
         this.label = label;
+        this.name = name();
     }
 }

@@ -17,8 +17,11 @@ public enum WorkType {
     CHAMBER("Chamber");
 
     public final String label;
+    /** The stored name (Score.workType). */
+    public final String name;
 
     WorkType(String label) {
         this.label = label;
+        this.name = name();
     }
 }

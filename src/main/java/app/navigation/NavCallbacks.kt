@@ -31,13 +31,13 @@ import cc.partita.app.data.model.CatalogRef
 /**
  * Lambda-style callbacks selected by [switchId].
  */
-class NavCallbacks(val switchId: Int) : (Any?) -> Any? {
+class NavCallbacks(val switchId: Int) : S5.c_2 {
     /**
      * The argument type depends on switchId, and a mismatched argument throws ClassCastException
      * at the cast. Any switchId outside 0..28 falls to the last branch and must receive a
      * ResultItem.
      */
-    override fun invoke(p0: Any?): Any? {
+    override fun m(p0: Any?): Any? {
         val unit = Unit
         when (this.switchId) {
             0 -> {

@@ -68,26 +68,3 @@ fun ScoreTabBar(
     ScoreVisibilityContent(visible, scoreId, viewModel, onSelect, onEmpty, onAdd, expanded as Y_2<*>,
         ids as Y_2<*>, active as Y_2<*>, titles as Y_2<*>).invoke(currentComposer, 0)
 }
-
-/** The tab row's contents: a tab per open score, then the add and collapse buttons. */
-@Composable
-fun TabRowItems(
-    scoreIds: List<*>,
-    activeScoreId: Long?,
-    titles: Map<*, *>,
-    onSelect: S5.c_2,
-    onClose: S5.c_2,
-    onCloseOthers: S5.c_2,
-    onAdd: S5.a_2,
-    onCollapse: S5.a_2,
-) {
-    Row {
-        for (id in scoreIds) {
-            val title = titles[id] as String? ?: ""
-            TabBarKt.TabItem(title, id == activeScoreId, { onSelect.m(id) }, { onClose.m(id) },
-                { onCloseOthers.m(id) }, currentComposer as S.o_2, 0)
-        }
-        TabBarKt.CloseButton("Add score", onAdd, TabComposables.addTabContent, currentComposer as S.o_2, 0)
-        TabBarKt.CloseButton("Hide score tabs", onCollapse, TabComposables.arrowUpContent, currentComposer as S.o_2, 0)
-    }
-}

@@ -28,7 +28,7 @@ import l0.D_2;
 
 import app.ui4.b0_2;
 
-import panels.PanelContentLambda;
+import app.ui2.ScoreSettingsContent;
 import panels.PanelRestartLambda;
 
 import app.data.queries.ScoreQuery;
@@ -54,6 +54,8 @@ public abstract class TabBarKt {
     public static final float ButtonHeight = 26;
     public static final float StrokeWidth = 4;
     public static final float ItemSpacing = 12;
+    /** The tab row's height (TabsDefaults.TabBarHeight). */
+    public static final float tabBarHeight = 42;
 
     /**
      * Button that calls onExpand on click and also through the EXPAND drag handling. Its semantics
@@ -334,7 +336,7 @@ public abstract class TabBarKt {
                     onCollapse, composer, dirty >> 15 & 0x380 | 0x36);
             float radius = 12;
             i4_2.a(modifier, F.e_2.b(radius, radius), ((k0_2) composer.k(m0_2.a)).p_3, 0L, 3, 2,
-                    a0.i_2.d(2121896544, new PanelContentLambda(onAdd, onCollapse, scoreIds, titles, activeScoreId,
+                    a0.i_2.d(2121896544, new ScoreSettingsContent(onAdd, onCollapse, scoreIds, titles, activeScoreId,
                             onSelect, onClose, onCloseOthers, 2), composer),
                     composer, 12804096, 72);
         }

@@ -2,9 +2,9 @@ package app.ui2;
 
 import S.Y_2;
 
-import filter.InstrumentOption;
-import filter.PeriodOption;
-import filter.WorkTypeOption;
+import app.catalog.Instrument;
+import app.catalog.Period;
+import app.catalog.WorkType;
 
 import app.recorder.Side;
 import app.recorder.WaveformProgressCollector;
@@ -67,9 +67,9 @@ public final class ReferenceActionLambda implements S5.a_2 {
                 String str = (String) this.title.getValue();
                 String str2 = (String) this.description.getValue();
                 String str3 = (String) this.location.getValue();
-                InstrumentOption instrumentOption = (InstrumentOption) ((Y_2) this.instrument).getValue();
-                PeriodOption periodOption = (PeriodOption) ((Y_2) this.period).getValue();
-                WorkTypeOption workTypeOption = (WorkTypeOption) ((Y_2) this.workType).getValue();
+                Instrument instrumentOption = (Instrument) ((Y_2) this.instrument).getValue();
+                Period periodOption = (Period) ((Y_2) this.period).getValue();
+                WorkType workTypeOption = (WorkType) ((Y_2) this.workType).getValue();
                 String str4 = (String) ((Y_2) this.notes).getValue();
                 saveFunction.g(str, str2, str3, instrumentOption, periodOption, workTypeOption, str4);
                 return E5.q_2.a;
@@ -100,7 +100,7 @@ public final class ReferenceActionLambda implements S5.a_2 {
                 float f = side2 == side ? L : (int) (((a1.l_2) mutableState3.getValue()).a >> 32) - L2 - L;
                 // y is clamped between L and the lower 32 bits minus L2 and L. With a height of
                 // 2000 and the same values, that range is 12 to 1932.
-                d6.x_2.x((d6.v_2) this.workType, null, null, new WaveformProgressCollector((S5.e_2) this.notes, FloatExt.clamp(floatValue4, L, (int) (((a1.l_2) mutableState3.getValue()).a & 4294967295L) - L2 - L), side2, animatedValue, f, animatedValue2, mutableState3, null), 3);
+                d6.x_2.x((d6.v_2) this.workType, null, null, new WaveformProgressCollector((kotlin.jvm.functions.Function2) this.notes, FloatExt.clamp(floatValue4, L, (int) (((a1.l_2) mutableState3.getValue()).a & 4294967295L) - L2 - L), side2, animatedValue, f, animatedValue2, mutableState3, null), 3);
                 return E5.q_2.a;
         }
     }

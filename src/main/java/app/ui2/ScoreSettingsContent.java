@@ -2,7 +2,7 @@ package app.ui2;
 
 import E0.F_2;
 
-import app.player.handlers.StateSetter;
+import app.editor.FieldStateSetter;
 
 import P.N2_2;
 import P.u2_2;
@@ -13,9 +13,9 @@ import S.k0_2;
 
 import app.navigation.NavCallbacks;
 
-import app.model.InstrumentOption;
-import app.model.PeriodOption;
-import app.model.WorkTypeOption;
+import app.catalog.Instrument;
+import app.catalog.Period;
+import app.catalog.WorkType;
 
 import app.scores.ScoreTabAction;
 import app.scores.TabBarKt;
@@ -117,7 +117,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                         Y_2 valueState = (Y_2) this.valueState;
                         Y_2 instrumentState = (Y_2) this.instrumentState;
                         Y_2 scoreState = (Y_2) this.scoreState;
-                        remembered = new ReferenceActionLambda(onSave, textState, valueState, instrumentState, periodState, workTypeState, scoreState, firstState);
+                        remembered = new ReferenceActionLambda(onSave, textState, valueState, scoreState, instrumentState, periodState, workTypeState, firstState);
                         composer.j0(remembered);
                     }
                     S5.a_2 onClick = (S5.a_2) remembered;
@@ -170,7 +170,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                         // The first StateSetter argument tells the setters apart: each field uses
                         // its own value from 1 to 7, so two fields sharing a value would share
                         // behaviour.
-                        remembered = new StateSetter(1, textState);
+                        remembered = new FieldStateSetter(1, textState);
                         composer.j0(remembered);
                     }
                     S5.c_2 onTextChange = (S5.c_2) remembered;
@@ -183,7 +183,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     composer.Y(925561588);
                     Object rememberedValue = composer.M();
                     if (rememberedValue == empty) {
-                        rememberedValue = new StateSetter(2, valueState);
+                        rememberedValue = new FieldStateSetter(2, valueState);
                         composer.j0(rememberedValue);
                     }
                     S5.c_2 onValueChange = (S5.c_2) rememberedValue;
@@ -200,7 +200,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     // text, value, dropdowns and score are created once and keep the first state
                     // object they saw.
                     if (firstChanged || rememberedFirst == empty) {
-                        rememberedFirst = new StateSetter(3, firstState);
+                        rememberedFirst = new FieldStateSetter(3, firstState);
                         composer.j0(rememberedFirst);
                     }
                     S5.c_2 onFirstChange = (S5.c_2) rememberedFirst;
@@ -214,7 +214,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     u2_2.a(firstValue, onFirstChange, firstModifier, false, null, warningStyle, infoStyle, null, null,
                             a0.i_2.d(1278030208, new SubtitleSlot(text, firstState, 0), composer), null, null, null, true, 0, 0, null, null,
                             composer, 14156160, 12583296, 8253240);
-                    L5.b_2 instrumentEntries = InstrumentOption.entries;
+                    L5.b_2 instrumentEntries = new L5.b_2(Instrument.values());
                     composer.Y(925603989);
                     Object rememberedInstrumentLabel = composer.M();
                     if (rememberedInstrumentLabel == empty) {
@@ -224,14 +224,14 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     S5.c_2 instrumentLabel = (S5.c_2) rememberedInstrumentLabel;
                     composer.p(false);
                     Y_2 instrumentState = (Y_2) this.instrumentState;
-                    InstrumentOption instrumentOption = (InstrumentOption) instrumentState.getValue();
+                    Instrument instrumentOption = (Instrument) instrumentState.getValue();
                     // An unchosen option yields null, so the dropdown shows no current value. The
                     // same rule applies to period and work type.
                     String instrumentName = instrumentOption != null ? instrumentOption.name : null;
                     composer.Y(925607574);
                     Object rememberedInstrumentSetter = composer.M();
                     if (rememberedInstrumentSetter == empty) {
-                        rememberedInstrumentSetter = new StateSetter(4, instrumentState);
+                        rememberedInstrumentSetter = new FieldStateSetter(4, instrumentState);
                         composer.j0(rememberedInstrumentSetter);
                     }
                     S5.c_2 onInstrumentSelected = (S5.c_2) rememberedInstrumentSetter;
@@ -239,7 +239,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     // The label lambdas come from NavCallbacks 6, 7 and 8 and are remembered once,
                     // because they capture no state.
                     LabeledDropdown.show("Instrument", instrumentEntries, instrumentLabel, instrumentName, onInstrumentSelected, composer, 24966);
-                    L5.b_2 periodEntries = PeriodOption.entries;
+                    L5.b_2 periodEntries = new L5.b_2(Period.values());
                     composer.Y(925613589);
                     Object rememberedPeriodLabel = composer.M();
                     if (rememberedPeriodLabel == empty) {
@@ -249,18 +249,18 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     S5.c_2 periodLabel = (S5.c_2) rememberedPeriodLabel;
                     composer.p(false);
                     Y_2 periodState = (Y_2) this.periodState;
-                    PeriodOption periodOption = (PeriodOption) periodState.getValue();
+                    Period periodOption = (Period) periodState.getValue();
                     String periodName = periodOption != null ? periodOption.name : null;
                     composer.Y(925617042);
                     Object rememberedPeriodSetter = composer.M();
                     if (rememberedPeriodSetter == empty) {
-                        rememberedPeriodSetter = new StateSetter(5, periodState);
+                        rememberedPeriodSetter = new FieldStateSetter(5, periodState);
                         composer.j0(rememberedPeriodSetter);
                     }
                     S5.c_2 onPeriodSelected = (S5.c_2) rememberedPeriodSetter;
                     composer.p(false);
                     LabeledDropdown.show("Period", periodEntries, periodLabel, periodName, onPeriodSelected, composer, 24966);
-                    L5.b_2 workTypeEntries = WorkTypeOption.entries;
+                    L5.b_2 workTypeEntries = new L5.b_2(WorkType.values());
                     composer.Y(925623093);
                     Object rememberedWorkTypeLabel = composer.M();
                     if (rememberedWorkTypeLabel == empty) {
@@ -270,12 +270,12 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     S5.c_2 workTypeLabel = (S5.c_2) rememberedWorkTypeLabel;
                     composer.p(false);
                     Y_2 workTypeState = (Y_2) this.workTypeState;
-                    WorkTypeOption workTypeOption = (WorkTypeOption) workTypeState.getValue();
+                    WorkType workTypeOption = (WorkType) workTypeState.getValue();
                     String workTypeName = workTypeOption != null ? workTypeOption.name : null;
                     composer.Y(925626612);
                     Object rememberedWorkTypeSetter = composer.M();
                     if (rememberedWorkTypeSetter == empty) {
-                        rememberedWorkTypeSetter = new StateSetter(6, workTypeState);
+                        rememberedWorkTypeSetter = new FieldStateSetter(6, workTypeState);
                         composer.j0(rememberedWorkTypeSetter);
                     }
                     S5.c_2 onWorkTypeSelected = (S5.c_2) rememberedWorkTypeSetter;
@@ -287,7 +287,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     composer.Y(925631152);
                     Object rememberedScore = composer.M();
                     if (rememberedScore == empty) {
-                        rememberedScore = new StateSetter(7, scoreState);
+                        rememberedScore = new FieldStateSetter(7, scoreState);
                         composer.j0(rememberedScore);
                     }
                     S5.c_2 onScoreChange = (S5.c_2) rememberedScore;
@@ -413,7 +413,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                 }
                 S5.a_2 thirdAction = (S5.a_2) rememberedThird;
                 composer.p(false);
-                TabBarKt.scoreTab(title, selected, selectAction, secondAction, thirdAction, composer, 0);
+                TabBarKt.TabItem(title, selected, selectAction, secondAction, thirdAction, composer, 0);
             }
             // The p(false) closes the group opened before the loop, and the p(true) matches the
             // inner row's c0(). The two trailing buttons therefore belong to the outer row and
@@ -423,9 +423,9 @@ public final class ScoreSettingsContent implements S5.e_2 {
             a0.d addTabContent = TabComposables.addTabContent;
             // The int 390 is the same for both buttons, so a change to one call's arguments should
             // be matched in the other.
-            TabBarKt.ScoreTab("Open another score", (S5.a_2) this.callback, addTabContent, composer, 390);
+            TabBarKt.CloseButton("Open another score", (S5.a_2) this.callback, addTabContent, composer, 390);
             a0.d arrowUpContent = TabComposables.arrowUpContent;
-            TabBarKt.ScoreTab("Hide score tabs", (S5.a_2) this.firstState, arrowUpContent, composer, 390);
+            TabBarKt.CloseButton("Hide score tabs", (S5.a_2) this.firstState, arrowUpContent, composer, 390);
             composer.p(true);
         }
         return E5.q_2.a;

@@ -222,11 +222,13 @@ class ViewerJobTest {
         screen.tap("Viewer Minuet")
         screen.waitFor("Page 1 of 3")
         screen.tap("Edit details…").type("Title", "  Minuet in G ").type("Composer", "Petzold")
-            .type("Tags", "piano, Piano, dance").type("Catalog number", "K. 1").tap("Save")
+            .type("Tags", "piano, Piano, dance").type("Catalog number", "K. 1")
+            .tap("Instrument: none").tap("Harpsichord").tap("Period: none").tap("Baroque").tap("Save")
         val dao = app.database.scoreDao()
         screen.waitUntil { runBlocking { dao.fetchById(id) as Score }.composer == "Petzold" }
         val stored = runBlocking { dao.fetchById(id) as Score }
-        assertEquals(listOf("Minuet in G", "Petzold", "piano, dance"), listOf(stored.title, stored.composer, stored.tags))
+        assertEquals(listOf("Minuet in G", "Petzold", "piano, dance", "HARPSICHORD", "BAROQUE", null),
+            listOf(stored.title, stored.composer, stored.tags, stored.instrument, stored.period, stored.workType))
         screen.waitFor("Minuet in G")
         assertEquals(listOf("K. 1"), runBlocking { app.database.catalogRefDao().getCatalogRefsForScoreDomain(id) }.map { (it as CatalogRef).rawDisplay })
     }

@@ -1,14 +1,15 @@
 package app.editor;
 
 /**
- * The export dialog's field setters, taken out of app.player.handlers.StateSetter (its kinds 26 to
- * 28, which stays out): 26 and 27 set the title and composer typed, 28 the annotations switch.
+ * Form field setters taken out of app.player.handlers.StateSetter (which stays out), by its ids:
+ * 1, 2, 3 and 7 the score details' text fields, 4 to 6 their instrument, period and work type;
+ * 26 and 27 the export dialog's title and composer, 28 its annotations switch.
  */
-public final class ExportFieldSetter implements S5.c_2 {
+public final class FieldStateSetter implements S5.c_2 {
     public final int lambdaId;
     public final S.Y_2 state;
 
-    public ExportFieldSetter(int lambdaId, S.Y_2 state) {
+    public FieldStateSetter(int lambdaId, S.Y_2 state) {
         this.lambdaId = lambdaId;
         this.state = state;
     }
@@ -16,6 +17,10 @@ public final class ExportFieldSetter implements S5.c_2 {
     @Override
     public final Object m(Object value) {
         switch (this.lambdaId) {
+            case 1:
+            case 2:
+            case 3:
+            case 7:
             case 26:
             case 27: {
                 String text = (String) value;

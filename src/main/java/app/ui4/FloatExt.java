@@ -1,0 +1,12 @@
+package app.ui4;
+
+/** Float range helpers (Kotlin's coerceIn and friends) under the name the code calls them by. */
+public final class FloatExt {
+    private FloatExt() {
+    }
+
+    /** value kept within minimum..maximum (coerceIn: a minimum above the maximum throws). */
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
