@@ -195,8 +195,9 @@ fun PageEditorScreen(
             Text("Page ${visiblePage + 1} of ${score.pageCount}")
             // The page shown, with its crop, turned by swipe and by the page slider.
             ViewerPages(viewModel, score)
-            // The shown page's ink: a stylus draws with the chosen tool.
-            PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = false, penColor, penWidth, ink)
+            // The shown page's ink: a stylus, or a finger while drawing is on (the first commit's
+            // NotebookCanvas drawingEnabled; the editor's ink tools always are), draws with the tool.
+            PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = true, penColor, penWidth, ink)
             // While the recorder waits for its box, a drag on the shown page draws it.
             app.recorder.VoiceNoteBox(records, visiblePage)
         }

@@ -106,7 +106,8 @@ class EditorJobTest {
         val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
         screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 1 }
-        screen.drag("Ink on page 1", 40f to 120f, 160f to 160f, type = PointerType.Stylus)
+        // A finger draws too.
+        screen.drag("Ink on page 1", 40f to 120f, 160f to 160f)
         screen.waitUntil { rows().size == 2 && screen.find("Ink on page 1: PEN, PEN") != null }
 
         screen.tap("Clear page")
