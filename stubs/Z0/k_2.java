@@ -2,6 +2,10 @@
 package Z0;
 
 public final class k_2 {
+    public static final k_2 Left = new k_2(1);
+    public static final k_2 Right = new k_2(2);
+    public static final k_2 Center = new k_2(3);
+
     public final int a;
 
     public k_2(int value) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * A read-only list view over a growable point list. It is preallocated for 256 points.
  */
-public final class PointBuffer extends kotlin.collections.AbstractList {
+public final class PointBuffer extends kotlin.collections.AbstractList<PointF> {
    /**
     * Records only the initial allocation. The list may grow past it.
     */

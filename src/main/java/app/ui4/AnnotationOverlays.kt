@@ -1,3 +1,5 @@
+@file:JvmName("AnnotationOverlays")
+
 package app.ui4
 
 import android.graphics.Paint
@@ -16,11 +18,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.constraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.bodyLarge
+import androidx.compose.material3.error
+import androidx.compose.material3.labelMedium
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -56,6 +62,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -64,7 +71,7 @@ import app.canvas.CanvasController
 import app.stroke.Dot as DotItem
 import app.canvas.EraserHitTester
 import app.canvas.GestureTracker
-import app.canvas.LayerMode
+import app.stroke.ColumnPosition as LayerMode
 import app.canvas.LiveLayer
 import app.stroke.LoadState
 import app.stroke.SavedStrokeGeometry as PageBounds
@@ -83,7 +90,7 @@ import app.editor.ToolKind
 import app.theme.PageJumpBackground
 import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.PageJump
-import cc.partita.app.data.model.newPortableUuid
+import cc.partita.app.data.model.PortableIdentityKt.newPortableUuid
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineDispatcher
@@ -567,12 +574,12 @@ private val arrowBackIcon: ImageVector
         // The icon is built on first use and reused after that.
         cachedArrowBack?.let { return it }
         val icon = ImageVector.Builder(
-            name = "AutoMirrored.Filled.ArrowBack",
-            defaultWidth = 24.dp,
-            defaultHeight = 24.dp,
-            viewportWidth = 24f,
-            viewportHeight = 24f,
-            autoMirror = true,
+            "AutoMirrored.Filled.ArrowBack",
+            24.dp,
+            24.dp,
+            24f,
+            24f,
+            true,
         ).path(fill = SolidColor(Color.Black)) {
             moveTo(20f, 11f)
             horizontalLineTo(7.83f)

@@ -5,6 +5,7 @@ package androidx.compose.ui.graphics
 interface Path {
     fun moveTo(x: Float, y: Float)
     fun lineTo(x: Float, y: Float)
+    fun quadraticTo(x1: Float, y1: Float, x2: Float, y2: Float)
     fun reset()
     val isEmpty: Boolean
 }
@@ -15,6 +16,7 @@ private class PointPath : Path {
     val points = ArrayList<Pair<Float, Float>>()
     override fun moveTo(x: Float, y: Float) { points.clear(); points += x to y }
     override fun lineTo(x: Float, y: Float) { points += x to y }
+    override fun quadraticTo(x1: Float, y1: Float, x2: Float, y2: Float) { points += x2 to y2 }
     override fun reset() { points.clear() }
     override val isEmpty: Boolean get() = points.isEmpty()
 }

@@ -26,4 +26,22 @@ public class ImageVector {
     public String toString() {
         return "ImageVector(" + a + ")";
     }
+
+    /** Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror): path { } adds its paths. */
+    public static final class Builder {
+        private final String name;
+        private final float viewportWidth;
+        private final float viewportHeight;
+        public final java.util.ArrayList<List<Object>> paths = new java.util.ArrayList<>();
+
+        public Builder(String name, Object defaultWidth, Object defaultHeight, float viewportWidth, float viewportHeight, boolean autoMirror) {
+            this.name = name;
+            this.viewportWidth = viewportWidth;
+            this.viewportHeight = viewportHeight;
+        }
+
+        public ImageVector build() {
+            return new ImageVector(name, viewportWidth, viewportHeight, paths);
+        }
+    }
 }
