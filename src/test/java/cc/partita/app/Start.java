@@ -47,8 +47,8 @@ import java.util.List;
  * an activity's result), grant / deny (a runtime permission), key VOLUME_UP|VOLUME_DOWN,
  * launch view|send path [mime] (first, before the first screen) and intent view|send path [mime]
  * (later), hold "text", pinch "text" x,y from to, shared dest and restart; wait "text" (up to ten
- * seconds, for work off the main thread). After each action the
- * activities the app started and its new toasts are printed ("> ...").
+ * seconds, for work off the main thread). After each action the activities the app started, the
+ * permissions it asked for and its new toasts are printed ("> ...").
  */
 public final class Start {
     /** The system property naming the copy of the data directory that a restart hands to the next run. */
@@ -167,9 +167,10 @@ public final class Start {
             case "shared":
                 try {
                     if (lastShared == null) throw new AssertionError("nothing was shared");
-                    try (java.io.InputStream in = controller.get().getContentResolver().openInputStream(lastShared)) {
-                        out.println("copied " + Files.copy(in, Paths.get(words.get(1)), java.nio.file.StandardCopyOption.REPLACE_EXISTING)
-                                + " bytes of " + lastShared + " to " + words.get(1));
+                    // Read through the descriptor, closed once (closing the resolver's stream throws here).
+                    try (android.os.ParcelFileDescriptor shared = controller.get().getContentResolver().openFileDescriptor(lastShared, "r")) {
+                        out.println("copied " + Files.copy(new java.io.FileInputStream(shared.getFileDescriptor()), Paths.get(words.get(1)),
+                                java.nio.file.StandardCopyOption.REPLACE_EXISTING) + " bytes of " + lastShared + " to " + words.get(1));
                     }
                 } catch (IOException e) {
                     out.println(e);
@@ -436,6 +437,10 @@ public final class Start {
                     if (!act(screen, words, out)) break;
                 } catch (AssertionError e) {
                     out.println(e.getMessage());
+                    continue;
+                } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
+                    out.println("can't read \"" + line + "\": " + e.getMessage());
+                    act(screen, List.of("help"), out);
                     continue;
                 }
                 // A second of the app's clock passes before the screen is shown, as it does while

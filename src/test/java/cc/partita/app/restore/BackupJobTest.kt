@@ -1,6 +1,7 @@
 package cc.partita.app.restore
 
 import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.db.AppDatabase
 import cc.partita.app.data.model.Score
@@ -9,6 +10,7 @@ import cc.partita.app.pick
 import cc.partita.app.waitFor
 import cc.partita.app.waitUntil
 import java.io.File
+import java.io.FileOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -44,8 +47,11 @@ class BackupJobTest {
         val id = runBlocking { app.database.scoreDao().insertScore(Score(title = "Nocturne", filePath = pdf.path, pageCount = 1)) as Long }
         screen.tap("Settings")
         val backup = File(app.cacheDir, "library.zip")
+        // The document picker's Uri takes what the export writes, as the device's provider would.
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.fromFile(backup)) { FileOutputStream(backup) }
         screen.tap("Export to .zip").pick(backup)
         screen.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Export") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Exported "))
         assertTrue(backup.length() > 0)
         runBlocking { app.database.scoreDao().delete(app.database.scoreDao().fetchById(id) as Score) }
         pdf.delete()
