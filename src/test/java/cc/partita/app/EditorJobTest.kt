@@ -106,7 +106,8 @@ class EditorJobTest {
         val rows = { runBlocking { app.database.annotationDao().getAnnotationsForScoreDomain(scoreId) } }
         screen.drag("Ink on page 1", 40f to 40f, 160f to 80f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 1 }
-        screen.drag("Ink on page 1", 40f to 120f, 160f to 160f, type = PointerType.Stylus)
+        // A finger draws too.
+        screen.drag("Ink on page 1", 40f to 120f, 160f to 160f)
         screen.waitUntil { rows().size == 2 && screen.find("Ink on page 1: PEN, PEN") != null }
 
         screen.tap("Clear page")
@@ -282,5 +283,21 @@ class EditorJobTest {
         screen.waitUntil { app.navController.currentDestination?.route != "viewer/{scoreId}" }
         assertEquals(null, runBlocking { app.database.scoreDao().fetchById(draftId) }!!.templateSourceId)
         assertEquals(false, app.navController.currentDestination?.route == "viewer/{scoreId}")
+    }
+
+    @Test
+    fun leavingStaffNotesAndDiscardingThemDeletesTheDraft() {
+        val screen = openLibrary()
+        screen.tap("Templates")
+        screen.waitFor("5-Line Staff")
+        screen.tap("5-Line Staff")
+        screen.waitFor("Untitled Staff")
+        val draftId = app.navController.currentBackStackEntry!!.arguments!!.get("scoreId").toString().toLong()
+
+        screen.tap("Back")
+        screen.waitFor("Keep your staff notes?")
+        screen.tap("Discard")
+        screen.waitUntil { app.navController.currentDestination?.route != "viewer/{scoreId}" }
+        assertEquals(null, runBlocking { app.database.scoreDao().fetchById(draftId) })
     }
 }
