@@ -1,6 +1,6 @@
 package app.crop;
 
-import app.common.IndexedCallback;
+import app.editor.IntValueForwarder;
 import app.scores.ui.ScorePagesKt;
 import app.sync.ScoreRepository;
 
@@ -49,12 +49,12 @@ public final class GridItemContent implements S5.g_2 {
 			boolean zG = ((iIntValue2 & 112) == 32) | composer2.g(this.onSelect);
 			Object objW = composer2.M();
 			if (zG || objW == S.k_2.a) {
-				objW = new IndexedCallback(iIntValue, 8, this.onSelect);
+				objW = new IntValueForwarder(iIntValue, 8, this.onSelect);
 				composer2.j0(objW);
 			}
 			S5.a_2 function02 = (S5.a_2) objW;
 			composer2.p(false);
-			ScorePagesKt.PageThumbnail(i2, 0, composer2, function02, pageFile, z);
+			ScorePagesKt.PageThumbnail(pageFile, i2, z, function02, composer2, 0);
 		} else {
 			composer2.S();
 		}

@@ -3,15 +3,12 @@ package app.scores.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.titleMedium
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.Modifier
 import app.crop.ScoreViewModel
-import app.sync.ScoreRepository
 
 /**
  * Top bar of the crop screen: the title (opens the page selector), previous/next page, Save, Apply
@@ -57,27 +54,6 @@ fun CropAdjustBar(pageOffset: MutableFloatState, steps: List<Float>, viewModel: 
     Row {
         for (step in steps) {
             TextButton(onClick = { pageOffset.floatValue = step }) { Text(step.toString()) }
-        }
-    }
-}
-
-/** "Jump to page": a thumbnail per page, the current one marked. */
-@Composable
-fun PageThumbnailGrid(
-    pageCount: Int,
-    repository: ScoreRepository,
-    scoreId: Long,
-    physicalPageOf: (Int) -> Int,
-    currentPageIndex: Int,
-    onPageSelected: (Int) -> Unit,
-) {
-    Column {
-        Text("Jump to page", style = MaterialTheme.typography.titleMedium)
-        for (index in 0 until pageCount) {
-            // Only the file lookup uses the physical page; the label and selection use the index.
-            PageThumbnail(repository.getPageFile(scoreId, physicalPageOf(index)), index + 1, index == currentPageIndex) {
-                onPageSelected(index)
-            }
         }
     }
 }

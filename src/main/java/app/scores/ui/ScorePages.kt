@@ -28,6 +28,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +43,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.crop.CropBoxLayout
+import app.crop.JumpToPageSheet
 import app.crop.NavigateAwayEvent
 import app.crop.NavigateBackRequest
 import app.crop.ResetRequest
@@ -200,14 +202,9 @@ fun PageOverlay(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     ) {
-        PageThumbnailGrid(
-            pageCount = pageCount,
-            repository = repository,
-            scoreId = scoreId,
-            physicalPageOf = physicalPageOf,
-            currentPageIndex = currentPageIndex,
-            onPageSelected = onPageSelected,
-        )
+        // "Jump to page": a thumbnail per page in a grid, the current one marked.
+        JumpToPageSheet(pageCount, repository, scoreId, S5.c_2 { physicalPageOf(it as Int) }, currentPageIndex,
+            S5.c_2 { onPageSelected(it as Int) }).h(this, currentComposer, 0)
     }
 }
 /**
