@@ -54,7 +54,7 @@ public final class GridItemContent implements S5.g_2 {
 			}
 			S5.a_2 function02 = (S5.a_2) objW;
 			composer2.p(false);
-			ScorePagesKt.PageThumbnail(pageFile, i2, z, function02, composer2, 0);
+			ScorePagesKt.PageThumbnail(pageFile, i2, z, (kotlin.jvm.functions.Function0) function02, composer2, 0);
 		} else {
 			composer2.S();
 		}
