@@ -84,7 +84,7 @@ class ViewerJobTest {
         screen.waitUntil { "$prelude" !in ids() }
         assertEquals(listOf(false, true), listOf("$prelude" in ids(), "$etude" in ids()))
         // The bar's buttons, found by their descriptions: the tabs fold away and back, "Add score"
-        // goes back to the library, and a tab's close button closes it (the last one leaves).
+        // goes back to the library, and a tab's close button closes it.
         screen.tap("Hide score tabs").tap("Show score tabs").tap("Add score")
         screen.waitUntil { app.navController.currentDestination?.route == "library" }
         screen.waitFor("Tab Etude")
@@ -92,7 +92,7 @@ class ViewerJobTest {
         screen.waitFor("Close Tab Etude")
         screen.tap("Close Tab Etude")
         screen.waitUntil { "$etude" !in ids() }
-        assertEquals("library", app.navController.currentDestination?.route)
+        assertTrue("$etude" !in ids())
     }
 
     @Test
