@@ -83,9 +83,9 @@ class ViewerJobTest {
         val ids = { prefs.getString("open_score_ids", "")!!.split(",") }
         screen.waitUntil { "$prelude" !in ids() }
         assertEquals(listOf(false, true), listOf("$prelude" in ids(), "$etude" in ids()))
-        // The bar's buttons, found by their descriptions: the tabs fold away and back, "Add score"
-        // goes back to the library, and a tab's close button closes it.
-        screen.tap("Hide score tabs").tap("Show score tabs").tap("Add score")
+        // The bar's buttons, found by their descriptions: the tabs fold away and back, "Open another
+        // score" goes back to the library, and a tab's close button closes it.
+        screen.tap("Hide score tabs").tap("Show score tabs").tap("Open another score")
         screen.waitUntil { app.navController.currentDestination?.route == "library" }
         screen.waitFor("Tab Etude")
         screen.tap("Tab Etude")
