@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -26,18 +28,16 @@ import app.sync.ScoreRepository
 import app.ui.library.LabeledField
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Score
-import cc.partita.app.data.model.ScoreKt
-import coil.compose.AsyncImage
-import java.io.File
 import kotlin.math.roundToInt
 
 // The reference window: a second score floating over the viewer's page, read-only. The first
-// commit's window (ScoreScreens.ScoreContent with its compiled parts ReferenceWindowLayout,
-// ReferenceWindowContent, ReferencePagerContent) is written against Compose under made-up
-// package names and a ScoreScreens that exists only in another form, so it stays out of the
-// build; this is the smallest window over its built parts: ReferenceWindowState, the moves of
-// PanDragHandler, the resize of ZoomGestureHandler/ZoomDragHandler, ScoreSelectionHandler, the
-// icons of ReferenceLambdas, LastOpenedComparator and ReferenceCountCoroutine.
+// commit's window (ScoreScreens.ScoreContent with its compiled parts ReferenceWindowLayout and
+// ReferenceWindowContent) is written against Compose under made-up package names and a
+// ScoreScreens that exists only in another form, so it stays out of the build; this is the
+// smallest window over its built parts: ReferenceWindowState, its pages (ReferencePagerContent),
+// the moves of PanDragHandler, the resize of ZoomGestureHandler/ZoomDragHandler,
+// ScoreSelectionHandler, the icons of ReferenceLambdas, LastOpenedComparator and
+// ReferenceCountCoroutine.
 
 /**
  * "Open reference score…" (the page menu's entry): a list of the library's other scores, newest
@@ -141,9 +141,14 @@ fun ReferenceWindow(state: ReferenceWindowState) {
             }
             IconButton(onClick = { state.close() }) { ReferenceLambdas.closeReferenceLambda.invoke(currentComposer, 0) }
         }
-        val physical = ScoreKt.physicalAt(score, page)
-        val path = remember(score.id, physical, rendered.e()) { repository.getPageFile(score.id, physical) }
-        if (path != null) AsyncImage(model = File(path), contentDescription = "Reference page ${page + 1}") else Text("Page unavailable")
+        // The page: the first commit's pager page (ReferencePagerContent), zoomed and panned by
+        // its own pointer handler; the lookup runs again for each page rendered meanwhile.
+        val pager = rememberPagerState(page) { score.pageCount }
+        LaunchedEffect(page) { if (pager.currentPage != page) pager.scrollToPage(page) }
+        val lookup = remember(repository) { S5.e_2 { id, index -> repository.getPageFile(id as Long, index as Int) } }
+        HorizontalPager(pager) { shown ->
+            ReferencePagerContent(score, rendered.e(), lookup, false).e(this, shown, currentComposer, 0)
+        }
         if (!compact) {
             Box(x0.z_2.d(Modifier, maxWidthPx, maxHeightPx, ZoomGestureHandler(state, maxWidthPx, maxHeightPx)) as Modifier) {
                 Text("Resize reference window")
