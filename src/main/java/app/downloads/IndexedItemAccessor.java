@@ -1,9 +1,8 @@
 package app.downloads;
 
 import app.ui.library.ScoreIdAccessor;
-import library.ScoreIdProperty;
+import app.ui.library.ScoreIdProperty;
 import app.navigation.NavCallbacks;
-import reader.ReaderIdProperty;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ public final class IndexedItemAccessor extends T5.l_2 implements S5.c_2 {
                 }
             case 26:
                 {
-                    ReaderIdProperty property = ReaderIdProperty.idProperty;
+                    app.reader.ScoreIdProperty property = app.reader.ScoreIdProperty.idProperty;
                     return;
                 }
             default:
@@ -120,7 +119,7 @@ public final class IndexedItemAccessor extends T5.l_2 implements S5.c_2 {
             case 25:
                 return null;
             case 26:
-                return ReaderIdProperty.idProperty.get(item);
+                return app.reader.ScoreIdProperty.idProperty.get(item);
             default:
                 return null;
         }

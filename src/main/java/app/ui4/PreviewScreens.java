@@ -11,7 +11,8 @@ import app.download.RenderingState;
 import app.ui.viewer.HashUtils;
 import app.ui2.ItemClickAction;
 import app.viewer.ImportLambdas;
-import app.viewer.PreviewPages;
+import app.viewer.LazyListBuilder;
+import app.viewer.PageStateContent;
 import app.viewer.PreviewSlots;
 import app.viewer.LoadBitmapCoroutine;
 import app.viewer.PdfPageRenderer;
@@ -149,10 +150,10 @@ public abstract class PreviewScreens {
 
             if (invalid2 || it$iv2 == empty) {
                 // i is the page count. showDownloadState passes ReadyState.pageCount here.
-                it$iv2 = new PreviewPages(i, renderer);
+                it$iv2 = new LazyListBuilder(i, renderer);
                 composer.j0(it$iv2);
             }
-            S5.c_2 content = (S5.c_2) it$iv2;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) it$iv2;
             composer.p(false);
 
             Z6.a(paddingDp2, null, null, spacing, null, null, false, null, content, composer, 24582, 494);
@@ -296,7 +297,7 @@ public abstract class PreviewScreens {
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The rerun block captures the caller's i3, not $dirty.
-            scopeUpdate.d = new PreviewSlots(6, i3, pdfPageRenderer, i, i2);
+            scopeUpdate.d = new PageStateContent(pdfPageRenderer, i, i2, i3);
         }
     }
 

@@ -48,7 +48,7 @@ public final class ActionRowContent implements Function2 {
                     }
                     Function0 onDismiss = (Function0) rememberedValue;
                     $composer.p(false);
-                    N2_2.l(onDismiss, null, false, null, null, null, ResultsLambdas2.PreviewLambda2, $composer, 805306368, 510);
+                    N2_2.l(onDismiss, null, false, null, null, null, ResultsLambdas2.cancelButton, $composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -67,7 +67,7 @@ public final class ActionRowContent implements Function2 {
                     }
                     Function0 onDismiss2 = (Function0) rememberedValue2;
                     $composer2.p(false);
-                    N2_2.l(onDismiss2, null, false, null, null, null, ResultsLambdas2.OpenBrowserLambda, $composer2, 805306368, 510);
+                    N2_2.l(onDismiss2, null, false, null, null, null, ResultsLambdas2.understandButton, $composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -86,7 +86,7 @@ public final class ActionRowContent implements Function2 {
                     }
                     Function0 onDismiss3 = (Function0) rememberedValue3;
                     $composer3.p(false);
-                    N2_2.l(onDismiss3, null, false, null, null, null, ResultsLambdas2.OpenButtonLambda, $composer3, 805306368, 510);
+                    N2_2.l(onDismiss3, null, false, null, null, null, ResultsLambdas2.cancelImportButton, $composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -105,7 +105,7 @@ public final class ActionRowContent implements Function2 {
                     }
                     Function0 onDismiss4 = (Function0) rememberedValue4;
                     $composer4.p(false);
-                    N2_2.l(onDismiss4, null, false, null, null, null, ResultsLambdas2.CloseButtonLambda, $composer4, 805306368, 510);
+                    N2_2.l(onDismiss4, null, false, null, null, null, ResultsLambdas2.importButton, $composer4, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -124,7 +124,7 @@ public final class ActionRowContent implements Function2 {
                     }
                     Function0 onDismiss5 = (Function0) rememberedValue5;
                     $composer5.p(false);
-                    N2_2.l(onDismiss5, null, false, null, null, null, ResultsLambdas2.RetryLambda, $composer5, 805306368, 510);
+                    N2_2.l(onDismiss5, null, false, null, null, null, ResultsLambdas2.cancelImportAgainButton, $composer5, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -143,7 +143,7 @@ public final class ActionRowContent implements Function2 {
                     }
                     Function0 onDismiss6 = (Function0) rememberedValue6;
                     $composer6.p(false);
-                    N2_2.l(onDismiss6, null, false, null, null, null, ResultsLambdas2.ImportLambda2, $composer6, 805306368, 510);
+                    N2_2.l(onDismiss6, null, false, null, null, null, ResultsLambdas2.importAgainButton, $composer6, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ public final class LoadSelectedEffect extends K5.j_2 implements S5.e_2 {
         // Each run builds a fresh instance from the same four fields and then runs it with
         // E5.q_2.a.
         LoadSelectedEffect effect = (LoadSelectedEffect) n((I5.d) continuation, coroutineScope);
-        E5.q_2 unit = E5.q_2.a;
+        Object unit = E5.q_2.a;
         effect.q(unit);
         return unit;
     }
@@ -64,7 +64,7 @@ public final class LoadSelectedEffect extends K5.j_2 implements S5.e_2 {
             String title = piecePage != null ? piecePage.title : null;
             this.onImport.h(url, title != null ? TitleCleaner.cleanTitle(title) : null, piecePage != null ? piecePage.composer : null);
             // Cleared only after onImport.h returns, so if it throws, blockedUrl stays set.
-            this.viewModel.blockedUrl.j(null);
+            this.viewModel.blockedUrl.setValue(null);
         }
         return E5.q_2.a;
     }

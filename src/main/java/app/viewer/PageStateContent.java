@@ -23,7 +23,7 @@ public final class PageStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object forceArg) {
-        Composer composer = (Composer) composerArg;
+        S.o_2 composer = (S.o_2) composerArg;
         ((Integer) forceArg).intValue();
         // Bit 1 is set on the captured flags before they go through S.b_2.G. The second argument
         // is unboxed only for its cast.

@@ -14,7 +14,7 @@ import java.io.File;
  * failure) and close buttons (ScreenContent 1); 2 its body, the download's state
  * (ScreenContent 2); 3 its title (app.editor.ui.TextLambda 4). Restarts, which replay the call: 4
  * showDownloadDialog (DownloadDialogBlock, which exists nowhere), 5 showFilePreview
- * (FilePreviewBlock, nowhere), 6 showPagePreview (PageStateContent), 7 showDownloadState
+ * (FilePreviewBlock, nowhere), 7 showDownloadState
  * (DownloadStateBlock, nowhere). Kind 8 is the bot check's "solve" button action, [args] 0 called
  * with the state (app.player.handlers.DeferredAction 8).
  */
@@ -49,9 +49,6 @@ public final class PreviewSlots implements S5.e_2, S5.a_2 {
                     break;
                 case 5:
                     PreviewScreens.showFilePreview((File) a[0], (Integer) a[1], composer, flags);
-                    break;
-                case 6:
-                    PreviewScreens.showPagePreview((PdfPageRenderer) a[0], (Integer) a[1], (Integer) a[2], composer, flags);
                     break;
                 default:
                     PreviewScreens.showDownloadState((PreviewState) a[0], (S5.c_2) a[1], (S5.c_2) a[2], composer, flags);

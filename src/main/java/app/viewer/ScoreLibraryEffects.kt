@@ -10,27 +10,6 @@ import kotlinx.coroutines.launch
 private fun runEffect(continuation: Any?, block: suspend () -> Unit): Any? =
     (block as (Continuation<Unit>) -> Any?)(continuation as Continuation<Unit>)
 
-/**
- * ScoreLibraryScreen's bot-check effect, keyed on the blocked url: the archive's browser route
- * opens on it with the piece's title and composer, and the url is cleared so that coming back
- * doesn't open it again.
- */
-class BotCheckEffect(
-    private val botCheckUrl: S.Y_2<*>,
-    private val onBotCheckRequired: S5.f_2,
-    private val viewModel: ScoreViewModel,
-    private val pageState: S.Y_2<*>,
-    continuation: Any?,
-) : S5.e_2 {
-    override fun l(scope: Any?, continuation: Any?): Any? {
-        val url = botCheckUrl.value as String? ?: return E5.q_2.a
-        val page = (pageState.value as? LoadedState2)?.page
-        viewModel.blockedUrl.value = null
-        onBotCheckRequired.h(url, page?.title, page?.composer)
-        return E5.q_2.a
-    }
-}
-
 /** ScoreLibraryScreen's message effect, keyed on the message: shown in the snackbar, then cleared. */
 class SearchTermSubmitter(
     private val message: S.Y_2<String?>,

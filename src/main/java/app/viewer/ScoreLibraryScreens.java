@@ -372,7 +372,7 @@ public abstract class ScoreLibraryScreens {
             boolean botCheckInvalid = botCheckChanged | botCheckBits == 2048 | composer.i(viewModel);
             Object botCheckEffect = composer.M();
             if (botCheckInvalid || botCheckEffect == emptyComposerKey) {
-                BotCheckEffect effect = new BotCheckEffect(botCheckUrlState, onBotCheckRequired, viewModel, pageState, null);
+                LoadSelectedEffect effect = new LoadSelectedEffect(botCheckUrlState, onBotCheckRequired, viewModel, pageState, null);
                 composer.j0(effect);
                 botCheckEffect = effect;
             }
@@ -705,7 +705,7 @@ public abstract class ScoreLibraryScreens {
                 }
                 S5.a_2 actionDispatcher = (S5.a_2) dispatcherHolder;
                 composer.p(false);
-                N2_2.a(actionDispatcher, a0.i_2.d(997090060, new ErrorRowLambda(scoreViewModel, 1), composer), null, a0.i_2.d(-790779762, new ErrorRowLambda(scoreViewModel, 2), composer),
+                N2_2.a(actionDispatcher, a0.i_2.d(997090060, new ActionRowContent(scoreViewModel, 1), composer), null, a0.i_2.d(-790779762, new ActionRowContent(scoreViewModel, 0), composer),
                         ResultsLambdas2.copyrightNoticeTitle, ResultsLambdas2.copyrightNoticeBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                 composer.p(false);
             } else if (warning instanceof LargeFileWarning) {
@@ -719,7 +719,7 @@ public abstract class ScoreLibraryScreens {
                 }
                 S5.a_2 actionDispatcher2 = (S5.a_2) dispatcherHolder;
                 composer.p(false);
-                N2_2.a(actionDispatcher2, a0.i_2.d(649667587, new ErrorRowLambda(scoreViewModel, 3), composer), null, a0.i_2.d(493687045, new ErrorRowLambda(scoreViewModel, 4), composer),
+                N2_2.a(actionDispatcher2, a0.i_2.d(649667587, new ActionRowContent(scoreViewModel, 3), composer), null, a0.i_2.d(493687045, new ActionRowContent(scoreViewModel, 2), composer),
                         ResultsLambdas2.largeFileTitle, a0.i_2.d(259716232, new DialogTextContent(warning, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         16276);
                 composer.p(false);
@@ -741,7 +741,7 @@ public abstract class ScoreLibraryScreens {
                 }
                 S5.a_2 actionDispatcher3 = (S5.a_2) dispatcherHolder;
                 composer.p(false);
-                N2_2.a(actionDispatcher3, a0.i_2.d(-533349948, new ErrorRowLambda(scoreViewModel, 5), composer), null, a0.i_2.d(-689330490, new ErrorRowLambda(scoreViewModel, 0), composer),
+                N2_2.a(actionDispatcher3, a0.i_2.d(-533349948, new ActionRowContent(scoreViewModel, 5), composer), null, a0.i_2.d(-689330490, new ActionRowContent(scoreViewModel, 4), composer),
                         ResultsLambdas2.alreadyInLibraryTitle, a0.i_2.d(-923301303, new DialogTextContent(warning, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 16276);
                 composer.p(false);

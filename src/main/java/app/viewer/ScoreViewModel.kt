@@ -32,7 +32,7 @@ class ScoreViewModel(
     internal val selectedIds = MutableStateFlow<Set<String>>(emptySet())
     internal val errorMessage = MutableStateFlow<String?>(null)
     internal val importedId = MutableStateFlow<Long?>(null)
-    internal val blockedUrl = MutableStateFlow<String?>(null)
+    @JvmField internal val blockedUrl = MutableStateFlow<String?>(null)
     internal val pendingDialog = MutableStateFlow<FileWarning?>(null)
 
     /** Cleared by [reset]. */
