@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.AppLog
 import app.sync.ScoreRepository
@@ -76,6 +75,7 @@ class ScoreDownloadEnqueuer(
      * An existing score short-circuits with a single AlreadyImported value, and no work or
      * in-flight entry is created.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun enqueue(request: DownloadRequest): Flow<ImportOutcome> {
         // Dedup: already in the library?
         findExistingScore(request)?.let { return flowOf(AlreadyImported(it.id)) }
@@ -124,10 +124,31 @@ class ScoreDownloadEnqueuer(
         // KEEP ignores a repeat while earlier work under this name is unfinished, so that work and
         // its input data stay. Only the in-flight entry above is replaced. After the work
         // finishes, a new request replaces it.
-        // Only the first WorkInfo per unique name is mapped; an empty list is NoWork.
-        return WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(tag).map { infos ->
-            infos.firstOrNull()?.let { mapWorkInfoToState(it, request.url) } ?: NoWork
-        }
+        return DownloadFlow(
+            WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(tag),
+            this,
+            request,
+            0,
+        ) as Flow<ImportOutcome>
+    }
+
+    /**
+     * The status of the download under [uniqueName] (a status row's watcher): its work mapped as
+     * [enqueue]'s flow maps it, so finished work leaves the in-flight map.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun workInfoFlow(uniqueName: String, url: String): Flow<ImportOutcome> = watchers.getOrPut(uniqueName) {
+        DownloadFlow(WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(uniqueName), this, url, 1) as Flow<ImportOutcome>
+    }
+
+    /** One watcher a download, so a row composed again keeps collecting the same flow. */
+    private val watchers = java.util.concurrent.ConcurrentHashMap<String, Flow<ImportOutcome>>()
+
+    /** A status row's dismiss: [uniqueName] leaves the in-flight map and the recorded failures. */
+    fun pruneTerminal(uniqueName: String) {
+        watchers.remove(uniqueName)
+        _downloadStates.value = _downloadStates.value - uniqueName
+        _workInfoStates.value = _workInfoStates.value - uniqueName
     }
 
     suspend fun findExistingScore(request: DownloadRequest): Score? {

@@ -176,8 +176,8 @@ class SuspendLambdaAdapter : FlowCollector<Any?> {
             4 -> {
                 val event = value as b.b_2
                 // With one entry or none the event is dropped and neither state is touched.
-                if (((next as S.Y_2).value as List<*>).size > 1) {
-                    (owner as S.Y_2).value = true
+                if (((next as S.Y_2<*>).value as List<*>).size > 1) {
+                    (owner as S.Y_2<Any?>).value = true
                     (captured as S.c0_2).f(event.c)
                 }
             }
@@ -233,13 +233,13 @@ class SuspendLambdaAdapter : FlowCollector<Any?> {
             else -> {
                 // A false value sets false without evaluating the predicate.
                 val active = if (value as Boolean) {
-                    val predicate = (captured as S.Y_2).value as (Any?, Any?) -> Any?
+                    val predicate = (captured as S.Y_2<*>).value as (Any?, Any?) -> Any?
                     val state = owner as q.u0_2
                     predicate(state.a.g(), state.d.value) as Boolean
                 } else {
                     false
                 }
-                (next as S.n0_2).value = active
+                (next as S.n0_2<Any?>).value = active
             }
         }
     }

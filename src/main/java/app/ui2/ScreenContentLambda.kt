@@ -39,9 +39,14 @@ import app.download.ActivePreview
 import app.download.ReadyState
 import app.download.ScoreDownloadEnqueuer
 import app.progress.ProgressState
-import app.search.SearchViewModel
+import app.viewer.SearchViewModel2 as SearchViewModel
 import app.sync.PageLayoutMode
-import app.ui4.DownloadStatusRow
+import app.ui4.DownloadComponents.DownloadStatusRow
+import androidx.compose.material3.bodySmall
+import androidx.compose.material3.labelMedium
+import androidx.compose.material3.onSurfaceVariant
+import androidx.compose.runtime.currentComposer
+import logging.AppLog as WorkerLog
 
 /**
  * Composable content shared by several screens; [slot] selects which body is drawn,
@@ -67,7 +72,7 @@ class ScreenContentLambda(
                     // Reading value here makes this body recompose whenever the map is replaced.
                     // Rows follow the map's iteration order.
                     activePreviews.value.forEach { (uniqueName, preview) ->
-                        val pageUrl = preview.pageUrl
+                        val pageUrl = preview.sourceUrl
                         val workerStatus =
                             scoreDownloadEnqueuer.workInfoFlow(uniqueName, pageUrl)
                         // Keyed on the enqueuer and the download name, so each row keeps the same
@@ -78,7 +83,7 @@ class ScreenContentLambda(
                                 scoreDownloadEnqueuer.pruneTerminal(uniqueName)
                             }
                         }
-                        DownloadStatusRow(preview, workerStatus, onDismiss)
+                        DownloadStatusRow(preview, workerStatus, onDismiss, currentComposer as S.o_2, 0)
                     }
                 }
             }
@@ -140,7 +145,7 @@ class ScreenContentLambda(
             // Content wrapped in the saveable state provider
             4 -> {
                 val saveableStateHolder = captured as SaveableStateHolder
-                saveableStateHolder.SaveableStateProvider(state as @Composable () -> Unit)
+                saveableStateHolder.SaveableStateProvider(state!!, state as @Composable () -> Unit)
             }
 
             // Composable destination content inside the animated container
@@ -185,7 +190,7 @@ class ScreenContentLambda(
                 if (queryHolder.value.length > 0) {
                     val viewModel = captured as SearchViewModel
                     val onClear: () -> Unit = remember(viewModel) {
-                        { viewModel.onQueryChange("") }
+                        { viewModel.onQueryChanged("") }
                     }
                     IconButton(onClick = onClear) {
                         Icon(Icons.Filled.Clear, contentDescription = null)

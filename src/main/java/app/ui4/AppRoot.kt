@@ -6,6 +6,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import app.download.ScoreDownloadEnqueuer
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.ui.platform.LocalContext
@@ -64,6 +66,10 @@ fun AppRoot(
     navController.navigate(destination) { popUpTo("onboarding") { inclusive = true } }
   }
   AppScaffold(navController, startDestination, onOnboardingFinished)
+  // The downloads card over every screen while downloads are in flight, each row watching its
+  // work (DownloadComponents); a tap opens the Downloads screen.
+  DownloadComponents.WorkProgressVisibility(app.downloadRepository.value as ScoreDownloadEnqueuer, e0.o_2.a,
+    S5.a_2 { navController.navigate("downloads") }, currentComposer as S.o_2, 0)
 }
 
 /**

@@ -1,6 +1,16 @@
 package app.ui4;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.download.ActivePreview;
+import app.download.AlreadyImported;
+import app.download.Completed;
+import app.download.DownloadProgress;
+import app.download.FailedWithReason;
+import app.download.ImportOutcome;
+import app.download.NoWork;
+import app.download.Queued;
+import app.download.ScoreDownloadEnqueuer;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
@@ -8,7 +18,7 @@ public abstract class DownloadComponents {
     /**
      * Animates a row in and out depending on whether the enqueuer's map has entries.
      */
-    public static final void WorkProgressVisibility(final L2.j0_2 enqueuer, final e0.r_2 modifier, final S5.a_2 onClick, S.o_2 composer, final int changed) {
+    public static final void WorkProgressVisibility(final ScoreDownloadEnqueuer enqueuer, final e0.r_2 modifier, final S5.a_2 onClick, S.o_2 composer, final int changed) {
         T5.k_2.e(enqueuer, "enqueuer");
          composer.a0(1941810026);
 
@@ -18,7 +28,7 @@ public abstract class DownloadComponents {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.S();
         } else {
-            S.V0_2 items = y5_2.b(enqueuer.d_2, composer);
+            S.V0_2 items = y5_2.b(enqueuer._downloadStates, composer);
 
              // Shown only while there are queued items
              boolean visible = !((Map) items.getValue()).isEmpty();
@@ -35,20 +45,20 @@ public abstract class DownloadComponents {
         }
     }
 
-    public static final void DownloadStatusRow(final L2.Z_2 item, final L2.e0_2 mode, final S5.a_2 onClick, S.o_2 composer, final int changed) {
+    public static final void DownloadStatusRow(final ActivePreview item, final Flow mode, final kotlin.jvm.functions.Function0 onClick, S.o_2 composer, final int changed) {
         composer.a0(658492100);
          int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(mode) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.S();
         } else {
-            L2.n_2 queued = L2.n_2.a;
+            NoWork queued = NoWork.INSTANCE;
 
-             androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) composer.k(L1.e_2.a);
-            androidx.lifecycle.p_2 state = androidx.lifecycle.p_2.STARTED;
+             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
             I5.j_2 context = I5.j_2.m;
             // Status is collected only while the lifecycle is at least STARTED. Until a value
             // arrives, queued is shown.
-            S.V0_2 statusState = y5_2.a(mode, queued, owner.e(), state, context, composer, (dirty >> 3) & 0xe | 0x30);
+            S.V0_2 statusState = y5_2.a(mode, queued, owner.getLifecycle(), state, context, composer, (dirty >> 3) & 0xe | 0x30);
 
             e0.i_2 alignment = e0.c_2.w;
             e0.o_2 modifier = e0.o_2.a;
@@ -102,34 +112,34 @@ public abstract class DownloadComponents {
                 p.c_2.l(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             S.b_2.D(composer, D0.j_2.d, row3);
-            String title = item.b;
+            String title = item.displayTitle;
             S.W0_2 typography = P.z4_2.a;
 
             P.q4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((P.y4_2) composer.k(typography)).k, composer, 0, 3120, 55294);
 
-            L2.q_2 value = (L2.q_2) statusState.getValue();
-             boolean inProgress = value instanceof L2.o_2;
+            ImportOutcome value = (ImportOutcome) statusState.getValue();
+             boolean inProgress = value instanceof DownloadProgress;
 
             Float progress = null;
             if (inProgress) {
-                L2.o_2 progressStatus = (L2.o_2) value;
-                Number number = progressStatus.b;
+                DownloadProgress progressStatus = (DownloadProgress) value;
+                Number number = progressStatus.total;
                 if (number != null) {
                     long total = number.longValue();
                     // Fraction of bytes done, clamped to 0..1. Example: 512 of 2048 gives 0.25.
-                    progress = U7.f((float) progressStatus.a / total, 0.0f, 1.0f);
+                    progress = U7.f((float) progressStatus.bytes / total, 0.0f, 1.0f);
                 }
             }
             String t;
             if (T5.k_2.a(value, queued)) {
                 t = "Queued\u2026";
             } else {
-                if (T5.k_2.a(value, L2.p_2.a)) {
+                if (T5.k_2.a(value, Queued.INSTANCE)) {
                     t = "Waiting for network\u2026";
                 } else if (inProgress) {
-                    L2.o_2 downloading = (L2.o_2) value;
-                    Number number2 = downloading.b;
-                     long completed3 = downloading.a;
+                    DownloadProgress downloading = (DownloadProgress) value;
+                    Number number2 = downloading.total;
+                     long completed3 = downloading.bytes;
                     if (number2 != null) {
                         long total = number2.longValue();
                         long total2 = 1024;
@@ -149,12 +159,12 @@ public abstract class DownloadComponents {
                         String formatted3 = String.valueOf((completed3 / total3) / total3);
                         t = new StringBuilder(6 + formatted3.length()).append(formatted3).append(" MB").toString();
                     }
-                } else if (value instanceof L2.l_2) {
+                } else if (value instanceof Completed) {
                     t = "Done";
-                } else if (value instanceof L2.k_2) {
+                } else if (value instanceof AlreadyImported) {
                     t = "Already imported";
                 } else {
-                    if (!(value instanceof L2.m_2)) {
+                    if (!(value instanceof FailedWithReason)) {
                         // Every known status type is handled above; any other value throws.
                         throw new D6.a_2(false);
                     }
@@ -192,7 +202,7 @@ public abstract class DownloadComponents {
                 composer.p(false);
             }
             composer.p(true);
-            P.N2_2.h(onClick, null, false, null, P2.f_2.a, composer, ((dirty >> 6) & 0xe) | 0x30000, 30);
+            P.N2_2.h(onClick, null, false, null, app.downloads.DownloadComposables.dismissLambda, composer, ((dirty >> 6) & 0xe) | 0x30000, 30);
             composer.p(true);
 
 

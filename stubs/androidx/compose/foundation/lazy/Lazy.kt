@@ -29,3 +29,12 @@ inline fun <T> LazyListScope.items(
     val block: @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit = { index -> itemContent(items[index]) }
     p(items.size, if (key != null) { index: Int -> key(items[index]) } else null, null, block as Function4<*, *, *, *, *>)
 }
+
+/** LazyColumn by its real name: every item composed (app.ui4.Z6, the stand-in the Java files call). */
+@androidx.compose.runtime.Composable
+fun LazyColumn(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    state: LazyListState? = null,
+    verticalArrangement: Any? = null,
+    content: LazyListScope.() -> Unit,
+) = app.ui4.Z6.a(modifier, state, null, verticalArrangement, null, null, true, null, content, androidx.compose.runtime.currentComposer, 0, 0)

@@ -180,6 +180,20 @@ class ArchiveJobsTest {
     }
 
     @Test
+    fun anImportLeftWaitingOnThePiecePageLeavesTheDownloadsWhenItFinishes() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val work = { WorkManager.getInstance(app).getWorkInfosByTag("imslp_download").get().firstOrNull() }
+        openPiece(piece).tap("Import")
+        if (await { screen.find("I understand") ?: work() } is UiNode) screen.tap("I understand")
+        val id = await(work).id
+        // The piece page is left while the download waits; the downloads card watches it from then on.
+        screen.back().tap("Downloads")
+        await { screen.find("Waiting for network…") }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
+        await { screen.find("No downloads right now. Tap any IMSLP piece to download.") }
+    }
+
+    @Test
     fun theBundledAliasAndTopIndexesAreSuggestedOnceBeforeTheArchivesHits() {
         // "goldberg" is an alias and a top-500 title of one piece, which the archive does not know.
         val hits = search("goldberg").map { it.title }
