@@ -1,20 +1,16 @@
 package app.viewer;
 
 import E5.Unit;
-import O0.TextStyle;
-import P.ColorScheme;
 import P.N2_2;
 import P.m0_2;
 import P.q4_2;
 import P.y4_2;
 import P.z4_2;
-import S.Composer;
 import S5.Function3;
 import T5.Intrinsics;
 import app.download.PiecePage;
 import app.ui4.WorkWidgets;
 import cc.partita.app.data.model.Setlist;
-import z.LazyItemScope;
 
 /**
  * Composable bodies for several slots, chosen by variant: 0 is a work summary with a divider, 1
@@ -34,8 +30,8 @@ public final class ListItemContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                z.b_2 lazyItemScope = (z.b_2) scope;
+                S.o_2 composer = (S.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 // Every branch repeats the same skip check. When nothing changed and the composer
@@ -44,12 +40,12 @@ public final class ListItemContent implements Function3 {
                     composer.S();
                 } else {
                     WorkWidgets.WorkSummary((LoadedState) this.$total, composer, 0);
-                    N2_2.g(null, 0.0f, l0.p_2.b(0.18f, ((ColorScheme) composer.k(m0_2.a)).A), composer, 0, 3);
+                    N2_2.g(null, 0.0f, l0.p_2.b(0.18f, ((P.k0_2) composer.k(m0_2.a)).A), composer, 0, 3);
                 }
                 return Unit.a;
             case 1:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) scope;
-                Composer composer2 = (Composer) composerArg;
+                z.b_2 lazyItemScope2 = (z.b_2) scope;
+                S.o_2 composer2 = (S.o_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.e(lazyItemScope2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.B()) {
@@ -60,7 +56,7 @@ public final class ListItemContent implements Function3 {
                 return Unit.a;
             case 2:
                 x.g0_2 buttonScope = (x.g0_2) scope;
-                Composer composer3 = (Composer) composerArg;
+                S.o_2 composer3 = (S.o_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.e(buttonScope, "$this$TextButton");
                 if ((changed3 & 17) == 16 && composer3.B()) {
@@ -75,7 +71,7 @@ public final class ListItemContent implements Function3 {
                 // This variant invokes the captured content with the fixed flag value 6, whatever
                 // changed4 holds.
                 x.t_2 drawerScope = (x.t_2) scope;
-                Composer composer4 = (Composer) composerArg;
+                S.o_2 composer4 = (S.o_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.e(drawerScope, "$this$ModalDrawerSheet");
                 if ((changed4 & 17) == 16 && composer4.B()) {
@@ -85,8 +81,8 @@ public final class ListItemContent implements Function3 {
                 }
                 return Unit.a;
             default:
-                LazyItemScope lazyItemScope3 = (LazyItemScope) scope;
-                Composer composer5 = (Composer) composerArg;
+                z.b_2 lazyItemScope3 = (z.b_2) scope;
+                S.o_2 composer5 = (S.o_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 Intrinsics.e(lazyItemScope3, "$this$item");
                 if ((changed5 & 17) == 16 && composer5.B()) {
@@ -98,7 +94,7 @@ public final class ListItemContent implements Function3 {
                     // 0 is labelled as page 1.
                     String pageLabel = com.google.android.gms.internal.measurement.N.j(((Integer) this.$total).intValue() + 1, "Page ");
                     y4_2 typography = (y4_2) composer5.k(z4_2.a);
-                    TextStyle textStyle = typography.i;
+                    O0.L textStyle = typography.i;
                     q4_2.b(pageLabel, androidx.compose.foundation.layout.a_2.n(modifier2, 0.0f, 6, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 48, 0, 65532);
                     N2_2.g(null, 0.0f, 0L, composer5, 0, 7);
                 }

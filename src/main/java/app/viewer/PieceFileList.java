@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * The piece page's list (ScoreLibraryScreens.ScoreGroupList's LazyColumn content;
  * app.data.queries.ScoreListActions variant 2 taken out, its other variants reach other screens):
- * the piece's header, a note when it has no files, then each group of files under its name.
+ * the piece's header (ListItemContent kind 1), a note when it has no files, then each group of files under its name.
  */
 public final class PieceFileList implements S5.c_2 {
     public final PiecePage piece;
@@ -33,15 +33,7 @@ public final class PieceFileList implements S5.c_2 {
         z.e_2 lazyColumn = (z.e_2) obj;
         T5.k_2.e(lazyColumn, "$this$LazyColumn");
         PiecePage piece = this.piece;
-        z.e_2.o(lazyColumn, null, new a0.d(38326741, (S5.f_2) (scope, composerObj, changedObj) -> {
-            S.o_2 composer = (S.o_2) composerObj;
-            if ((((Number) changedObj).intValue() & 17) == 16 && composer.B()) {
-                composer.S();
-            } else {
-                ScoreLibraryScreens.ScoreDetailsSection(piece, composer, 0);
-            }
-            return E5.q_2.a;
-        }, true), 3);
+        z.e_2.o(lazyColumn, null, new a0.d(38326741, new ListItemContent(piece, 1), true), 3);
         // The empty-results row is added only when the piece has no files. The sections below
         // are still walked either way.
         if (piece.files.isEmpty()) {
