@@ -7,7 +7,7 @@ import androidx.compose.ui.node.UiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h implements Function2<UiNode, Object, Unit> {
+public final class h implements Function2<UiNode, Object, Unit>, node.ComposeNodeSetter {
     public final int a;
 
     public h(int kind) {

@@ -5,7 +5,7 @@ package D0;
 import androidx.compose.ui.node.UiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class i_2 implements Function0<UiNode> {
+public final class i_2 implements Function0<UiNode>, node.ComposeNodeConstructor {
     @Override
     public UiNode invoke() {
         return new UiNode("Layout");

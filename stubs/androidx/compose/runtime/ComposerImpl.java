@@ -609,6 +609,10 @@ public class ComposerImpl implements Composer {
     }
     // ---- the obfuscated names the decompiled Java files call ----
 
+    /** Made-up names some de-obfuscated files call: skipping, end(isNode), currentCompositionLocalMap. */
+    public boolean skipping() { return getSkipping(); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public S.k0_2 currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
     public boolean A() { return inserting; }
     public boolean B() { return getSkipping(); }
     public Object D(Object left, Object right) { return joinKey(left, right); }

@@ -27,7 +27,7 @@ import material.Text;
 import measure.MeasurePolicy;
 
 import modifier.Alignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 

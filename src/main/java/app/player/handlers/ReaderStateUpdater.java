@@ -4,7 +4,7 @@ import app.stroke.LoadState;
 import app.ui.library.FilterMode;
 import cc.partita.app.data.model.PageJump;
 import cc.partita.app.data.model.Score;
-import recording.RecordingAudio;
+import cc.partita.app.ui.viewer.record.data.Recording;
 
 import java.util.Collection;
 import java.util.List;
@@ -119,7 +119,7 @@ public final class ReaderStateUpdater implements S5.c_2 {
                 return E5.q_2.a;
             }
             case 8: {
-                RecordingAudio recordingAudio = (RecordingAudio) obj;
+                Recording recordingAudio = (Recording) obj;
                 T5.k_2.e(recordingAudio, "recording");
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(recordingAudio);

@@ -71,12 +71,12 @@ fun LibraryRoute(navController: NavController) {
             S5.a_2 { navController.navigate("settings") },
             pinnedTags.value,
             // The tag's long press (combinedClickable's onLongClick comes first) takes it off the
-            // rail, as StateActionRunner 1 does; a tap chooses it (ReaderStateUpdater 4).
+            // rail, as StateActionRunner 1 does; a tap chooses it.
             S5.c_2 { tag ->
                 pinnedTags.value = pinnedTags.value.filter { !it.equals(tag as String, ignoreCase = true) }
                 if (selectedTag.value.equals(tag as String, ignoreCase = true)) { selectedTag.value = null; filterMode.value = FilterMode.ALL }
             },
-            S5.c_2 { tag -> filterMode.value = FilterMode.TAG; selectedTag.value = tag as String },
+            app.player.handlers.ReaderStateUpdater(4, (filterMode as Any) as S.Y_2<*>, (selectedTag as Any) as S.Y_2<*>),
             S5.a_2 { tagPickerVisible.value = true },
             selectedTag.value,
         ).h(object : x.t_2 {}, currentComposer, 0)
@@ -114,7 +114,9 @@ fun LibraryRoute(navController: NavController) {
                 Column {
                     if (available.isEmpty()) androidx.compose.material3.Text("No other tags.")
                     for (tag in available) {
-                        androidx.compose.material3.TextButton(onClick = { pinnedTags.value = pinnedTags.value + tag; tagPickerVisible.value = false }) { androidx.compose.material3.Text(tag) }
+                        // ReaderStateUpdater 2 adds the tag to the rail and closes the picker.
+                        val pin = app.player.handlers.ReaderStateUpdater(2, (pinnedTags as Any) as S.Y_2<*>, (tagPickerVisible as Any) as S.Y_2<*>)
+                        androidx.compose.material3.TextButton(onClick = { pin.m(tag) }) { androidx.compose.material3.Text(tag) }
                     }
                 }
             },

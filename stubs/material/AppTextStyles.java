@@ -1,0 +1,17 @@
+// Stand-in: Material3's Typography under a made-up name, with the roles the files read named for
+// their use: a list item's body, a section header's small label, a note's small body.
+package material;
+
+import O0.L;
+
+public final class AppTextStyles {
+    public final L itemStyle;
+    public final L headerStyle;
+    public final L noteStyle;
+
+    public AppTextStyles(P.y4_2 typography) {
+        this.itemStyle = typography.j;
+        this.headerStyle = typography.o;
+        this.noteStyle = typography.l;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Material3's LocalTypography under a made-up name: the app theme's typography (P.z4_2's
+// default) as AppTextStyles.
+package material;
+
+public final class LocalTypography {
+    private LocalTypography() {}
+
+    public static final S.W0_2<AppTextStyles> local = new S.W0_2<>(() -> new AppTextStyles(P.z4_2.a.defaultValueOf()));
+}

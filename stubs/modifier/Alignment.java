@@ -1,0 +1,9 @@
+// Stand-in: Compose UI's Alignment under a made-up name: the Box's default content alignment.
+package modifier;
+
+public final class Alignment {
+    private Alignment() {}
+
+    /** Alignment.TopStart */
+    public static final e0.j_2 boxAlignment = e0.c_2.m;
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose UI's ComposeUiNode.Constructor and Set* members under made-up names; D0.j_2's.
+package node;
+
+public final class ComposeNodeDefaults {
+    private ComposeNodeDefaults() {}
+
+    public static final ComposeNodeConstructor constructor = D0.j_2.b;
+    public static final ComposeNodeSetter setModifier = D0.j_2.d;
+    public static final ComposeNodeSetter setLocalScope = D0.j_2.e;
+    public static final ComposeNodeSetter setMeasurePolicy = D0.j_2.f;
+    public static final ComposeNodeSetter setCompositeKeyHash = D0.j_2.g;
+}
