@@ -98,7 +98,7 @@ fun LibraryRoute(navController: NavController) {
     )
     }
     }
-    ScoreFollowUps(viewModel, all, refs, onRename, onDelete, followUp, onShare, navController.context)
+    ScoreFollowUps(viewModel, all, refs, onRename, onDelete, followUp, onShare, navController.context, onExport)
     // "Pin to top" toggles the score's pin, as the first commit's pin label (ButtonLabel 0) says.
     onPin.value?.let { score -> viewModel.togglePin(score); onPin.value = null }
     if (tagPickerVisible.value) {

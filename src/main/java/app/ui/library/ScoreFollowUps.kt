@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import app.catalog.Instrument
 import app.catalog.Period
 import app.catalog.WorkType
+import app.editor.exportPdf
 import app.editor.shareEditableExport
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.CatalogRef
@@ -41,6 +42,7 @@ fun ScoreFollowUps(
     followUp: MutableState<Pair<Score, String>?>,
     sharing: MutableState<Score?>,
     context: Context,
+    exporting: MutableState<Score?>,
 ) {
     val scope = androidx.lifecycle.S_2.i(viewModel) as CoroutineScope
     // Share hands the score's editable package to the share sheet, as StateActionRunner's case 3
@@ -51,6 +53,16 @@ fun ScoreFollowUps(
         LaunchedEffect(shared) {
             shareEditableExport(busy, context.applicationContext as PartitaApp, shared, context)
             sharing.value = null
+        }
+    }
+    // Export writes every page with its annotations into a PDF and offers it to share (exportPdf,
+    // as the viewer's Export PDF… does).
+    val exported = exporting.value
+    if (exported != null) {
+        val progress = remember { mutableStateOf<Pair<Int, Int>?>(null) }
+        LaunchedEffect(exported) {
+            exportPdf(emptyList(), progress, context, exported.title, context.applicationContext as PartitaApp, exported, true, exported.title)
+            exporting.value = null
         }
     }
     val renamed = renaming.value

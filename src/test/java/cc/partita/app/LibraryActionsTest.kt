@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import androidx.core.content.FileProvider
 
 /** The follow-ups of the library's score actions, from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +85,25 @@ class LibraryActionsTest {
         val send = shadow.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf(Intent.ACTION_SEND, "application/vnd.partita.bundle", "Gavotte"), listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_SUBJECT)))
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://cc.partita.app.fileprovider/"))
+    }
+
+    @Test
+    @Config(shadows = [ShadowPdfBoxRenderer::class, ShadowPdfBoxPage::class, ShadowPdfBoxDocument::class, ShadowPdfBoxDescriptor::class])
+    fun aScoreIsExportedAsAPdf() {
+        // FileProvider keeps the share folder it found first for the whole JVM: an earlier test's.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        val id = app.storeScore("Exported Bourree")
+        File(app.filesDir, "Exported Bourree.pdf").writeBytes(onePagePdf)
+        runBlocking { app.database.scoreDao().storeScore(stored(id)!!.copy(pageCount = 1)) }
+        val screen = openLibrary()
+        screen.waitFor("More: Exported Bourree")
+        screen.tap("More: Exported Bourree").tap("Export")
+        val shadow = shadowOf(screen.activity!!)
+        screen.waitUntil { shadow.peekNextStartedActivity() != null }
+        val send = shadow.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "application/pdf", "Exported Bourree"), listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_SUBJECT)))
+        assertEquals(1, org.apache.pdfbox.Loader.loadPDF(File(app.cacheDir, "share/Exported Bourree.pdf")).use { it.numberOfPages })
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     @Test
