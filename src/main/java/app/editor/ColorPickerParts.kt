@@ -210,6 +210,11 @@ fun PageEditorScreen(
 /** The colour of hints and of unselected swatches' borders: the theme's onSurfaceVariant. */
 fun getMutedColor(composer: S.o_2): Long = (composer.k(P.m0_2.a) as P.k0_2).s
 
+/** The library's enabled action tint (primary) and its disabled one (onSurface at 38%), as PageActionIcons reads them. */
+fun getPrimaryColor(composer: S.Composer): Long = (composer.k(P.m0_2.a) as P.k0_2).a
+
+fun getFaintColor(composer: S.Composer): Long = l0.p_2.b(0.38f, (composer.k(P.m0_2.a) as P.k0_2).q)
+
 /**
  * A slider over [range] under its [label] and its value ([format]ted, else as it is); each move
  * goes to [onValueChange].

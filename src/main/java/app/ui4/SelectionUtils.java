@@ -3,7 +3,7 @@ package app.ui4;
 import java.util.List;
 
 public abstract class SelectionUtils {
-    public static r0.f_2 cachedIcon;
+    public static r0.f_2 redoIcon;
 
     /**
      * A pageCount of zero or less returns before pageCount - 1 could become a negative upper
