@@ -255,6 +255,21 @@ class ViewerJobTest {
     }
 
     @Test
+    fun aScoreOpenedBeforeItsPagesAreCountedShowsThemOnceCounted() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        // As an import leaves it: the score row first, its page count stored after its pages.
+        val score = Score(title = "Counted Late", filePath = File(app.filesDir, "Counted Late.pdf").path)
+        val id = runBlocking { app.database.scoreDao().insertScore(score) }
+        screen.tap("Get started")
+        app.navController.navigate("viewer/$id")
+        screen.waitFor("Page 1 of 0")
+        app.storeScore("Counted Late", id)
+        screen.waitFor("Page 1 of 3")
+        screen.waitFor("Page 1: whole page")
+    }
+
+    @Test
     fun aSidewaysSwipeTurnsThePageOnAndBack() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
         val screen = Start.launch(null)
@@ -282,6 +297,10 @@ class ViewerJobTest {
         screen.waitFor("Preview of page 2")
         assertTrue(screen.print().contains("Page 1 of 3"))
         screen.slide("Page slider", 2f)
+        screen.waitFor("Page 3 of 3")
+        // The page slid to is the score's last page: the viewer entered again shows it.
+        screen.tap("Rearrange pages…").waitFor("Rearrange — Slid Mazurka")
+        screen.tap("Cancel").waitFor("NavHost route=viewer")
         screen.waitFor("Page 3 of 3")
     }
 
