@@ -16,7 +16,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.catalog.Filter
+import app.catalog.Instrument
 import app.catalog.Location
+import app.catalog.Period
+import app.catalog.WorkType
+import app.editor.ui.FilterCopyAction
+import app.editor.ui.ValueSelectionAction
+import cc.partita.app.data.model.Score
 import app.sync.parseFilename
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -107,6 +114,7 @@ fun LibraryTopBar(
                 "forScore file (.4ss, .4sb, .4sc)" to PickerLauncher(fileLauncher, 1),
             ).map { (name, launch) -> name to { launch.invoke(); Unit } })
         }
+        FilterRow(viewModel)
         // The import jobs post their outcome as status text (selectedScoreIdState) or, for a PDF,
         // its error (editingScoreState).
         val status = viewModel.selectedScoreIdFlow.collectAsState().value as String?
@@ -186,3 +194,49 @@ private fun displayName(context: Context, uri: Uri): String? =
             if (cursor.moveToFirst()) cursor.getString(0) else null
         }
     }.getOrNull() ?: uri.lastPathSegment
+
+/**
+ * The filter panel under the bar, as FilterPanelKt lays it out (out of the build with its picker
+ * dialog): a chip per criterion (instrument, period, work type, composer) opens its choices, a set
+ * one is cleared by FilterCopyAction, "Clear filters" by ValueSelectionAction 0; a change goes to
+ * the view model's filterState (FunctionReferenceAdapter 6, the panel's onFilterChange).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun FilterRow(viewModel: LibraryViewModel) {
+    val filter = viewModel.filterFlow.collectAsState().value as Filter
+    val scores = viewModel.scoreList.collectAsState().value as List<Score>
+    val onFilterChange: (Any?) -> Any? = { changed -> viewModel.filterState.k(null, changed); Unit }
+    val picking = remember { mutableStateOf<Int?>(null) }
+    val labels = listOf("Instrument", "Period", "Work type", "Composer")
+    val values = listOf(filter.instrument?.label, filter.period?.label, filter.workType?.label, filter.composer)
+    Row {
+        for (kind in 0..3) {
+            TextButton(onClick = { picking.value = kind }) { Text(values[kind] ?: labels[kind]) }
+            if (values[kind] != null) {
+                TextButton(onClick = { FilterCopyAction(onFilterChange, filter, kind).invoke() }) { Text("Clear ${labels[kind]}") }
+            }
+        }
+        if (!filter.isEmpty) TextButton(onClick = { ValueSelectionAction(0, onFilterChange).a() }) { Text("Clear filters") }
+    }
+    val kind = picking.value ?: return
+    val choices: List<Pair<String, Filter>> = when (kind) {
+        0 -> Instrument.values().map { it.label to Filter.`copy$default`(filter, it, null, null, null, 14) }
+        1 -> Period.values().map { it.label to Filter.`copy$default`(filter, null, it, null, null, 13) }
+        2 -> WorkType.values().map { it.label to Filter.`copy$default`(filter, null, null, it, null, 11) }
+        else -> scores.map { it.composer.trim() }.filter { it.isNotEmpty() }.distinct().sorted()
+            .map { it to Filter.`copy$default`(filter, null, null, null, it, 7) }
+    }
+    AlertDialog(
+        onDismissRequest = { picking.value = null },
+        confirmButton = { TextButton(onClick = { picking.value = null }) { Text("Cancel") } },
+        title = { Text(labels[kind]) },
+        text = {
+            Column {
+                for ((label, chosen) in choices) {
+                    TextButton(onClick = { onFilterChange(chosen); picking.value = null }) { Text(label) }
+                }
+            }
+        },
+    )
+}

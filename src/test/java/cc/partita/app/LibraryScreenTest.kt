@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.node.Screen
+import app.catalog.Instrument
 import cc.partita.app.data.model.Score
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -94,6 +95,20 @@ class LibraryScreenTest {
         assertEquals(listOf("piano"), app.pinnedTags())
         screen.tap("piano").waitUntil { !screen.print().contains("More: Plain March") }
         assertTrue(screen.print().contains("More: Tagged Waltz"))
+    }
+
+    @Test
+    fun theInstrumentFilterNarrowsTheListAndClears() {
+        runBlocking {
+            app.database.scoreDao().insertScore(Score(title = "Cello Suite", instrument = Instrument.CELLO.name, filePath = "/c.pdf"))
+            app.database.scoreDao().insertScore(Score(title = "Piano Etude", instrument = Instrument.PIANO.name, filePath = "/p.pdf"))
+        }
+        val screen = openLibrary()
+        screen.waitFor("More: Piano Etude")
+        screen.tap("Instrument").tap(Instrument.CELLO.label)
+        screen.waitUntil { !screen.print().contains("More: Piano Etude") }
+        assertTrue(screen.print().contains("More: Cello Suite"))
+        screen.tap("Clear filters").waitFor("More: Piano Etude")
     }
 
     @Test
