@@ -19,7 +19,8 @@ import cc.partita.app.data.model.Score
 
 /**
  * The viewer's "Edit details…" button: the first commit's details form (ScoreSettingsContent: the
- * score's title, composer, catalog number, instrument, period, work type and tags) in a dialog;
+ * score's title, composer, catalog number, instrument, period, work type and tags) in a dialog
+ * ("Edit piece", StyleKeys' texts);
  * its Save hands them to SaveScoreAction (trimmed, tags de-duplicated, catalog numbers parsed,
  * through ScoreSaver).
  */
@@ -46,8 +47,8 @@ fun ScoreDetailsButton(viewModel: AnnotationViewModel, score: Score) {
             ScoreSettingsContent(SaveScoreAction(viewModel, editing as S.Y_2<*>), catalog, title, composer, instrument, period, workType, tags, 0)
                 .l(currentComposer, 0)
         },
-        dismissButton = { TextButton(onClick = { editing.value = false }) { Text("Cancel") } },
-        title = { Text("Edit details") },
+        dismissButton = { TextButton(onClick = { editing.value = false }) { app.ui2.StyleKeys.SecondaryStyle.invoke(this, currentComposer, 0) } },
+        title = { app.ui2.StyleKeys.AccentStyle.invoke(currentComposer, 0) },
         text = {
             ScoreSettingsContent(catalog as S.Y_2<*>, title as S.Y_2<*>, composer as S.Y_2<*>, saved.value, instrument as S.Y_2<*>,
                 period as S.Y_2<*>, workType as S.Y_2<*>, tags as S.Y_2<*>).l(currentComposer, 0)

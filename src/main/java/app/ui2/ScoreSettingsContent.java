@@ -124,7 +124,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     composer.p(false);
                     // The save button's enabled flag depends only on textState. The other fields
                     // can be empty without disabling it.
-                    N2_2.l(onClick, null, enabled, null, null, null, StyleKeys.primaryStyle, composer, 805306368, 506);
+                    N2_2.l(onClick, null, enabled, null, null, null, StyleKeys.PrimaryStyle, composer, 805306368, 506);
                 }
                 return E5.q_2.a;
             }
@@ -175,7 +175,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     }
                     S5.c_2 onTextChange = (S5.c_2) remembered;
                     composer.p(false);
-                    u2_2.a(string, onTextChange, textModifier, false, null, StyleKeys.dangerStyle, null, null, null, null, null, null, null, true, 0, 0,
+                    u2_2.a(string, onTextChange, textModifier, false, null, StyleKeys.DangerStyle, null, null, null, null, null, null, null, true, 0, 0,
                             null, null, composer, 1573296, 12582912, 8257464);
                     Y_2 valueState = (Y_2) this.valueState;
                     String value = (String) valueState.getValue();
@@ -188,7 +188,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     }
                     S5.c_2 onValueChange = (S5.c_2) rememberedValue;
                     composer.p(false);
-                    u2_2.a(value, onValueChange, valueModifier, false, null, StyleKeys.successStyle, null, null, null, null, null, null, null, true, 0, 0,
+                    u2_2.a(value, onValueChange, valueModifier, false, null, StyleKeys.SuccessStyle, null, null, null, null, null, null, null, true, 0, 0,
                             null, null, composer, 1573296, 12582912, 8257464);
                     Y_2 firstState = (Y_2) this.firstState;
                     String firstValue = (String) firstState.getValue();
@@ -205,8 +205,8 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     }
                     S5.c_2 onFirstChange = (S5.c_2) rememberedFirst;
                     composer.p(false);
-                    a0.d warningStyle = StyleKeys.warningStyle;
-                    a0.d infoStyle = StyleKeys.infoStyle;
+                    a0.d warningStyle = StyleKeys.WarningStyle;
+                    a0.d infoStyle = StyleKeys.InfoStyle;
                     String text = (String) this.callback;
                     // Only the first field gets a subtitle slot. It is built from the String held
                     // in callback together with firstState, so it reads the same state that this
@@ -292,7 +292,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     }
                     S5.c_2 onScoreChange = (S5.c_2) rememberedScore;
                     composer.p(false);
-                    u2_2.a(scoreValue, onScoreChange, scoreModifier, false, null, StyleKeys.lightStyle, StyleKeys.darkStyle, null, null, StyleKeys.mutedStyle, null, null, null, true, 0, 0,
+                    u2_2.a(scoreValue, onScoreChange, scoreModifier, false, null, StyleKeys.MutedStyle, StyleKeys.LightStyle, null, null, StyleKeys.DarkStyle, null, null, null, true, 0, 0,
                             null, null, composer, 14156208, 12583296, 8253240);
                     composer.p(true);
                 }

@@ -1,39 +1,34 @@
 package app.ui2;
 
-import kotlin.Unit;
-
 /**
- * The score details form's texts (ScoreSettingsContent): the save button's label, and the labels,
- * placeholders and hints of its title, composer, catalog number and tags fields.
+ * Eleven shared constants, each built once in the static block so every use refers to the same
+ * instance. Each pairs a fixed integer with one label lambda, and every one passes false as the
+ * third argument.
  */
-public final class StyleKeys {
-    public static final a0.d primaryStyle = new a0.d(-1923384412, rowLabel("Save"), false);
-    public static final a0.d dangerStyle = new a0.d(1086416745, label("Title"), false);
-    public static final a0.d successStyle = new a0.d(-201538264, label("Composer"), false);
-    public static final a0.d warningStyle = new a0.d(1491072102, label("Catalog number"), false);
-    public static final a0.d infoStyle = new a0.d(-1406104935, label("e.g. Op. 27 No. 2"), false);
-    public static final a0.d lightStyle = new a0.d(1200541480, label("Tags"), false);
-    public static final a0.d darkStyle = new a0.d(-690124039, label("e.g. piano, baroque"), false);
-    public static final a0.d mutedStyle = new a0.d(1877211320, label("Separate tags with commas"), false);
+public abstract class StyleKeys {
+    public static final a0.d PrimaryStyle;
+    public static final a0.d SecondaryStyle;
+    public static final a0.d AccentStyle;
+    public static final a0.d DangerStyle;
+    public static final a0.d SuccessStyle;
+    public static final a0.d WarningStyle;
+    public static final a0.d InfoStyle;
+    public static final a0.d MutedStyle;
+    public static final a0.d LightStyle;
+    public static final a0.d DarkStyle;
+    public static final a0.d GhostStyle;
 
-    private StyleKeys() {
-    }
-
-    /** A button's content, in its row scope. */
-    private static S5.f_2 rowLabel(String text) {
-        S5.e_2 label = label(text);
-        return (scope, composer, changed) -> label.l(composer, changed);
-    }
-
-    private static S5.e_2 label(String text) {
-        return (composerArg, changed) -> {
-            S.o_2 composer = (S.o_2) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                composer.S();
-            } else {
-                P.q4_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
-            }
-            return Unit.INSTANCE;
-        };
+    static {
+        PrimaryStyle = new a0.d(-1088163613, ButtonLabelLambda.saveLabel, false);
+        SecondaryStyle = new a0.d(669463525, ButtonLabelLambda.cancelLabel, false);
+        AccentStyle = new a0.d(513378282, LabelTextLambda.editPieceLabel, false);
+        DangerStyle = new a0.d(244967419, LabelTextLambda.titleLabel, false);
+        SuccessStyle = new a0.d(-1437977230, LabelTextLambda.composerLabel, false);
+        WarningStyle = new a0.d(1625697523, LabelTextLambda.catalogLabel, false);
+        InfoStyle = new a0.d(1549858962, LabelTextLambda.bwvLabel, false);
+        MutedStyle = new a0.d(394404980, LabelTextLambda.tagsPlaceholder, false);
+        LightStyle = new a0.d(318566419, LabelTextLambda.baroqueHint, false);
+        DarkStyle = new a0.d(46737665, LabelTextLambda.tagsHint, false);
+        GhostStyle = new a0.d(1449862231, LabelTextLambda.anyLabel, false);
     }
 }

@@ -222,7 +222,7 @@ class ViewerJobTest {
         screen.tap("Viewer Minuet")
         screen.waitFor("Page 1 of 3")
         screen.tap("Edit details…").type("Title", "  Minuet in G ").type("Composer", "Petzold")
-            .type("Tags", "piano, Piano, dance").type("Catalog number", "K. 1")
+            .type("Tags (comma-separated)", "piano, Piano, dance").type("Catalog numbers", "K. 1")
             .tap("Instrument: none").tap("Harpsichord").tap("Period: none").tap("Baroque").tap("Save")
         val dao = app.database.scoreDao()
         screen.waitUntil { runBlocking { dao.fetchById(id) as Score }.composer == "Petzold" }
