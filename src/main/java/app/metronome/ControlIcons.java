@@ -70,7 +70,7 @@ public final class ControlIcons implements S5.e_2 {
                     if ((((Number) o2).intValue() & 3) == 2 && composer.B()) {
                         composer.S();
                     } else {
-                        r0.f_2 icon = MusicNoteIcon.getMusicNote();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = MusicNoteIcon.getMusicNote();
                         e0.o_2 modifier = e0.o_2.a;
                         a1_2.b(icon, null, androidx.compose.foundation.layout.c_2.p(modifier, 16), 0L, composer, 432,
                                 8);

@@ -24,6 +24,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import app.effects.SynthDisposable
 import app.metronome.BlinkIndicator
+import app.metronome.ControlIcons
 import app.metronome.DownloadIdle
 import app.metronome.Instrument
 import app.metronome.MetronomeBlink
@@ -105,7 +106,7 @@ fun MetronomeTabContent(instrument: Instrument, bpm: Int, running: Boolean, beat
     }
 }
 
-/** The open panel (MetronomeCard): close, the two tabs, then the tab's controls. */
+/** The open panel (MetronomeCard): close, the two tabs, then the tab's controls (their icons and labels ControlIcons'). */
 @Composable
 fun MetronomePanel(
     instrument: Instrument, onTabChange: Function1<Any?, Any?>, bpm: Int, running: Boolean, beat: Int,
@@ -113,10 +114,10 @@ fun MetronomePanel(
 ) {
     Column {
         Row {
-            IconButton(onClick = onBack) { Icon(ClearIcons.getIcon() as r0.f_2, "Close") }
+            IconButton(onClick = onBack) { ControlIcons.CLOSE(currentComposer, 0) }
             for (tab in Instrument.values()) {
                 TextButton(onClick = { onTabChange(tab) }, enabled = tab != instrument) {
-                    Text(if (tab == Instrument.METRONOME) "Metronome" else "Piano")
+                    (if (tab == Instrument.METRONOME) ControlIcons.METRONOME_LABEL else ControlIcons.PIANO_LABEL)(currentComposer, 0)
                 }
             }
         }
@@ -148,10 +149,10 @@ fun BpmControl(bpm: Int, running: Boolean, beat: Int, onBpmChange: Function1<Any
     val step = { by: Int -> { onBpmChange((bpm + by).coerceAtLeast(1)); Unit } }
     Row {
         TextButton(onClick = step(-5)) { TempoButtons.MINUS_5.h(this, currentComposer, 0) }
-        IconButton(onClick = step(-1)) { Icon(materialIcon("Filled.Remove"), "Slower") }
+        IconButton(onClick = step(-1)) { ControlIcons.SLOWER(currentComposer, 0) }
         Text(bpm.toString())
         Text("BPM")
-        IconButton(onClick = step(1)) { Icon(materialIcon("Filled.Add"), "Faster") }
+        IconButton(onClick = step(1)) { ControlIcons.FASTER(currentComposer, 0) }
         TextButton(onClick = step(5)) { TempoButtons.PLUS_5.h(this, currentComposer, 0) }
     }
     Row {

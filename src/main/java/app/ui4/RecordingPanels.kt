@@ -118,3 +118,7 @@ fun RecordingPlayer(recording: Recording, onDelete: () -> Unit, onClose: () -> U
         IconButton(onClick = onClose) { Icon(ClearIcons.getIcon() as r0.f_2, "Close player") }
     }
 }
+
+/** The drawable [id] as a painter, as painterResource loads it (ControlIcons' metronome label); nothing is drawn here. */
+@Suppress("UNUSED_PARAMETER")
+fun loadImageResource(id: Int, composer: androidx.compose.runtime.Composer): q0.b_2 = q0.b_2(id)

@@ -1,0 +1,11 @@
+// Stand-in: Compose UI's Painter under its obfuscated name, as painterResource hands it out: nothing
+// is drawn, it keeps the drawable's resource id.
+package q0;
+
+public final class b_2 {
+    public final int resourceId;
+
+    public b_2(int resourceId) {
+        this.resourceId = resourceId;
+    }
+}
