@@ -12,8 +12,7 @@ import app.lambdas.ContentLambda;
 
 import app.synth.PianoSynth;
 
-import app.ui4.MetronomeUi;
-import app.ui4.NoteComposablesKt;
+import app.ui4.MetronomeParts;
 
 import java.util.Set;
 
@@ -164,12 +163,12 @@ public final class MetronomeCard implements S5.f_2 {
                 S5.c_2 onKeyPress = (S5.c_2) rememberedKeyAction;
                 composer.p(false);
                 // onBack is passed to the keyboard as well as to the header button.
-                NoteComposablesKt.pianoKeyboard(octave, activeKeys, lastKey, onOctaveChange, onKeyPress, onBack, null,
+                MetronomeParts.PitchInfo(octave, activeKeys, lastKey, onOctaveChange, onKeyPress, onBack, null,
                         composer, 0);
                 composer.p(false);
             } else {
                 composer.Y(1901208413);
-                MetronomeUi.metronomeControls(beats, enabled, steps, onTempoChange, onPlayChange, composer, 0);
+                MetronomeParts.BpmControl(beats, enabled, steps, onTempoChange, onPlayChange, composer, 0);
                 composer.p(false);
             }
             composer.p(true);

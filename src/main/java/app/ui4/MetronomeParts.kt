@@ -28,6 +28,7 @@ import app.metronome.ControlIcons
 import app.metronome.DownloadIdle
 import app.metronome.Instrument
 import app.metronome.MetronomeBlink
+import app.metronome.MetronomeCard
 import app.metronome.PianoActions
 import app.metronome.TempoButtons
 import app.metronome.ToggleAction
@@ -36,8 +37,10 @@ import app.sync.Side
 import app.synth.PianoSynth
 
 // The metronome and piano bubble (MetronomeUi's MetronomeScreen, MetronomeTabContent,
-// MetronomePanel with MetronomeCard, BpmControl; NoteComposablesKt's PitchInfo and NoteKeyboard),
-// taken out of those files, whose made-up Compose names don't compile; they stay excluded.
+// MetronomePanel, BpmControl; NoteComposablesKt's PitchInfo and NoteKeyboard), taken out of those
+// files, whose made-up Compose names don't compile; they stay excluded. The panel's body is the
+// first-commit MetronomeCard, which calls BpmControl and PitchInfo here (its
+// MetronomeUi.metronomeControls and NoteComposablesKt.pianoKeyboard).
 
 /**
  * The bubble: a tap on it (StateToggleAction 3, not while dragged) opens the panel with the
@@ -106,34 +109,22 @@ fun MetronomeTabContent(instrument: Instrument, bpm: Int, running: Boolean, beat
     }
 }
 
-/** The open panel (MetronomeCard): close, the two tabs, then the tab's controls (their icons and labels ControlIcons'). */
+/** The open panel: the first-commit MetronomeCard (close, the two tabs, then the tab's controls). */
 @Composable
 fun MetronomePanel(
     instrument: Instrument, onTabChange: Function1<Any?, Any?>, bpm: Int, running: Boolean, beat: Int,
     onBpmChange: Function1<Any?, Any?>, onRunningChange: Function1<Any?, Any?>, synth: PianoSynth, onBack: () -> Unit,
 ) {
+    if (instrument == Instrument.PIANO) {
+        // The synth is shut down when the piano leaves the screen (PianoActions 2).
+        DisposableEffect(synth) {
+            val dispose = PianoActions(synth, 2).m(null) as SynthDisposable
+            onDispose { dispose.a() }
+        }
+    }
     Column {
-        Row {
-            IconButton(onClick = onBack) { ControlIcons.CLOSE(currentComposer, 0) }
-            for (tab in Instrument.values()) {
-                TextButton(onClick = { onTabChange(tab) }, enabled = tab != instrument) {
-                    (if (tab == Instrument.METRONOME) ControlIcons.METRONOME_LABEL else ControlIcons.PIANO_LABEL)(currentComposer, 0)
-                }
-            }
-        }
-        when (instrument) {
-            Instrument.METRONOME -> BpmControl(bpm, running, beat, onBpmChange, onRunningChange)
-            Instrument.PIANO -> {
-                // The synth is shut down when the piano leaves the screen (PianoActions 2).
-                DisposableEffect(synth) {
-                    val dispose = PianoActions(synth, 2).m(null) as SynthDisposable
-                    onDispose { dispose.a() }
-                }
-                @Suppress("UNCHECKED_CAST")
-                PitchInfo(synth.octave.intValue, synth.activeKeys.value as Set<Int>, synth.lastKey.value as Int?,
-                    PianoActions(synth, 0), PianoActions(synth, 1), onBack)
-            }
-        }
+        MetronomeCard(S5.a_2 { onBack() }, instrument, onTabChange as S5.c_2, bpm, running, beat, onBpmChange as S5.c_2,
+            onRunningChange as S5.c_2, synth).h(null, currentComposer, 0)
     }
 }
 
@@ -171,7 +162,7 @@ fun BpmControl(bpm: Int, running: Boolean, beat: Int, onBpmChange: Function1<Any
 @Composable
 fun PitchInfo(
     octave: Int, activeNotes: Set<Int>, liveNote: Int?, onOctaveChange: Function1<Any?, Any?>,
-    onToggleNote: Function1<Any?, Any?>, onClose: () -> Unit,
+    onToggleNote: Function1<Any?, Any?>, onClose: () -> Any?, modifier: Modifier?,
 ) {
     val sorted = activeNotes.sorted()
     var info = "Tap keys to test pitch"
