@@ -19,7 +19,7 @@ import app.sync.Side;
 import app.synth.PianoSynth;
 
 import app.ui4.FloatExt;
-import app.ui4.MetronomeUi;
+import app.ui4.MetronomeParts;
 
 import x0.z_2;
 
@@ -69,7 +69,7 @@ public final class MetronomeScreen implements S5.f_2 {
         // Only bits 0x13 of the change flags are kept. The body is skipped only when they equal 18
         // and composer.B() holds; otherwise everything below runs.
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13;
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         if (dirty == 18 && composer.B()) {
             composer.S();
         } else {
@@ -199,7 +199,7 @@ public final class MetronomeScreen implements S5.f_2 {
                     rememberedOutsideClick = new ResetStateAction(29, showSettings);
                     composer.j0(rememberedOutsideClick);
                 }
-                S5.a_2 onOutsideClick = (S5.a_2) rememberedOutsideClick;
+                kotlin.jvm.functions.Function0 onOutsideClick = (kotlin.jvm.functions.Function0) rememberedOutsideClick;
                 composer.p(false);
                 x.o_2.a(androidx.compose.foundation.a_2.e(fillMaxSize, interactionSource, null, false, null,
                         onOutsideClick, 28), composer, 0);
@@ -240,7 +240,7 @@ public final class MetronomeScreen implements S5.f_2 {
                 S5.c_2 menuPos = (S5.c_2) rememberedOffset;
                 composer.p(false);
                 e0.r_2 menuModifier = androidx.compose.foundation.layout.a_2.i(menuPos);
-                MetronomeUi.settingsPanel(instrument, onStep, beats, enabled, steps, onTempoChange, onPlayChange,
+                MetronomeParts.MetronomePanel(instrument, onStep, beats, enabled, steps, onTempoChange, onPlayChange,
                         synth, onDismiss, menuModifier, composer, 100663296);
                 composer.p(false);
             } else {
@@ -282,7 +282,7 @@ public final class MetronomeScreen implements S5.f_2 {
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
                 composer.p(false);
                 e0.r_2 draggableModifier = z_2.b(ballModifier, unit, handler);
-                MetronomeUi.floatingButton(instrument, beats, enabled, steps, onBallClick, draggableModifier, composer,
+                MetronomeParts.MetronomeTabContent(instrument, beats, enabled, steps, onBallClick, draggableModifier, composer,
                         24576);
                 composer.p(false);
             }
@@ -291,7 +291,7 @@ public final class MetronomeScreen implements S5.f_2 {
             if (showDismissTarget) {
                 e0.o_2 modifier = e0.o_2.a;
                 e0.j_2 alignment = e0.c_2.t;
-                MetronomeUi.dismissTarget(inRange, androidx.compose.foundation.layout.a_2.p(
+                MetronomeParts.DismissTarget(inRange, androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 0.0F, 0.0F, 0.0F,
                         bottomTabsHeightDp, 7), composer, 0);
             }

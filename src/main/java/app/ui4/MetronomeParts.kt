@@ -3,6 +3,7 @@
 package app.ui4
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,21 +19,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalContext
 import app.effects.SynthDisposable
 import app.metronome.BlinkIndicator
 import app.metronome.ControlIcons
-import app.metronome.DownloadIdle
 import app.metronome.Instrument
 import app.metronome.MetronomeBlink
 import app.metronome.MetronomeCard
 import app.metronome.PianoActions
 import app.metronome.TempoButtons
 import app.metronome.ToggleAction
-import app.player.handlers.StateToggleAction
 import app.sync.Side
 import app.synth.PianoSynth
 
@@ -43,11 +39,9 @@ import app.synth.PianoSynth
 // MetronomeUi.metronomeControls and NoteComposablesKt.pianoKeyboard).
 
 /**
- * The bubble: a tap on it (StateToggleAction 3, not while dragged) opens the panel with the
- * metronome and piano tabs; the panel's close button shows the bubble again. The bubble rests on
- * [side] at [bubbleY] (a fraction of the height it may travel between the top tab and the bottom
- * bar) and is dragged (DownloadIdle): dropped elsewhere it moves there ([onPositionPersist]
- * stores it), dropped on the dismiss target shown during the drag it is closed ([onDismiss]).
+ * The bubble over the page (the first-commit MetronomeScreen content in a BoxWithConstraints): a tap
+ * on it opens the panel with the metronome and piano tabs; it rests on [side] at [bubbleY] and is
+ * dragged there ([onPositionPersist] stores it) or onto the dismiss target ([onDismiss]).
  */
 @Composable
 fun MetronomeScreen(
@@ -57,48 +51,25 @@ fun MetronomeScreen(
     modifier: Modifier?,
 ) {
     val showSettings = remember { mutableStateOf(false) }
-    val dragging = remember { mutableStateOf(false) }
-    // The area's size and the bubble's measures in pixels, as MetronomeScreen takes them.
-    val metrics = LocalContext.current.resources.displayMetrics
-    val width = metrics.widthPixels.toFloat()
-    val height = metrics.heightPixels.toFloat()
-    val ballSize = 56 * metrics.density
-    val pad = 12 * metrics.density
-    val tabHeight = 64 * metrics.density
-    val nav = 48 * metrics.density
-    val sideState = remember { mutableStateOf<Any?>(side) }
-    val travel = (height - tabHeight - nav - ballSize).coerceAtLeast(0f)
-    val anim = remember { q.d.a(if (side == Side.LEFT) pad else width - ballSize - pad) }
-    val animY = remember { q.d.a(bubbleY.coerceIn(0f, 1f) * travel + tabHeight) }
-    val dragX = remember { mutableStateOf<Any?>(0f) }
-    val dragY = remember { mutableStateOf<Any?>(0f) }
-    val scope = rememberCoroutineScope()
-    val drag = remember {
-        DownloadIdle(ballSize, width / 2f, height - 96 * metrics.density - 72 * metrics.density / 2f, 80 * metrics.density,
-            width, pad, tabHeight, height, nav, dragging as S.Y_2<Any?>, dragX as S.Y_2<Any?>, dragY as S.Y_2<Any?>,
-            sideState as S.Y_2<Any?>, onDismiss as S5.a_2, onPositionPersist as S5.e_2, scope, anim, animY)
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        app.metronome.MetronomeScreen(side, bubbleY, selectedTab, onTabChange as S5.c_2, bpm, running, beat,
+            onBpmChange as S5.c_2, onRunningChange as S5.c_2, pianoToolState, onDismiss as S5.a_2,
+            onPositionPersist as S5.e_2, showSettings as S.Y_2<*>).h(this, currentComposer, 0)
     }
-    Column(Modifier.fillMaxSize()) {
-        if (showSettings.value) {
-            MetronomePanel(selectedTab, onTabChange, bpm, running, beat, onBpmChange, onRunningChange, pianoToolState) {
-                showSettings.value = false
-            }
-        } else {
-            MetronomeTabContent(selectedTab, bpm, running, beat, {
-                StateToggleAction(3, dragging as S.Y_2<*>, showSettings as S.Y_2<*>).a()
-            }, Modifier.pointerInput(Unit, drag))
-            // The dismiss target, shown while the bubble is dragged.
-            if (dragging.value) Icon(ClearIcons.getIcon() as r0.f_2, "Dismiss metronome")
-        }
-    }
+}
+
+/** The dismiss target shown while the bubble is dragged. */
+@Composable
+fun DismissTarget(inRange: Boolean, modifier: Modifier) {
+    Icon(ClearIcons.getIcon() as r0.f_2, "Dismiss metronome", modifier)
 }
 
 /** The bubble itself: the metronome with its tempo, pulsing on each beat, or the piano. */
 @Composable
-fun MetronomeTabContent(instrument: Instrument, bpm: Int, running: Boolean, beat: Int, onClick: () -> Unit, modifier: Modifier) {
+fun MetronomeTabContent(instrument: Instrument, bpm: Int, running: Boolean, beat: Int, onClick: () -> Any?, modifier: Modifier) {
     val pulse = remember { mutableStateOf(false) }
     LaunchedEffect(beat) { MetronomeBlink(beat, running, instrument, pulse).step() }
-    Row(modifier.clickable(onClick = onClick)) {
+    Row(modifier.clickable(onClick = { onClick() })) {
         when (instrument) {
             Instrument.METRONOME -> {
                 Icon(materialIcon("Metronome"), "Metronome")
@@ -113,7 +84,8 @@ fun MetronomeTabContent(instrument: Instrument, bpm: Int, running: Boolean, beat
 @Composable
 fun MetronomePanel(
     instrument: Instrument, onTabChange: Function1<Any?, Any?>, bpm: Int, running: Boolean, beat: Int,
-    onBpmChange: Function1<Any?, Any?>, onRunningChange: Function1<Any?, Any?>, synth: PianoSynth, onBack: () -> Unit,
+    onBpmChange: Function1<Any?, Any?>, onRunningChange: Function1<Any?, Any?>, synth: PianoSynth, onBack: () -> Any?,
+    modifier: Modifier?,
 ) {
     if (instrument == Instrument.PIANO) {
         // The synth is shut down when the piano leaves the screen (PianoActions 2).
@@ -122,7 +94,7 @@ fun MetronomePanel(
             onDispose { dispose.a() }
         }
     }
-    Column {
+    Column(modifier ?: Modifier) {
         MetronomeCard(S5.a_2 { onBack() }, instrument, onTabChange as S5.c_2, bpm, running, beat, onBpmChange as S5.c_2,
             onRunningChange as S5.c_2, synth).h(null, currentComposer, 0)
     }

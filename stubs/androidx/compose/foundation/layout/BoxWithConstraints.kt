@@ -21,6 +21,6 @@ fun BoxWithConstraints(
 ) {
     Emit.open(currentComposer, "Box", modifier)
     val metrics = LocalContext.current.resources.displayMetrics
-    x.q_2(x.q_2.constraints(metrics.widthPixels, metrics.heightPixels)).content()
+    x.q_2(x.q_2.constraints(metrics.widthPixels, metrics.heightPixels), metrics.density).content()
     Emit.close(currentComposer)
 }
