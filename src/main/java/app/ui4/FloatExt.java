@@ -1,14 +1,16 @@
-// Stand-in: kotlin.ranges' float coercions (RangesKt) under the made-up name the code gives them in
-// app.ui4; each hands on to the real kotlin-stdlib.
 package app.ui4;
 
+/** Float range helpers (Kotlin's coerceIn and friends) under the name the code calls them by. */
 public final class FloatExt {
-    private FloatExt() {}
+    private FloatExt() {
+    }
 
+    /** value kept at or above minimum (coerceAtLeast). */
     public static float coerceAtLeast(float value, float minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
 
+    /** value kept within minimum..maximum (coerceIn: a minimum above the maximum throws). */
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
