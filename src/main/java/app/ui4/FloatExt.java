@@ -5,6 +5,11 @@ public final class FloatExt {
     private FloatExt() {
     }
 
+    /** value kept within minimum..maximum (coerceIn: a minimum above the maximum throws). */
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** value kept at or above minimum (coerceAtLeast). */
     public static float coerceAtLeast(float value, float minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
