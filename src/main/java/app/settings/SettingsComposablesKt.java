@@ -1,7 +1,6 @@
 package app.settings;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
@@ -16,7 +15,7 @@ import app.sync.AppPreferences;
 import app.sync.ScoreRepository;
 import app.theme.ThemeMode;
 
-import app.ui.about.AboutComponents;
+import app.ui.about.SetlistUiLambda;
 import app.ui.about.CreditsScreen;
 import app.ui.library.PickerLauncher;
 
@@ -122,17 +121,8 @@ public final class SettingsComposablesKt {
                     SettingsComposables.replaceLibraryTitleContent, SettingsComposables.restoreWarningContent, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         }
         if (Boolean.TRUE.equals(restoredState.getValue())) {
-            // The restored database and files are read from a fresh start of the app.
-            Function0 restart = () -> {
-                restoredState.setValue(null);
-                Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                if (launch != null) {
-                    context.startActivity(Intent.makeRestartActivityTask(launch.getComponent()));
-                }
-                android.os.Process.killProcess(android.os.Process.myPid());
-                return Unit.INSTANCE;
-            };
-            P.N2_2.a(restart, textButton(restart, SettingsComposables.okButtonContent), null, null, SettingsComposables.restoredMessageContent,
+            // The restored database and files are read from a fresh start of the app (IntentAction 1).
+            P.N2_2.a(new app.drawing.IntentAction(context, 1), new SetlistUiLambda(context, 7), null, null, SettingsComposables.restoredMessageContent,
                     SettingsComposables.restartMessageContent, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         }
     }
@@ -286,9 +276,9 @@ public final class SettingsComposablesKt {
         } else if (element instanceof BulletElement) {
             P.q4_2.c(parseBoldText("• " + ((BulletElement) element).text), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, type.l, composer, 0, 0);
         } else if (element instanceof BlockquoteElement) {
-            P.q4_2.c(parseBoldText(((BlockquoteElement) element).text), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, type.l, composer, 0, 0);
+            new SetlistUiLambda(element, 5).invoke(composer, 0);
         } else if (element instanceof CodeElement) {
-            AboutComponents.Monospace(new app.ui.about.MonospaceBlock(((CodeElement) element).text), composer);
+            new SetlistUiLambda(element, 6).invoke(composer, 0);
         } else if (element == SeparatorElement.horizontalRule) {
             P.N2_2.g(null, 1f, 0L, composer, 0, 0);
         }

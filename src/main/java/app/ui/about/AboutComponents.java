@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The parts the credits screen is built from: its header, section headings, entries and action row. */
+/** The parts the credits screen is built from: its header, section headings and action row. */
 public final class AboutComponents {
     private AboutComponents() {}
 
@@ -38,27 +38,6 @@ public final class AboutComponents {
             }, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         });
-    }
-
-    /** An entry: the title with its badge, then the body, detail and footnote. */
-    public static void Entry(DetailEntry entry, Composer composer) {
-        column(composer, (c, ch) -> {
-            Composer inner = (Composer) c;
-            Emit.node(inner, "Row", e0.o_2.a, Emit.props(), (Function2) (r, rch) -> {
-                text(entry.title, P.N2_2.r((Composer) r).k, (Composer) r);
-                text(entry.badge, P.N2_2.r((Composer) r).o, (Composer) r);
-                return Unit.INSTANCE;
-            });
-            text(entry.body, P.N2_2.r(inner).l, inner);
-            text(entry.detail, P.N2_2.r(inner).l, inner);
-            text(entry.footnote, P.N2_2.r(inner).o, inner);
-            return Unit.INSTANCE;
-        });
-    }
-
-    /** A block of monospace text. */
-    public static void Monospace(MonospaceBlock block, Composer composer) {
-        text(block.text, O0.L.a(P.N2_2.r(composer).l, 0, 0, null, null, S0.q_2.c, 0, 0, null, 16777183), composer);
     }
 
     static void column(Composer composer, Function2 content) {

@@ -42,22 +42,19 @@ public final class CreditsScreen {
             AboutComponents.CreditsHeader(0, inner);
             AboutComponents.SectionHeading("Open-Source Libraries", inner, 6);
             for (DetailEntry entry : AboutContent.libraries) {
-                AboutComponents.Entry(entry, inner);
+                new SetlistUiLambda(entry, 1).invoke(inner, 0);
             }
             AboutComponents.SectionHeading("Credits", inner, 6);
             for (DetailEntry entry : AboutContent.credits) {
-                AboutComponents.Entry(entry, inner);
+                new SetlistUiLambda(entry, 1).invoke(inner, 0);
             }
-            AboutComponents.Monospace(AboutContent.licenseNotice, inner);
+            new SetlistUiLambda(AboutContent.licenseNotice, 0).invoke(inner, 0);
             AboutComponents.SectionHeading("Legal", inner, 6);
             for (LegalDocument legal : LegalDocument.values()) {
                 P.N2_2.l(() -> {
                     openDocument.setValue(legal);
                     return Unit.INSTANCE;
-                }, null, true, null, null, null, (Function3) (scope, b, bch) -> {
-                    AboutComponents.text(legal.title, null, (Composer) b);
-                    return Unit.INSTANCE;
-                }, inner, 0, 0);
+                }, null, true, null, null, null, (Function3) (scope, b, bch) -> new SetlistUiLambda(legal, 4).invoke(b, 0), inner, 0, 0);
             }
             return Unit.INSTANCE;
         });

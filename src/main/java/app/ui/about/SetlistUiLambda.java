@@ -35,7 +35,7 @@ public final class SetlistUiLambda implements S5.e_2 {
     public final Object l(Object p1, Object p2) {
         e0.o_2 baseModifier = e0.o_2.a;
         // Every branch returns this same E5.q_2.a instance, whether the body ran or was skipped.
-        E5.q_2 u = E5.q_2.a;
+        kotlin.Unit u = E5.q_2.a;
         Object c = this.captured;
         switch (kind) {
             case 0:
@@ -428,7 +428,7 @@ public final class SetlistUiLambda implements S5.e_2 {
                             composer.j0(onClick);
                         }
                         composer.p(false);
-                        P.N2_2.l((S5.a_2) onClick, null, false, null, null, null, app.settings.SettingsComposables.actionButtonLabel, composer, 805306368, 510);
+                        P.N2_2.l((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, app.settings.SettingsComposables.okButtonContent, composer, 805306368, 510);
                     }
                     return u;
                 }

@@ -29,5 +29,9 @@ public class CreditsTest {
         screen.tap("Back");
         assertFalse(screen.print(), screen.print().contains("What leaves the device"));
         assertTrue(screen.print(), screen.print().contains("Open-Source Libraries"));
+        // An entry shows its licence badge; a document's quote is shown without its marker.
+        assertTrue(screen.print(), screen.print().contains("Apache-2.0"));
+        screen.tap("Open-source licenses");
+        assertTrue(screen.print(), screen.print().contains("Text \"Full licence texts: https://www.apache.org/licenses/LICENSE-2.0"));
     }
 }
