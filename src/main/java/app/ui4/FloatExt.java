@@ -9,4 +9,14 @@ public final class FloatExt {
     public static float clamp(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** value kept at or above minimum (coerceAtLeast). */
+    public static float coerceAtLeast(float value, float minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** value kept within minimum..maximum (coerceIn: a minimum above the maximum throws). */
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
