@@ -12,6 +12,10 @@ public final class BuildersKt {
         return x_2.x(scope, context, start, block, defaults);
     }
 
+    public static j0_2 launch$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return x_2.x(scope, context, start, block, defaults);
+    }
+
     public static kotlinx.coroutines.CoroutineDispatcher asCoroutineDispatcher(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }

@@ -40,6 +40,10 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _loading = MutableStateFlow(false)
 
+    /** The staged crop and the loading flag as the crop preview's rect reference writes them. */
+    @JvmField val cropRectState: MutableStateFlow<CropRect> = _cropRect
+    @JvmField val loadingState: MutableStateFlow<Boolean> = _loading
+
     private val _pendingEvent = MutableStateFlow<AsyncUtils?>(null)
     val pendingEvent: StateFlow<AsyncUtils?> = _pendingEvent.asStateFlow()
 

@@ -782,42 +782,10 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
 
   /**
    * Smart fingerings: a fingering read from handwriting replaces its pen strokes with a fingering
-   * stamp (FunctionReferenceAdapter kind 9, the method reference the fingering callback holds).
-   * With no selected score, or 64 or more observed mutations, the result is dropped.
+   * stamp. R8 inlined this method into its reference (FunctionReferenceAdapter kind 9).
    */
   public final void replaceWithFingering(ink.recognition.FingeringData result) {
-    Long scoreId = (Long) selectedScoreId.getValue();
-    if (scoreId == null || observedAnnotations.size() >= 64) {
-      return;
-    }
-    long sid = scoreId;
-    String uuid = cc.partita.app.data.model.PortableIdentityKt.newPortableUuid();
-    // Non-positive stroke ids and blank uuids are left out; the sets drop duplicates.
-    LinkedHashSet strokeIds = new LinkedHashSet();
-    for (Long id : result.getStrokeIds()) {
-      if (id > 0L) {
-        strokeIds.add(id);
-      }
-    }
-    LinkedHashSet uuids = new LinkedHashSet();
-    for (String each : result.getUuids()) {
-      if (!each.isBlank()) {
-        uuids.add(each);
-      }
-    }
-    // The same uuid goes into the mutation and the annotation, tying the two together.
-    FingeringMutation mutation = new FingeringMutation(sid, strokeIds, uuids, uuid);
-    observedAnnotations.addLast(mutation);
-    refreshEnabledStates();
-    String points = app.ui4.PointPathCodec.formatPoints(
-        java.util.Collections.singletonList(new android.graphics.PointF(result.getAnchorX(), result.getAnchorY())));
-    cc.partita.app.data.model.Annotation annotation = new cc.partita.app.data.model.Annotation(0L, uuid, sid,
-        result.getPageIndex(), "STAMP", result.getColor(), result.getWidth(), points, result.getText(),
-        System.currentTimeMillis(), result.getLayer(), null, null);
-    updateSaveStatus();
-    // Runs in the view model's scope, so the sync is cancelled with the view model.
-    d6.BuildersKt.launch(androidx.lifecycle.S_2.i(this), null, null,
-        (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, completion) ->
-            SmartFingeringSyncKt.smartFingeringSync(mutation, this, sid, result, annotation, completion), 3);
+    new app.ui.viewer.FunctionReferenceAdapter(1, this, AnnotationViewModel.class, "replaceWithFingering",
+        "replaceWithFingering$app_release(Lcc/partita/app/ui/viewer/handwriting/FingeringProposal;)V", 0, 9).invoke(result);
   }
 }

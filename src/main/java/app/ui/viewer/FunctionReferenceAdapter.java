@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.builders.ItemBuffer;
 import app.cache.PageCache;
 import app.cache.PageEntry;
-import app.collections.FunctionReference;
+import T5.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.StopFlag;
 import d6.BuildersKt;
@@ -12,9 +12,9 @@ import app.coroutines.ErrorHandler;
 import app.crop.ScoreViewModel;
 import app.editor.AnnotationViewModel;
 import app.editor.FingeringMutation;
-import app.editor.SmartFingeringSync;
+import app.editor.SmartFingeringSyncKt;
 import app.catalog.Filter;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.focus.FocusDirection;
 import app.focus.FocusUtils;
 import S5.ComposeFunction1;
@@ -25,8 +25,8 @@ import app.handles.ActiveMap;
 import app.handles.Handle;
 import app.input.KeyEventHolder;
 import app.keys.KeyUtils;
-import app.scatter.ActionList;
-import app.scatter.LongObjectMap;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 import app.session.CancelAction;
 import app.session.Session;
 import app.text.edit.EditBuffer;
@@ -41,7 +41,7 @@ import app.ui.library.SortOrder;
 import app.ui4.FloatExt;
 import app.ui4.KeyEventTypes;
 import app.ui4.PointPathCodec;
-import app.util.BoundedDeque;
+import F5.k_2;
 import app.util.CollectionsUtils;
 import app.util.EmptySets;
 import app.util.ListUtils;
@@ -63,7 +63,7 @@ import cc.partita.app.data.model.PortableIdentityKt;
 import app.recorder.PageRect;
 import app.recorder.RecordViewModel;
 
-import ink.recognition.RecognitionResult;
+import ink.recognition.FingeringData;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -82,7 +82,7 @@ import ui.compose.TextFieldInput;
  * One adapter for many method references; dispatchId picks the target method and fixes the
  * receiver and argument types that invoke casts to.
  */
-public final class FunctionReferenceAdapter extends FunctionReference implements ComposeFunction1 {
+public final class FunctionReferenceAdapter extends i_2 implements ComposeFunction1 {
   public final int dispatchId;
 
   public FunctionReferenceAdapter(
@@ -121,7 +121,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
     switch (dispatchId) {
       case 0: {
         Function0 action = (Function0) $passed;
-        ActionList list = ((ContentView) this.receiver).actions;
+        MutableObjectList list = ((ContentView) this.receiver).actions;
         // Keeps the list free of duplicates: an action already registered is not added again.
         if (list.indexOf(action) < 0) {
           list.add(action);
@@ -244,7 +244,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
         SearchViewModel2 viewModel = (SearchViewModel2) this.receiver;
 
         MutableStateFlow flow = viewModel.filter;
-        flow.set(null, filter);
+        flow.setValue(filter);
         return Unit.INSTANCE;
       }
       case 5: {
@@ -253,7 +253,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
         LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
 
         MutableStateFlow flow = viewModel.searchQueryState;
-        flow.set(null, query);
+        flow.setValue(query);
         return Unit.INSTANCE;
       }
       case 6: {
@@ -262,7 +262,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
         LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
 
         MutableStateFlow flow = viewModel.filterState;
-        flow.set(null, filter);
+        flow.setValue(filter);
         return Unit.INSTANCE;
       }
       case 7: {
@@ -321,27 +321,27 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
         return Unit.INSTANCE;
       }
       case 9: {
-        RecognitionResult result = (RecognitionResult) $passed;
+        FingeringData result = (FingeringData) $passed;
         Intrinsics.checkNotNullParameter(result, "p0");
         AnnotationViewModel viewModel = (AnnotationViewModel) this.receiver;
 
         Long scoreId = (Long) viewModel.selectedScoreId.getValue();
         if (scoreId != null) {
           long sid = scoreId;
-          BoundedDeque obs = viewModel.observedAnnotations;
+          k_2 obs = viewModel.observedAnnotations;
           // With no selected score, or 64 or more observed mutations, the result is dropped.
-          if (obs.size < 64) {
+          if (obs.size() < 64) {
             String uuid = PortableIdentityKt.newPortableUuid();
             // LinkedHashSet drops duplicates and keeps first-seen order; non-positive stroke ids
             // and blank labels are left out.
             LinkedHashSet strokeIds = new LinkedHashSet();
-            for (Object element : (Iterable) result.strokeIds) {
+            for (Object element : (Iterable) result.getStrokeIds()) {
               if (((Number) element).longValue() > 0L) {
                 strokeIds.add(element);
               }
             }
             LinkedHashSet labels = new LinkedHashSet();
-            for (Object element : (Iterable) result.labels) {
+            for (Object element : (Iterable) result.getUuids()) {
               if (!StringUtils.isBlank((String) element)) {
                 labels.add(element);
               }
@@ -352,14 +352,14 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
             viewModel.refreshEnabledStates();
 
             String points = PointPathCodec.formatPoints(
-                CollectionsUtils.listOf(new PointF(result.anchorX, result.anchorY)));
+                CollectionsUtils.listOf(new PointF(result.getAnchorX(), result.getAnchorY())));
             Annotation annotation =
-                new Annotation(0L, uuid, sid, result.page, "STAMP", result.color, result.width, points, result.text, 0L, result.size, null, null, 6657, null);
+                new Annotation(0L, uuid, sid, result.getPageIndex(), "STAMP", result.getColor(), result.getWidth(), points, result.getText(), System.currentTimeMillis(), result.getLayer(), null, null);
             viewModel.updateSaveStatus();
             // Runs in the view model's scope, so the sync is cancelled with the view model.
             BuildersKt.launch$default(
                 ViewModelKt.getViewModelScope(viewModel), null, null,
-                new SmartFingeringSync(mutation, viewModel, sid, result, annotation, null),
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> SmartFingeringSyncKt.smartFingeringSync(mutation, viewModel, sid, result, annotation, completion),
                 3);
           }
         }
@@ -368,11 +368,11 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
       }
       case 10: {
         int i = ((Number) $passed).intValue();
-        return ((AnnotationViewModel) this.receiver).strokesForPage(i);
+        return ((AnnotationViewModel) this.receiver).getPageFlow(i);
       }
       case 11: {
         int i = ((Number) $passed).intValue();
-        return ((AnnotationViewModel) this.receiver).strokesForPage(i);
+        return ((AnnotationViewModel) this.receiver).getPageFlow(i);
       }
       case 12: {
         PageRect value = (PageRect) $passed;
@@ -400,13 +400,13 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
         CropRect newCropRect = new CropRect(l, t, r, b);
 
         MutableStateFlow cropFlow = viewModel.cropRectState;
-        cropFlow.set(null, newCropRect);
+        cropFlow.setValue(newCropRect);
 
         Boolean loading = Boolean.TRUE;
         MutableStateFlow loadingFlow = viewModel.loadingState;
 
         // Loading is raised only after the new crop rect is published.
-        loadingFlow.set(null, loading);
+        loadingFlow.setValue(loading);
         return Unit.INSTANCE;
       }
       case 15: {
@@ -425,7 +425,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
           session.start();
         } else {
           ActiveMap activeJobs = session.active;
-          LongObjectMap jobs = session.jobs;
+          MutableScatterMap jobs = session.jobs;
           // The map is cleared and the session finished even when there is no active map.
           if (activeJobs != null) {
             Object[] keys = jobs.keys;
