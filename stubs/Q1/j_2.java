@@ -10,6 +10,31 @@ public final class j_2 {
         this.n = n;
     }
 
+    /** The entry's state: its lifecycle (j). */
+    public final State t = new State();
+
+    public static final class State {
+        public final Registry j = new Registry();
+    }
+
+    /** The entry's LifecycleRegistry: a adds an observer, b removes one. */
+    public static final class Registry implements androidx.lifecycle.LifecycleOwner {
+        private final androidx.lifecycle.LifecycleRegistry registry = androidx.lifecycle.LifecycleRegistry.createUnsafe(this);
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return registry;
+        }
+
+        public void a(androidx.lifecycle.LifecycleObserver observer) {
+            registry.addObserver(observer);
+        }
+
+        public void b(androidx.lifecycle.LifecycleObserver observer) {
+            registry.removeObserver(observer);
+        }
+    }
+
     /** NavDestination: m is the navigator's name. */
     public static final class Destination {
         public final String m;

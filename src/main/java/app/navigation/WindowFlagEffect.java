@@ -6,9 +6,11 @@ import E5.q_2;
 
 import S.F_2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import android.view.Window;
 
 import app.logging.DebugLog;
 
@@ -16,6 +18,9 @@ import app.bits.r_2;
 
 import java.text.SimpleDateFormat;
 
+import n4.b1_2;
+
+import app.ui4.t6_2;
 
 /**
  * An effect with three kinds. Kind 0 changes the window of the host Activity, kind 1 observes the
@@ -48,7 +53,42 @@ public final class WindowFlagEffect implements S5.c_2 {
     public final Object m(Object obj) {
         switch (this.kind) {
             case 0:
-                return new ImmersiveWindowEffect((Context) this.host, (View) this.view, this.enabled).m(obj);
+                T5.k_2.e((F_2) obj, "$this$DisposableEffect");
+                // When disabled, or when no Activity or window is found, a disposable that does
+                // nothing is returned. The caller therefore always gets something to dispose.
+                if (this.enabled) {
+                    // Unwrap the context until the hosting Activity is found.
+                    Context context = (Context) this.host;
+                    Activity activity;
+                    while (true) {
+                        if (context instanceof Activity) {
+                            activity = (Activity) context;
+                            break;
+                        }
+                        if (!(context instanceof ContextWrapper)) {
+                            activity = null;
+                            break;
+                        }
+                        context = ((ContextWrapper) context).getBaseContext();
+                        T5.k_2.d(context, "getBaseContext(...)");
+                    }
+                    if (activity != null) {
+                        Window window = activity.getWindow();
+                        if (window != null) {
+                            b1_2 insetsController = new b1_2(window, (View) this.view);
+                            t6_2 controllerImpl = (t6_2) insetsController.n;
+                            // The previous behavior is restored when the effect is disposed.
+                            int previousBehavior = controllerImpl.b();
+                            controllerImpl.f(2);
+                            controllerImpl.c();
+                            // The disposable receives the behavior that was read before the
+                            // change, not 2.
+                            return new WindowInsetsDisposable(insetsController, previousBehavior);
+                        }
+                    }
+                    return new NoOpDisposable(1);
+                }
+                return new NoOpDisposable(0);
             case 1:
                 {
                     F_2 disposableEffect = (F_2) obj;

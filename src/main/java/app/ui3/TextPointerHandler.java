@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
-import app.navigation.PillTapAction;
+import app.navigation.WindowFlagEffect;
 
 import t.u1_2;
 
@@ -25,9 +25,9 @@ public final class TextPointerHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(PointerInputScope scope, Continuation continuation) {
-      // enabled goes to PillTapAction and is not checked here, so the detector is installed
+      // enabled goes to WindowFlagEffect and is not checked here, so the detector is installed
       // even when disabled.
-      Object result = u1_2.d(scope, null, null, new PillTapAction(this.text, this.onClick, this.enabled), continuation, 7);
+      Object result = u1_2.d(scope, null, null, new WindowFlagEffect(2, this.text, this.onClick, this.enabled), continuation, 7);
       // The suspension marker is returned unchanged. Any completed result becomes Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

@@ -20,7 +20,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.NavCallbacks
 import app.navigation.RouteGraph
-import app.navigation.ImmersiveWindowEffect
+import app.navigation.WindowFlagEffect
 import app.sync.AppPreferences
 import cc.partita.app.PartitaApp
 
@@ -99,12 +99,12 @@ fun AppScaffold(
   }
 }
 
-/** While the viewer is shown the system bars hide (ImmersiveWindowEffect); they come back after. */
+/** While the viewer is shown the system bars hide (WindowFlagEffect kind 0); they come back after. */
 @Composable
 fun ViewerModeEffect(enabled: Boolean) {
   val context = LocalContext.current
   val view = LocalView.current
   DisposableEffect(enabled, context, view) {
-    ImmersiveWindowEffect(context, view, enabled).invoke(this) as DisposableEffectResult
+    WindowFlagEffect(0, context, view, enabled).invoke(this) as DisposableEffectResult
   }
 }

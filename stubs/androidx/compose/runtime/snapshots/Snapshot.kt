@@ -5,7 +5,7 @@ package androidx.compose.runtime.snapshots
 import androidx.compose.runtime.Recomposer
 
 /** A list whose changes schedule recomposition. */
-class SnapshotStateList<T> : java.util.AbstractList<T>(), MutableList<T>, java.util.RandomAccess {
+open class SnapshotStateList<T> : java.util.AbstractList<T>(), MutableList<T>, java.util.RandomAccess {
     private val items = java.util.Collections.synchronizedList(ArrayList<T>())
     override val size: Int get() = items.size
     override fun get(index: Int): T = items[index]

@@ -54,7 +54,7 @@ public final class CallbackAction implements S5.a_2 {
                     function03.a();
                 } else {
                     d6.v_2 coroutineScope3 = this.coroutineScope;
-                    d6.x_2.x(coroutineScope3, null, null, new PageAdvancer((C.e_2) this.target, null), 3);
+                    d6.x_2.x(coroutineScope3, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, completion) -> new PageAdvancer((C.e_2) this.target).invoke(completion), 3);
                 }
                 return E5.q_2.a;
         }
