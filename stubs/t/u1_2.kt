@@ -15,6 +15,11 @@ object u1_2 {
     /** awaitFirstDown(requireUnconsumed = true, pass = Main); defaults is the default-argument mask. */
     suspend fun c(scope: AwaitPointerEventScope, defaults: Int): PointerInputChange = scope.awaitFirstDown()
 
+    /** The same in its compiled form, [completion] resumed with the down. */
+    @Suppress("UNCHECKED_CAST")
+    fun c(scope: AwaitPointerEventScope, completion: I5.d, defaults: Int): Any? =
+        suspend { scope.awaitFirstDown() }.startCoroutineUninterceptedOrReturn(completion as Continuation<PointerInputChange>)
+
     /** detectTapGestures(onDoubleTap, onLongPress, onTap), with the default mask. */
     @JvmStatic
     fun d(scope: PointerInputScope, onDoubleTap: Any?, onLongPress: Any?, onTap: S5.c_2?,

@@ -1,6 +1,5 @@
 package app.editor
 
-import androidx.compose.foundation.gestures.detectDragGestures
 import S.Y_2
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -14,15 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import app.stroke.PendingValueCounter
 import app.settings.SettingChangeHandler
@@ -34,14 +30,12 @@ import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.ScoreKt
 import coil.compose.AsyncImage
 import java.io.File
-import kotlin.math.abs
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.launch
 
 /**
  * The viewer's pages of [score]: the page shown (its image, drawn with the page's stored crop, the
  * page crop else the document crop, read through pageCropsLoader), turned by a sideways swipe
- * (nextPageScroll / previousPageScroll) and by the page slider (ScoreSliderBox), whose thumb shows
+ * (the pager's own) and by the page slider (ScoreSliderBox), whose thumb shows
  * a preview of the page under it (its image and number) while it moves and goes to that page when
  * let go. Each page the pager comes to is the page turned
  * (ScoreChangeHandler); a page turned elsewhere (the volume keys) is followed. In the vertical
@@ -86,7 +80,6 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
             ScoreChangeHandler(layoutMode, scoreState, pager as C.e_2, 1, viewModel, score.id, spreadLtr, spreadToggle).run()
         }
     }
-    val swiped = remember { mutableFloatStateOf(0f) }
     @Composable
     fun PageView(page: Int) {
         val physical = ScoreKt.physicalAt(score, page)
@@ -107,19 +100,7 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
         }
         // Nothing is measured here: the list shows all of its pages, as a lazy column does.
         Column { for (page in 0 until pageCount) PageView(page) }
-    } else HorizontalPager(
-        pager,
-        Modifier.pointerInput(pageCount) {
-            detectDragGestures(onDragStart = { swiped.floatValue = 0f }, onDragEnd = {
-                // A release more than three touch slops to the side turns a page: leftwards on,
-                // rightwards back.
-                val dx = swiped.floatValue
-                if (abs(dx) > viewConfiguration.touchSlop * 3) scope.launch {
-                    if (dx < 0) nextPageScroll(pager, pageCount) else previousPageScroll(pager)
-                }
-            }) { _, amount -> swiped.floatValue += amount.x }
-        },
-    ) { page -> PageView(page) }
+    } else HorizontalPager(pager) { page -> PageView(page) }
     if (pageCount > 1) {
         // The page slider (ScoreSliderBox): while its thumb moves the page under it is previewed;
         // letting go goes to that page. Between drags the thumb stands on the page shown.

@@ -1,13 +1,12 @@
 package app.stroke;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import app.gestures.PointerGestures;
-import app.pointer.PointerScope;
-import app.runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -35,11 +34,11 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // A true consumeEvents stops the detector from being installed, even when enabled is true.
         if (this.enabled && !this.consumeEvents) {
             Function0 longTapAction = this.onLongTap;
-            Object concurrentModification = PointerGestures.awaitEachGesture(scope, new SwipeDetectorLambda(this.interactionSource, this.pressState, this.maxTaps, this.onTap, longTapAction, null), continuation);
+            Object concurrentModification = t.N0_2.d(scope, new SwipeDetectorLambda(this.interactionSource, (S.c0_2) this.pressState, this.maxTaps, (S5.a_2) this.onTap, (S5.a_2) longTapAction, null), continuation);
             // The suspend marker is passed back so the caller suspends. Any other result from
             // awaitEachGesture becomes Unit.
             return concurrentModification == CoroutineSingletons.COROUTINE_SUSPENDED ? concurrentModification : Unit.INSTANCE;

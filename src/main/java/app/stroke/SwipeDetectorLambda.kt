@@ -20,7 +20,7 @@ class SwipeDetectorLambda(
     var slopCrossed = 0
     var horizontalDrag = 0
     var label = 0
-    var scope: I5.d? = null
+    var scope: Any? = null
 
     override fun l(receiver: Any?, continuation: Any?): Any? {
         val pointerScope = receiver as x0.D_2
@@ -29,7 +29,7 @@ class SwipeDetectorLambda(
 
     override fun n(completion: I5.d?, value: Any?): I5.d {
         val lambda = SwipeDetectorLambda(config, pointerState, pointerId, onSwipeLeft, onSwipeRight, completion)
-        lambda.scope = value as I5.d
+        lambda.scope = value
         return lambda
     }
 

@@ -1,16 +1,24 @@
-// Stand-in: Compose foundation's pager by its real names. Nothing is measured or swiped here: the
-// state holds the current page, scrolls reach their page at once, and HorizontalPager composes the
-// current page (with beyondViewportPageCount pages on each side) as its children.
+// Stand-in: Compose foundation's pager by its real names. Nothing is measured here: the state holds
+// the current page, scrolls reach their page at once, and HorizontalPager composes the current page
+// (with beyondViewportPageCount pages on each side) as its children; a sideways drag let go turns
+// one page as the pager's snapping does.
 package androidx.compose.foundation.pager
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.node.Emit
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 open class PagerState(currentPage: Int = 0, internal var pageCountProvider: () -> Int = { 0 }) {
     private val page = mutableIntStateOf(currentPage)
@@ -53,9 +61,29 @@ fun HorizontalPager(
 ) {
     val first = (state.currentPage - beyondViewportPageCount).coerceAtLeast(0)
     val last = (state.currentPage + beyondViewportPageCount).coerceAtMost(state.pageCount - 1)
-    Emit.open(currentComposer, "HorizontalPager", modifier, "page", state.currentPage)
+    val scope = rememberCoroutineScope()
+    Emit.open(currentComposer, "HorizontalPager", modifier.pointerInput(state) { dragPages(state, scope) }, "page", state.currentPage)
     for (page in first..last) {
         key(key?.invoke(page) ?: page) { PageScope.pageContent(page) }
     }
     Emit.close(currentComposer)
+}
+
+/**
+ * Sideways drags: let go after being flung faster than 400dp a second or pulled past half the
+ * page, the pager turns one page against the drag (leftwards on, rightwards back).
+ */
+private suspend fun PointerInputScope.dragPages(state: PagerState, scope: CoroutineScope) {
+    var pulled = 0f
+    var velocity = 0f
+    var last = 0L
+    detectDragGestures(onDragStart = { pulled = 0f; velocity = 0f; last = 0L }, onDragEnd = {
+        if (abs(pulled) > viewConfiguration.touchSlop && (abs(velocity) > L(400f) || abs(pulled) > size.width / 2f)) {
+            scope.launch { state.animateScrollToPage(state.currentPage + if (pulled < 0) 1 else -1) }
+        }
+    }) { change, amount ->
+        pulled += amount.x
+        if (last != 0L && change.uptimeMillis > last) velocity = amount.x * 1000f / (change.uptimeMillis - last)
+        last = change.uptimeMillis
+    }
 }

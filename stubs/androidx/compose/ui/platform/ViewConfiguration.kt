@@ -8,6 +8,8 @@ interface ViewConfiguration {
     val doubleTapMinTimeMillis: Long get() = 40L
     /** The distance in pixels a pointer moves before it counts as a drag. */
     val touchSlop: Float get() = 8f
+    /** touchSlop under its obfuscated name. */
+    fun a(): Float = touchSlop
 
     companion object Default : ViewConfiguration
 }

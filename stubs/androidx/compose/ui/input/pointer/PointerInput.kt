@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 /** The receiver of a pointerInput block. */
@@ -79,6 +80,8 @@ class PointerInputChange(
     val c: Long get() = position.packedValue
     val g: Long get() = previousPosition.packedValue
     fun a() = consume()
+    /** type as PointerType's value (Unknown 0, Touch 1, Mouse 2, Stylus 3, Eraser 4). */
+    val i: Int get() = type.ordinal
 }
 
 class PointerEvent(val changes: List<PointerInputChange>) {
@@ -103,6 +106,14 @@ interface AwaitPointerEventScope : a1.c_2 {
 
     /** awaitPointerEvent under its obfuscated name. */
     suspend fun a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
+
+    /** awaitPointerEvent in its compiled form, [continuation] resumed with the event. */
+    @Suppress("UNCHECKED_CAST")
+    fun a(pass: PointerEventPass, continuation: I5.d): Any? =
+        suspend { awaitPointerEvent(pass) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<PointerEvent>)
+
+    /** viewConfiguration under its obfuscated name. */
+    fun l(): ViewConfiguration = viewConfiguration
 }
 
 /**
