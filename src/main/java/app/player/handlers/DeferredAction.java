@@ -6,13 +6,13 @@ import app.navigation.NavCallbacks;
 import app.sync.AppPreferences;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A click or callback action with its two captured values; kind picks the action. Kind 1 finishes
  * onboarding: it saves the flag, then opens the library in place of onboarding (NavCallbacks 1).
+ * Kind 10 hands the second value (a setlist picked in TagSetlistContent) to the first, a callback.
  */
-public final class DeferredAction implements Function0<Unit> {
+public final class DeferredAction implements S5.a_2 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -24,7 +24,7 @@ public final class DeferredAction implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object a() {
         switch (this.kind) {
             case 1: {
                 AppPreferences preferences = (AppPreferences) this.first;
@@ -33,6 +33,9 @@ public final class DeferredAction implements Function0<Unit> {
                 ((NavHostController) this.second).navigate("library", (kotlin.jvm.functions.Function1) new NavCallbacks(1));
                 return Unit.INSTANCE;
             }
+            case 10:
+                ((S5.c_2) this.first).m(this.second);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("DeferredAction kind " + this.kind + " is not written yet");
         }

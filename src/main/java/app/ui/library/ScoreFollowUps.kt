@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.catalog.Instrument
@@ -117,16 +118,16 @@ fun ScoreFollowUps(
         "Add to setlist" -> {
             val setlists = viewModel.setlistsFlow.collectAsState().value as List<Setlist>
             ScoreDialog("Add to setlist", close, "Cancel", close) {
-                if (setlists.isEmpty()) Text("No setlists yet.")
-                for (setlist in setlists) {
-                    TextButton(onClick = {
-                        scope.launch {
-                            setlistCountCoroutine(viewModel, setlist.id, score.id)
-                            viewModel.selectedScoreIdState.j("Added \"${score.title}\" to ${setlist.name}")
-                        }
-                        close()
-                    }) { Text(setlist.name) }
+                // The first commit's picker body: its hint, or a button for each setlist.
+                val onSelect = S5.c_2 { picked ->
+                    val setlist = picked as Setlist
+                    scope.launch {
+                        setlistCountCoroutine(viewModel, setlist.id, score.id)
+                        viewModel.selectedScoreIdState.j("Added \"${score.title}\" to ${setlist.name}")
+                    }
+                    close()
                 }
+                TagSetlistContent(setlists, onSelect, 1).l(currentComposer, 0)
             }
         }
         "Group as another edition" -> ScoreDialog("Group as another edition", close, "Cancel", close) {
