@@ -13,6 +13,12 @@ public class j0_2 extends g_2.Wrapper implements h0_2, MutableStateFlow<Object> 
         this(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial));
     }
 
+    /** A real MutableStateFlow seen as this type (both write the same state). */
+    @SuppressWarnings("unchecked")
+    public static j0_2 of(MutableStateFlow<?> state) {
+        return new j0_2((MutableStateFlow<Object>) state);
+    }
+
     private j0_2(MutableStateFlow<Object> state) {
         super(state);
         this.state = state;

@@ -51,3 +51,6 @@ object u_2 {
         return s_2().also { composer.updateRememberedValue(it) }
     }
 }
+
+/** A lazy list item's info under its obfuscated name (l_2): a is its index (LazyListItemInfo is one). */
+open class l_2(@JvmField val a: Int)

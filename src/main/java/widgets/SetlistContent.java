@@ -13,7 +13,7 @@ import java.util.List;
  * The setlist screen's body: a hint when the setlist has no scores, else one row per score in
  * entry order. A tap on a row hands its score id to onScoreClick; its remove button takes the score
  * out of the setlist and renumbers the rest (SetlistHelpers.reorderSetlist); a row dragged by its
- * handle moves in the list (onMove, SetlistMoveAction). Moved out of app.ui2.SetlistContentLambda
+ * handle moves in the list (onMove, ScoreStateLambda kind 1). Moved out of app.ui2.SetlistContentLambda
  * (kind 2), whose other kinds reach other screens.
  */
 public final class SetlistContent implements S5.f_2 {
@@ -43,7 +43,7 @@ public final class SetlistContent implements S5.f_2 {
         z.s_2 listState = z.u_2.a(0, 3, composer);
         LibraryViewModel viewModel = this.viewModel;
         // The reorder state gets the same lazy list state that is passed to the list below.
-        J6.c0_2 reorderState = app.ui4.V4_2.d(listState, new setlist.SetlistMoveAction(viewModel), composer);
+        J6.c0_2 reorderState = app.ui4.V4_2.d(listState, new app.downloads.ScoreStateLambda(viewModel, null, 1), composer);
         kotlin.jvm.functions.Function1 onScoreClick = this.onScoreClick;
         S5.g_2 row = (scope, index, c, ch) -> {
             Score score = (Score) items.get(((Number) index).intValue());

@@ -61,6 +61,11 @@ class ScoreDownloadEnqueuer(
     internal val _workInfoStates = MutableStateFlow<Map<String, FailedDownload>>(emptyMap())
     val workInfoStatesFlow: StateFlow<Map<String, FailedDownload>> = _workInfoStates.asStateFlow()
 
+    /** The in-flight and failed maps as the downloads view model combines them; a dismiss writes [failures]. */
+    @JvmField val activeDownloads: g6.g_2 = g6.g_2.of(downloadStatesFlow)
+    @JvmField val failures: g6.j0_2 = g6.j0_2.of(_workInfoStates)
+    @JvmField val failedDownloads: g6.g_2 = failures
+
     /**
      * Properties and init blocks run in textual order. This block sits after both state flows, so
      * the startup coroutine never sees them uninitialized.

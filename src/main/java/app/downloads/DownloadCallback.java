@@ -16,7 +16,7 @@ import cc.partita.app.data.model.Setlist;
 
 import d6.x_2;
 
-import download.DownloadRepository;
+import app.download.ScoreDownloadEnqueuer;
 
 import java.io.IOException;
 import java.util.Map;
@@ -63,7 +63,7 @@ public final class DownloadCallback implements S5.a_2 {
                     // Queued and Running entries are both cancelled by uniqueName. Failed entries
                     // are instead removed from the failures map.
                     String uniqueWorkName = ((Queued) this.item).uniqueName;
-                    DownloadsViewModel viewModel = (DownloadsViewModel) this.target;
+                    ScoreListViewModel viewModel = (ScoreListViewModel) this.target;
                     T5.k_2.e(uniqueWorkName, "uniqueName");
                     viewModel.repository.cancelByName(uniqueWorkName);
                     return q_2.a;
@@ -71,7 +71,7 @@ public final class DownloadCallback implements S5.a_2 {
             case 1:
                 {
                     String uniqueWorkName2 = ((Running) this.item).uniqueName;
-                    DownloadsViewModel viewModel = (DownloadsViewModel) this.target;
+                    ScoreListViewModel viewModel = (ScoreListViewModel) this.target;
                     T5.k_2.e(uniqueWorkName2, "uniqueName");
                     viewModel.repository.cancelByName(uniqueWorkName2);
                     return q_2.a;
@@ -79,9 +79,9 @@ public final class DownloadCallback implements S5.a_2 {
             case 2:
                 {
                     String uniqueWorkName3 = ((Failed) this.item).uniqueName;
-                    DownloadsViewModel viewModel = (DownloadsViewModel) this.target;
+                    ScoreListViewModel viewModel = (ScoreListViewModel) this.target;
                     T5.k_2.e(uniqueWorkName3, "uniqueName");
-                    DownloadRepository repository = viewModel.repository;
+                    ScoreDownloadEnqueuer repository = viewModel.repository;
                     repository.getClass();
                     g6.j0_2 failures = repository.failures;
                     // Drops the dismissed entry from the stored map.

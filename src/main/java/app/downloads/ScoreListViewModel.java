@@ -7,7 +7,7 @@ import Q.G_2;
 
 import android.app.Application;
 
-import app.download.AppDownloadRepository;
+import app.download.ScoreDownloadEnqueuer;
 
 import cc.partita.app.PartitaApp;
 
@@ -15,14 +15,14 @@ import g6.S_2;
 import g6.Z_2;
 
 public final class ScoreListViewModel extends androidx.lifecycle.a_2 {
-    public final AppDownloadRepository repository;
+    public final ScoreDownloadEnqueuer repository;
     public final s2.n_2 workManager;
     public final S_2 uiState;
 
     public ScoreListViewModel(Application app) {
-        T5.k_2.e(app, "app");
         super(app);
-        repository = (AppDownloadRepository) ((PartitaApp) app).downloadRepository.getValue();
+        T5.k_2.e(app, "app");
+        repository = (ScoreDownloadEnqueuer) ((PartitaApp) app).downloadRepository.getValue();
         workManager = s2.n_2.p(app);
         S_2 progress = g6.o_2.q(g6.o_2.r(repository.activeDownloads, new DownloadProgressLambda(1, null, this)),
                 androidx.lifecycle.S_2.i(this), Z_2.a(2), x_2.m);

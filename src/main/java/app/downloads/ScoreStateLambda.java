@@ -10,7 +10,7 @@ import androidx.lifecycle.S_2;
 
 import app.detail.DetailViewModel;
 
-import app.download.ActiveDownload;
+import app.download.ActivePreview;
 import app.download.FailedDownload;
 import app.download.FailureReason;
 
@@ -54,7 +54,7 @@ public final class ScoreStateLambda extends K5.j_2 implements S5.g_2 {
     /**
      * Here third starts as the owning view model and is handed to each new instance in e.
      */
-    public ScoreStateLambda(androidx.lifecycle.a_2 owner, I5.d continuation, int kind) {
+    public ScoreStateLambda(androidx.lifecycle.AndroidViewModel owner, I5.d continuation, int kind) {
         super(4, continuation);
         this.kind = kind;
         third = owner;
@@ -86,7 +86,7 @@ public final class ScoreStateLambda extends K5.j_2 implements S5.g_2 {
                     ScoreStateLambda lambda = new ScoreStateLambda((LibraryViewModel) third, continuation, 1);
                     lambda.first = from;
                     lambda.second = to;
-                    q_2 unit = q_2.a;
+                    kotlin.Unit unit = q_2.a;
                     // The result of q is dropped, and kinds 1 and 2 always return unit.
                     lambda.q(unit);
                     return unit;
@@ -100,7 +100,7 @@ public final class ScoreStateLambda extends K5.j_2 implements S5.g_2 {
                     ScoreStateLambda lambda = new ScoreStateLambda((DetailViewModel) third, continuation, 2);
                     lambda.first = from;
                     lambda.second = to;
-                    q_2 unit = q_2.a;
+                    kotlin.Unit unit = q_2.a;
                     lambda.q(unit);
                     return unit;
                 }
@@ -123,22 +123,22 @@ public final class ScoreStateLambda extends K5.j_2 implements S5.g_2 {
                     ArrayList items = new ArrayList<>(active.size());
                     for (Map.Entry entry : (Set<Map.Entry>) active.entrySet()) {
                         String key = (String) entry.getKey();
-                        ActiveDownload download = (ActiveDownload) entry.getValue();
+                        ActivePreview download = (ActivePreview) entry.getValue();
                         // Only a key present in both active and progress gets a progress row.
                         // Progress entries whose key is missing from active are ignored. A null
                         // total is kept and later shows an indeterminate bar.
                         E5.i_2 bytes = (E5.i_2) progress.get(key);
                         Object item;
                         if (bytes != null) {
-                            String title = download.title;
+                            String title = download.displayTitle;
                             long downloaded = ((Number) bytes.m).longValue();
                             Long total = (Long) bytes.n;
-                            String subtitle = download.subtitle;
-                            item = new ProgressItem(key, title, subtitle, downloaded, total);
+                            String subtitle = download.sourceUrl;
+                            item = new Running(key, title, subtitle, downloaded, total);
                         } else {
-                            String title = download.title;
-                            String subtitle = download.subtitle;
-                            item = new QueuedItem(key, title, subtitle);
+                            String title = download.displayTitle;
+                            String subtitle = download.sourceUrl;
+                            item = new Queued(key, title, subtitle);
                         }
                         items.add(item);
                     }
@@ -146,11 +146,11 @@ public final class ScoreStateLambda extends K5.j_2 implements S5.g_2 {
                     for (Map.Entry entry : (Set<Map.Entry>) failed.entrySet()) {
                         FailedDownload download = (FailedDownload) entry.getValue();
                         // Failed items take their id from the download, not from the map key.
-                        String id = download.id;
+                        String id = download.uniqueName;
                         FailureReason reason = download.reason;
-                        String title = download.title;
-                        String subtitle = download.subtitle;
-                        failedItems.add(new FailedItem(id, title, subtitle, reason));
+                        String title = download.displayTitle;
+                        String subtitle = download.sourceUrl;
+                        failedItems.add(new Failed(id, title, subtitle, reason));
                     }
                     return F5.n_2.N(items, failedItems);
                 }
@@ -162,10 +162,10 @@ public final class ScoreStateLambda extends K5.j_2 implements S5.g_2 {
                     int fromIndex = from.a;
                     int toIndex = to.a;
                     LibraryViewModel viewModel = (LibraryViewModel) this.third;
-                    Long collectionId = (Long) viewModel.collectionId.getValue();
+                    Long collectionId = (Long) viewModel.selectedScoreIds.getValue();
                     if (collectionId != null) {
                         long id = collectionId;
-                        List scores = (List) ((j0_2) viewModel.collectionScores.m).getValue();
+                        List scores = (List) viewModel.filteredScores.getValue();
                         // Nothing happens without a collection, or when either index is out of
                         // range or both indices are equal.
                         if (fromIndex >= 0) {

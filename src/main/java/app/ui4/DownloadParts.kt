@@ -2,7 +2,6 @@
 
 package app.ui4
 
-import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.IconButton
@@ -10,42 +9,29 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import app.download.ActivePreview
-import app.download.FailedDownload
 import app.download.FailureReason
-import app.download.ScoreDownloadEnqueuer
 import app.downloads.DownloadComposables
 import app.downloads.DownloadState
 import app.downloads.Failed
 import app.downloads.Queued
 import app.downloads.Running
-import cc.partita.app.PartitaApp
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
+import app.downloads.ScoreListViewModel
 import logging.AppLog
 
 // The downloads screen (DownloadUi's downloadsScreen, downloadRow, failureRow, emptyDownloads and
 // downloadQueue; its top bar ScreenContentSlot 2, its body ScreenContentLambda2 1, its rows
 // ScoreListLambda 0 with DownloadCallback 0-2, the live log ScreenContentLambda 2), taken out of
 // those files, which stay excluded: DownloadUi's made-up Compose names don't compile, and the others
-// share their class with other screens' missing classes (DetailViewModel, okhttp's reader ...).
+// share their class with other screens' missing classes (okhttp's reader ...).
 // The list is ScoreListViewModel's uiState as ScoreStateLambda 0 builds it.
 
-/** The route's body: the in-flight and failed downloads of the enqueuer, then the worker's log. */
+/** The route's body: the view model's in-flight and failed downloads, then the worker's log. */
 @Composable
 fun DownloadsScreen(onBack: () -> Unit) {
-    val context = LocalContext.current.applicationContext
-    val repository = (context as PartitaApp).downloadRepository.value as ScoreDownloadEnqueuer
-    val active = repository.downloadStatesFlow.collectAsState().value
-    val failed = repository._workInfoStates.collectAsState().value
-    val progress = remember(active.keys) { downloadProgress(context, active.keys.toList()) }
-        .collectAsState(emptyMap()).value
-    val items = downloadItems(active, failed, progress)
+    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<ScoreListViewModel>()
+    val repository = viewModel.repository
+    @Suppress("UNCHECKED_CAST")
+    val items = viewModel.uiState.collectAsState().value as List<DownloadState>
     Column {
         Row {
             IconButton(onClick = onBack) { DownloadComposables.backLambda.invoke(currentComposer, 0) }
@@ -73,37 +59,12 @@ fun DownloadsScreen(onBack: () -> Unit) {
                     }
                     // A failure is dismissed by dropping it from the stored failures.
                     is Failed -> failureRow(item.title, item.reason) {
-                        repository._workInfoStates.value = repository._workInfoStates.value - item.uniqueName
+                        repository.failures.k(null, repository.failures.value as Map<*, *> - item.uniqueName)
                     }
                 }
             }
         }
         downloadQueue()
-    }
-}
-
-/** Active downloads with known progress are running, the rest queued; the failed ones follow. */
-private fun downloadItems(
-    active: Map<String, ActivePreview>,
-    failed: Map<String, FailedDownload>,
-    progress: Map<String, Pair<Long, Long?>>,
-): List<DownloadState> =
-    active.map { (key, download) ->
-        progress[key]?.let { (bytes, total) -> Running(key, download.displayTitle, download.sourceUrl, bytes, total) }
-            ?: Queued(key, download.displayTitle, download.sourceUrl)
-    } + failed.values.map { Failed(it.uniqueName, it.displayTitle, it.sourceUrl, it.reason) }
-
-/** The running works' progress by unique name (emitProgressMap over each name's work infos). */
-private fun downloadProgress(context: Context, names: List<String>): Flow<Map<String, Pair<Long, Long?>>> {
-    if (names.isEmpty()) return flowOf(emptyMap())
-    val workManager = WorkManager.getInstance(context)
-    return combine(names.map { workManager.getWorkInfosForUniqueWorkFlow(it) }) { lists ->
-        names.indices.mapNotNull { i ->
-            lists[i].firstOrNull()?.takeIf { it.state == WorkInfo.State.RUNNING }?.let {
-                names[i] to Pair(it.progress.getLong("progress_bytes", 0L),
-                    it.progress.getLong("progress_total", -1L).takeIf { total -> total > 0 })
-            }
-        }.toMap()
     }
 }
 

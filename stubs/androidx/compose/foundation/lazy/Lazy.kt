@@ -13,7 +13,7 @@ class LazyListLayoutInfo(val firstVisibleIndex: Int, val totalItemsCount: Int) {
         get() = (firstVisibleIndex until totalItemsCount).map { LazyListItemInfo(it) }
 }
 
-class LazyListItemInfo(val index: Int) {
+class LazyListItemInfo(val index: Int) : z.l_2(index) {
     val offset: Int get() = 0
     val size: Int get() = 0
 }
