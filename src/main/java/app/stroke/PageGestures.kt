@@ -7,12 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.math.abs
 import kotlin.math.max
-import kotlin.math.min
-
-/** A point on the page canvas, in pixels. */
-data class PagePoint(val x: Float, val y: Float)
 
 /** Where page [pageIndex] lies on its canvas, in pixels: the rect strokes are normalised to. */
 data class PageGeometry(val pageIndex: Int, val left: Float, val top: Float, val width: Float, val height: Float)
@@ -68,32 +63,5 @@ object PageGestures {
             offsetX.floatValue = settleX
             offsetY.floatValue = settleY
         }
-    }
-
-    /**
-     * The offset that keeps the page point under the finger at [grabbedX], [grabbedY] (canvas
-     * pixels before the zoom) under it now that it is at [touchedX], [touchedY].
-     */
-    @JvmStatic
-    fun focusOffset(frame: PageFrame, zoom: Float, grabbedX: Float, grabbedY: Float, touchedX: Float, touchedY: Float): PagePoint {
-        val scale = zoom * frame.cropScale
-        return PagePoint(
-            (touchedX - frame.centerX) - (grabbedX - frame.centerX) * scale - frame.cropTranslateX * zoom,
-            (touchedY - frame.centerY) - (grabbedY - frame.centerY) * scale - frame.cropTranslateY * zoom,
-        )
-    }
-
-    /**
-     * An offset held within ±[limit]: the pair (offset to settle on, offset to show). Past the
-     * limit the shown offset follows the finger less and less, by at most [maxOverscroll].
-     */
-    @JvmStatic
-    fun rubberBand(offset: Float, limit: Float, size: Float, maxOverscroll: Float): Pair<Float, Float> {
-        val settled = min(max(offset, -limit), limit)
-        val surplus = offset - settled
-        if (surplus == 0f || !surplus.isFinite() || !(size > 0f) || !(maxOverscroll > 0f)) return settled to settled
-        val scaled = abs(surplus) * 0.55f
-        val damped = min(scaled * size / (size + scaled), maxOverscroll)
-        return settled to settled + if (surplus < 0f) -damped else damped
     }
 }

@@ -1,6 +1,5 @@
 package app.stroke
 
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,7 +35,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.jvm.internal.Ref
 
 /**
  * The ink canvas of page [pageIndex] in the page editor ("Ink on page N: ..."): a stylus (or, with
@@ -113,17 +111,19 @@ internal fun PageInkCanvas(
     val ink = (snapshot as? PageInkSnapshot)?.strokes.orEmpty().filterIsInstance<StrokeData>()
     Box(
         Modifier.pointerInput(pageIndex, fingerDraws) {
-                val input = StrokeInputCoroutine(
-                    mutableFloatStateOf(1f), mutableStateOf(fingerDraws), mutableStateOf(false), Ref.LongRef(), viewConfiguration.doubleTapTimeoutMillis,
+                // The first commit's stroke handler, sized to the canvas: each gesture runs a new
+                // StrokeInputCoroutine over these states.
+                val input = InkDragHandler(
+                    S.c0_2(1f), S.Y_2(fingerDraws), S.Y_2(false),
                     null, ColumnPosition.SOLO, size.width.toFloat(), size.height.toFloat(), size.width * 0.1f,
-                    PointBuffer(), Path(), mutableStateOf(tool.value), tool, mutableIntStateOf(0), mutableStateOf(0), mutableIntStateOf(0), 0,
-                    color, width, highlighterColor, mutableStateOf(1f), stamp, mutableStateOf(0f), erase, mutableStateOf(false),
-                    listener, mutableStateOf(k6.e_2(Dispatchers.Default)), strokeQueue, mutableStateOf<Job?>(null),
-                    mutableFloatStateOf(0f), mutableFloatStateOf(0f), scope, CropTransform(1f, 0f, 0f), mutableFloatStateOf(1f),
+                    PointBuffer(), Path(), S.Y_2(tool.value), held(tool), S.d0_2(0), S.Y_2(0), S.d0_2(0), 0,
+                    held(color), held(width), held(highlighterColor), S.Y_2(1f), held(stamp), S.Y_2(0f), held(erase), S.Y_2(false),
+                    held(listener), S.Y_2(k6.e_2(Dispatchers.Default)), strokeQueue, S.Y_2<Job?>(null),
+                    S.c0_2(0f), S.c0_2(0f), d6.v_2.of(scope), CropTransform(1f, 0f, 0f), S.c0_2(1f),
                     PageGeometry(pageIndex, 0f, 0f, size.width.toFloat(), size.height.toFloat()), 0f, 0f,
-                    strokesState, pending, layer, AtomicLong(-1L), mutableStateOf(null),
+                    held(strokesState), pending, held(layer), AtomicLong(-1L), S.Y_2(null),
                 )
-                awaitEachGesture { with(input) { handleGesture() } }
+                with(input) { invoke() }
             },
     ) {
         Text("Ink on page ${pageIndex + 1}: " + ink.joinToString { if (it.type == "STAMP") "STAMP ${it.text}" else it.type }.ifEmpty { "none" })
@@ -135,6 +135,9 @@ internal fun PageInkCanvas(
         erase.value.m(StrokeEraseRequest(pageIndex, ink.map { it.id }.toSet(), ink.map { it.uuid }.toSet(), emptySet<String>()))
     }, enabled = ink.isNotEmpty()) { Text("Clear page") }
 }
+
+/** The state object behind [state] (mutableStateOf makes an S.Y_2), as InkDragHandler takes it. */
+private fun held(state: MutableState<*>): S.Y_2<*> = state as S.Y_2<*>
 
 /** A preference's state as PreferenceReader gives it (0 pen_color ... 6 highlighter_width). */
 @Suppress("UNCHECKED_CAST")

@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.IntSize
 import app.crop.CropTransform
 import app.queue.QueuedTask
 import app.editor.ToolKind
+import app.stroke.DirectPoint as PagePoint
+import app.ui4.PointMath
 import app.ui4.StrokeSupport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -68,7 +70,10 @@ internal class StrokeInputCoroutine(
     val selectionState: MutableState<Any?>,
     val idCounter: AtomicLong,
     val resultState: MutableState<Any?>,
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /** One gesture, as InkDragHandler hands this to awaitEachGesture. */
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.handleGesture()
+
     suspend fun AwaitPointerEventScope.handleGesture() {
         var active: PointerInputChange = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
         var isStylus = active.type == PointerType.Stylus || active.type == PointerType.Eraser
@@ -155,11 +160,11 @@ internal class StrokeInputCoroutine(
                     // At zoom 1.001 or less, or with a non-finite zoom, the page snaps back to
                     // zero offset and cannot be panned.
                     val placement = if (currentZoom.isFinite() && currentZoom > 1.001f) {
-                        val target = PageGestures.focusOffset(frame, currentZoom, grabbedPage.x, grabbedPage.y, touched.x, touched.y)
+                        val target = PointMath.transformPoint(frame, currentZoom, grabbedPage.x, grabbedPage.y, touched.x, touched.y)
                         // Each axis gives a rubber-banded offset to show now and a limited offset
                         // to settle on when the finger lifts.
-                        val (settledX, shownX) = PageGestures.rubberBand(target.x, bounds.maxOffsetX, pageInsetX, pageInsetZ)
-                        val (settledY, shownY) = PageGestures.rubberBand(target.y, bounds.maxOffsetY, pageInsetY, pageInsetZ)
+                        val (settledX, shownX) = PointMath.dampedOffset(target.x, bounds.maxOffsetX, pageInsetX, pageInsetZ)
+                        val (settledY, shownY) = PointMath.dampedOffset(target.y, bounds.maxOffsetY, pageInsetY, pageInsetZ)
                         PagePlacement(currentZoom, shownX, shownY, settledX, settledY)
                     } else {
                         PagePlacement(1f, 0f, 0f, 0f, 0f)

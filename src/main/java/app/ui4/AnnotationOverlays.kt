@@ -28,6 +28,7 @@ import androidx.compose.material3.bodyLarge
 import androidx.compose.material3.error
 import androidx.compose.material3.labelMedium
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -347,6 +348,46 @@ fun drawAnnotationCanvas(
         // The message box fills the area, so it covers the page jumps drawn before it.
         errorMessage.value?.let { CanvasMessage(it) }
     }
+}
+
+/**
+ * drawAnnotationCanvas in the form its three Java callers call it (PageContent3, PageGridContent,
+ * PageListItem): the 45 arguments, the composer, two changed words and one default mask. A null
+ * layer mode, dispatcher or modifier stands for the parameter's default; the callbacks are the
+ * callers' function objects, whose results the canvas does not read.
+ */
+@Suppress("UNCHECKED_CAST")
+fun drawAnnotationCanvas(
+    documentId: String?, pageIndex: Int, strokes: List<InkStroke>, drawEnabled: Boolean, fingerDrawing: Boolean,
+    isPdf: Boolean, activeTool: ToolKind, penColor: Int, penWidth: Float, highlighterColor: Int, highlighterWidth: Float,
+    activeStamp: String, stampSize: Float, cropEditing: Boolean, cropRect: CropRect?, layerId: Int,
+    onStrokesErased: ((Set<String>) -> Any?)?, strokeEraser: Boolean, onUndo: (() -> Any?)?, onRedo: (() -> Any?)?,
+    onStrokeCompleted: (InkStroke, Int) -> Any?, onStrokeErased: (String, Int) -> Any?, onStylusContact: () -> Any?,
+    clearRequests: Flow<*>?, onStrokeMoved: ((InkStroke, Offset) -> Any?)?, onLongPress: ((Int, Float, Float) -> Any?)?,
+    layerMode: LayerMode?, onZoomChange: ((Float) -> Any?)?, pageJumps: List<PageJump>?, highlightedJumpIndex: Int?,
+    editPageJumps: Boolean, onPageJumpClick: ((PageJump) -> Any?)?, onPageJumpLongClick: ((PageJump) -> Any?)?,
+    onPageJumpMoved: ((PageJump, Offset) -> Any?)?, showGhosts: Boolean, ghostStrokes: List<InkStroke>?,
+    onSwipeLeft: ((Int) -> Any?)?, onSwipeRight: ((Int) -> Any?)?, onTwoFingerTap: ((Int) -> Any?)?, pageWidth: Int?,
+    pageHeight: Int?, onTap: ((Offset) -> Any?)?, computeDispatcher: CoroutineDispatcher?, controller: CanvasController?,
+    modifier: Modifier?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    val canvas: @Composable () -> Unit = {
+        drawAnnotationCanvas(
+            documentId, pageIndex, strokes, drawEnabled, fingerDrawing, isPdf, activeTool, penColor, penWidth,
+            highlighterColor, highlighterWidth, activeStamp, stampSize, cropEditing, cropRect, layerId,
+            onStrokesErased as ((Set<String>) -> Unit)?, strokeEraser, onUndo as (() -> Unit)?,
+            onRedo as (() -> Unit)?, onStrokeCompleted as (InkStroke, Int) -> Unit,
+            onStrokeErased as (String, Int) -> Unit, onStylusContact as () -> Unit, clearRequests as Flow<Int>?,
+            onStrokeMoved as ((InkStroke, Offset) -> Unit)?, onLongPress as ((Int, Float, Float) -> Unit)?,
+            layerMode ?: LayerMode.SOLO, onZoomChange as ((Float) -> Unit)?, pageJumps, highlightedJumpIndex,
+            editPageJumps, onPageJumpClick as ((PageJump) -> Unit)?, onPageJumpLongClick as ((PageJump) -> Unit)?,
+            onPageJumpMoved as ((PageJump, Offset) -> Unit)?, showGhosts, ghostStrokes,
+            onSwipeLeft as ((Int) -> Unit)?, onSwipeRight as ((Int) -> Unit)?, onTwoFingerTap as ((Int) -> Unit)?,
+            pageWidth, pageHeight, onTap as ((Offset) -> Unit)?, computeDispatcher ?: Dispatchers.Default,
+            controller, modifier ?: Modifier,
+        )
+    }
+    (canvas as (Composer, Int) -> Unit)(composer, changed)
 }
 
 @Composable
