@@ -30,12 +30,7 @@ public final class d implements kotlin.jvm.functions.Function3 {
         F.d shape = F.e_2.a(inset);
         e0.r_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(e0.o_2.a, 1.0F), inset);
         ScreenContentLambda rows = new ScreenContentLambda((ScoreDownloadEnqueuer) this.options, 0, (S.Y_2) this.state);
-        // The Kotlin class has no Function2 bridge (the Compose compiler leaves it out for a class
-        // over a composable function type), so its composable invoke is called directly.
-        a0.d content = a0.i_2.d(-1288727641, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            rows.invoke((androidx.compose.runtime.Composer) c, ((Integer) ch).intValue());
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        a0.d content = a0.i_2.d(-1288727641, rows, composer);
         P.i4_2.c((S5.a_2) this.callback, modifier, false, shape, containerColor, 0L, elevation, elevation, null, null, content,
                 composer, 14155824, 804);
         return E5.q_2.a;

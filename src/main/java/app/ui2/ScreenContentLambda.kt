@@ -56,10 +56,18 @@ class ScreenContentLambda(
     val captured: Any?,
     val slot: Int,
     val state: Any?
-) : @Composable () -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    // The Java callers hand this on as a composable lambda (a Function2 of composer and changed
+    // flags); the body is a composable function called through its compiled form.
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke() {
+    private fun Content() {
         // Each slot casts captured and state to the types its body expects, so a mismatch throws
         // ClassCastException during composition. Any slot above 12 falls through to the debug
         // line.
