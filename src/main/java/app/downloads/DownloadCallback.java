@@ -114,9 +114,9 @@ public final class DownloadCallback implements S5.a_2 {
                 {
                     long scoreId = ((Score) this.item).getId();
                     LibraryViewModel viewModel = (LibraryViewModel) this.target;
-                    Long value = (Long) viewModel.selectedId.getValue();
-                    // With no selection the action does nothing; a job is launched only when
-                    // selectedId holds a value.
+                    Long value = (Long) viewModel.selectedScoreIds.getValue();
+                    // With no open setlist the action does nothing; a job is launched only when
+                    // selectedScoreIds holds one.
                     if (value != null) {
                         long selectedId = value;
                         x_2.x(S_2.i(viewModel), null, null, new ToggleSelectionJob(viewModel, selectedId, scoreId, null), 3);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import app.download.FailureReason
+import app.downloads.DownloadCallback
 import app.downloads.DownloadComposables
 import app.downloads.DownloadState
 import app.downloads.Failed
@@ -20,7 +21,7 @@ import logging.AppLog
 
 // The downloads screen (DownloadUi's downloadsScreen, downloadRow, failureRow, emptyDownloads and
 // downloadQueue; its top bar ScreenContentSlot 2, its body ScreenContentLambda2 1, its rows
-// ScoreListLambda 0 with DownloadCallback 0-2, the live log ScreenContentLambda 2), taken out of
+// ScoreListLambda 0, the live log ScreenContentLambda 2), taken out of
 // those files, which stay excluded: DownloadUi's made-up Compose names don't compile, and the others
 // share their class with other screens' missing classes (okhttp's reader ...).
 // The list is ScoreListViewModel's uiState as ScoreStateLambda 0 builds it.
@@ -29,7 +30,6 @@ import logging.AppLog
 @Composable
 fun DownloadsScreen(onBack: () -> Unit) {
     val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<ScoreListViewModel>()
-    val repository = viewModel.repository
     @Suppress("UNCHECKED_CAST")
     val items = viewModel.uiState.collectAsState().value as List<DownloadState>
     Column {
@@ -43,8 +43,9 @@ fun DownloadsScreen(onBack: () -> Unit) {
             }
             for (item in items) {
                 when (item) {
-                    // Queued and running downloads are cancelled by their unique work name.
-                    is Queued -> downloadRow(item.title, "Waiting for network…", null) { repository.cancelByName(item.uniqueName) }
+                    // Queued and running downloads are cancelled by their unique work name
+                    // (DownloadCallback kinds 0 and 1); a failure is dismissed (kind 2).
+                    is Queued -> downloadRow(item.title, "Waiting for network…", null) { DownloadCallback(viewModel, 0, item).a() }
                     is Running -> {
                         val total = item.total
                         // Whole MB and a truncated percent; an unknown total shows the bytes alone.
@@ -55,12 +56,9 @@ fun DownloadsScreen(onBack: () -> Unit) {
                             "$megabytes MB"
                         }
                         val fraction = total?.let { (item.bytes.toFloat() / it).coerceIn(0f, 1f) }
-                        downloadRow(item.title, status, fraction) { repository.cancelByName(item.uniqueName) }
+                        downloadRow(item.title, status, fraction) { DownloadCallback(viewModel, 1, item).a() }
                     }
-                    // A failure is dismissed by dropping it from the stored failures.
-                    is Failed -> failureRow(item.title, item.reason) {
-                        repository.failures.k(null, repository.failures.value as Map<*, *> - item.uniqueName)
-                    }
+                    is Failed -> failureRow(item.title, item.reason) { DownloadCallback(viewModel, 2, item).a() }
                 }
             }
         }
