@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.UiNode;
 import kotlin.coroutines.CoroutineContext;
 
-public class Composer extends GroupComposer {
+public class Composer extends ComposeContext {
     public Composer(Composition composition, UiNode root, CoroutineContext context) {
         super(composition, root, context);
     }

@@ -3,5 +3,5 @@
 // S.T_2, the marker's class, is one.
 package S;
 
-public abstract class EmptyComposerKey {
+public abstract class EmptyComposerKey extends EmptyValue {
 }

@@ -15,7 +15,7 @@ open class W0_2<T>(defaultFactory: () -> T) : o0_2<T>(defaultFactory)
 
 open class z_2<T>(defaultFactory: () -> T) : W0_2<T>(defaultFactory)
 
-class k0_2 private constructor(private val values: Map<CompositionLocal<*>, Any?>) : ComposeNodeHolder {
+class k0_2 private constructor(private val values: Map<CompositionLocal<*>, Any?>) : LocalMap {
     @Suppress("UNCHECKED_CAST")
     override fun <T> get(key: CompositionLocal<T>): T =
         if (values.containsKey(key)) values[key] as T else key.defaultValueOf()

@@ -17,4 +17,10 @@ public interface E_2 {
 
     /** translationY */
     void v(float translationY);
+
+    /** rotationZ */
+    void setRotationZ(float rotationZ);
+
+    /** transformOrigin (fractions of the layer's width and height) */
+    void setTransformOrigin(float pivotX, float pivotY);
 }

@@ -8,10 +8,16 @@ public final class AppTextStyles {
     public final L itemStyle;
     public final L headerStyle;
     public final L noteStyle;
+    public final L displaySmall;
+    public final L labelLarge;
+    public final L labelSmall;
 
     public AppTextStyles(P.y4_2 typography) {
         this.itemStyle = typography.j;
         this.headerStyle = typography.o;
         this.noteStyle = typography.l;
+        this.displaySmall = typography.c;
+        this.labelLarge = typography.m;
+        this.labelSmall = typography.o;
     }
 }

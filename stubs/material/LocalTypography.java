@@ -6,4 +6,5 @@ public final class LocalTypography {
     private LocalTypography() {}
 
     public static final S.W0_2<AppTextStyles> local = new S.W0_2<>(() -> new AppTextStyles(P.z4_2.a.defaultValueOf()));
+    public static final S.W0_2<AppTextStyles> LOCAL = local;
 }

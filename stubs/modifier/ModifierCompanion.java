@@ -1,8 +1,7 @@
-// Stand-in: Compose UI's Modifier companion (the empty modifier) under a made-up name; e0.o_2.a.
+// Stand-in: Compose UI's Modifier companion (the empty modifier) under a made-up name; e0.o_2.a,
+// which is one.
 package modifier;
 
-public final class ModifierCompanion {
-    private ModifierCompanion() {}
-
-    public static final e0.o_2 INSTANCE = e0.o_2.a;
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    e0.o_2 INSTANCE = e0.o_2.a;
 }

@@ -9,4 +9,9 @@ public final class ComposeNodeDefaults {
     public static final ComposeNodeSetter setLocalScope = D0.j_2.e;
     public static final ComposeNodeSetter setMeasurePolicy = D0.j_2.f;
     public static final ComposeNodeSetter setCompositeKeyHash = D0.j_2.g;
+    public static final ComposeNodeConstructor Constructor = constructor;
+    public static final ComposeNodeSetter SetModifier = setModifier;
+    public static final ComposeNodeSetter SetDensity = setLocalScope;
+    public static final ComposeNodeSetter SetMeasurePolicy = setMeasurePolicy;
+    public static final ComposeNodeSetter SetCompositeKeyHash = setCompositeKeyHash;
 }

@@ -13,6 +13,7 @@ import app.lambdas.ContentLambda;
 import app.synth.PianoSynth;
 
 import app.ui4.MetronomeParts;
+import app.ui4.MetronomeUi;
 
 import java.util.Set;
 
@@ -168,7 +169,7 @@ public final class MetronomeCard implements S5.f_2 {
                 composer.p(false);
             } else {
                 composer.Y(1901208413);
-                MetronomeParts.BpmControl(beats, enabled, steps, onTempoChange, onPlayChange, composer, 0);
+                MetronomeUi.BpmControl(beats, enabled, steps, onTempoChange, onPlayChange, composer, 0);
                 composer.p(false);
             }
             composer.p(true);

@@ -6,7 +6,7 @@ import app.editor.StateUpdater;
 import app.sync.AppPreferences;
 import app.sync.Side;
 import app.synth.PianoSynth;
-import app.ui4.MetronomeParts;
+import app.ui4.MetronomeUi;
 import app.ui4.U7;
 
 import work.foreground.ForegroundLambda;
@@ -133,7 +133,7 @@ public final class MetronomeContent implements S5.f_2 {
         composer4.p(false);
         // The controller is read again from handler rather than reused from the local
         // variable, but it is the same field.
-        MetronomeParts.MetronomeScreen(bubbleY, bubbleSide, onBubbleMoved, onToggle, instrument, onInstrumentChange, count, enabled, intStateValue, onCountChange, onEnabledChange, (PianoSynth) this.handler, null, composer4, 196608, 0);
+        MetronomeUi.MetronomeScreen(bubbleY, bubbleSide, onBubbleMoved, onToggle, instrument, onInstrumentChange, count, enabled, intStateValue, onCountChange, onEnabledChange, (PianoSynth) this.handler, null, composer4, 196608);
         return E5.q_2.a;
     }
 }

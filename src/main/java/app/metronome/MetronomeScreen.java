@@ -19,7 +19,7 @@ import app.sync.Side;
 import app.synth.PianoSynth;
 
 import app.ui4.FloatExt;
-import app.ui4.MetronomeParts;
+import app.ui4.MetronomeUi;
 
 import x0.z_2;
 
@@ -240,7 +240,7 @@ public final class MetronomeScreen implements S5.f_2 {
                 S5.c_2 menuPos = (S5.c_2) rememberedOffset;
                 composer.p(false);
                 e0.r_2 menuModifier = androidx.compose.foundation.layout.a_2.i(menuPos);
-                MetronomeParts.MetronomePanel(instrument, onStep, beats, enabled, steps, onTempoChange, onPlayChange,
+                MetronomeUi.MetronomePanel(instrument, onStep, beats, enabled, steps, onTempoChange, onPlayChange,
                         synth, onDismiss, menuModifier, composer, 100663296);
                 composer.p(false);
             } else {
@@ -282,7 +282,7 @@ public final class MetronomeScreen implements S5.f_2 {
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
                 composer.p(false);
                 e0.r_2 draggableModifier = z_2.b(ballModifier, unit, handler);
-                MetronomeParts.MetronomeTabContent(instrument, beats, enabled, steps, onBallClick, draggableModifier, composer,
+                MetronomeUi.MetronomeTabContent(instrument, beats, enabled, steps, onBallClick, draggableModifier, composer,
                         24576);
                 composer.p(false);
             }
@@ -291,7 +291,7 @@ public final class MetronomeScreen implements S5.f_2 {
             if (showDismissTarget) {
                 e0.o_2 modifier = e0.o_2.a;
                 e0.j_2 alignment = e0.c_2.t;
-                MetronomeParts.DismissTarget(inRange, androidx.compose.foundation.layout.a_2.p(
+                MetronomeUi.DismissTarget(inRange, androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 0.0F, 0.0F, 0.0F,
                         bottomTabsHeightDp, 7), composer, 0);
             }

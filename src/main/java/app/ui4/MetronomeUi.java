@@ -3,7 +3,7 @@ package app.ui4;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import anim.ScaleAnimationHandler;
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimatedPaddingHelper;
 import animation.AnimationSpecs;
 import collections.EmptyItems;
@@ -42,38 +42,37 @@ import app.metronome.MetronomeBlink;
 import app.metronome.MetronomeCard;
 import app.metronome.MetronomeLoop;
 import metronome.MetronomePanelUpdate;
-import metronome.MetronomeScreenContent;
 import metronome.MetronomeScreenUpdate;
 import metronome.MetronomeSingletons;
 import metronome.MetronomeTabContentUpdate;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeDefaults;
 import node.ComposeNodeSetter;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.synth.PianoSynth;
-import runtime.ComposeContext;
-import runtime.ComposeRuntime;
-import runtime.CompositionLocal;
-import runtime.EmptyValue;
-import runtime.LocalMap;
+import S.ComposeContext;
+import S.ComposeRuntime;
+import androidx.compose.runtime.CompositionLocal;
+import S.EmptyValue;
+import S.LocalMap;
 import S.MutableState;
-import runtime.Remembered;
+import S.Remembered;
 import S.RestartScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import shape.CornerShape;
 import shape.CornerShapes;
 import app.sync.Side;
 import app.metronome.ToggleAction;
 import toolbar.StateAction;
 import app.ui2.ToolbarSlot;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
-import vector.ImageVector;
+import modifier.Alignments;
+import androidx.compose.ui.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierFactory;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MetronomeUi {
-    public static final void MetronomeScreen(float f, Side side, SuspendFunction2 onPositionPersist, Function0 onDismiss, Instrument selectedTab, ComposeFunction1 onTabChange, int i, boolean z, int i2, ComposeFunction1 onBpmChange, ComposeFunction1 onRunningChange, PianoSynth pianoToolState, Modifier modifier, ComposeContext composer, int i3) {
+    public static final void MetronomeScreen(float f, Side side, S5.e_2 onPositionPersist, S5.a_2 onDismiss, Instrument selectedTab, S5.c_2 onTabChange, int i, boolean z, int i2, S5.c_2 onBpmChange, S5.c_2 onRunningChange, PianoSynth pianoToolState, Modifier modifier, ComposeContext composer, int i3) {
         // The null checks run before startRestartGroup, so a missing argument throws without
         // leaving a group open on the composer.
         Intrinsics.checkNotNullParameter(onPositionPersist, "onPositionPersist");
@@ -110,7 +109,7 @@ public abstract class MetronomeUi {
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             composer.endReplaceableGroup(false);
-            ColumnHelper.Column(SizeKt.c, null, ComposeUtils.rememberUpdatable(1647201034, new MetronomeScreenContent(side, f, selectedTab, onTabChange, i, z, i2, onBpmChange, onRunningChange, pianoToolState, onDismiss, onPositionPersist, mutableState), composer), composer, 3072, 6);
+            ColumnHelper.Column(SizeKt.c, null, ComposeUtils.rememberUpdatable(1647201034, new app.metronome.MetronomeScreen(side, f, selectedTab, onTabChange, i, z, i2, onBpmChange, onRunningChange, pianoToolState, onDismiss, onPositionPersist, (S.Y_2) mutableState), composer), composer, 3072, 6);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
@@ -148,7 +147,7 @@ public abstract class MetronomeUi {
             int iChanged = ((i4 & 14) == 4 ? 1 : 0) | ((i4 & 7168) == 2048 ? 1 : 0) | ((i4 & 896) == 256 ? 1 : 0);
             Object objRememberedValue2 = composer.rememberedValue();
             if (iChanged != 0 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new MetronomeBlink(i2, z, instrument, mutableState, null);
+                objRememberedValue2 = (SuspendFunction2) (scope, completion) -> new MetronomeBlink(i2, z, instrument, mutableState).step((kotlin.coroutines.Continuation) completion);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue2;
@@ -301,7 +300,7 @@ public abstract class MetronomeUi {
         }
     }
 
-    public static final void MetronomePanel(Instrument instrument, ComposeFunction1 composeFunction1, int i, boolean z, int i2, ComposeFunction1 composeFunction12, ComposeFunction1 composeFunction13, PianoSynth pianoToolState, Function0 function0, Modifier modifier, ComposeContext composer, int i3) {
+    public static final void MetronomePanel(Instrument instrument, S5.c_2 composeFunction1, int i, boolean z, int i2, S5.c_2 composeFunction12, S5.c_2 composeFunction13, PianoSynth pianoToolState, S5.a_2 function0, Modifier modifier, ComposeContext composer, int i3) {
         composer.startRestartGroup(213831512);
         // This uses the same skip rule as MetronomeScreen, with the same ten-slot mask 306783379
         // and the force bit.
@@ -318,7 +317,7 @@ public abstract class MetronomeUi {
         }
     }
 
-    public static final void BpmControl(int i, boolean z, int i2, ComposeFunction1 composeFunction1, ComposeFunction1 composeFunction12, ComposeContext composer, int i3) {
+    public static final void BpmControl(int i, boolean z, int i2, S5.c_2 composeFunction1, S5.c_2 composeFunction12, ComposeContext composer, int i3) {
         composer.startRestartGroup(-1588359316);
         int i4 = i3 | (composer.changed(i) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changedInstance(composeFunction1) ? 2048 : 1024) | (composer.changedInstance(composeFunction12) ? 16384 : 8192);
         // Five slots (i, z, i2 and the two callbacks) plus bit 0 give mask 9363 and "same" pattern
@@ -360,7 +359,7 @@ public abstract class MetronomeUi {
             boolean zChanged2 = zChanged | i6 == 4;
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
-                Object metronomeLoop = new MetronomeLoop(z, animatable, i, null);
+                Object metronomeLoop = (SuspendFunction2) (scope, completion) -> new MetronomeLoop(z, animatable, i).step((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
                 composer.updateRememberedValue(metronomeLoop);
                 objRememberedValue2 = metronomeLoop;
             }
@@ -374,7 +373,7 @@ public abstract class MetronomeUi {
             boolean zChanged3 = (i4 & 896) == 256;
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
-                Object blinkIndicator = new BlinkIndicator(i2, null, mutableState2);
+                Object blinkIndicator = (SuspendFunction2) (scope, completion) -> new BlinkIndicator(i2, mutableState2).step((kotlin.coroutines.Continuation) completion);
                 composer.updateRememberedValue(blinkIndicator);
                 objRememberedValue3 = blinkIndicator;
             }

@@ -13,4 +13,10 @@ public final class a_2 {
     public static e0.r_2 a(Modifier modifier, Function1 block) {
         return ModifierNodeElement.on(modifier, new ModifierNodeElement("graphicsLayer", block));
     }
+
+    /** graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, ..., shape, clip) with its default mask */
+    public static e0.r_2 b(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            Object shape, boolean clip, int defaults) {
+        return ModifierNodeElement.on(modifier, new ModifierNodeElement("graphicsLayer", scaleX, scaleY));
+    }
 }

@@ -1,0 +1,23 @@
+// Stand-in: Material3's Icon under a made-up name; hands on to P.a1_2 (its obfuscated name).
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class ButtonShape {
+    private ButtonShape() {}
+
+    /** Icon(painter, contentDescription, modifier, tint) */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        P.a1_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) */
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        P.a1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
