@@ -6,9 +6,7 @@ import app.ui4.RecordingPanelsKt;
 
 import B0.MeasurePolicy;
 
-import E5.Unit;
-
-import P.ColorScheme;
+import kotlin.Unit;
 
 import S.MutableState;
 
@@ -19,9 +17,9 @@ import T5.Intrinsics;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import r0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws the record controls: the full recording panel while enabled, otherwise a tappable record
@@ -116,7 +114,7 @@ public final class RecordControls implements Function2 {
                 }
                 S.b_2.D(composer, D0.j_2.d, modifierD);
                 ImageVector imageVectorB = o4.f6_2.b();
-                long jC = ((ColorScheme) composer.k(P.m0_2.a)).d;
+                long jC = ((P.k0_2) composer.k(P.m0_2.a)).d;
                 Modifier modifierP = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 22);
                 // The icon is labelled "Record", sized 22 and tinted with the scheme's d color.
                 P.a1_2.b(imageVectorB, "Record", modifierP, jC, composer, 432, 0);

@@ -5,7 +5,7 @@ import S.Composer;
 import S.ComposerKt;
 import S5.Function0;
 import S5.Function2;
-import e0.Modifier;
+import androidx.compose.ui.Modifier;
 import g6.MutableStateFlow;
 import g6.W_2;
 import app.ui4.RecordingPanelsKt;

@@ -43,7 +43,7 @@ private fun clock(ms: Long): String = "%d:%02d".format(ms / 60000, ms / 1000 % 6
  */
 @Composable
 fun RecordingPanel(
-    phase: RecordPhase, levels: MutableStateFlow<*>?, elapsed: StateFlow<*>?, onStart: () -> Any?, onStop: () -> Any?,
+    phase: RecordPhase, levels: MutableStateFlow<*>?, elapsed: Any?, onStart: () -> Any?, onStop: () -> Any?,
     onRedraw: () -> Any?, onCancel: () -> Any?, onDelete: () -> Any?,
 ) {
     Column {
@@ -56,13 +56,29 @@ fun RecordingPanel(
                     TextButton(onClick = { onRedraw() }) { Text("Redraw") }
                 }
                 RecordPhase.Active -> {
-                    val ms = (elapsed?.collectAsState()?.value as Number?)?.toLong() ?: 0L
+                    val ms = ((elapsed as? StateFlow<*>)?.collectAsState()?.value as Number?)?.toLong() ?: 0L
                     Text("Recording " + clock(ms))
                     Button(onClick = { onStop() }) { Text("Stop") }
                 }
             }
             if (phase != RecordPhase.Active) TextButton(onClick = { onCancel() }) { Text("Cancel") }
         }
+    }
+}
+
+/**
+ * The recorder panel as app.recorder.RecordScreenContent restarts it: RecordingPanel over [phase]
+ * with [levels], then [waveformContent]; [onRestart] closes it.
+ */
+@Composable
+fun RecordPanel(
+    phase: RecordPhase, levels: MutableStateFlow<*>?, effect: Any?, scale: Float, side: app.recorder.Side,
+    onRecordClick: () -> Any?, onStopClick: () -> Any?, onCancelClick: () -> Any?, onRedrawClick: () -> Any?,
+    waveformContent: Function2<Any?, Any?, Any?>, onRestart: () -> Any?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+) {
+    Column(modifier) {
+        RecordingPanel(phase, levels, effect, onRecordClick, onStopClick, onRedrawClick, onCancelClick, onRestart)
+        waveformContent.invoke(currentComposer, 0)
     }
 }
 
