@@ -1,8 +1,7 @@
 package app.ui4;
 
 import androidx.compose.ui.Modifier;
-import app.compose.ComposeSession;
-import app.compose.ScopeUpdate;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.layout.LayoutSizes;
 import app.compose.support.ComposeUtils;
 import app.ui.ConfirmDialog;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Only TapArea is left here; the package format helpers moved to app.handoff.PortableValidationKt. */
 public abstract class PackageFormat {
-    public static final void TapArea(final Function0 onTap, final Function0 onLongPress, final Modifier modifier, ComposeSession $composer, final int $changed) {
+    public static final void TapArea(final Function0 onTap, final Function0 onLongPress, final Modifier modifier, ComposerImpl $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onTap, "onTap");
         Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
         $composer.startRestartGroup(519053050);
@@ -24,10 +23,10 @@ public abstract class PackageFormat {
             // each of the three arguments.
             $composer.skipToGroupEnd();
         } else {
-            Object content = ComposeUtils.rememberUpdatable(-714388331, new PreviewContentLambda(onLongPress, onTap, 2), $composer);
+            Object content = ComposeUtils.rememberUpdatable(-714388331, new PreviewContentLambda(onLongPress::invoke, onTap::invoke, 2), $composer);
             ConfirmDialog.Surface(LayoutSizes.size(modifier, 44), null, ColorValues.SURFACE, 0L, 0.0f, 0.0f, content, $composer, 12583296, 122);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        S.RestartScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         // The restart block is set only when a restart scope was returned. It holds the same
         // arguments so the group can run again with them.
         if (scopeUpdateEndRestartGroup != null) {

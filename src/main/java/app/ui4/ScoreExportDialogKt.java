@@ -8,7 +8,7 @@ import app.editor.ExportPagesContent;
 import app.editor.PdfPreviewLoader;
 import app.editor.ToolbarSingletons;
 import java.util.ArrayList;
-import app.ui.library2.ExportEditableContent;
+import app.ui.library2.PreviewContentLambda;
 import screens.ComposableRestart;
 import app.viewer.ExportShareContent;
 
@@ -126,7 +126,7 @@ public abstract class ScoreExportDialogKt {
             // Reloads the preview whenever the score's file changes.
             S.b_2.g(composer, loadPreview, filePath);
             P.N2_2.a(onDismiss, a0.i_2.d(1985990723, new ExportShareContent(onExport, onDismiss, selectedPages, title, composerName, combinePages), composer), appliedModifier,
-                    a0.i_2.d(1830010181, new ExportEditableContent(onExportEditable, onDismiss, 1), composer), ToolbarSingletons.contentFourth,
+                    a0.i_2.d(1830010181, new PreviewContentLambda(onExportEditable, onDismiss, 1), composer), ToolbarSingletons.contentFourth,
                     a0.i_2.d(1596039368, new ExportPagesContent(loading, pageCount, image, previewSource, previewBitmap, title, composerName, combinePages, selectedPages, pageThumbnails), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772982, 16272);
         }

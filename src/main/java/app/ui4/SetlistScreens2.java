@@ -22,7 +22,7 @@ import screens.StateToggleContent;
 import setlist.SetlistListAction;
 import setlist.SetlistSingletons;
 import widgets.CallbackContent;
-import widgets.MenuButtons;
+import app.ui.library2.PreviewContentLambda;
 import widgets.SetlistListContent;
 
 public abstract class SetlistScreens2 {
@@ -36,7 +36,7 @@ public abstract class SetlistScreens2 {
         if (((i | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            P.N2_2.a(onDismiss, SetlistSingletons.menuConfirmContent, null, a0.i_2.d(1492834436, new CallbackContent(25, onDismiss), composer), null, a0.i_2.d(675525575, new MenuButtons(function0, function02), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
+            P.N2_2.a(onDismiss, SetlistSingletons.menuConfirmContent, null, a0.i_2.d(1492834436, new CallbackContent(25, onDismiss), composer), null, a0.i_2.d(675525575, new PreviewContentLambda(function0::invoke, function02::invoke, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
         }
         S.r0_2 end = composer.endRestartGroup();
         if (end != null) {

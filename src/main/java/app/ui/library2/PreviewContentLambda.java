@@ -46,7 +46,7 @@ public final class PreviewContentLambda implements S5.e_2 {
         S5.a_2 onSecond = this.onSecond;
         S.o_2 composer = (S.o_2) composerArg;
         int dirty = ((Number) changedArg).intValue();
-        E5.q_2 unit = E5.q_2.a;
+        kotlin.Unit unit = E5.q_2.a;
         switch (kind) {
             case 0:
                 // When the low two bits of dirty equal 2 and composer.B() is true, S() is called
