@@ -19,7 +19,7 @@ class c0_2(
     val lazyListState: z.s_2,
     private val scope: CoroutineScope,
     var onMove: suspend CoroutineScope.(from: LazyListItemInfo, to: LazyListItemInfo) -> Unit,
-) {
+) : app.player.handlers.ScoreState {
     /** The items' keys in the order the list composed them last. */
     val keys = LinkedHashSet<Any?>()
     private val draggingKey = mutableStateOf<Any?>(null)

@@ -1,19 +1,15 @@
 package widgets;
 
 import S.V0_2;
-import androidx.lifecycle.ViewModelKt;
-import app.data.queries.ReorderSetlistCoroutine;
 import app.ui.library2.LibraryViewModel;
-import app.ui4.SetlistScreens;
 import cc.partita.app.data.model.Score;
-import cc.partita.app.data.model.Setlist;
 import java.util.List;
 
 /**
  * The setlist screen's body: a hint when the setlist has no scores, else one row per score in
- * entry order. A tap on a row hands its score id to onScoreClick; its remove button takes the score
- * out of the setlist and renumbers the rest (SetlistHelpers.reorderSetlist); a row dragged by its
- * handle moves in the list (onMove, ScoreStateLambda kind 1). Moved out of app.ui2.SetlistContentLambda
+ * entry order (app.viewer.ItemContent kind 1 over app.editor.ui.ScoreRowContent: a tap hands the
+ * score id to onScoreClick, remove takes it out of the setlist); a row dragged by its handle moves
+ * in the list (onMove, ScoreStateLambda kind 1). Moved out of app.ui2.SetlistContentLambda
  * (kind 2), whose other kinds reach other screens.
  */
 public final class SetlistContent implements S5.f_2 {
@@ -45,26 +41,8 @@ public final class SetlistContent implements S5.f_2 {
         // The reorder state gets the same lazy list state that is passed to the list below.
         J6.c0_2 reorderState = app.ui4.V4_2.d(listState, new app.downloads.ScoreStateLambda(viewModel, null, 1), composer);
         kotlin.jvm.functions.Function1 onScoreClick = this.onScoreClick;
-        S5.g_2 row = (scope, index, c, ch) -> {
-            Score score = (Score) items.get(((Number) index).intValue());
-            S5.a_2 onClick = () -> onScoreClick.invoke(score.getId());
-            S5.a_2 onRemove = () -> {
-                Setlist setlist = (Setlist) viewModel.selectionState.getValue();
-                if (setlist != null) {
-                    ReorderSetlistCoroutine remove = new ReorderSetlistCoroutine(viewModel.repository.setlistDao, setlist.getId(), score.getId());
-                    S5.e_2 block = (launchScope, continuation) -> remove.invoke((kotlin.coroutines.Continuation) continuation);
-                    d6.x_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
-                }
-                return E5.q_2.a;
-            };
-            // The row is highlighted while it is dragged by its handle.
-            S5.g_2 item = (itemScope, dragging, ic, ich) -> {
-                SetlistScreens.ScoreItem(score, (Boolean) dragging, onClick, onRemove, app.ui4.S4_2.b((J6.A_2) itemScope), (S.o_2) ic, 0);
-                return E5.q_2.a;
-            };
-            app.ui4.V4_2.c(scope, reorderState, score.getId(), null, false, null, item, (S.o_2) c, 0);
-            return E5.q_2.a;
-        };
+        // Each row is ItemContent kind 1: the score's reorderable item over ScoreRowContent.
+        app.viewer.ItemContent row = new app.viewer.ItemContent(items, reorderState, onScoreClick, viewModel, 1);
         // Rows are keyed by score, so a moved row keeps its state.
         S5.c_2 key = index -> ((Score) items.get(((Number) index).intValue())).getId();
         S5.c_2 content = scope -> {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The bookmark sheet's list: a row per bookmark, keyed by its id (BookmarkRow). Moved out of
+ * The bookmark sheet's list: a row per bookmark, keyed by its id (app.viewer.ItemContent kind 2). Moved out of
  * app.viewer.ViewerAction (mode 7), whose other modes serve other screens.
  */
 public final class BookmarkListContent implements Function1 {
@@ -30,7 +30,7 @@ public final class BookmarkListContent implements Function1 {
         T5.k_2.e(listScope, "$this$LazyColumn");
         List list = this.bookmarks;
         Function1 key = index -> ((Bookmark) list.get((Integer) index)).getId();
-        BookmarkRow row = new BookmarkRow(list, onClick, pageNumberOf, onDelete);
+        app.viewer.ItemContent row = new app.viewer.ItemContent(list, onClick, pageNumberOf, onDelete);
         listScope.p(list.size(), key, null, new a0.d(-632812321, row, true));
         return Unit.INSTANCE;
     }

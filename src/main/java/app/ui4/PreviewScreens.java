@@ -8,6 +8,7 @@ import app.download.PreviewErrorState;
 import app.download.PreviewState;
 import app.download.ReadyState;
 import app.download.RenderingState;
+import app.editor.ui.TextLambda;
 import app.ui.viewer.HashUtils;
 import app.ui2.ItemClickAction;
 import app.viewer.ImportLambdas;
@@ -49,7 +50,7 @@ public abstract class PreviewScreens {
                     a0.i_2.d(-1533366167, new PreviewSlots(0, 0, function02, previewState), composer),
                     null,
                     a0.i_2.d(-884773397, new PreviewSlots(1, 0, previewState, function03, function0), composer),
-                    a0.i_2.d(-236180627, new PreviewSlots(3, 0, str), composer),
+                    a0.i_2.d(-236180627, new TextLambda(4, str), composer),
                     a0.i_2.d(-2059367890, new PreviewSlots(2, 0, previewState, composeFunction1, composeFunction12), composer),
                     null,
                     0L,

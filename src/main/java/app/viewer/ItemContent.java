@@ -30,6 +30,8 @@ import P.z4_2;
 
 import app.ui4.U7;
 
+import material.Text;
+
 /**
  * Lazy list item content; kind 0 draws a piece file row, kind 1 a score row, kind 2 a bookmark row.
  */
@@ -131,7 +133,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     }
                     Function0 onRemoveAction = (Function0) rememberedValue2;
                     $composer.p(false);
-                    ScoreLibraryScreens.ScoreItemCard(file, isSelected, onPickAction, onRemoveAction, $composer, 0);
+                    ScoreLibraryScreens.ScoreItemCard(file, isSelected, (S5.a_2) onPickAction, (S5.a_2) onRemoveAction, $composer, 0);
                     N2_2.g(null, 0.0f, l0.p_2.b(0.18f, ((P.k0_2) $composer.k(P.m0_2.a)).A), $composer, 0, 3);
                     $composer.p(false);
                 } else {
@@ -186,7 +188,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     Object rememberedValue3 = $composer3.M();
                     S.T_2 it$iv$iv2 = S.k_2.a;
                     if (invalid$iv$iv3 || rememberedValue3 == it$iv$iv2) {
-                        rememberedValue3 = new BookmarkCallback(clickCallback, bookmark, 0);
+                        rememberedValue3 = new BookmarkCallback(clickCallback::invoke, bookmark, 0);
                         $composer3.j0(rememberedValue3);
                     }
                     Function0 onClick = (Function0) rememberedValue3;
@@ -237,12 +239,12 @@ public final class ItemContent extends Lambda implements Function4 {
                     // Keyed on the delete callback and the bookmark, like the click action, so
                     // each row acts on its own bookmark.
                     if (invalid$iv$iv4 || rememberedValue4 == it$iv$iv2) {
-                        rememberedValue4 = new BookmarkCallback(deleteCallback, bookmark, 1);
+                        rememberedValue4 = new BookmarkCallback(deleteCallback::invoke, bookmark, 1);
                         $composer3.j0(rememberedValue4);
                     }
                     Function0 onRemoveAction2 = (Function0) rememberedValue4;
                     $composer3.p(false);
-                    N2_2.h(onRemoveAction2, null, false, null, EditorComposables.ShareItemContent, $composer3, 196608, 30);
+                    N2_2.h(onRemoveAction2, null, false, null, EditorComposables.DeleteBookmarkLabel, $composer3, 196608, 30);
                     $composer3.p(true);
                     $composer3.p(false);
                 } else {

@@ -44,7 +44,7 @@ public final class PieceFileList implements S5.c_2 {
             List group = (List) section.n;
             z.e_2.o(lazyColumn, null, new a0.d(1648178983, new SearchButtonContent(1, header), true), 3);
             lazyColumn.p(group.size(), new S.P_2(new NavCallbacks(26), 5, group), (S5.c_2) index -> null,
-                    new a0.d(-632812321, new PieceFileRow(group, this.selected, this.onSelect, this.onPreview), true));
+                    new a0.d(-632812321, new ItemContent(group, this.selected, this.onSelect, this.onPreview, 0), true));
         }
         return E5.q_2.a;
     }

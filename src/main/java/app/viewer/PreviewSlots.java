@@ -12,7 +12,7 @@ import java.io.File;
  * kinds reach other screens, and the preview's restarts. Content slots: 0 the dialog's import
  * button, enabled once the preview is ready (app.ui2.ScreenContentLambda 7); 1 its retry (after a
  * failure) and close buttons (ScreenContent 1); 2 its body, the download's state
- * (ScreenContent 2); 3 its title (app.editor.ui.TextLambda 4). Restarts, which replay the call: 4
+ * (ScreenContent 2). Restarts, which replay the call: 4
  * showDownloadDialog (DownloadDialogBlock, which exists nowhere), 5 showFilePreview
  * (FilePreviewBlock, nowhere), 7 showDownloadState
  * (DownloadStateBlock, nowhere). Kind 8 is the bot check's "solve" button action, [args] 0 called
@@ -75,12 +75,8 @@ public final class PreviewSlots implements S5.e_2, S5.a_2 {
                 composer.p(false);
                 P.N2_2.l((S5.a_2) a[2], null, false, null, null, null, ImportLambdas.closeButton, composer, 805306368, 510);
                 break;
-            case 2:
-                PreviewScreens.showDownloadState((PreviewState) a[0], (S5.c_2) a[1], (S5.c_2) a[2], composer, 0);
-                break;
             default:
-                P.q4_2.b((String) a[0], null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((P.y4_2) composer.k(P.z4_2.a)).h, composer, 0,
-                        3120, 55294);
+                PreviewScreens.showDownloadState((PreviewState) a[0], (S5.c_2) a[1], (S5.c_2) a[2], composer, 0);
                 break;
         }
         return E5.q_2.a;
