@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class b_2 {
     private b_2() {}
 
-    private static final AnimatedVisibilityScope SCOPE = new AnimatedVisibilityScope() {};
+    private static final AnimatedVisibilityScope SCOPE = new p.v_2() {};
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) */
     public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,

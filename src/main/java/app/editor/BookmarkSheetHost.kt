@@ -1,8 +1,6 @@
 package app.editor
 
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -15,14 +13,13 @@ import cc.partita.app.data.model.Bookmark
 import kotlinx.coroutines.launch
 
 /**
- * The viewer's "Bookmarks" button and the sheet it opens (BookmarkSheet): the score's bookmarks
+ * The viewer's bookmarks sheet (BookmarkSheet), shown while [shown] holds (the top bar's Bookmarks
+ * opens it): the score's bookmarks
  * by page, a tap turns to a bookmark's page, its delete button removes it, and the title field
  * with "Add" bookmarks the page shown (AddBookmarkAction; a blank title is saved as the page's).
  */
 @Composable
-fun BookmarksButton(viewModel: AnnotationViewModel, scoreId: Long) {
-    val shown = remember { mutableStateOf(false) }
-    TextButton(onClick = { shown.value = true }) { Text("Bookmarks") }
+fun Bookmarks(viewModel: AnnotationViewModel, scoreId: Long, shown: androidx.compose.runtime.MutableState<Boolean>) {
     if (shown.value) BookmarkSheetShown(viewModel, scoreId) { shown.value = false }
 }
 

@@ -113,36 +113,103 @@ fun PageEditorScreen(
     val reference = remember(scoreId) { app.reader.ReferenceWindowState() }
     // The top bar stays shown, so the score tabs may show above it.
     LaunchedEffect(Unit) { onChromeVisibilityChanged(true) }
+    val context = LocalContext.current
+    val prefs = remember { AppPreferences(context) }
+    // What the top bar and its page menu open, switch and read (ScoreScreenContent's states).
+    val bookmarksShown = remember { mutableStateOf(false) }
+    val exportShown = remember { mutableStateOf(false) }
+    val referencePicking = remember { mutableStateOf(false) }
+    val rearrangeAsked = remember { mutableStateOf(false) }
+    val voiceNotesShown = remember { mutableStateOf(false) }
+    val leaveAsked = remember { mutableStateOf(false) }
+    val layersShown = remember { mutableStateOf(false) }
+    val performancePaused = remember { mutableStateOf(false) }
+    val performanceLeftAt = remember { mutableStateOf(0L) }
+    val performanceHint = remember { mutableStateOf(false) }
+    val scrolling = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    val instrument = remember { mutableStateOf<app.metronome.Instrument?>(null) }
+    val scoreState = remember { mutableStateOf<Score?>(null) }
+    scoreState.value = score
+    val scoreLoaded = remember { mutableStateOf(false) }
+    scoreLoaded.value = score != null
+    // A page jump staged on the page, waiting for its target ("Cancel placement" drops it).
+    val placing = remember { mutableStateOf(false) }
+    placing.value = viewModel.pendingEraseIdFlow.collectAsState().value != null
+    val noteList = remember { mutableStateOf<List<*>>(emptyList<Any?>()) }
+    noteList.value = records.timerFlow.collectAsState().value as List<*>
+    val layoutMode = remember { mutableStateOf(prefs.scrollMode) }
+    @Suppress("UNCHECKED_CAST")
+    val sepia = remember { PreferenceReader(prefs, 2).a() as MutableState<Boolean> }
+    val singlePageLandscape = remember { mutableStateOf(prefs.singlePageLandscape) }
+    val oddPageOffset = remember { mutableStateOf(prefs.oddPageOffset) }
+    val singlePageTurn = remember { mutableStateOf(prefs.singlePageTurn) }
+    LaunchedEffect(sepia.value) { prefs.setSepia(sepia.value) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(singlePageLandscape.value) { (SaveSinglePageLandscape(prefs, singlePageLandscape, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(oddPageOffset.value) { (SaveOddPageOffset(prefs, oddPageOffset, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(singlePageTurn.value) { (SaveSinglePageTurn(prefs, singlePageTurn, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+    LaunchedEffect(rearrangeAsked.value) {
+        if (rearrangeAsked.value) {
+            rearrangeAsked.value = false
+            onRearrangePages()
+        }
+    }
+    // The recorder asks for the microphone through this launcher ("Add voice note").
+    val permission = app.progress.g_2.remember(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), { granted: Any? ->
+        if (granted == true) records.start()
+        Unit
+    }, currentComposer)
+    val recorderScope = androidx.compose.runtime.rememberCoroutineScope()
+    val recordHolder = remember(records) {
+        app.recorder.RecordHolder(app.metronome.Metronome(recorderScope), app.ui.library.PickerLauncher(permission, 5), app.drawing.IntentAction(context, 2))
+    }
+    val turn = { step: Int ->
+        val page = viewModel.visiblePageFlow.value as Int
+        if (pageCount > 0) viewModel.onPageTurned(scoreId, (page + step).coerceIn(0, pageCount - 1))
+    }
+    val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
-        Row {
-            // Staff notes ask whether to keep them first (templateExit).
-            val back = templateExit(score, onBack)
-            IconButton(onClick = back) { Text("Back") }
-            Text(score?.title ?: "")
-            Text(saveStatus.name)
+        // Beside the bar: undo and redo, the metronome and piano bubble, the score's details.
+        val barExtras: @Composable () -> Unit = {
             // Undo takes back the newest saved change, redo writes the newest undone one again;
             // each is offered while the view model allows it.
-            TextButton(onClick = { AnnotationActionRunnable(0, strokeQueue, viewModel).invoke() }, enabled = canUndo) { Text("Undo") }
-            TextButton(onClick = { AnnotationActionRunnable(1, strokeQueue, viewModel).invoke() }, enabled = canRedo) { Text("Redo") }
-            // Crop opens on the page shown; rearrange on the whole score.
-            TextButton(onClick = { onCropPage(viewModel.visiblePageFlow.value as Int) }) { Text("Crop pages…") }
-            TextButton(onClick = onRearrangePages) { Text("Rearrange pages…") }
-            // The metronome and piano bubble over the page, shown or hidden.
+            IconButton(onClick = { AnnotationActionRunnable(0, strokeQueue, viewModel).invoke() }, enabled = canUndo) {
+                app.ui.library.PageActionIcons(1, canUndo).invoke(currentComposer, 0)
+            }
+            IconButton(onClick = { AnnotationActionRunnable(1, strokeQueue, viewModel).invoke() }, enabled = canRedo) {
+                app.ui.library.PageActionIcons(2, canRedo).invoke(currentComposer, 0)
+            }
             TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
-            BookmarksButton(viewModel, scoreId)
-            if (score != null) ExportPdfButton(score)
             if (score != null) ScoreDetailsButton(viewModel, score)
-            app.reader.ReferenceScoreButton(reference, scoreId)
-            if (score != null) PageJumpsButton(viewModel, score)
-            if (score != null) PerformanceModeButton(performanceShown)
         }
-        // Voice notes: the record button, the recorder while armed, the score's notes.
-        app.recorder.VoiceNotes(records)
+        // The first commit's top bar (ScoreScreenContent over TopBar and the page menu).
+        @Suppress("UNCHECKED_CAST")
+        val bar = ScoreScreenContent(
+            visiblePage, pageCount, listOf(visiblePage), reference, score?.title ?: "", score?.composer ?: "", saveStatus,
+            S5.a_2 { turn(1) }, S5.a_2 { turn(-1) }, stateOf(performanceShown), stateOf(layersShown), records,
+            stateOf(scoreState), S5.a_2 { onBack() }, { page: Any? -> onCropPage(page) }, viewModel, recordHolder,
+            S5.a_2 { onBack() }, prefs, barExtras as Function2<Any?, Any?, Any?>, stateOf(scrolling), stateOf(busy),
+            stateOf(performancePaused), stateOf(noteList), stateOf(layoutMode), stateOf(placing), stateOf(scoreLoaded),
+            stateOf(sepia), stateOf(instrument), stateOf(singlePageLandscape), stateOf(oddPageOffset),
+            stateOf(singlePageTurn), stateOf(performanceLeftAt), stateOf(performanceHint), stateOf(bookmarksShown),
+            stateOf(leaveAsked), stateOf(referencePicking), stateOf(rearrangeAsked), stateOf(voiceNotesShown),
+            stateOf(exportShown), stateOf(sepia),
+        )
+        androidx.compose.animation.b_2.c(true, null, null, null, null, a0.i_2.d(-1125404547, bar, currentComposer), currentComposer as S.o_2, 0, 0)
+        // Staff notes ask whether to keep them first (the back action asks through leaveAsked).
+        TemplateExitDialog(score, leaveAsked, onBack)
+        Bookmarks(viewModel, scoreId, bookmarksShown)
+        if (score != null) ExportPdf(score, exportShown)
+        app.reader.ReferencePicker(reference, scoreId, referencePicking)
+        if (score != null) PageJumps(viewModel, score)
+        // Voice notes: the recorder while armed, the score's notes while listed.
+        app.recorder.VoiceNotes(records, voiceNotesShown.value)
         // The pen's colour, a saved swatch or its own (choosing one takes up the pen), and its
         // width; both are saved (pen_color, pen_width) and drawn with.
-        val context = LocalContext.current
-        val prefs = remember { AppPreferences(context) }
         @Suppress("UNCHECKED_CAST")
         val penColor = remember { PreferenceReader(prefs, 0).a() as MutableState<Int> }
         @Suppress("UNCHECKED_CAST")
@@ -162,7 +229,8 @@ fun PageEditorScreen(
         PenColors(penColor, tool, prefs)
         if (score != null) {
             val layerCount = ScoreKt.effectiveLayerCount(score)
-            LayerList(viewModel, score, selectedLayer, renameText, renameIndex)
+            // The layers, while the top bar's Layers shows them.
+            if (layersShown.value) LayerList(viewModel, score, selectedLayer, renameText, renameIndex)
             val renaming = renameIndex.value
             if (renaming != null) {
                 AlertDialog(
@@ -188,13 +256,13 @@ fun PageEditorScreen(
                     },
                 )
             }
-            if (layerCount < 3) {
+            if (layersShown.value && layerCount < 3) {
                 TextButton(onClick = { ScoreActionLambda(viewModel, 1).invoke() }) { Text("Add layer") }
             }
-            val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
             Text("Page ${visiblePage + 1} of ${score.pageCount}")
             // The page shown, with its crop, turned by swipe and by the page slider.
-            ViewerPages(viewModel, score)
+            // Read again when the page menu chooses another layout (scroll_mode).
+            androidx.compose.runtime.key(layoutMode.value) { ViewerPages(viewModel, score) }
             // The shown page's ink: a stylus, or a finger while drawing is on (the first commit's
             // NotebookCanvas drawingEnabled; the editor's ink tools always are), draws with the tool.
             PageInkCanvas(viewModel, visiblePage, tool, strokeQueue, fingerDraws = true, penColor, penWidth, ink)
@@ -204,7 +272,10 @@ fun PageEditorScreen(
         app.reader.ReferenceWindow(reference)
         @Suppress("UNCHECKED_CAST")
         app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
-        if (score != null && performanceShown.value) PerformanceMode(viewModel, score) { performanceShown.value = false }
+        if (score != null && performanceShown.value) PerformanceMode(viewModel, score) {
+            performanceShown.value = false
+            performancePaused.value = false
+        }
     }
 }
 
@@ -230,6 +301,9 @@ fun LabeledValueRow(label: String, value: Float, onValueChange: S5.c_2, range: Y
         P.J3_2.b(value, onValueChange, Modifier, true, range, null, null, null, currentComposer, 0, 0)
     }
 }
+
+/** A state as ScoreScreenContent takes it. */
+private fun stateOf(state: Any?): Y_2<*> = state as Y_2<*>
 
 /** Sets a flag state on or off. */
 fun setFlag(state: Y_2<*>, value: Boolean) {

@@ -249,7 +249,13 @@ public final class DropdownMenuContent implements S5.f_2 {
                 final S5.a_2 function10 = (S5.a_2)value$iv$iv$iv$iv$iv$iv10;
                 $composer.p(false);
                 // colorHolder is used only here, by the icon lambda of each layout-mode item.
-                P.m_2.b(text$iv$iv2, function10, null, a0.i_2.d(-1406942202, new ScreenContentLambda(element$iv, 12, this.colorHolder), $composer), false, null, null, $composer, 3078, 500);
+                // The Kotlin class has no Function2 bridge (the Compose compiler leaves it out for a
+                // class over a composable function type), so its composable invoke is called directly.
+                final ScreenContentLambda check$iv = new ScreenContentLambda(element$iv, 12, this.colorHolder);
+                P.m_2.b(text$iv$iv2, function10, null, a0.i_2.d(-1406942202, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    check$iv.invoke((androidx.compose.runtime.Composer) c, ((Integer) ch).intValue());
+                    return kotlin.Unit.INSTANCE;
+                }, $composer), false, null, null, $composer, 3078, 500);
             }
             $composer.p(false);
             N2_2.g(null, 0.0f, 0L, $composer, 0, 7);

@@ -97,4 +97,20 @@ public abstract class EditorComposables {
         AddButtonLabel = new a0.d(-813710061, DialogButtons.ADD, false);
         DeleteBookmarkLabel = new a0.d(1204358087, PageToolbarContent.deleteBookmarkLabel, false);
     }
+
+    // The page menu (DropdownMenuContent) reads the menu's labels and icons under these names;
+    // they are the entries above, in the menu's order.
+    public static final a0.d PageNumberContent = CancelPlacementLabel;
+    public static final a0.d PhysicalRowContent = AddJumpButtonLabel;
+    public static final a0.d PhysicalRowIconContent = PushPinIcon;
+    public static final a0.d PageSelectionContent = AddVoiceNoteLabel;
+    public static final a0.d PageSelectionIconContent = NullLabel;
+    public static final a0.d VoiceNoteContent = AlbumIcon;
+    public static final a0.d VoiceNoteCountContent = ShareFileLabel;
+    public static final a0.d CropHintContent = ShareIcon;
+    public static final a0.d CropDefaultContent = OpenReferenceScoreLabel;
+    public static final a0.d AnnotationContent = CloseReferenceLabel;
+    public static final a0.d AnnotationListContent = RearrangePagesLabel;
+    public static final a0.d AnnotationRowContent = ViewAgendaIcon;
+    public static final a0.d AnnotationSelectionContent = CropPagesLabel;
 }

@@ -1,7 +1,6 @@
 package app.editor
 
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -14,24 +13,21 @@ import cc.partita.app.data.model.Score
 import kotlinx.coroutines.launch
 
 /**
- * The viewer's "Export PDF…" button: opens the first commit's export dialog (ScoreExportDialog:
+ * The viewer's export, shown while [shown] holds (the page menu's "Share file…"): the first
+ * commit's export dialog (ScoreExportDialog:
  * pages, title, composer, annotations); its "Share" exports the chosen pages (exportPdf:
  * ExportPdfJob and AnnotationPainter) and offers the file to share, its editable-package button
- * shares the score as a package (shareEditableExport). While an export runs, the button shows the
- * pages done.
+ * shares the score as a package (shareEditableExport). While an export runs, the pages done show.
  */
 @Composable
-fun ExportPdfButton(score: Score) {
+fun ExportPdf(score: Score, shown: androidx.compose.runtime.MutableState<Boolean>) {
     val context = LocalContext.current
     val app = context.applicationContext as PartitaApp
     val progress = remember { mutableStateOf<Pair<Int, Int>?>(null) }
-    val shown = remember { mutableStateOf(false) }
     val shareBusy = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val running = progress.value
-    TextButton(onClick = { shown.value = true }, enabled = running == null) {
-        Text(if (running == null) "Export PDF…" else "Exporting page ${running.first} of ${running.second}")
-    }
+    if (running != null) Text("Exporting page ${running.first} of ${running.second}")
     if (!shown.value) return
     val onExport = S5.g_2 { pages, title, composer, annotations ->
         @Suppress("UNCHECKED_CAST")

@@ -24,16 +24,16 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 /**
- * The viewer's "Page jumps" button and its sheet: the score's jumps (repeat and coda jumps), each
+ * The viewer's page jumps sheet, shown while the view model's jump dialog is (the page menu's "Add
+ * jump button" opens it, closing it dismisses it): the score's jumps (repeat and coda jumps), each
  * followed to its target page (PageJumpHandler) or edited (pageJumpTask); a tap on the page area
  * stages a new jump there (PointerEventForwarder), saved with its target page and label
  * (PhysicalPositionHandler, SavePageJumpAction); "Reset jumps" drops them all (ResetJumpsAction).
  */
 @Composable
-fun PageJumpsButton(viewModel: AnnotationViewModel, score: Score) {
-    val shown = remember { mutableStateOf(false) }
-    TextButton(onClick = { shown.value = true }) { Text("Page jumps") }
-    if (shown.value) PageJumpsSheet(viewModel, score) { shown.value = false }
+fun PageJumps(viewModel: AnnotationViewModel, score: Score) {
+    val shown = viewModel.eraseDialogFlow.collectAsState().value as Boolean
+    if (shown) PageJumpsSheet(viewModel, score) { viewModel.dismissEraseDialog() }
 }
 
 @Composable

@@ -1,10 +1,7 @@
 package app.editor
 
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -15,16 +12,12 @@ import events.PressedEvent
 import kotlinx.coroutines.delay
 
 /**
- * The viewer's "Performance mode" button and its overlay (ReaderOverlays.readerControls): a tap on
+ * The viewer's performance mode (the page menu's "Performance mode") is its overlay
+ * (ReaderOverlays.readerControls): a tap on
  * the left zone turns a page back, on the right zone a page on; the pills switch auto-scroll on
  * and off and play or pause it, the chips and slider set its seconds per page; a centre tap plays
  * or pauses too; the exit button or a double tap on the top zone leaves performance mode.
  */
-@Composable
-fun PerformanceModeButton(shown: MutableState<Boolean>) {
-    TextButton(onClick = { shown.value = true }) { Text("Performance mode") }
-}
-
 /** The performance-mode overlay over the editor, until [onExit]. */
 @Composable
 fun PerformanceMode(viewModel: AnnotationViewModel, score: Score, onExit: () -> Unit) {

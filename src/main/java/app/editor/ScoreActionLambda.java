@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 whose behaviour is chosen by kind. Every kind acts on the same view model, and
  * only kinds 6 and 7 return a value instead of Unit.
  */
-public final class ScoreActionLambda implements Function0 {
+public final class ScoreActionLambda implements S5.a_2 {
     public final AnnotationViewModel viewModel;
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ScoreActionLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.viewModel.cancelAutoScroll();

@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.reader.ReferenceWindowState;
 import app.sync.PageLayoutMode;
-import app.sync.PageRenderer;
+import app.sync.AppPreferences;
 import app.metronome.Instrument;
-import app.playback.PlaybackController;
-import app.playback.ZoomController;
-import app.ui.viewer.ActionHandler;
+import app.recorder.RecordViewModel;
+import app.recorder.RecordHolder;
+import app.ui.viewer.CloseReferenceAction;
 import app.ui.viewer.HashUtils;
-import app.ui.library.StateActionRunner;
+import app.ui.library.StartVoiceNoteAction;
 import app.settings.SettingChangeHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import work.foreground.ForegroundAndScannerLambda;
+import work.foreground.LeaveScoreAction;
+import work.foreground.PerformanceToggleAction;
 
 // Animated top bar content: remembers the bar's callbacks and lays the bar out in a row
 public final class ScoreScreenContent implements Function3 {
@@ -35,14 +36,14 @@ public final class ScoreScreenContent implements Function3 {
     public final Function0 onPrevious;
     public final S.Y_2 isPlaying;
     public final S.Y_2 isMenuOpen;
-    public final PlaybackController playbackController;
+    public final RecordViewModel playbackController;
     public final S.Y_2 scoreState;
     public final Function0 onPlayToggle;
     public final Function1 onPageChanged;
-    public final SettingsState settingsState;
-    public final ZoomController zoomController;
+    public final AnnotationViewModel settingsState;
+    public final RecordHolder zoomController;
     public final Function0 onBack;
-    public final PageRenderer pageRenderer;
+    public final AppPreferences pageRenderer;
     public final Function2 overlayContent;
     public final S.V0_2 scrollState;
     public final S.Y_2 isBusy;
@@ -68,9 +69,9 @@ public final class ScoreScreenContent implements Function3 {
 
     public ScoreScreenContent(int pageIndex, int totalPages, List pages, ReferenceWindowState scoreViewModel, String title,
             String subtitle, SaveState uiState, Function0 onNext, Function0 onPrevious, S.Y_2 isPlaying,
-            S.Y_2 isMenuOpen, PlaybackController playbackController, S.Y_2 scoreState, Function0 onPlayToggle,
-            Function1 onPageChanged, SettingsState settingsState, ZoomController zoomController, Function0 onBack,
-            PageRenderer pageRenderer, Function2 overlayContent, S.V0_2 scrollState, S.Y_2 isBusy,
+            S.Y_2 isMenuOpen, RecordViewModel playbackController, S.Y_2 scoreState, Function0 onPlayToggle,
+            Function1 onPageChanged, AnnotationViewModel settingsState, RecordHolder zoomController, Function0 onBack,
+            AppPreferences pageRenderer, Function2 overlayContent, S.V0_2 scrollState, S.Y_2 isBusy,
             S.Y_2 isPreviewing, S.Y_2 pageItems, S.Y_2 layoutModeState, S.Y_2 isZoomed, S.Y_2 scoreLoaded,
             S.Y_2 isLoading, S.Y_2 instrumentState, S.Y_2 isCountingIn, S.Y_2 isMetronomeOn, S.Y_2 isFullscreen,
             S.Y_2 autoScrollState, S.Y_2 zoomState, S.Y_2 selectedPageState, S.Y_2 resumeState,
@@ -194,7 +195,7 @@ public final class ScoreScreenContent implements Function3 {
         Object callback = composer.M();
         S.T_2 evaluated = S.k_2.a;
         if (written || callback == evaluated) {
-            callback = new ActionHandler(0, scoreViewModel, ReferenceWindowState.class, "close", "close()V", 0, 9);
+            callback = new CloseReferenceAction(0, scoreViewModel, ReferenceWindowState.class, "close", "close()V", 0);
             composer.j0(callback);
         }
         T5.i_2 eval = (T5.i_2) callback;
@@ -231,7 +232,7 @@ public final class ScoreScreenContent implements Function3 {
         boolean lambdaWritten = ((composer.g(isPlaying) | false));
         Object lambdaCallback = composer.M();
         if (lambdaWritten || lambdaCallback == evaluated) {
-            lambdaCallback = new ForegroundAndScannerLambda(isPlaying, isPreviewing, autoScrollState, zoomState, 3);
+            lambdaCallback = new PerformanceToggleAction(isPlaying, isPreviewing, autoScrollState, zoomState);
             composer.j0(lambdaCallback);
         }
         Function0 callback2 = (Function0) lambdaCallback;
@@ -262,7 +263,7 @@ public final class ScoreScreenContent implements Function3 {
         boolean metronomeWritten = ((composer.i(playbackController) | composer.g(scoreState) | composer.g(onPlayToggle)));
         Object metronomeCallback = composer.M();
         if (metronomeWritten || metronomeCallback == evaluated) {
-            metronomeCallback = new ForegroundAndScannerLambda(playbackController, onPlayToggle, scoreState, resumeState, 4);
+            metronomeCallback = new LeaveScoreAction(playbackController, onPlayToggle, scoreState, resumeState);
             composer.j0(metronomeCallback);
         }
         Function0 metronomeAction = (Function0) metronomeCallback;
@@ -310,7 +311,7 @@ public final class ScoreScreenContent implements Function3 {
         lambdaWritten2 |= (composer.g(zoomController) | composer.i(playbackController));
         Object callback8 = composer.M();
         if (lambdaWritten2 || callback8 == evaluated) {
-            callback8 = new StateActionRunner(settingsState, zoomController, playbackController, isPlaying, isPreviewing, 4);
+            callback8 = new StartVoiceNoteAction(settingsState, zoomController, playbackController, isPlaying, isPreviewing);
             composer.j0(callback8);
         }
         Function0 callback8Safe = (Function0) callback8;

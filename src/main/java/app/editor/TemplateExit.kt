@@ -4,7 +4,6 @@ import P.W3_2
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -16,13 +15,12 @@ import cc.partita.app.data.model.Score
  * Leaving staff notes (a draft the library made from the staff template) asks "Keep your staff
  * notes?" (the first commit's labels and buttons, ScoreActionsLambda): "Save as new score" keeps the draft as a score of its own (SaveTemplateDraft),
  * "Discard" deletes it (DiscardTemplateDraft); each leaves once done (LaunchScoreAction), and a
- * failure shows in a snackbar instead. Any other score is left at once. Gives the editor's back
- * action.
+ * failure shows in a snackbar instead. The viewer's back action (LeaveScoreAction) asks, through
+ * [shown]; any other score is left at once.
  */
 @Composable
-fun templateExit(score: Score?, onBack: () -> Unit): () -> Unit {
+fun TemplateExitDialog(score: Score?, shown: androidx.compose.runtime.MutableState<Boolean>, onBack: () -> Unit) {
     val app = LocalContext.current.applicationContext as PartitaApp
-    val shown = remember { mutableStateOf(false) }
     val errors = remember { W3_2() }
     val scope = d6.v_2.of(rememberCoroutineScope())
     val leave = S5.a_2 { onBack() }
@@ -35,5 +33,4 @@ fun templateExit(score: Score?, onBack: () -> Unit): () -> Unit {
         )
     }
     P.N2_2.k(errors, Modifier, null, currentComposer, 0, 0)
-    return { if (score?.templateSourceId != null) shown.value = true else onBack() }
 }

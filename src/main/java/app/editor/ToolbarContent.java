@@ -11,7 +11,7 @@ import app.sync.PageLayoutMode;
 public final class ToolbarContent implements S5.e_2 {
     public final String label;
     public final String description;
-    public final TopBarState state;
+    public final SaveState state;
     public final boolean enabled;
     public final boolean visible;
     public final S5.a_2 onClick;
@@ -54,7 +54,7 @@ public final class ToolbarContent implements S5.e_2 {
      * a value means changing the field list, this constructor and that call together. The trailing
      * changed value is not kept.
      */
-    public ToolbarContent(String label, String description, TopBarState state, boolean enabled, boolean visible, S5.a_2 onClick, S5.a_2 onLongClick, boolean selected, S5.a_2 onDismiss, boolean loading, S5.a_2 onRetry, S5.a_2 onSave, S5.a_2 onDelete, S5.a_2 onEdit, S5.a_2 onShare, S5.a_2 onExport, boolean readOnly, S5.a_2 onSelect, S5.a_2 onToggle, int maxCount, S5.a_2 onCopy, S5.a_2 onMove, S5.a_2 onRename, PageLayoutMode palette, S5.c_2 shape, S5.a_2 onReset, boolean compact, boolean expanded, boolean dismissible, S5.a_2 onUndo, S5.a_2 onRedo, S5.a_2 onCancel, Instrument layoutParams, boolean animated, S5.a_2 onFocus, boolean hasHeader, S5.a_2 onScroll, boolean hasFooter, S5.a_2 onClose, int changed) {
+    public ToolbarContent(String label, String description, SaveState state, boolean enabled, boolean visible, S5.a_2 onClick, S5.a_2 onLongClick, boolean selected, S5.a_2 onDismiss, boolean loading, S5.a_2 onRetry, S5.a_2 onSave, S5.a_2 onDelete, S5.a_2 onEdit, S5.a_2 onShare, S5.a_2 onExport, boolean readOnly, S5.a_2 onSelect, S5.a_2 onToggle, int maxCount, S5.a_2 onCopy, S5.a_2 onMove, S5.a_2 onRename, PageLayoutMode palette, S5.c_2 shape, S5.a_2 onReset, boolean compact, boolean expanded, boolean dismissible, S5.a_2 onUndo, S5.a_2 onRedo, S5.a_2 onCancel, Instrument layoutParams, boolean animated, S5.a_2 onFocus, boolean hasHeader, S5.a_2 onScroll, boolean hasFooter, S5.a_2 onClose, int changed) {
         this.label = label;
         this.description = description;
         this.state = state;

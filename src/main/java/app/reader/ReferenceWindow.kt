@@ -40,19 +40,13 @@ import kotlin.math.roundToInt
 // ReferenceCountCoroutine.
 
 /**
- * "Open reference score…" (the page menu's entry): a list of the library's other scores, newest
- * opened first, searched by title or composer; the chosen one opens on its last page. While a
- * reference is open, "Close reference" closes it.
+ * The picker "Open reference score…" (the page menu's entry) opens while [picking] holds: a list
+ * of the library's other scores, newest opened first, searched by title or composer; the chosen
+ * one opens on its last page.
  */
 @Composable
-fun ReferenceScoreButton(state: ReferenceWindowState, currentScoreId: Long) {
+fun ReferencePicker(state: ReferenceWindowState, currentScoreId: Long, picking: androidx.compose.runtime.MutableState<Boolean>) {
     val repository = libraryRepository()
-    val picking = remember { mutableStateOf(false) }
-    if (state.selectedPage.value != null) {
-        TextButton(onClick = { state.close() }) { Text("Close reference") }
-        return
-    }
-    TextButton(onClick = { picking.value = true }) { Text("Open reference score…") }
     if (!picking.value) return
     val scores = repository.observeAll().collectAsState(initial = emptyList()).value
     val query = remember { mutableStateOf("") }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * A click or callback action with its two captured values; kind picks the action. Kind 1 finishes
  * onboarding: it saves the flag, then opens the library in place of onboarding (NavCallbacks 1).
  */
-public final class DeferredAction implements Function0<Unit> {
+public final class DeferredAction implements S5.a_2 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -24,7 +24,7 @@ public final class DeferredAction implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object a() {
         switch (this.kind) {
             case 1: {
                 AppPreferences preferences = (AppPreferences) this.first;

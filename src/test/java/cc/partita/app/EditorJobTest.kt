@@ -29,7 +29,8 @@ class EditorJobTest {
         screen.tap("Get started")
         val scoreId = app.storeScore("Etude")
         app.navController.navigate("viewer/$scoreId")
-        screen.waitFor("Add layer")
+        screen.waitFor("Layers")
+        screen.tap("Layers").waitFor("Add layer")
         // The score's layers as stored: enabled ones, by name, and which of those are shown.
         val layers = {
             @Suppress("UNCHECKED_CAST")
@@ -63,7 +64,8 @@ class EditorJobTest {
         screen.tap("Get started")
         val scoreId = app.storeScore("Etude")
         app.navController.navigate("viewer/$scoreId")
-        screen.waitFor("Add layer")
+        screen.waitFor("Layers")
+        screen.tap("Layers").waitFor("Add layer")
         screen.tap("Add layer").waitFor("Layer 2")
         val order = { runBlocking { (app.database.scoreDao().fetchById(scoreId) as cc.partita.app.data.model.Score).layerOrder } }
 
@@ -158,7 +160,7 @@ class EditorJobTest {
         screen.tap("Ink tools: pen").tap("Hi-lite").drag("Ink on page 1", 40f to 250f, 280f to 250f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 2 }
         // The stamp goes to the second layer, added and chosen.
-        screen.tap("Add layer")
+        screen.tap("Layers").tap("Add layer")
         screen.waitFor("Layer 2")
         screen.tap("Layer 2")
         screen.tap("Stamp").tapAt("Ink on page 1", 200f, 400f, PointerType.Stylus)

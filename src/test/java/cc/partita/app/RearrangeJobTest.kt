@@ -19,8 +19,8 @@ class RearrangeJobTest {
         screen.tap("Get started")
         val id = app.storeScore("Partita")
         app.navController.navigate("viewer/$id")
-        screen.waitFor("Rearrange pages…")
-        screen.tap("Rearrange pages…")
+        screen.waitFor("More")
+        screen.tap("More").tap("Rearrange pages…")
         screen.waitFor("Rearrange — Partita")
         screen.tap("Move page 3 up")
         screen.tap("Move page 3 up")
@@ -30,7 +30,7 @@ class RearrangeJobTest {
         assertEquals("2,0,1", score.pageOrder)
         assertEquals(listOf(2, 0, 1), (0 until 3).map { physicalAt(score, it) })
         // The viewer's first page is now the file's third: the crop screen opened on it shows that image.
-        screen.tap("Crop pages…")
+        screen.tap("More").tap("Crop pages…")
         screen.waitFor("Crop — page 1 of 3")
         screen.waitFor("pages/$id/2.jpg")
     }

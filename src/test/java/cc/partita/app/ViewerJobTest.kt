@@ -144,12 +144,12 @@ class ViewerJobTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         screen.waitFor("Exported Gigue")
         screen.tap("Exported Gigue")
-        screen.waitFor("Export PDF…")
+        screen.waitFor("More")
         // Ink on the blank page goes into the export.
         screen.drag("Ink on page 1: none", 40f to 40f, 160f to 80f, 280f to 120f, type = PointerType.Stylus)
         screen.waitFor("Ink on page 1: PEN")
         // The export dialog: its pages (all chosen), the file's title and composer, annotations on.
-        screen.tap("Export PDF…")
+        screen.tap("More").tap("Share file…")
         screen.waitFor("Pages (1 / 1 selected)")
         screen.type("Title", "Gigue in D")
         screen.tap("Share")
@@ -163,7 +163,7 @@ class ViewerJobTest {
             org.apache.pdfbox.rendering.PDFRenderer(it).renderImage(0)
         }
         assertTrue((0 until page.width).any { x -> (0 until page.height).any { y -> page.getRGB(x, y) and 0xFFFFFF != 0xFFFFFF } })
-        screen.waitFor("Export PDF…")
+        screen.waitUntil { screen.find("Pages (1 / 1 selected)") == null }
     }
 
     @Test
@@ -176,7 +176,7 @@ class ViewerJobTest {
         screen.waitFor("Jumping Rondo")
         screen.tap("Jumping Rondo")
         screen.waitFor("Page 1 of 3")
-        screen.tap("Page jumps")
+        screen.tap("More").tap("Add jump button")
         screen.tapAt("Tap where the jump goes on page 1", 10f, 20f)
         screen.type("Jump to page", "3")
         screen.type("Jump label", "D.C.")
@@ -190,7 +190,7 @@ class ViewerJobTest {
         screen.waitFor("p.1 → p.2 D.C.")
         screen.tap("Go to page 2")
         screen.waitFor("Page 2 of 3")
-        screen.tap("Page jumps")
+        screen.tap("More").tap("Add jump button")
         screen.waitFor("p.1 → p.2 D.C.")
         screen.tap("Reset jumps")
         screen.waitUntil { runBlocking { dao.getPageJumpsForScoreDomain(id) }.isEmpty() }
@@ -207,7 +207,7 @@ class ViewerJobTest {
         screen.waitFor("Encore Sonata")
         screen.tap("Encore Sonata")
         screen.waitFor("Page 1 of 3")
-        screen.tap("Performance mode")
+        screen.tap("More").tap("Performance mode")
         screen.waitFor("Performance Mode")
         // Auto-scroll switched on and played turns a page on after its 20 seconds per page.
         screen.tapAt("Auto: OFF", 1f, 1f)
@@ -254,7 +254,7 @@ class ViewerJobTest {
         screen.waitFor("Reference Host")
         screen.tap("Reference Host")
         screen.waitFor("Page 1 of 3")
-        screen.tap("Open reference score…").type("Search title or composer", "partita").waitFor("Reference Partita")
+        screen.tap("More").tap("Open reference score…").type("Search title or composer", "partita").waitFor("Reference Partita")
         screen.tap("Reference Partita")
         screen.waitFor("REF  1 / 3")
         screen.tap("Next reference page")
@@ -265,9 +265,9 @@ class ViewerJobTest {
         screen.drag("Resize reference window", 10f to 10f, 20f to 10f, 70f to 10f)
         val placement = Regex("left (\\d+)%, top 88%, width (\\d+)%").find(screen.print())!!.groupValues
         assertTrue(placement.toString(), placement[1].toInt() < 100 && placement[2].toInt() > 62)
-        screen.tap("Close reference")
+        screen.tap("More").tap("Close reference")
         screen.waitUntil { !screen.print().contains("REF  2 / 3") }
-        screen.waitFor("Open reference score…")
+        screen.tap("More").waitFor("Open reference score…")
     }
 
     @Test
@@ -315,7 +315,7 @@ class ViewerJobTest {
         screen.slide("Page slider", 2f)
         screen.waitFor("Page 3 of 3")
         // The page slid to is the score's last page: the viewer entered again shows it.
-        screen.tap("Rearrange pages…").waitFor("Rearrange — Slid Mazurka")
+        screen.tap("More").tap("Rearrange pages…").waitFor("Rearrange — Slid Mazurka")
         screen.tap("Cancel").waitFor("NavHost route=viewer")
         screen.waitFor("Page 3 of 3")
     }
@@ -328,7 +328,7 @@ class ViewerJobTest {
         val id = app.storeScore("Zoned Polonaise")
         app.navController.navigate("viewer/$id")
         screen.waitFor("Page 1 of 3")
-        screen.tap("Performance mode")
+        screen.tap("More").tap("Performance mode")
         screen.waitFor("Performance Mode")
         // The overlay's zones show nothing: the left edge, the centre, the right edge, the top.
         fun zones(n: UiNode): List<UiNode> =

@@ -32,7 +32,7 @@ class VoiceNoteTest {
         app.navController.navigate("viewer/$id")
         screen.waitFor("Page 1 of 3")
         val notes = ViewModelProvider(app.navController.currentBackStackEntry!!)[RecordViewModel::class.java]
-        screen.tap("Record voice note")
+        screen.tap("More").tap("Add voice note")
         screen.waitFor("Draw a box around the passage for the note")
 
         // The box is dragged on the shown page (320 x 470 pixels) from (32, 94) to (128, 141).
@@ -45,6 +45,9 @@ class VoiceNoteTest {
         screen.tap("Stop")
 
         // Saved into the recordings table and listed under its page.
+        // The menu counts the score's notes; its entry lists them.
+        screen.tap("More").waitFor("1 voice note")
+        screen.tap("1 voice note")
         screen.waitFor("Recording · page 1 · 0:00")
         val note = (notes.timerFlow.value as List<*>).single() as Recording
         assertEquals(id, note.scoreId)
@@ -52,7 +55,7 @@ class VoiceNoteTest {
         assertTrue(note.filePath, note.filePath.startsWith("${notes.settings.baseDir}/$id/"))
 
         // A take under half a second is dropped.
-        screen.tap("Record voice note")
+        screen.tap("More").tap("Add voice note")
         screen.drag("Voice note box on page 1", 160f to 235f, 224f to 329f)
         screen.waitFor("Redraw")
         screen.tap("Record")
