@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Integer for 4 and a PageLayoutMode otherwise. A mismatch throws ClassCastException, and a null
  * throws on unboxing in kinds 0 to 4.
  */
-public final class SettingChangeHandler implements S5.c_2 {
+public final class SettingChangeHandler implements S5.ComposeFunction1<Object, Object>, S5.c_2 {
 
     public final int kind;
     public final AppPreferences viewModel;
