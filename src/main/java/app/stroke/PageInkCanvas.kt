@@ -21,11 +21,14 @@ import android.os.SystemClock
 import app.crop.CropTransform
 import app.drawing.StrokeSaveAction
 import app.editor.AnnotationViewModel
+import app.editor.PageJumpHandler
 import app.editor.PreferenceReader
 import app.editor.StrokeCallbackWrapper
 import app.editor.ToolKind
 import app.ink.StrokeData
 import app.sync.AppPreferences
+import app.ui4.drawAnnotationCanvas
+import cc.partita.app.data.model.PageJump
 import com.google.mlkit.vision.digitalink.DigitalInkRecognition
 import com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions
 import ink.recognition.FingeringCallback
@@ -33,6 +36,7 @@ import ink.recognition.RecognitionManager
 import ink.recognition.RecognitionModels
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicLong
 
@@ -109,6 +113,15 @@ internal fun PageInkCanvas(
         mutableStateOf<S5.c_2>(S5.c_2 { request -> viewModel.applyAnnotationChanges(request as StrokeEraseRequest) { Unit }; Unit })
     }
     val ink = (snapshot as? PageInkSnapshot)?.strokes.orEmpty().filterIsInstance<StrokeData>()
+    val clearRequests = remember { MutableSharedFlow<Int>(extraBufferCapacity = 1) }
+    // The score's jumps by the page they leave from; one is followed as the jump sheet does.
+    @Suppress("UNCHECKED_CAST")
+    val jumpsByPage = viewModel.jumpTargets.collectAsState().value as Map<Int, List<PageJump>>
+    val follow = remember(viewModel) {
+        PageJumpHandler(viewModel.createToolbarActions({ shownPage ->
+            (viewModel.selectedScoreId.value as Long?)?.let { viewModel.onPageTurned(it, shownPage as Int) }; Unit
+        }, { it }), S.Y_2(false), 0)
+    }
     Box(
         Modifier.pointerInput(pageIndex, fingerDraws) {
                 // The first commit's stroke handler, sized to the canvas: each gesture runs a new
@@ -126,11 +139,30 @@ internal fun PageInkCanvas(
                 with(input) { invoke() }
             },
     ) {
+        // The first commit's canvas composable over the page: its strokes, settings and clear
+        // requests, and the page's jumps as markers, each followed to its page when tapped.
+        drawAnnotationCanvas(
+            viewModel.selectedScoreId.value?.toString(), pageIndex, ink, true, fingerDraws, true, tool.value,
+            penColor.value, penWidth.value, highlighterColor.value, highlighterWidth.value, stamp.value, stampSize.value,
+            false, null, layer.value as? Int ?: 0, null, false, null, null,
+            { stroke, _ -> (listener.value as Function2<StrokeData, (Any?) -> Unit, Any?>).invoke(stroke) { } },
+            { uuid, page ->
+                (strokesState.value as? PageInkSnapshot)?.strokes.orEmpty().filterIsInstance<StrokeData>().filter { it.uuid == uuid }.forEach {
+                    erase.value.m(StrokeEraseRequest(page, setOf(it.id), setOf(uuid), emptySet<String>()))
+                }
+            },
+            { }, clearRequests, null, null, onZoomChange = null,
+            pageJumps = jumpsByPage[pageIndex].orEmpty(), highlightedJumpIndex = null, editPageJumps = false,
+            onPageJumpClick = { follow.m(it) }, onPageJumpLongClick = null, onPageJumpMoved = null, showGhosts = false,
+            ghostStrokes = null, onSwipeLeft = null, onSwipeRight = null, onTwoFingerTap = null, pageWidth = null,
+            pageHeight = null, onTap = null, controller = null,
+        )
         Text("Ink on page ${pageIndex + 1}: " + ink.joinToString { if (it.type == "STAMP") "STAMP ${it.text}" else it.type }.ifEmpty { "none" })
     }
     // Clearing the page erases all its saved ink in one erase request and drops the strokes still
-    // on their way, as a clear request does on the first commit's canvas (AnnotationOverlays).
+    // on their way: the canvas gets the page's clear request (AnnotationOverlays).
     TextButton(onClick = {
+        clearRequests.tryEmit(pageIndex)
         pending.clear()
         erase.value.m(StrokeEraseRequest(pageIndex, ink.map { it.id }.toSet(), ink.map { it.uuid }.toSet(), emptySet<String>()))
     }, enabled = ink.isNotEmpty()) { Text("Clear page") }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModelProvider
 import app.scores.ScoreViewModel
 import cc.partita.app.data.model.CatalogRef
+import cc.partita.app.data.model.PageJump
 import cc.partita.app.data.model.Score
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -195,6 +196,22 @@ class ViewerJobTest {
         screen.tap("Reset jumps")
         screen.waitUntil { runBlocking { dao.getPageJumpsForScoreDomain(id) }.isEmpty() }
         assertTrue(runBlocking { dao.getPageJumpsForScoreDomain(id) }.isEmpty())
+    }
+
+    @Test
+    fun aJumpsMarkerOnThePageFollowsIt() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = Start.launch(null)
+        val id = app.storeScore("Segno Waltz")
+        runBlocking { app.database.pageJumpDao().insert(PageJump(scoreId = id, fromPage = 0, toPage = 2, xFraction = 0.5f, yFraction = 0.5f, label = "Segno", createdAt = 0L)) }
+        screen.tap("Get started")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.waitFor("Segno Waltz")
+        screen.tap("Segno Waltz")
+        screen.waitFor("Page 1 of 3")
+        // The ink canvas draws page 1's jump as a marker; a tap follows it.
+        screen.tap("Segno")
+        screen.waitFor("Page 3 of 3")
     }
 
     @Test
