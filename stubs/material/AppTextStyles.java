@@ -1,5 +1,5 @@
 // Stand-in: Material3's Typography under a made-up name, with the roles the files read named for
-// their use: a list item's body, a section header's small label, a note's small body.
+// their use: a list item's body, a section header's small label, a note's small body, a top bar's title (titleLarge).
 package material;
 
 import O0.L;
@@ -8,10 +8,12 @@ public final class AppTextStyles {
     public final L itemStyle;
     public final L headerStyle;
     public final L noteStyle;
+    public final L titleStyle;
 
     public AppTextStyles(P.y4_2 typography) {
         this.itemStyle = typography.j;
         this.headerStyle = typography.o;
         this.noteStyle = typography.l;
+        this.titleStyle = typography.g;
     }
 }

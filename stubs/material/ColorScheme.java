@@ -5,6 +5,8 @@ package material;
 public final class ColorScheme {
     public final long highlight;
     public final long muted;
+    /** The surface role (set where the scheme is read by that name: LocalColorScheme). */
+    public long surface;
 
     public ColorScheme(long highlight, long muted) {
         this.highlight = highlight;

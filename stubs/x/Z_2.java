@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's PaddingValues under its obfuscated name.
 package x;
 
-public interface Z_2 {
+public interface Z_2 extends layout.PaddingValues {
     /** calculateLeftPadding */
     float a(a1.m_2 layoutDirection);
 

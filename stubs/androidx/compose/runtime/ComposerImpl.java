@@ -636,6 +636,8 @@ public class ComposerImpl implements Composer {
     public S.k0_2 m() { return getCurrentCompositionLocalMap(); }
     public void m0() { useNode(); }
     public void p(boolean isNode) { end(isNode); }
+    /** p under the name some de-obfuscated files give it (they end a replaceable group with it). */
+    public void setSkipping(boolean isNode) { end(isNode); }
     public void q() { endDefaults(); }
     public void r() { endNode(); }
     public void s() { endReplaceGroup(); }

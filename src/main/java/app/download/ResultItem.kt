@@ -20,6 +20,8 @@ data class ResultItem(
     val isCategory: Boolean get() = kind == EntryKind.COMPOSER
     /** The page a tap opens (the composer and piece routes take the page title). */
     @JvmField val name: String = title
+    /** The same page title as the item's list key (MappingLambda 0). */
+    @JvmField val id: String = title
 }
 
 /** One section of a category's members; [title] is the token that continues it (null at the end). */

@@ -45,7 +45,7 @@ public final class DownloadItemContent extends T5.l_2 implements S5.g_2 {
         int i;
         int i2;
         int i3;
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         switch (this.kind) {
             case 0:
                 scope = (z.b_2) p0;

@@ -33,9 +33,9 @@ public final class ScreenContentSlot implements S5.e_2 {
      * Every case hands this same block on, either directly as the first argument or through the
      * nested slot it builds.
      */
-    public final S5.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public ScreenContentSlot(int variant, S5.a_2 block) {
+    public ScreenContentSlot(int variant, kotlin.jvm.functions.Function0 block) {
         this.variant = variant;
         this.block = block;
     }
@@ -97,35 +97,35 @@ public final class ScreenContentSlot implements S5.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    N2_2.h(this.block, null, false, null, ErrorLambdas.TopBarLambda, composer, 196608, 30);
+                    N2_2.h(this.block, null, false, null, ErrorLambdas.errorContent, composer, 196608, 30);
                 }
                 return E5.q_2.a;
             case 7:
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    N2_2.l(this.block, null, false, null, null, null, ResultsLambdas2.ZoneLambda, composer, 805306368, 510);
+                    N2_2.l(this.block, null, false, null, null, null, ResultsLambdas2.openButton, composer, 805306368, 510);
                 }
                 return E5.q_2.a;
             case 8:
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    N2_2.l(this.block, null, false, null, null, null, ResultsLambdas2.CancelAltLambda, composer, 805306368, 510);
+                    N2_2.l(this.block, null, false, null, null, null, ResultsLambdas2.cancelOpenButton, composer, 805306368, 510);
                 }
                 return E5.q_2.a;
             case 9:
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    N2_2.h(this.block, null, false, null, ResultsLambdas2.AppBarLambda, composer, 196608, 30);
+                    N2_2.h(this.block, null, false, null, ResultsLambdas2.resultsContent, composer, 196608, 30);
                 }
                 return E5.q_2.a;
             case 10:
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    N2_2.h(this.block, null, false, null, ToolbarLambdas.NoteLambda, composer, 196608, 30);
+                    N2_2.h(this.block, null, false, null, ToolbarLambdas.returnLabel, composer, 196608, 30);
                 }
                 return E5.q_2.a;
             case 11:
@@ -133,7 +133,7 @@ public final class ScreenContentSlot implements S5.e_2 {
                     composer.S();
                 } else {
                     // The nested slot uses variant 10, so this case and case 10 must stay paired.
-                    P.u_2.b(ToolbarLambdas.ErrorRowLambda, null, a0.i_2.d(-1657747745, new ScreenContentSlot(10, this.block), composer), null, 0.0f, null, null, composer, 390, 250);
+                    P.u_2.b(ToolbarLambdas.searchImslpTitle, null, a0.i_2.d(-1657747745, new ScreenContentSlot(10, this.block), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return E5.q_2.a;
             case 12:

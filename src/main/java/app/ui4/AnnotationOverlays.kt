@@ -569,7 +569,7 @@ private fun DrawScope.drawStamp(stroke: InkStroke, bounds: PageBounds) {
 
 private var cachedArrowBack: ImageVector? = null
 
-private val arrowBackIcon: ImageVector
+val arrowBackIcon: ImageVector
     get() {
         // The icon is built on first use and reused after that.
         cachedArrowBack?.let { return it }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import bars.TitleBar;
+import app.ui2.ScreenContentSlot;
 import cc.partita.app.data.model.Setlist;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public abstract class SetlistScreens2 {
         if (((i | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            P.N2_2.a(onDismiss, SetlistSingletons.menuConfirmContent, null, a0.i_2.d(1492834436, new CallbackContent(25, onDismiss), composer), null, a0.i_2.d(675525575, new MenuButtons(function0, function02), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
+            P.N2_2.a(onDismiss, SetlistSingletons.menuConfirmContent, null, a0.i_2.d(1492834436, new ScreenContentSlot(25, onDismiss), composer), null, a0.i_2.d(675525575, new MenuButtons(function0, function02), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
         }
         S.r0_2 end = composer.endRestartGroup();
         if (end != null) {
@@ -155,7 +155,7 @@ public abstract class SetlistScreens2 {
             }
             Y_2 mutableState4 = (Y_2) rememberedValue4;
             composer.end(false);
-            P.U2_2.a(null, a0.i_2.d(1453345592, new TitleBar(SetlistSingletons.setlistsTitle, onBack), composer), null, null, a0.i_2.d(318602133, new StateToggleContent(6, mutableState), composer), 0, 0L, 0L, null, a0.i_2.d(379260877, new SetlistListContent(collectAsMutableState, onSetlistClick, mutableState4), composer), composer, 805330992, 493);
+            P.U2_2.a(null, a0.i_2.d(1453345592, new ScreenContentSlot(27, onBack), composer), null, null, a0.i_2.d(318602133, new StateToggleContent(6, mutableState), composer), 0, 0L, 0L, null, a0.i_2.d(379260877, new SetlistListContent(collectAsMutableState, onSetlistClick, mutableState4), composer), composer, 805330992, 493);
             composer.startReplaceableGroup(-169240617);
             // The create dialog starts empty each time it enters composition.
             if ((Boolean) mutableState.getValue()) {

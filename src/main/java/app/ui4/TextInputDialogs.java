@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The setlists' text-entry dialog (title, a name field seeded with initial, confirm and cancel
  * buttons), moved out of SetlistScreens2.textInputDialog so that the setlist screen can use it
- * while the setlists list does not compile yet. Its parts were ScreenContentSlot kind 28, TextLambda
+ * while the setlists list does not compile yet. Its cancel is ScreenContentSlot kind 28; its parts TextLambda
  * kind 8 and ActionRow kind 8, which exist nowhere, and the confirm slot, written here.
  */
 public abstract class TextInputDialogs {
@@ -37,7 +37,7 @@ public abstract class TextInputDialogs {
             P.N2_2.l(onConfirmClick, null, false, null, null, null, widgets.ButtonLabel.of(confirmLabel), (S.o_2) c, 805306368, 510);
             return E5.q_2.a;
         };
-        S5.e_2 dismiss = new widgets.CallbackContent(28, onDismiss);
+        S5.e_2 dismiss = new app.ui2.ScreenContentSlot(28, onDismiss);
         S5.e_2 titleText = (c, ch) -> {
             P.q4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (S.o_2) c, 0, 0, 131070);
             return E5.q_2.a;

@@ -1,5 +1,7 @@
 package app.viewer;
 
+import app.editor.ui.TextLambda;
+
 import P.N2_2;
 import P.U2_2;
 import P.W3_2;
@@ -286,7 +288,7 @@ public abstract class ScoreLibraryScreens {
         if (((changed | (composer.g(title) ? 4 : 2) | (composer.g(composerName) ? 32 : 16) | (composer.i(onConfirm) ? 16384 : 8192)) & 0x12493) == 74898 && composer.B()) {
             composer.S();
         } else {
-            N2_2.a(onDismiss, a0.i_2.d(-533128946, new PieceFileSlots(0, onConfirm), composer), null, a0.i_2.d(134252944, new PieceFileSlots(1, onDismiss), composer),
+            N2_2.a(onDismiss, a0.i_2.d(-533128946, new app.ui2.ScreenContentSlot(7, onConfirm), composer), null, a0.i_2.d(134252944, new app.ui2.ScreenContentSlot(8, onDismiss), composer),
                     ResultsLambdas2.confirmDetailsTitle, a0.i_2.d(-1012157869, new TitleComposerFields(title, onTitleChange, composerName, onComposerChange, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772598, 16276);
         }
@@ -765,7 +767,7 @@ public abstract class ScoreLibraryScreens {
             S.W0_2 colorSchemeLocal = P.m0_2.a;
             long containerColor = ((P.k0_2) composer.k(colorSchemeLocal)).l;
             long contentColor = ((P.k0_2) composer.k(colorSchemeLocal)).m;
-            i4_2.a(null, F.e_2.a(4), containerColor, contentColor, 0.0F, 0.0F, a0.i_2.d(-1166174030, new PieceFileSlots(2, title), composer), composer, 12582912, 113);
+            i4_2.a(null, F.e_2.a(4), containerColor, contentColor, 0.0F, 0.0F, a0.i_2.d(-1166174030, new TextLambda(3, title), composer), composer, 12582912, 113);
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {

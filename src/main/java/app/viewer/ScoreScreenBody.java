@@ -43,7 +43,7 @@ public final class ScoreScreenBody implements S5.e_2 {
                 return E5.q_2.a;
             };
             P.u_2.b(a0.i_2.d(-768068766, new ScoreScreenBody(this.query, this.onBack, this.context, 1), composer), null,
-                    a0.i_2.d(-1657747745, new BrowseScreenSlots.BackButton(this.onBack, ToolbarLambdas.returnLabel), composer), actions, 0.0f, null, null, composer, 390, 250);
+                    a0.i_2.d(-1657747745, new app.ui2.ScreenContentSlot(10, this.onBack), composer), actions, 0.0f, null, null, composer, 390, 250);
         }
         return E5.q_2.a;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyListItems implements z.e_2 {
-    private static final z.b_2 ITEM_SCOPE = new z.b_2() {};
+    private static final z.b_2 ITEM_SCOPE = new lazy.LazyItemScope() {};
 
     private final List<Object[]> items = new ArrayList<>();
 

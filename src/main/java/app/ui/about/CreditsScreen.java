@@ -38,7 +38,8 @@ public final class CreditsScreen {
         }
         AboutComponents.column(composer, (c, ch) -> {
             Composer inner = (Composer) c;
-            P.u_2.b(AppBar.title("Credits & Legal"), null, AppBar.back(onBack), null, 0f, null, null, inner, 0, 0);
+            // The top bar: ScreenContentSlot 13 (the credits title over kind 12, the back button).
+            new app.ui2.ScreenContentSlot(13, onBack).invoke(inner, 0);
             AboutComponents.CreditsHeader(0, inner);
             AboutComponents.SectionHeading("Open-Source Libraries", inner, 6);
             for (DetailEntry entry : AboutContent.libraries) {

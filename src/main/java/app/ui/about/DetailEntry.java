@@ -1,7 +1,7 @@
 package app.ui.about;
 
 /** One entry of the credits list: a title with a badge (its licence), a body, a detail line and a footnote. */
-public final class DetailEntry {
+public class DetailEntry {
     public final String title;
     public final String badge;
     public final String body;

@@ -24,8 +24,8 @@ import material.LocalColorScheme;
 import S.Composer;
 import S.ComposerDefaults;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifier.ModifierCompanion;
 
 /**
  * kind 0 is the credits spacer item, kind 1 the heading item, and any other kind the page content.
