@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class P_2 implements S5.c_2 {
+public class P_2 implements S5.c_2 {
     public final Function1 key;
     public final int kind;
     public final List items;

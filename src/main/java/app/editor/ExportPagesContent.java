@@ -201,7 +201,7 @@ public final class ExportPagesContent implements S5.e_2 {
                 // holder it captured first. The subject and includeAnnotations setters below
                 // follow the same rule.
                 if (fileNameSetter == empty) {
-                    fileNameSetter = new FieldStateSetter(26, fileName);
+                    fileNameSetter = new app.player.handlers.StateSetter(26, fileName);
                     composer.j0(fileNameSetter);
                 }
                 S5.c_2 onFileNameChange = (S5.c_2) fileNameSetter;
@@ -213,7 +213,7 @@ public final class ExportPagesContent implements S5.e_2 {
                 composer.Y(-1172250131);
                 Object subjectSetter = composer.M();
                 if (subjectSetter == empty) {
-                    subjectSetter = new FieldStateSetter(27, subject);
+                    subjectSetter = new app.player.handlers.StateSetter(27, subject);
                     composer.j0(subjectSetter);
                 }
                 S5.c_2 onSubjectChange = (S5.c_2) subjectSetter;
@@ -258,7 +258,7 @@ public final class ExportPagesContent implements S5.e_2 {
                 composer.Y(649439186);
                 Object includeSetter = composer.M();
                 if (includeSetter == empty) {
-                    includeSetter = new FieldStateSetter(28, includeAnnotations);
+                    includeSetter = new app.player.handlers.StateSetter(28, includeAnnotations);
                     composer.j0(includeSetter);
                 }
                 S5.c_2 onIncludeChange = (S5.c_2) includeSetter;

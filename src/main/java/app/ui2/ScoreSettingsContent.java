@@ -2,7 +2,7 @@ package app.ui2;
 
 import E0.F_2;
 
-import app.editor.FieldStateSetter;
+import app.player.handlers.StateSetter;
 
 import P.N2_2;
 import P.u2_2;
@@ -170,7 +170,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                         // The first StateSetter argument tells the setters apart: each field uses
                         // its own value from 1 to 7, so two fields sharing a value would share
                         // behaviour.
-                        remembered = new FieldStateSetter(1, textState);
+                        remembered = new StateSetter(1, textState);
                         composer.j0(remembered);
                     }
                     S5.c_2 onTextChange = (S5.c_2) remembered;
@@ -183,7 +183,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     composer.Y(925561588);
                     Object rememberedValue = composer.M();
                     if (rememberedValue == empty) {
-                        rememberedValue = new FieldStateSetter(2, valueState);
+                        rememberedValue = new StateSetter(2, valueState);
                         composer.j0(rememberedValue);
                     }
                     S5.c_2 onValueChange = (S5.c_2) rememberedValue;
@@ -200,7 +200,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     // text, value, dropdowns and score are created once and keep the first state
                     // object they saw.
                     if (firstChanged || rememberedFirst == empty) {
-                        rememberedFirst = new FieldStateSetter(3, firstState);
+                        rememberedFirst = new StateSetter(3, firstState);
                         composer.j0(rememberedFirst);
                     }
                     S5.c_2 onFirstChange = (S5.c_2) rememberedFirst;
@@ -231,7 +231,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     composer.Y(925607574);
                     Object rememberedInstrumentSetter = composer.M();
                     if (rememberedInstrumentSetter == empty) {
-                        rememberedInstrumentSetter = new FieldStateSetter(4, instrumentState);
+                        rememberedInstrumentSetter = new StateSetter(4, instrumentState);
                         composer.j0(rememberedInstrumentSetter);
                     }
                     S5.c_2 onInstrumentSelected = (S5.c_2) rememberedInstrumentSetter;
@@ -254,7 +254,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     composer.Y(925617042);
                     Object rememberedPeriodSetter = composer.M();
                     if (rememberedPeriodSetter == empty) {
-                        rememberedPeriodSetter = new FieldStateSetter(5, periodState);
+                        rememberedPeriodSetter = new StateSetter(5, periodState);
                         composer.j0(rememberedPeriodSetter);
                     }
                     S5.c_2 onPeriodSelected = (S5.c_2) rememberedPeriodSetter;
@@ -275,7 +275,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     composer.Y(925626612);
                     Object rememberedWorkTypeSetter = composer.M();
                     if (rememberedWorkTypeSetter == empty) {
-                        rememberedWorkTypeSetter = new FieldStateSetter(6, workTypeState);
+                        rememberedWorkTypeSetter = new StateSetter(6, workTypeState);
                         composer.j0(rememberedWorkTypeSetter);
                     }
                     S5.c_2 onWorkTypeSelected = (S5.c_2) rememberedWorkTypeSetter;
@@ -287,7 +287,7 @@ public final class ScoreSettingsContent implements S5.e_2 {
                     composer.Y(925631152);
                     Object rememberedScore = composer.M();
                     if (rememberedScore == empty) {
-                        rememberedScore = new FieldStateSetter(7, scoreState);
+                        rememberedScore = new StateSetter(7, scoreState);
                         composer.j0(rememberedScore);
                     }
                     S5.c_2 onScoreChange = (S5.c_2) rememberedScore;

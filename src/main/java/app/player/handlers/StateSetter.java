@@ -5,10 +5,11 @@ import app.downloads.IndexedItemAccessor;
 import effects.StateDisposer;
 import lazy.ItemKey;
 import app.navigation.NavCallbacks;
-import options.Category;
+import app.catalog.Instrument;
 import app.catalog.Filter;
 import app.catalog.Location;
-import options.SortOrder;
+import app.catalog.Period;
+import app.catalog.WorkType;
 
 import java.util.List;
 
@@ -56,17 +57,17 @@ public final class StateSetter implements S5.c_2 {
          }
          // Cases 4 to 6 have no null check, so null is stored as given.
          case 4: {
-            Category category = (Category) value;
+            Instrument category = (Instrument) value;
             state.setValue(category);
             return E5.q_2.a;
          }
          case 5: {
-            SortOrder sortOrder = (SortOrder) value;
+            Period sortOrder = (Period) value;
             state.setValue(sortOrder);
             return E5.q_2.a;
          }
          case 6: {
-            Filter filter = (Filter) value;
+            WorkType filter = (WorkType) value;
             state.setValue(filter);
             return E5.q_2.a;
          }
