@@ -1,5 +1,6 @@
 package app.scores;
 
+import app.ui.library.DropdownMenuContent;
 import B0.K_2;
 
 import E0.C0_2;
@@ -294,7 +295,7 @@ public abstract class TabBarKt {
             S5.a_2 onDismiss = (S5.a_2) dismiss;
             composer.p(false);
             P.m_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    a0.i_2.d(2068792271, new TabMenuContent(onClose, onCloseOthers, menuExpanded), composer),
+                    a0.i_2.d(2068792271, new DropdownMenuContent(onClose, onCloseOthers, menuExpanded, 1), composer),
                     composer, 48);
             // Closes the outer box node.
             composer.p(true);

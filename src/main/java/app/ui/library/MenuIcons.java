@@ -2,7 +2,8 @@ package app.ui.library;
 
 /**
  * The navigation rail's icons and labels as composable lambdas. The filter entries show what the
- * library drawer shows (ComposableLambdas); settings and the tag entries are ScoreEditionContent's.
+ * library drawer shows (ComposableLambdas); settings and the tag entries are ScoreEditionContent's,
+ * as are the More menu's backup and settings items.
  */
 public abstract class MenuIcons {
     public static final a0.d allIcon = new a0.d(-1001300005, ComposableLambdas.allScoresIcon, false);
@@ -24,4 +25,9 @@ public abstract class MenuIcons {
     public static final a0.d newTagLabel = new a0.d(519469394, ScoreEditionContent.AddTagToRailContent, false);
     public static final a0.d imslpIcon = new a0.d(-1001300017, ComposableLambdas.imslpIcon, false);
     public static final a0.d imslpLabel = new a0.d(-1001300016, ComposableLambdas.imslpText, false);
+    // The top bar's More menu (DropdownMenuContent 0): each item's text, then its icon.
+    public static final a0.d PrimaryIcon = new a0.d(-1046464781, ScoreEditionContent.BackupLibraryContent, false);
+    public static final a0.d PrimaryLabel = new a0.d(-1429854512, ScoreEditionContent.CloudUploadContent, false);
+    public static final a0.d SecondaryIcon = settingsLabel;
+    public static final a0.d SecondaryLabel = settingsIcon;
 }
