@@ -1,11 +1,6 @@
-// Stand-in: Compose foundation's Arrangement.spacedBy result under a made-up name; holds the
-// obfuscated arrangement (x.g_2).
+// Stand-in: Compose foundation's Arrangement (what Arrangement.spacedBy gives) under a made-up name;
+// the obfuscated x.g_2 is one.
 package layout;
 
-public final class SpacingArrangement {
-    public final x.g_2 arrangement;
-
-    public SpacingArrangement(x.g_2 arrangement) {
-        this.arrangement = arrangement;
-    }
+public interface SpacingArrangement {
 }

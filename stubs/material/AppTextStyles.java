@@ -9,11 +9,17 @@ public final class AppTextStyles {
     public final L headerStyle;
     public final L noteStyle;
     public final L titleStyle;
+    public final L displaySmall;
+    public final L labelLarge;
+    public final L labelSmall;
 
     public AppTextStyles(P.y4_2 typography) {
         this.itemStyle = typography.j;
         this.headerStyle = typography.o;
         this.noteStyle = typography.l;
         this.titleStyle = typography.g;
+        this.displaySmall = typography.c;
+        this.labelLarge = typography.m;
+        this.labelSmall = typography.o;
     }
 }
