@@ -10,7 +10,8 @@ import kotlin.Unit;
 /**
  * A click or callback action with its two captured values; kind picks the action. Kind 1 finishes
  * onboarding: it saves the flag, then opens the library in place of onboarding (NavCallbacks 1).
- * Kind 10 hands the second value (a setlist picked in TagSetlistContent) to the first, a callback.
+ * Kind 10 hands the second value (a setlist picked in TagSetlistContent) to the first, a callback;
+ * kind 17 likewise hands the page menu's layout mode (DropdownMenuContent) to its setter.
  */
 public final class DeferredAction implements S5.a_2 {
     public final Object first;
@@ -34,6 +35,7 @@ public final class DeferredAction implements S5.a_2 {
                 return Unit.INSTANCE;
             }
             case 10:
+            case 17:
                 ((S5.c_2) this.first).m(this.second);
                 return Unit.INSTANCE;
             default:

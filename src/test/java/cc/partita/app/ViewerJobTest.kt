@@ -356,7 +356,7 @@ class ViewerJobTest {
         val id = app.storeScore("Scrolled Gavotte")
         app.navController.navigate("viewer/$id")
         screen.waitFor("Page 1 of 3")
-        screen.tap("Vertical scroll")
+        screen.tap("More").tap("Vertical scroll")
         screen.waitFor("Page 3: whole page")
         assertEquals("VERTICAL_CONTINUOUS", app.getSharedPreferences("partita_viewer", 0).getString("scroll_mode", null))
         screen.slide("Page slider", 2f)
