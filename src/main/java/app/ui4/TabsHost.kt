@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -77,7 +78,9 @@ fun TabsHost(
   val repository = app.repository
   val telemetry = app.analytics
   // Starts from TabTitles not loaded and reloads whenever the ids, repository or telemetry change.
-  val tabsState = produceState(TabTitles(4), scoreIds, repository, telemetry) {
+  // The titles are read again when the library's scores change (details edited in the viewer).
+  val library = repository.observeAll().collectAsState(initial = null).value
+  val tabsState = produceState(TabTitles(4), scoreIds, repository, telemetry, library) {
     value = loadTabsState(scoreIds, repository, telemetry)
   }
   // Reset to false on every score switch; tabsSeen survives recreation through saved state.

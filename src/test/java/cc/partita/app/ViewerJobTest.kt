@@ -257,6 +257,8 @@ class ViewerJobTest {
         assertEquals(listOf("Minuet in G", "Petzold", "piano, dance", "HARPSICHORD", "BAROQUE", null),
             listOf(stored.title, stored.composer, stored.tags, stored.instrument, stored.period, stored.workType))
         screen.waitFor("Minuet in G")
+        // The open tab shows the new title too.
+        screen.waitFor("Close Minuet in G")
         assertEquals(listOf("K. 1"), runBlocking { app.database.catalogRefDao().getCatalogRefsForScoreDomain(id) }.map { (it as CatalogRef).rawDisplay })
     }
 
