@@ -1,5 +1,5 @@
-// Stand-in: Compose foundation's BoxWithConstraints under a made-up name; hands on to the stand-in
-// by its real name.
+// Stand-in: Compose foundation's BoxWithConstraints and Spacer under a made-up name; hands on to the
+// stand-in by its real name and to x.b_2.d (Spacer).
 package layout;
 
 import androidx.compose.runtime.Composer;
@@ -15,5 +15,10 @@ public final class ColumnHelper {
             int defaults) {
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content,
                 composer, changed, defaults | 4);
+    }
+
+    /** Spacer(modifier) */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        x.b_2.d(composer, modifier);
     }
 }

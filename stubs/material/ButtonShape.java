@@ -1,4 +1,5 @@
-// Stand-in: Material3's Icon under a made-up name; hands on to P.a1_2 (its obfuscated name).
+// Stand-in: Material3's Icon under a made-up name; hands on to P.a1_2 (its obfuscated name), which
+// records the icon's description in the node tree.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +20,11 @@ public final class ButtonShape {
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         P.a1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint), under the other name some files give it. */
+    public static void IconButton(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        P.a1_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }
