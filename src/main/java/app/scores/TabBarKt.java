@@ -342,7 +342,7 @@ public abstract class TabBarKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TabRowRestart(scoreIds, activeScoreId, titles, onSelect, onClose, onCloseOthers, onAdd,
+            scope.d = new TabContentLambda(scoreIds, activeScoreId, titles, onSelect, onClose, onCloseOthers, onAdd,
                     onCollapse, changed);
         }
     }

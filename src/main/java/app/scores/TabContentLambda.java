@@ -3,9 +3,8 @@ package app.scores;
 import S.Composer;
 import S.ComposerKt;
 import kotlin.Unit;
-import app.core.ValueCallback;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.ScoreStateEffect;
+import kotlinx.coroutines.flow.StateFlow;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import S5.SuspendFunction2;
@@ -27,14 +26,14 @@ public final class TabContentLambda implements SuspendFunction2 {
     public final Object scoreRegistry;
     public final Function0 onItemClick;
     public final Function0 onDismiss;
-    public final ValueCallback onPageChange;
-    public final ValueCallback onSelect;
-    public final ValueCallback onRemove;
+    public final kotlin.Function onPageChange;
+    public final kotlin.Function onSelect;
+    public final kotlin.Function onRemove;
 
     /**
      * The trailing int is not stored.
      */
-    public TabContentLambda(List list, Long l, Map map, ComposeFunction1 composeFunction1, ComposeFunction1 composeFunction12, ComposeFunction1 composeFunction13, Function0 function0, Function0 function02, int i) {
+    public TabContentLambda(List list, Long l, Map map, S5.c_2 composeFunction1, S5.c_2 composeFunction12, S5.c_2 composeFunction13, S5.a_2 function0, S5.a_2 function02, int i) {
         this.variant = 0;
         this.listData = list;
         this.sessionKey = l;
@@ -50,7 +49,7 @@ public final class TabContentLambda implements SuspendFunction2 {
      * In this variant the fields named onPageChange, onSelect and onRemove hold plain Function0
      * callbacks. invoke casts them back in this order.
      */
-    public TabContentLambda(RecordPhase recordPhase, MutableStateFlow mutableStateFlow, ScoreStateEffect scoreStateEffect, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
+    public TabContentLambda(RecordPhase recordPhase, MutableStateFlow mutableStateFlow, StateFlow scoreStateEffect, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i) {
         this.variant = 1;
         this.listData = recordPhase;
         this.sessionKey = mutableStateFlow;
@@ -75,17 +74,17 @@ public final class TabContentLambda implements SuspendFunction2 {
                 int changed = ComposerKt.changedBits(1);
                 Function0 onItemClick = this.onItemClick;
                 Function0 onDismiss = this.onDismiss;
-                TabBarKt.TabBar((List) this.listData, (Long) this.sessionKey, (Map) this.scoreRegistry, (ComposeFunction1) this.onPageChange, (ComposeFunction1) this.onSelect, (ComposeFunction1) this.onRemove, onItemClick, onDismiss, composer, changed);
+                TabBarKt.TabRow((List) this.listData, (Long) this.sessionKey, (Map) this.scoreRegistry, (S5.c_2) this.onPageChange, (S5.c_2) this.onSelect, (S5.c_2) this.onRemove, (S5.a_2) onItemClick, (S5.a_2) onDismiss, (S.o_2) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = ComposerKt.changedBits(1);
-                ScoreStateEffect scoreStateEffect = (ScoreStateEffect) this.scoreRegistry;
+                StateFlow scoreStateEffect = (StateFlow) this.scoreRegistry;
                 Function0 onSelect = (Function0) this.onSelect;
                 Function0 onRemove = (Function0) this.onRemove;
-                RecordingPanelsKt.RecordingControls((RecordPhase) this.listData, (MutableStateFlow) this.sessionKey, scoreStateEffect, this.onItemClick, this.onDismiss, (Function0) this.onPageChange, onSelect, onRemove, composer, changed);
+                RecordingPanelsKt.RecordingPanel((RecordPhase) this.listData, (MutableStateFlow) this.sessionKey, scoreStateEffect, this.onItemClick, this.onDismiss, (Function0) this.onPageChange, onSelect, onRemove, composer, changed);
                 return Unit.INSTANCE;
             }
         }
