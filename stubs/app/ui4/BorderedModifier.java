@@ -10,4 +10,9 @@ public final class BorderedModifier {
     public static e0.r_2 border(Modifier modifier, float width, long color, Object shape) {
         return W5_2.a(modifier, width, color, shape);
     }
+
+    /** The same under the name the reference window's layout gives it. */
+    public static e0.r_2 bordered(Modifier modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
 }

@@ -1,24 +1,17 @@
 package app.reader;
 
-import measure.MeasurePolicy;
-
 import app.player.handlers.DeferredAction;
 import actions.StateCallback;
 
 import app.sync.ScoreRepository;
 
-import material.ButtonShape;
-import material.ColorScheme;
-import material.ColorSchemes;
-import material.Dividers;
-
 import S.Composer;
 import S.ComposerDefaults;
 import S.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import S.EmptyComposerKey;
-import S.MutableState;
-import runtime.ScrollState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.editor.ScoreSelectionHandler;
 
@@ -34,17 +27,8 @@ import kotlin.ranges.RangesKt;
 import screens.ResizeIcons;
 import app.ui4.ScoreScreens;
 
-import pointer.DownloadViewModel;
-
-import layouts.BoxHelper;
-import layouts.RowArrangement;
-import layouts.RowHelper;
-import layouts.RowMeasure;
-
-import composeui.Alignment;
-import composeui.HorizontalAlignment;
-import composeui.Modifier;
-import composeui.ModifierFactory;
+import modifier.ModifierFactory;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstructor;
@@ -52,8 +36,6 @@ import node.ComposeNodeDefaults;
 import node.ComposeNodeSetter;
 
 import p.ComposerHelper;
-
-import checks.PreconditionUtils;
 
 import refs.MethodReference;
 import refs.PageImageReference;
@@ -81,10 +63,10 @@ public final class ReferenceWindowContent implements Function2 {
     public final ScoreRepository pageImages;
     public final float maxWidthPx;
     public final float maxHeightPx;
-    public final ScrollState scrollState;
+    public final MutableIntState scrollState;
     public final MutableState visibleState;
 
-    public ReferenceWindowContent(Score score, ReferenceWindowState state, boolean compact, float availableWidth, float availableHeight, ScoreRepository pageImages, float maxWidthPx, float maxHeightPx, ScrollState scrollState, MutableState visibleState) {
+    public ReferenceWindowContent(Score score, ReferenceWindowState state, boolean compact, float availableWidth, float availableHeight, ScoreRepository pageImages, float maxWidthPx, float maxHeightPx, MutableIntState scrollState, MutableState visibleState) {
         this.score = score;
         this.state = state;
         this.compact = compact;
@@ -107,7 +89,7 @@ public final class ReferenceWindowContent implements Function2 {
         } else {
             // Column node: navigation bar, divider, page view and, unless compact, the resize handle.
             FillElement fillElement = SizeKt.c;
-            RowMeasure columnPolicy = RowHelper.measurePolicy(RowArrangement.vertical, Alignment.columnAlignment, composer, 0);
+            x.s_2 columnPolicy = x.r_2.a(x.j_2.c, e0.c_2.y, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, fillElement);
@@ -123,7 +105,7 @@ public final class ReferenceWindowContent implements Function2 {
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNodeDefaults.setMeasurePolicy;
             ComposerKt.updateNode(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeDefaults.setCompositionLocalMap;
+            ComposeNodeSetter setLocalMap = ComposeNodeDefaults.setLocalScope;
             ComposerKt.updateNode(composer, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ComposeNodeDefaults.setCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the
@@ -134,7 +116,7 @@ public final class ReferenceWindowContent implements Function2 {
             ComposeNodeSetter setModifier = ComposeNodeDefaults.setModifier;
             ComposerKt.updateNode(composer, setModifier, columnModifier);
             ReferenceWindowState state = this.state;
-            ScrollState pageState = state.scrollState;
+            MutableIntState pageState = state.scrollState;
             int currentPage = pageState.getIntValue();
             composer.startReplaceableGroup(-633781557);
             boolean stateChanged = composer.changed(state);
@@ -190,7 +172,7 @@ public final class ReferenceWindowContent implements Function2 {
             // Children appear in column order: the bar on top, then the divider, the page view and
             // the resize box.
             ScoreScreens.PageNavigationBar(score, currentPage, stateAction, scoreAction, closeAction, dragHandler, composer, 0);
-            Dividers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
+            P.N2_2.g(null, 0.0f, 0L, composer, 0, 7);
             // Page index and scroll position are read during composition, so changes to them
             // recompose this body.
             int pageIndex = pageState.getIntValue();
@@ -216,10 +198,10 @@ public final class ReferenceWindowContent implements Function2 {
                 selection = new ScoreSelectionHandler(state, 1);
                 composer.updateRememberedValue(selection);
             }
-            ComposeFunction1 onSelect = (ComposeFunction1) selection;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selection;
             composer.endGroup(false);
             if (!(1.0f > 0.0)) {
-                PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the page view take all the height left after the bar, the
             // divider and the resize box.
@@ -229,7 +211,7 @@ public final class ReferenceWindowContent implements Function2 {
             composer.startReplaceableGroup(-633747227);
             if (!compact) {
                 // Box holding the resize handle, dragged to change the window size.
-                HorizontalAlignment alignment = Alignment.horizontalAlignment;
+                e0.h alignment = e0.c_2.A;
                 Modifier alignedModifier = SizeKt.p(new HorizontalAlignElement(alignment), 30);
                 float maxWidthPx = this.maxWidthPx;
                 // The max sizes are boxed so they can be passed as keys together with the pointer
@@ -248,8 +230,8 @@ public final class ReferenceWindowContent implements Function2 {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) gesture;
                 composer.endGroup(false);
-                Modifier pointerModifier = DownloadViewModel.withPointerInput(alignedModifier, widthKey, heightKey, handler);
-                MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.boxAlignment, false);
+                Modifier pointerModifier = x0.z_2.d(alignedModifier, widthKey, heightKey, handler);
+                B0.K_2 boxPolicy = x.o_2.d(e0.c_2.m, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierFactory.materialize(composer, pointerModifier);
@@ -265,7 +247,7 @@ public final class ReferenceWindowContent implements Function2 {
                     ComposerHelper.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposerKt.updateNode(composer, setModifier, boxModifier);
-                ButtonShape.LabeledIconButton(ResizeIcons.getIcon(), "Resize reference window", null, ((ColorScheme) composer.consume(ColorSchemes.local)).iconTint, composer, 48, 4);
+                P.a1_2.b(ResizeIcons.getIcon(), "Resize reference window", null, ((P.k0_2) composer.consume(P.m0_2.a)).s, composer, 48, 4);
                 // Closes the box node opened above.
                 composer.endGroup(true);
             }

@@ -30,7 +30,7 @@ public final class ScorePageContent implements S5.e_2 {
         final S.o_2 composer = (S.o_2) a;
         ((Integer) b).intValue();
         // The last argument is always G(1), whatever b holds.
-        ScoreScreens.ScorePageView(this.score, this.sectionIndex, this.pageNumber, this.showHeader, this.content, this.onDismiss, this.modifier, composer, S.b_2.G(1));
+        ScoreScreens.ScorePageView(this.score, this.sectionIndex, this.pageNumber, this.showHeader, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function1) this.onDismiss, this.modifier, composer, S.b_2.G(1));
         return E5.q_2.a;
     }
 }

@@ -71,6 +71,13 @@ class ScoreRepository(
         return scoreDao.fetchByIds(ids)
     }
 
+    /** The page [scoreId] was last shown on in the reference window; 0 before it was shown there. */
+    fun getReferencePage(scoreId: Long): Int = referencePages().getInt(scoreId.toString(), 0)
+
+    fun setReferencePage(scoreId: Long, page: Int) = referencePages().edit().putInt(scoreId.toString(), page).apply()
+
+    private fun referencePages() = context.getSharedPreferences("reference_pages", Context.MODE_PRIVATE)
+
     fun getPageFile(scoreId: Long, pageIndex: Int): String? {
         val file = File(File(File(context.filesDir, "pages"), scoreId.toString()), "$pageIndex.jpg")
         // A zero-length file counts as missing, the same rule renderPages uses before

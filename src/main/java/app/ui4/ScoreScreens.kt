@@ -1,6 +1,7 @@
 package app.ui4
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,9 +21,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
+import androidx.compose.material3.labelLarge
+import androidx.compose.material3.labelSmall
+import androidx.compose.material3.primary
+import androidx.compose.material3.surfaceVariant
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,19 +48,20 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.reader.ReferenceWindowLayout
 import app.reader.ReferenceWindowState
-import app.reader.ScorePageContent
+import app.reader.ReferencePagerContent
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.flow.drop
 
-internal object ScoreScreens {
+object ScoreScreens {
+    @JvmStatic
     @Composable
-    internal fun ReferencePager(
+    fun ScorePageView(
         score: Score,
         pageIndex: Int,
         pageKey: Int,
         isActive: Boolean,
-        onPageTap: (Int, Offset) -> Unit,
+        onPageTap: (Long, Int) -> String?,
         onPageChanged: (Int) -> Unit,
         modifier: Modifier,
     ) {
@@ -83,13 +90,8 @@ internal object ScoreScreens {
             modifier = modifier.background(Color(0xFF111111)),
             beyondViewportPageCount = 1,
         ) { page ->
-            ScorePageContent(
-                score = score,
-                page = page,
-                pageKey = pageKey,
-                isActive = isActive,
-                onTap = onPageTap,
-            )
+            ReferencePagerContent(score, pageKey, S5.e_2 { id, index -> onPageTap(id as Long, index as Int) }, isActive)
+                .e(this, page, currentComposer, 0)
         }
     }
 
@@ -116,7 +118,7 @@ internal object ScoreScreens {
                 .filter {
                     text.isBlank() ||
                         it.title.lowercase().contains(text) ||
-                        (it.subtitle?.lowercase()?.contains(text) ?: false)
+                        it.composer.lowercase().contains(text)
                 }
                 .sortedBy { it.title.lowercase() }
                 .toList()
@@ -132,21 +134,27 @@ internal object ScoreScreens {
         }
     }
 
+    @JvmStatic
     @Composable
-    internal fun ReferenceNavigationBar(
+    fun PageNavigationBar(
         score: Score,
         pageIndex: Int,
         onPrevious: () -> Unit,
         onNext: () -> Unit,
         onClose: () -> Unit,
-        pointerInputHandler: suspend PointerInputScope.() -> Unit,
+        onDrag: (Float, Float) -> Unit,
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(44.dp)
                 .background(MaterialTheme.colorScheme.surfaceVariant)
-                .pointerInput(score.id) { pointerInputHandler() }
+                .pointerInput(score.id) {
+                    detectDragGestures { change, amount ->
+                        change.consume()
+                        onDrag(amount.x, amount.y)
+                    }
+                }
                 .padding(start = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -176,13 +184,14 @@ internal object ScoreScreens {
         }
     }
 
+    @JvmStatic
     @Composable
-    internal fun ScoreReferenceWindowContent(
+    fun ScoreContent(
         state: ReferenceWindowState,
         modifier: Modifier,
     ) {
         // Nothing is drawn while no score is selected.
-        val scoreId = state.selectedScoreId.value ?: return
+        val scoreId = state.selectedPage.value as Long? ?: return
 
         val context = LocalContext.current
         val repository = remember(context) { (context.applicationContext as PartitaApp).repository }
@@ -194,7 +203,7 @@ internal object ScoreScreens {
 
         // Loads the selected score.
         LaunchedEffect(scoreId) {
-            scoreState.value = repository.getScore(scoreId)
+            scoreState.value = repository.getScoreById(scoreId)
         }
         // Restores the reference page once the score is loaded.
         LaunchedEffect(scoreState.value?.id) {
@@ -217,15 +226,8 @@ internal object ScoreScreens {
         val density = LocalDensity.current
 
         BoxWithConstraints(modifier = modifier.fillMaxSize()) {
-            ReferenceWindowLayout(
-                useSidePanel = useSidePanel,
-                state = state,
-                density = density,
-                score = score,
-                repository = repository,
-                pageIndex = pageIndex,
-                pageRestored = pageRestored,
-            )
+            ReferenceWindowLayout(useSidePanel, state, density, score, repository, pageIndex, pageRestored)
+                .invoke(this, currentComposer, 0)
         }
     }
 

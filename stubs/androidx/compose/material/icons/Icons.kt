@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object Icons {
     object Filled
+    val Default = Filled
     object AutoMirrored {
         object Filled
     }

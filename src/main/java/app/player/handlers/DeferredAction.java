@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A click or callback action with its two captured values; kind picks the action. Kind 1 finishes
  * onboarding: it saves the flag, then opens the library in place of onboarding (NavCallbacks 1).
+ * Kind 20 turns the reference window on a page.
  */
 public final class DeferredAction implements Function0<Unit> {
     public final Object first;
@@ -31,6 +32,13 @@ public final class DeferredAction implements Function0<Unit> {
                 // The flag is saved before navigating, so a later launch starts on the library.
                 preferences.prefs.edit().putBoolean("onboarding_completed", true).apply();
                 ((NavHostController) this.second).navigate("library", (kotlin.jvm.functions.Function1) new NavCallbacks(1));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                // The reference window's next page, up to the score's last.
+                S.d0_2 page = ((app.reader.ReferenceWindowState) this.first).scrollState;
+                int last = ((cc.partita.app.data.model.Score) this.second).getPageCount() - 1;
+                page.f(Math.max(0, Math.min(page.e() + 1, last)));
                 return Unit.INSTANCE;
             }
             default:

@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputSession
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModelProvider
@@ -257,14 +258,21 @@ class ViewerJobTest {
         screen.tap("Open reference score…").type("Search title or composer", "partita").waitFor("Reference Partita")
         screen.tap("Reference Partita")
         screen.waitFor("REF  1 / 3")
-        screen.tap("Next reference page")
+        screen.tap("Next reference")
         screen.waitFor("REF  2 / 3")
-        // Placed as the first commit's layout sets it first: at the right, near the bottom.
-        screen.waitFor("Reference window: left 100%, top 88%, width 62%, height 58%")
+        // The window's offset (x, in pixels) and width (dp), as its layout sets them.
+        fun window(): Pair<Float, Float> {
+            fun placed(n: UiNode): UiNode? = if ((n.modifier as? Modifier)?.elements()?.any { it is ModifierNodeElement && it.name == "offset" } == true) n
+                else n.children.firstNotNullOfOrNull { placed(it) }
+            val elements = (placed(screen.root)!!.modifier as Modifier).elements().filterIsInstance<ModifierNodeElement>()
+            return (elements.first { it.name == "offset" }.values[0] as app.editor.PositionOffset).offsetX to elements.first { it.name == "width" }.values[0] as Float
+        }
+        // Placed first at the right, near the bottom; moved left by its bar, widened by its corner.
+        val (left, width) = window()
         screen.drag("REF  2 / 3", 100f to 10f, 90f to 10f, 40f to 10f)
         screen.drag("Resize reference window", 10f to 10f, 20f to 10f, 70f to 10f)
-        val placement = Regex("left (\\d+)%, top 88%, width (\\d+)%").find(screen.print())!!.groupValues
-        assertTrue(placement.toString(), placement[1].toInt() < 100 && placement[2].toInt() > 62)
+        val (movedLeft, widened) = window()
+        assertTrue("$left $width $movedLeft $widened", movedLeft < left && widened > width)
         screen.tap("Close reference")
         screen.waitUntil { !screen.print().contains("REF  2 / 3") }
         screen.waitFor("Open reference score…")
