@@ -4,7 +4,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import app.ui4.FloatDefaults;
 import kotlin.ranges.RangesKt;
-import ui.unit.PackedSize;
+import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,14 +32,14 @@ public final class SliderFractionLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
-        float f = ToolbarSizes.baseSize;
+        float f = ColorPickerParts.baseSize;
         MutableState mutableState = this.fractionState;
         Float f2 = (Float) mutableState.getValue();
         // When fractionState holds null, the current fraction comes from fallback.
         float floatValue2 = f2 != null ? f2.floatValue() : this.fallback.getFloatValue();
         // Lower 32 bits of the packed sizes
-        float startInset = (int) (((PackedSize) this.startInsetState.getValue()).packedValue & 0xffffffffL);
-        float endInset = (int) (((PackedSize) this.endInsetState.getValue()).packedValue & 0xffffffffL);
+        float startInset = (int) (((IntSize) this.startInsetState.getValue()).getPackedValue() & 0xffffffffL);
+        float endInset = (int) (((IntSize) this.endInsetState.getValue()).getPackedValue() & 0xffffffffL);
         float fraction = 0.0f;
         float coerceAtLeast = RangesKt.coerceAtLeast(FloatDefaults.orDefault(startInset, 0.0f), 0.0f);
         float coerceAtLeast2 = RangesKt.coerceAtLeast(FloatDefaults.orDefault(endInset, 0.0f), 0.0f);
