@@ -6,14 +6,14 @@ import app.navigation.NavCallbacks;
 import app.sync.AppPreferences;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A click or callback action with its two captured values; kind picks the action. Kind 1 finishes
  * onboarding: it saves the flag, then opens the library in place of onboarding (NavCallbacks 1).
+ * Kind 10 hands the second value (a setlist picked in TagSetlistContent) to the first, a callback.
  * Kind 20 turns the reference window on a page.
  */
-public final class DeferredAction implements Function0<Unit> {
+public final class DeferredAction implements S5.a_2 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -25,7 +25,7 @@ public final class DeferredAction implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object a() {
         switch (this.kind) {
             case 1: {
                 AppPreferences preferences = (AppPreferences) this.first;
@@ -34,6 +34,9 @@ public final class DeferredAction implements Function0<Unit> {
                 ((NavHostController) this.second).navigate("library", (kotlin.jvm.functions.Function1) new NavCallbacks(1));
                 return Unit.INSTANCE;
             }
+            case 10:
+                ((S5.c_2) this.first).m(this.second);
+                return Unit.INSTANCE;
             case 20: {
                 // The reference window's next page, up to the score's last.
                 S.d0_2 page = ((app.reader.ReferenceWindowState) this.first).scrollState;
