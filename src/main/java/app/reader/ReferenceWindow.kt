@@ -1,10 +1,8 @@
 package app.reader
 
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -17,20 +15,14 @@ import cc.partita.app.PartitaApp
 // ReferenceWindowContent); the picker its ScorePickerDialog.
 
 /**
- * "Open reference score…" (the page menu's entry): the first commit's picker of the library's other
- * scores; the chosen one opens on its last page (ScoreSelectionHandler). While a reference is open,
- * "Close reference" closes it.
+ * The picker "Open reference score…" (the page menu's entry) opens while [picking] holds: the first
+ * commit's picker of the library's other scores; the chosen one opens on its last page
+ * (ScoreSelectionHandler).
  */
 @Composable
-fun ReferenceScoreButton(state: ReferenceWindowState, currentScoreId: Long) {
+fun ReferencePicker(state: ReferenceWindowState, currentScoreId: Long, picking: MutableState<Boolean>) {
     val context = LocalContext.current
     val repository = remember(context) { (context.applicationContext as PartitaApp).repository }
-    val picking = remember { mutableStateOf(false) }
-    if (state.selectedPage.value != null) {
-        TextButton(onClick = { state.close() }) { Text("Close reference") }
-        return
-    }
-    TextButton(onClick = { picking.value = true }) { Text("Open reference score…") }
     if (!picking.value) return
     val scores = repository.observeAll().collectAsState(initial = emptyList()).value
     val select = remember(state) { ScoreSelectionHandler(state, 0) }
