@@ -228,6 +228,8 @@ class ScoreDownloadEnqueuer(
                 // The title is read before the entry is removed below. If the order were swapped,
                 // the stored title would be lost and the URL's file name used.
                 val title = _downloadStates.value[tag]?.displayTitle
+                    // A second watcher of the same work finds the failure already recorded.
+                    ?: _workInfoStates.value[tag]?.displayTitle
                     ?: downloadUrl.substringAfterLast('/').substringBefore('?')
                 _downloadStates.value = _downloadStates.value - tag
                 // Only failed work is kept; cancelled work is just dropped.
