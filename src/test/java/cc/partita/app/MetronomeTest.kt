@@ -36,6 +36,11 @@ class MetronomeTest {
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
         assertEquals(3, ShadowToneGenerator.getPlayedTones().size)
         screen.waitFor("Start")
+        // Tap tempo: two taps half a second apart set 120 bpm.
+        screen.tap("Tap")
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        screen.tap("Tap").waitFor("120")
+        screen.tap("+5").tap("+5").tap("Faster").waitFor("131")
 
         // The bubble (56 px, resting right, 0.15 down its 302 px of travel on a 320 x 470 screen)
         // dragged 200 px left and 100 down rests on the left at the height it was let go at.

@@ -33,7 +33,7 @@ class PianoTest {
         screen.tap("A4")
         screen.waitFor("A4  440.00 Hz")
         for (i in 0 until 500) if (synchronized(written) { written.size() } < 48000 * 2) Thread.sleep(10)
-        // Closing the panel shuts the synth down.
+        // The panel closes (the synth is shut down when the bubble is dismissed).
         screen.tap("Close")
 
         // 0.1 s after the attack holds 44 cycles of 440 Hz: count the rising zero crossings.
