@@ -12,6 +12,7 @@ import kotlin.Unit;
  * onboarding: it saves the flag, then opens the library in place of onboarding (NavCallbacks 1).
  * Kind 10 hands the second value (a setlist picked in TagSetlistContent) to the first, a callback;
  * kind 17 likewise hands the page menu's layout mode (DropdownMenuContent) to its setter.
+ * Kind 20 turns the reference window on a page.
  */
 public final class DeferredAction implements S5.a_2 {
     public final Object first;
@@ -38,6 +39,13 @@ public final class DeferredAction implements S5.a_2 {
             case 17:
                 ((S5.c_2) this.first).m(this.second);
                 return Unit.INSTANCE;
+            case 20: {
+                // The reference window's next page, up to the score's last.
+                S.d0_2 page = ((app.reader.ReferenceWindowState) this.first).scrollState;
+                int last = ((cc.partita.app.data.model.Score) this.second).getPageCount() - 1;
+                page.f(Math.max(0, Math.min(page.e() + 1, last)));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("DeferredAction kind " + this.kind + " is not written yet");
         }
