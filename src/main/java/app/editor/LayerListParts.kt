@@ -3,9 +3,7 @@
 
 package app.editor
 
-import S.Y_2
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,10 +30,10 @@ fun LayerList(viewModel: AnnotationViewModel, score: Score, selectedLayer: Int, 
         order.add(to.index, order.removeAt(from.index))
         viewModel.saveAnnotation(score, score.layerCount, score.layerNames, order.joinToString(","), score.layerVisibility)
     }
-    val rows = LayerListItems(layers, reorder, score, selectedLayer, layerCount, LayerActions(viewModel, 2), LayerActions(viewModel, 3),
-        LayerActions(viewModel, 4), renameText as Y_2<*>, renameIndex as Y_2<*>)
-    app.ui4.Z6.a(Modifier, listState, null, null, null, null, true, null,
-        { scope: LazyListScope -> scope.p(layers.size, { index: Any? -> layers[(index as Number).toInt()] }, null, rows) }, currentComposer, 0, 0)
+    // The list's content: a row a layer, keyed by the layer (ScoreListBuilder over LayerListItems).
+    val rows = ScoreListBuilder(layers, reorder, score, selectedLayer, layerCount, LayerActions(viewModel, 2), LayerActions(viewModel, 3),
+        LayerActions(viewModel, 4), renameText, renameIndex)
+    app.ui4.Z6.a(Modifier, listState, null, null, null, null, true, null, rows, currentComposer, 0, 0)
 }
 
 /**

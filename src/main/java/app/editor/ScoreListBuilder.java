@@ -1,11 +1,8 @@
 package app.editor;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import app.compose.support.ComposableBlock;
 import app.downloads.IndexedItemAccessor;
 import app.navigation.NavCallbacks;
-import app.player.handlers.ScoreState;
 import cc.partita.app.data.model.Score;
 
 import java.util.List;
@@ -26,10 +23,10 @@ public final class ScoreListBuilder implements Function1 {
     public final int leadingCount;
     public final Score score;
     public final MutableState selectedState;
-    public final ScoreState scope;
+    public final J6.c0_2 scope;
     public final int trailingCount;
 
-    public ScoreListBuilder(List list, ScoreState scoreState, Score score, int i, int i2, Function1 function1, Function1 function12, Function1 function13, MutableState mutableState, MutableState mutableState2) {
+    public ScoreListBuilder(List list, J6.c0_2 scoreState, Score score, int i, int i2, Function1 function1, Function1 function12, Function1 function13, MutableState mutableState, MutableState mutableState2) {
         this.items = list;
         this.scope = scoreState;
         this.score = score;
@@ -44,7 +41,7 @@ public final class ScoreListBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        z.e_2 lazyListScope = (z.e_2) obj;
         // Throws if the LazyColumn receiver is null.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         NavCallbacks navCallbacks = new NavCallbacks(27);
@@ -59,7 +56,7 @@ public final class ScoreListBuilder implements Function1 {
         Score score = this.score;
         MutableState mutableState = this.expandedState;
         MutableState mutableState2 = this.selectedState;
-        ScoreState scoreState = this.scope;
+        J6.c0_2 scoreState = this.scope;
         int i = this.leadingCount;
         int i2 = this.trailingCount;
         Function1 function1 = this.headerContent;
@@ -67,8 +64,8 @@ public final class ScoreListBuilder implements Function1 {
         Function1 function13 = this.itemContent;
         // Every row body receives all captured state, so each row is drawn from the same score,
         // counts, content lambdas and expanded/selected states.
-        LayerListItems layerListItems = new LayerListItems(list, scoreState, score, i, i2, function1, function12, function13, mutableState, mutableState2);
-        lazyListScope.items(size, indexedItemAccessor, indexedItemAccessor2, new ComposableBlock(-632812321, layerListItems, true));
+        LayerListItems layerListItems = new LayerListItems(list, scoreState, score, i, i2, (S5.c_2) function1, (S5.c_2) function12, (S5.c_2) function13, (S.Y_2) mutableState, (S.Y_2) mutableState2);
+        lazyListScope.p(size, indexedItemAccessor, indexedItemAccessor2, new a0.d(-632812321, layerListItems, true));
         return Unit.INSTANCE;
     }
 }
