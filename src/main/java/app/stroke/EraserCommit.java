@@ -19,9 +19,9 @@ public final class EraserCommit extends K5.j_2 implements S5.e_2 {
     public final List points;
     public final EraserStrokeSources partition;
     public final int tolerance;
-    public final SelectionState transform;
+    public final SavedStrokeGeometry transform;
 
-    public EraserCommit(List points, EraserStrokeSources partition, int tolerance, SelectionState transform, I5.d continuation) {
+    public EraserCommit(List points, EraserStrokeSources partition, int tolerance, SavedStrokeGeometry transform, I5.d continuation) {
         super(2, continuation);
         this.points = points;
         this.partition = partition;
@@ -63,9 +63,9 @@ public final class EraserCommit extends K5.j_2 implements S5.e_2 {
             ArrayList candidates = new ArrayList<>(i + ((List) optimistic).size());
             candidates.addAll((Collection) partition.persisted);
             candidates.addAll((Collection) optimistic);
-            // The last argument is the x-to-y scale ratio, e.g. scaleX 2 and scaleY 1 give 2.0; a
-            // zero scaleY makes it infinite or NaN.
-            Set hits = StrokeGeometry.findErasedStrokeIds(normalized, candidates, this.tolerance, this.transform.scaleX / this.transform.scaleY);
+            // The last argument is the page's x-to-y ratio, e.g. width 2 and height 1 give 2.0; a
+            // zero height makes it infinite or NaN.
+            Set hits = StrokeGeometry.findErasedStrokeIds(normalized, candidates, this.tolerance, this.transform.width / this.transform.height);
             return hits;
         } finally {
             Trace.endSection();

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong
  * (StrokeInputCoroutine): the pane points are normalised to the page ([pageGeometry], InkCommit)
  * on [work]; then
  * - the eraser hands the saved strokes of [strokesState] (the page's PageInkSnapshot) that its
- *   path crosses to [callback] as a StrokeEraseRequest;
+ *   path crosses (EraserCommit) to [callback] as a StrokeEraseRequest;
  * - the pen and the highlighter make a stroke of [color] and [width], the stamp a stamp of text
  *   [font] and size [width] where the pointer lifted, on the layer [selectionState] holds. It is
  *   shown in [strokeList] until [listener] (stroke, onPersisted) has saved it, and kept in
@@ -45,24 +45,24 @@ class StrokeCommit(
 ) {
     suspend fun commit(points: List<PointF>) {
         val page = pageGeometry
-        @Suppress("UNCHECKED_CAST")
-        val normalize = InkCommit(points, page.left, page.width, page.top, page.height, null) as suspend CoroutineScope.() -> List<PointF>
-        val normalized = withContext(work, normalize)
-        if (normalized.isEmpty()) return
         if (tool == ToolKind.ERASER) {
             val saved = ((strokesState.value as? PageInkSnapshot)?.strokes ?: emptyList<Any?>()).filterIsInstance<StrokeData>()
-            val candidates = ArrayList(saved.map { ErasableStroke(it, StrokeGeometry.computeBounds(it)) })
-            // Distances are measured on the page, so x counts width/height times as much as y.
+            val candidates = saved.map { ErasableStroke(it, StrokeGeometry.computeBounds(it)) }
+            // The eraser's path, normalised to the page, against the page's saved strokes
+            // (EraserCommit).
             @Suppress("UNCHECKED_CAST")
-            val hits = withContext(work) {
-                StrokeGeometry.findErasedStrokeIds(ArrayList(normalized), candidates, page.pageIndex, page.width / page.height)
-            } as Set<Long>
+            val hits = withContext(work, EraserCommit(points, EraserStrokeSources(candidates, emptyList<Any?>()), page.pageIndex,
+                SavedStrokeGeometry(page.left, page.top, page.width, page.height), null) as suspend CoroutineScope.() -> Set<Long>)
             val erased = saved.filter { it.id in hits }
             if (erased.isNotEmpty()) {
                 callback.invoke(StrokeEraseRequest(page.pageIndex, erased.map { it.id }.toSet(), erased.map { it.uuid }.toSet(), emptySet<String>()))
             }
             return
         }
+        @Suppress("UNCHECKED_CAST")
+        val normalize = InkCommit(points, page.left, page.width, page.top, page.height, null) as suspend CoroutineScope.() -> List<PointF>
+        val normalized = withContext(work, normalize)
+        if (normalized.isEmpty()) return
         val stamp = tool == ToolKind.STAMP
         val stroke = StrokeData(
             idCounter.getAndDecrement(), page.pageIndex, color, width,

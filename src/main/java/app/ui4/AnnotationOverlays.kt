@@ -555,7 +555,7 @@ private suspend fun buildStroke(
 }
 
 // Maps a canvas point into page-relative coordinates in [0, 1].
-private fun normalizePoint(bounds: PageBounds, point: PointF): PointF =
+fun normalizePoint(bounds: PageBounds, point: PointF): PointF =
     PointF(
         ((point.x - bounds.left) / bounds.width).coerceIn(0f, 1f),
         ((point.y - bounds.top) / bounds.height).coerceIn(0f, 1f),
