@@ -3,12 +3,10 @@ package app.editor
 import S.Y_2
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -21,7 +19,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalContext
 import app.stroke.PendingValueCounter
-import app.settings.SettingChangeHandler
 import app.sync.AppPreferences
 import app.sync.PageLayoutMode
 import cc.partita.app.PartitaApp
@@ -39,7 +36,7 @@ import kotlinx.coroutines.flow.drop
  * a preview of the page under it (its image and number) while it moves and goes to that page when
  * let go. Each page the pager comes to is the page turned
  * (ScoreChangeHandler); a page turned elsewhere (the volume keys) is followed. In the vertical
- * scroll layout (scroll_mode, chosen here) the pages stand one under another and the first in view
+ * scroll layout (scroll_mode, chosen in the page menu) the pages stand one under another and the first in view
  * is the page shown (PageScrollHandler, PageIndexSetter).
  */
 @Composable
@@ -54,14 +51,9 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
     val pager = rememberPagerState(visiblePage) { pageCount }
     val listState = remember { LazyListState() }
     val prefs = remember { AppPreferences(context) }
-    // The page layout (scroll_mode), one choice per mode as the viewer's menu lists them.
+    // The page layout (scroll_mode), chosen in the viewer's page menu.
     val layout = remember { mutableStateOf(prefs.scrollMode) }
     val layoutMode = layout.value
-    Row {
-        for (mode in PageLayoutMode.values()) {
-            TextButton(onClick = { SettingChangeHandler(prefs, layout as Y_2<*>, 5).invoke(mode) }, enabled = mode != layoutMode) { Text(mode.label) }
-        }
-    }
     val counter = remember { PendingValueCounter(visiblePage) }
     val pageState = remember { mutableIntStateOf(visiblePage) }
     val scoreState = remember { Y_2<Score?>(score) }
