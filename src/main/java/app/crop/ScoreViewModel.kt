@@ -41,11 +41,12 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
     private val _loading = MutableStateFlow(false)
 
     /** The staged crop and the loading flag as the crop preview's rect reference writes them. */
-    @JvmField val cropRectState: MutableStateFlow<CropRect> = _cropRect
-    @JvmField val loadingState: MutableStateFlow<Boolean> = _loading
+    @JvmField val cropRectState: g6.j0_2 = g6.j0_2.of(_cropRect)
+    @JvmField val loadingState: g6.j0_2 = g6.j0_2.of(_loading)
 
     private val _pendingEvent = MutableStateFlow<AsyncUtils?>(null)
     val pendingEvent: StateFlow<AsyncUtils?> = _pendingEvent.asStateFlow()
+    @JvmField val pendingEventState: g6.j0_2 = g6.j0_2.of(_pendingEvent)
 
     /** Set once a crop is saved and [_pendingPage] is waiting to be cropped. */
     private val _cropping = MutableStateFlow(false)
@@ -53,6 +54,12 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Page recorded by the last crop save that started cropping. */
     private val _pendingPage = MutableStateFlow<Int?>(null)
+
+    /** The states as the crop screen's bars (CropActions, PageNavigation) read and write them. */
+    @JvmField val croppingState: g6.j0_2 = g6.j0_2.of(_cropping)
+    @JvmField val pendingPageState: g6.j0_2 = g6.j0_2.of(_pendingPage)
+    @JvmField val scoreState: g6.j0_2 = g6.j0_2.of(_score)
+    @JvmField val pageIndexState: g6.j0_2 = g6.j0_2.of(_pageIndex)
 
     /** Incremented after crops change and the current page's crop is reloaded. */
     private val _version = MutableStateFlow(0)
@@ -126,7 +133,7 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
 
     // --- Internal ---
 
-    private fun goToPage(index: Int) {
+    fun goToPage(index: Int) {
         // Ignored until loadScore has set a score.
         val score = _score.value ?: return
         val clamped = index.coerceIn(0, (score.pageCount - 1).coerceAtLeast(0))
@@ -185,14 +192,13 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
 
     // --- Crop screen (app/scores/ui/ScorePages.kt) ---
 
-    val scoreState: StateFlow<Score?> get() = score
-    val pageIndexState: StateFlow<Int> get() = pageIndex
     val isCroppingState: StateFlow<Boolean> get() = cropping
     val confirmCropState: StateFlow<AsyncUtils?> get() = pendingEvent
     /** Bumped after crops change; the screen restarts its page offset from it. */
     val navigationOffsetState: StateFlow<Int> get() = version
 
-    private val _exitRequested = MutableStateFlow(false)
+    /** Cropping set is the screen left (the bars' Cancel and Save set it, as pageFlip does). */
+    private val _exitRequested = _cropping
     val exitRequestedState: StateFlow<Boolean> = _exitRequested.asStateFlow()
 
     fun load(scoreId: Long, pageIndex: Int?) = loadScore(scoreId, pageIndex)

@@ -60,8 +60,8 @@ fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: (Int?) -> Unit, viewMode
     // Reloads whenever scoreId or pageIndex changes. pageIndex may be null.
     LaunchedEffect(scoreId, pageIndex) { viewModel.load(scoreId, pageIndex) }
     // ── State ──────────────────────────────────────────────────────────────
-    val score             by viewModel.scoreState.collectAsState()
-    val currentPageIndex  by viewModel.pageIndexState.collectAsState()
+    val score             by viewModel.score.collectAsState()
+    val currentPageIndex  by viewModel.pageIndex.collectAsState()
     val isCropping        by viewModel.isCroppingState.collectAsState()
     val confirmCrop       by viewModel.confirmCropState.collectAsState()
     val exitRequested     by viewModel.exitRequestedState.collectAsState()
