@@ -11,7 +11,7 @@ import app.scores.TabComposables;
 import app.viewer.DismissCallback;
 
 /**
- * Menu items for two menus, chosen by variant. Variant 0 shows the MenuIcons entries with their
+ * Menu items for two menus, chosen by variant. Variant 0 shows the EditionComposables entries with their
  * labels. Any other value shows the close-tab and close-others entries with no label. Each item
  * gets a DismissCallback that captures its click action and menuState.
  */
@@ -41,7 +41,7 @@ public final class DropdownMenuContent implements f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.S();
                 } else {
-                    a0.d primaryIcon = MenuIcons.PrimaryIcon;
+                    a0.d primaryIcon = EditionComposables.EditionEntry43;
                     composer.Y(1114961557);
                     // The cached callback is rebuilt only when the check on onPrimaryClick is true
                     // or composer.M() returned the empty value. menuState is not part of this
@@ -60,8 +60,8 @@ public final class DropdownMenuContent implements f_2 {
                     // The label argument and the two trailing ints change together between
                     // variants. Labelled items pass 3078 and 500, while unlabelled ones pass 6 and
                     // 508.
-                    P.m_2.b(primaryIcon, primaryAction, null, MenuIcons.PrimaryLabel, false, null, null, composer, 3078, 500);
-                    a0.d secondaryIcon = MenuIcons.SecondaryIcon;
+                    P.m_2.b(primaryIcon, primaryAction, null, EditionComposables.EditionEntry44, false, null, null, composer, 3078, 500);
+                    a0.d secondaryIcon = EditionComposables.EditionEntry45;
                     composer.Y(1114973143);
                     boolean secondaryChanged = composer.g(this.onSecondaryClick);
                     Object secondaryValue = composer.M();
@@ -71,7 +71,7 @@ public final class DropdownMenuContent implements f_2 {
                     }
                     a_2 secondaryAction = (a_2) secondaryValue;
                     composer.p(false);
-                    P.m_2.b(secondaryIcon, secondaryAction, null, MenuIcons.SecondaryLabel, false, null, null, composer, 3078, 500);
+                    P.m_2.b(secondaryIcon, secondaryAction, null, EditionComposables.EditionEntry46, false, null, null, composer, 3078, 500);
                 }
                 return q_2.a;
             }

@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import app.compose.support.d;
+import a0.d;
 
 /**
  * Holds 69 shared d values, created once when the class initializes. The class is abstract and has
@@ -94,35 +94,35 @@ public abstract class EditionComposables {
         EditionEntry11 = new d(1010280040, ContentLambdas.entry11Content, false);
         // Entries 12 to 40 all draw from ComposableLambdas, as does EditionEntry4. The remaining
         // entries use ContentLambdas or a ScoreEditionContent constant.
-        EditionEntry12 = new d(277201901, ComposableLambdas.entry12Content, false);
-        EditionEntry13 = new d(27277182, ComposableLambdas.entry13Content, false);
-        EditionEntry14 = new d(1818004853, ComposableLambdas.entry14Content, false);
-        EditionEntry15 = new d(-1340369356, ComposableLambdas.entry15Content, false);
-        EditionEntry16 = new d(634779281, ComposableLambdas.entry16Content, false);
-        EditionEntry17 = new d(355881629, ComposableLambdas.entry17Content, false);
-        EditionEntry18 = new d(98176954, ComposableLambdas.entry18Content, false);
-        EditionEntry19 = new d(1307713468, ComposableLambdas.entry19Content, false);
-        EditionEntry20 = new d(1050008793, ComposableLambdas.entry20Content, false);
-        EditionEntry21 = new d(-2035421989, ComposableLambdas.entry21Content, false);
-        EditionEntry22 = new d(2001840632, ComposableLambdas.entry22Content, false);
-        EditionEntry23 = new d(-1083590150, ComposableLambdas.entry23Content, false);
-        EditionEntry24 = new d(-1341294825, ComposableLambdas.entry24Content, false);
-        EditionEntry25 = new d(-131758311, ComposableLambdas.entry25Content, false);
-        EditionEntry26 = new d(-389462986, ComposableLambdas.entry26Content, false);
-        EditionEntry27 = new d(820073528, ComposableLambdas.entry27Content, false);
-        EditionEntry28 = new d(562368853, ComposableLambdas.entry28Content, false);
-        EditionEntry29 = new d(-674625204, ComposableLambdas.entry29Content, false);
-        EditionEntry30 = new d(1771905367, ComposableLambdas.entry30Content, false);
-        EditionEntry31 = new d(1514200692, ComposableLambdas.entry31Content, false);
-        EditionEntry32 = new d(-482696347, ComposableLambdas.entry32Content, false);
-        EditionEntry33 = new d(303654310, ComposableLambdas.entry33Content, false);
-        EditionEntry34 = new d(-1326000161, ComposableLambdas.entry34Content, false);
-        EditionEntry35 = new d(538997336, ComposableLambdas.entry35Content, false);
-        EditionEntry36 = new d(611902019, ComposableLambdas.entry36Content, false);
-        EditionEntry37 = new d(-76352131, ComposableLambdas.entry37Content, false);
-        EditionEntry38 = new d(-716017294, ComposableLambdas.entry38Content, false);
-        EditionEntry39 = new d(-1348773093, ComposableLambdas.entry39Content, false);
-        EditionEntry40 = new d(-1441327366, ComposableLambdas.entry40Content, false);
+        EditionEntry12 = new d(277201901, ComposableLambdas.newPieceText, false);
+        EditionEntry13 = new d(27277182, ComposableLambdas.titleText, false);
+        EditionEntry14 = new d(1818004853, ComposableLambdas.composerOptionalText, false);
+        EditionEntry15 = new d(-1340369356, ComposableLambdas.composerIcon, false);
+        EditionEntry16 = new d(634779281, ComposableLambdas.allScoresText, false);
+        EditionEntry17 = new d(355881629, ComposableLambdas.allScoresIcon, false);
+        EditionEntry18 = new d(98176954, ComposableLambdas.recentText, false);
+        EditionEntry19 = new d(1307713468, ComposableLambdas.recentIcon, false);
+        EditionEntry20 = new d(1050008793, ComposableLambdas.templatesText, false);
+        EditionEntry21 = new d(-2035421989, ComposableLambdas.templatesIcon, false);
+        EditionEntry22 = new d(2001840632, ComposableLambdas.composersText, false);
+        EditionEntry23 = new d(-1083590150, ComposableLambdas.composersIcon, false);
+        EditionEntry24 = new d(-1341294825, ComposableLambdas.catalogText, false);
+        EditionEntry25 = new d(-131758311, ComposableLambdas.queueMusicIcon, false);
+        EditionEntry26 = new d(-389462986, ComposableLambdas.setlistsText, false);
+        EditionEntry27 = new d(820073528, ComposableLambdas.setlistsIcon, false);
+        EditionEntry28 = new d(562368853, ComposableLambdas.imslpText, false);
+        EditionEntry29 = new d(-674625204, ComposableLambdas.imslpIcon, false);
+        EditionEntry30 = new d(1771905367, ComposableLambdas.addTagIcon, false);
+        EditionEntry31 = new d(1514200692, ComposableLambdas.addTagText, false);
+        EditionEntry32 = new d(-482696347, ComposableLambdas.searchHintText, false);
+        EditionEntry33 = new d(303654310, ComposableLambdas.setlistsActionIcon, false);
+        EditionEntry34 = new d(-1326000161, ComposableLambdas.clearButton, false);
+        EditionEntry35 = new d(538997336, ComposableLambdas.openNavigationButton, false);
+        EditionEntry36 = new d(611902019, ComposableLambdas.sortButton, false);
+        EditionEntry37 = new d(-76352131, ComposableLambdas.importButton, false);
+        EditionEntry38 = new d(-716017294, ComposableLambdas.pdfText, false);
+        EditionEntry39 = new d(-1348773093, ComposableLambdas.scanWithCameraText, false);
+        EditionEntry40 = new d(-1441327366, ComposableLambdas.importFromForScoreText, false);
         // Entries 41 to 47 take ScoreEditionContent indexes 0 to 6 in order. Changing an index
         // there changes which entry shows which label or icon.
         EditionEntry41 = new d(-1533881639, ScoreEditionContent.PartitaPackageContent, false);

@@ -70,7 +70,7 @@ public final class NavigationRailContent implements S5.f_2 {
          }
 
          composer.p(false);
-         l2_2.b(allSelected, (S5.a_2) allAction, MenuIcons.allIcon, null, false, MenuIcons.allLabel, false, null, composer, 196992);
+         l2_2.b(allSelected, (S5.a_2) allAction, EditionComposables.EditionEntry17, null, false, EditionComposables.EditionEntry16, false, null, composer, 196992);
          boolean recentSelected = activeFilter == FilterMode.RECENT;
          composer.Y(714062216);
          boolean invalidRecent = composer.g(onFilter);
@@ -81,7 +81,7 @@ public final class NavigationRailContent implements S5.f_2 {
          }
 
          composer.p(false);
-         l2_2.b(recentSelected, (S5.a_2) recentAction, MenuIcons.recentIcon, null, false, MenuIcons.recentLabel, false, null, composer, 196992);
+         l2_2.b(recentSelected, (S5.a_2) recentAction, EditionComposables.EditionEntry19, null, false, EditionComposables.EditionEntry18, false, null, composer, 196992);
          boolean templatesSelected = activeFilter == FilterMode.TEMPLATES;
          composer.Y(714070827);
          boolean invalidTemplates = composer.g(onFilter);
@@ -92,18 +92,18 @@ public final class NavigationRailContent implements S5.f_2 {
          }
 
          composer.p(false);
-         l2_2.b(templatesSelected, (S5.a_2) templatesAction, MenuIcons.templatesIcon, null, false, MenuIcons.templatesLabel, false, null, composer, 196992);
+         l2_2.b(templatesSelected, (S5.a_2) templatesAction, EditionComposables.EditionEntry21, null, false, EditionComposables.EditionEntry20, false, null, composer, 196992);
          boolean composersSelected = activeFilter == FilterMode.COMPOSERS;
-         l2_2.b(composersSelected, this.onComposers, MenuIcons.composersIcon, null, false, MenuIcons.composersLabel, false, null, composer, 196992);
+         l2_2.b(composersSelected, this.onComposers, EditionComposables.EditionEntry23, null, false, EditionComposables.EditionEntry22, false, null, composer, 196992);
          boolean catalogSelected = activeFilter == FilterMode.CATALOG;
-         l2_2.b(catalogSelected, this.onCatalog, MenuIcons.catalogIcon, null, false, MenuIcons.catalogLabel, false, null, composer, 196992);
+         l2_2.b(catalogSelected, this.onCatalog, EditionComposables.EditionEntry25, null, false, EditionComposables.EditionEntry24, false, null, composer, 196992);
          // Setlists and Settings are passed false, so they are never shown as selected.
-         l2_2.b(false, this.onSetlists, MenuIcons.setlistsIcon, null, false, MenuIcons.setlistsLabel, false, null, composer, 196998);
+         l2_2.b(false, this.onSetlists, EditionComposables.EditionEntry27, null, false, EditionComposables.EditionEntry26, false, null, composer, 196998);
          // The online archive's entry follows Setlists, as the drawer's labels run (ComposableLambdas 16, 17).
          if (this.onImslp != null) {
-            l2_2.b(false, this.onImslp, MenuIcons.imslpIcon, null, false, MenuIcons.imslpLabel, false, null, composer, 196998);
+            l2_2.b(false, this.onImslp, EditionComposables.EditionEntry29, null, false, EditionComposables.EditionEntry28, false, null, composer, 196998);
          }
-         l2_2.b(false, this.onSettings, MenuIcons.settingsIcon, null, false, MenuIcons.settingsLabel, false, null, composer, 196998);
+         l2_2.b(false, this.onSettings, EditionComposables.EditionEntry46, null, false, EditionComposables.EditionEntry45, false, null, composer, 196998);
          composer.Y(714107932);
          List tags = this.tags;
          // The divider and its 8-unit spacing above and below appear only when there is at least
@@ -181,13 +181,13 @@ public final class NavigationRailContent implements S5.f_2 {
 
             S5.a_2 tagAction = (S5.a_2) itemAction;
             composer.p(false);
-            l2_2.b(tagSelected, tagAction, MenuIcons.tagIcon, null, false, a0.i_2.d(28028585, new RailTagLabel(tag), composer), false, null, composer, 196992);
+            l2_2.b(tagSelected, tagAction, EditionComposables.EditionEntry47, null, false, a0.i_2.d(28028585, new RailTagLabel(tag), composer), false, null, composer, 196992);
             composer.p(true);
          }
 
          composer.p(false);
          // The new-tag entry always comes after every tag and is never shown as selected.
-         l2_2.b(false, this.onNewTag, MenuIcons.newTagIcon, null, false, MenuIcons.newTagLabel, false, null, composer, 196998);
+         l2_2.b(false, this.onNewTag, EditionComposables.EditionEntry30, null, false, EditionComposables.EditionEntry49, false, null, composer, 196998);
       }
       return E5.q_2.a;
    }

@@ -81,26 +81,26 @@ public final class PageButtonRow implements SuspendFunction2 {
             ComposerKt.set(composer2, ComposeNodeDefaults.setModifier, d);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // The first button gets a fresh content lambda carrying enabled, remembered under a
-            // fixed key; the other buttons share static contents from MenuIcons.
+            // fixed key; the other buttons share static contents from EditionComposables.
             ComposableLambda ub2 = ComposeUtils.rememberUpdatable(1287482682, new ButtonContent(0, enabled), composer2);
             AlertDialogKt.button(firstButton, fillMaxWidth, false, null, null, null, ub2, composer2, 805306416, 508);
             fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            ComposableLambda secondContent = MenuIcons.secondButtonContent;
+            ComposableLambda secondContent = EditionComposables.EditionEntry52;
             Composer composer3 = composer2;
             AlertDialogKt.button(secondButton, fillMaxWidth, false, null, null, null, secondContent, composer3, 805306416, 508);
-            AlertDialogKt.button(thirdButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, MenuIcons.thirdButtonContent, composer3, 805306416, 508);
-            AlertDialogKt.button(fourthButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, MenuIcons.fourthButtonContent, composer3, 805306416, 508);
-            AlertDialogKt.button(fifthButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, MenuIcons.fifthButtonContent, composer3, 805306416, 508);
+            AlertDialogKt.button(thirdButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, EditionComposables.EditionEntry53, composer3, 805306416, 508);
+            AlertDialogKt.button(fourthButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, EditionComposables.EditionEntry54, composer3, 805306416, 508);
+            AlertDialogKt.button(fifthButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, EditionComposables.EditionEntry55, composer3, 805306416, 508);
             // The optional button sits in its own replace group, so toggling showExtra does not
             // shift the slots of the last button.
             composer2.startReplaceGroup(835075042);
             // extraButton is never read when showExtra is false.
             if (showExtra) {
-                AlertDialogKt.button(extraButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, MenuIcons.extraButtonContent, composer3, 805306416, 508);
+                AlertDialogKt.button(extraButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, EditionComposables.EditionEntry56, composer3, 805306416, 508);
             }
             // Closes the replace group opened above; every start needs exactly one matching end.
             composer2.end(false);
-            AlertDialogKt.button(lastButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, MenuIcons.lastButtonContent, composer2, 805306416, 508);
+            AlertDialogKt.button(lastButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, EditionComposables.EditionEntry57, composer2, 805306416, 508);
             // Closes the node opened by startReusableNode, after the last button.
             composer2.end(true);
         } else {

@@ -136,7 +136,7 @@ public final class ScanResultScreen implements S5.e_2 {
             // removes it, and the title becomes the first item in the row.
             S5.a_2 leadingClick = onLeadingClick;
             if (leadingClick != null) {
-                N2_2.h(leadingClick, null, false, null, MenuIcons.LEADING_ICON, composer, 196608, 30);
+                N2_2.h(leadingClick, null, false, null, EditionComposables.EditionEntry35, composer, 196608, 30);
             }
             composer.p(false);
             String title = this.title;
@@ -214,7 +214,7 @@ public final class ScanResultScreen implements S5.e_2 {
             }
             S5.a_2 openViewMenuAction = (S5.a_2) openViewMenu;
             composer.p(false);
-            N2_2.h(openViewMenuAction, null, false, null, MenuIcons.VIEW_MODE_ICON, composer, 196608, 30);
+            N2_2.h(openViewMenuAction, null, false, null, EditionComposables.EditionEntry36, composer, 196608, 30);
             composer.Y(675606942);
             boolean dismissChanged = composer.g(onViewMenuExpandedChange);
             Object dismissViewMenu = composer.M();
@@ -314,7 +314,7 @@ public final class ScanResultScreen implements S5.e_2 {
             }
             S5.a_2 openExtraAction = (S5.a_2) openExtra;
             composer.p(false);
-            N2_2.h(openExtraAction, null, false, null, MenuIcons.EXTRA_MENU_ICON, composer, 196614, 30);
+            N2_2.h(openExtraAction, null, false, null, EditionComposables.EditionEntry42, composer, 196614, 30);
             boolean extraOpen = (Boolean) extraExpanded.getValue();
             composer.Y(675732731);
             Object closeExtra = composer.M();

@@ -247,7 +247,7 @@ public final class ScoreEditionItem extends T5.l_2 implements S5.g_2 {
 
          S5.a_2 menuAction = (S5.a_2) menuValue;
          composer.p(false);
-         N2_2.h(menuAction, null, false, null, MenuIcons.makePrimaryIcon, composer, 196608, 30);
+         N2_2.h(menuAction, null, false, null, EditionComposables.EditionEntry9, composer, 196608, 30);
          composer.p(true);
          composer.p(true);
          N2_2.g(null, 0.0F, 0L, composer, 0, 7);

@@ -73,7 +73,7 @@ public final class ScreenContent implements Function2 {
                 // Here and in every case below, the Y(...) call is followed by p(false) on both
                 // branches of the if before the composable is called.
                 o_.p(false);
-                N2_2.l(action, null, false, null, null,null,  MenuIcons.confirmButtonLabel, o_, 805306374, 510);
+                N2_2.l(action, null, false, null, null,null,  EditionComposables.EditionEntry5, o_, 805306374, 510);
             }
                     return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class ScreenContent implements Function2 {
                 }
                         Function0 action = (Function0) state;
                 o_.p(false);
-                N2_2.l(action, null, false, null, null,null, MenuIcons.dismissButtonLabel, o_, 805306374, 510);
+                N2_2.l(action, null, false, null, null,null, EditionComposables.EditionEntry6, o_, 805306374, 510);
             }
                     return Unit.INSTANCE;
             }
@@ -107,7 +107,7 @@ public final class ScreenContent implements Function2 {
                 }
                         Function1 onValueChange = (Function1) state1;
                 o_.p(false);
-                u2_2.a(state,onValueChange, null,  false,  null, MenuIcons.textFieldLabel, null, null, null,null,null,null,null, true, 0, 0,null, null, o_, 1572912, 12582912, 8257468);
+                u2_2.a(state,onValueChange, null,  false,  null, EditionComposables.EditionEntry7, null, null, null,null,null,null,null, true, 0, 0,null, null, o_, 1572912, 12582912, 8257468);
             }
                     return Unit.INSTANCE;
             }
