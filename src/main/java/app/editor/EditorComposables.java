@@ -113,4 +113,6 @@ public abstract class EditorComposables {
     public static final a0.d AnnotationListContent = RearrangePagesLabel;
     public static final a0.d AnnotationRowContent = ViewAgendaIcon;
     public static final a0.d AnnotationSelectionContent = CropPagesLabel;
+    // The pen colour dialog's Cancel button (SettingsDialogHost kind 2), after its Use button.
+    public static final a0.d BookmarkRowContent = CancelButtonLabel;
 }

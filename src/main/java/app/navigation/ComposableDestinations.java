@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import app.scores.ui.RearrangeScreenKt;
 import app.scores.ui.ScorePagesKt;
 import app.settings.SettingsComposablesKt;
-import app.ui.about.CreditsScreen;
+import app.ui.about.AboutComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -157,7 +157,7 @@ public final class ComposableDestinations implements S5.g_2 {
                 return Unit.INSTANCE;
 
             case 10: // credits
-                CreditsScreen.show(() -> {
+                AboutComponents.ActionRow(() -> {
                     ((NavController) this.navController).popBackStack();
                     return Unit.INSTANCE;
                 }, c, 0);

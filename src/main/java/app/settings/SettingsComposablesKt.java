@@ -16,7 +16,6 @@ import app.sync.ScoreRepository;
 import app.theme.ThemeMode;
 
 import app.ui.about.SetlistUiLambda;
-import app.ui.about.CreditsScreen;
 import app.ui.library.PickerLauncher;
 
 import cc.partita.app.PartitaApp;
@@ -103,10 +102,7 @@ public final class SettingsComposablesKt {
         SettingsScreen body = new SettingsScreen(prefs, partitaApp, scope, downloader, versionName(context), context, (S5.Function0) onReplayTour::invoke,
                 (S5.Function0) onCredits::invoke, themeState, sepiaState, penWidthState, stampSizeState, highlighterWidthState, colorState,
                 fingeringsState, downloadingState, modelMessageState, repository, cacheSize, clearedState, exportLauncher, restoreAskState, legalState);
-        P.U2_2.a(null, (Function2) (c, ch) -> {
-            P.u_2.b(SettingsComposables.settingsTitleContent, null, CreditsScreen.AppBar.back(onBack), null, 0f, null, null, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, null, null, null, 0, 0L, 0L, null, body, composer, 0, 0);
+        P.U2_2.a(null, new SettingsDialogHost(1, onBack), null, null, null, 0, 0L, 0L, null, body, composer, 0, 0);
         if (Boolean.TRUE.equals(restoreAskState.getValue())) {
             Function0 cancel = () -> {
                 restoreAskState.setValue(false);
@@ -255,7 +251,10 @@ public final class SettingsComposablesKt {
         List<DocumentElement> elements = (List<DocumentElement>) remembered;
         Emit.node(composer, "Column", e0.o_2.a, Emit.props(), (c, ch) -> {
             Composer inner = (Composer) c;
-            P.u_2.b(CreditsScreen.AppBar.title(document.title), null, CreditsScreen.AppBar.back(onBack), null, 0f, null, null, inner, 0, 0);
+            P.u_2.b((Function2) (t, tch) -> {
+                P.q4_2.b(document.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, P.N2_2.r((Composer) t).k, (Composer) t, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, null, new SettingsDialogHost(3, onBack), null, 0f, null, null, inner, 0, 0);
             for (DocumentElement element : elements) {
                 documentElement(element, inner);
             }

@@ -3,8 +3,8 @@ package app.settings;
 import P.N2_2;
 import P.u_2;
 
-import app.compose.support.d;
-import app.compose.support.i_2;
+import a0.d;
+import a0.i_2;
 
 import app.editor.EditorComposables;
 import app.shared.SharedComposables;

@@ -29,15 +29,20 @@ public final class AboutComponents {
         text(title, P.N2_2.r(composer).k, composer);
     }
 
-    /** A row with one action: a text button that runs the block. */
+    /**
+     * The credits screen ("Credits & Legal"): its top bar (ScreenContentSlot 13: the title over
+     * kind 12, the back button) over the libraries and credits list (librariesContentLambda).
+     * ActionLambda kind 0 is its restart.
+     */
     public static void ActionRow(Function0 block, Composer composer, int changed) {
-        Emit.node(composer, "Row", e0.o_2.a, Emit.props(), (Function2) (c, ch) -> {
-            P.N2_2.l(block, null, true, null, null, null, (Function3) (scope, inner, ch2) -> {
-                text("Close", null, (Composer) inner);
-                return Unit.INSTANCE;
-            }, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        });
+        S.o_2 c = (S.o_2) composer;
+        c.a0(-1149990964);
+        P.U2_2.a(null, a0.i_2.d(-1305971506, new app.ui2.ScreenContentSlot(13, block), c), null, null, null, 0, 0L, 0L, null,
+                ComposableSingletons.librariesContentLambda, c, 0, 0);
+        S.r0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(changed, 0, block);
+        }
     }
 
     static void column(Composer composer, Function2 content) {

@@ -23,8 +23,4 @@ public final class AboutContent {
             new CreditEntry("Petrucci Music Library (IMSLP)", "Public domain scores",
                     "Score search and downloads come from the library's public archive.",
                     "https://imslp.org", "Each score keeps the licence shown on its page"));
-
-    /** The licence notice shown under the lists. */
-    public static final MonospaceBlock licenseNotice = new MonospaceBlock(
-            "Licensed under the Apache License, Version 2.0 or the MIT License, as noted on each entry.");
 }
