@@ -5,7 +5,7 @@ package app.recorder;
  * saves it, 6 and 8 cancel, 7 clears the drawn box for a new one (not while recording). Taken out
  * of app.ui.viewer.ActionHandler (its RecordViewModel kinds 4 to 8), which stays excluded.
  */
-public final class RecordActions implements kotlin.jvm.functions.Function0<Object> {
+public final class RecordActions implements S5.Function0<Object> {
     public final RecordViewModel viewModel;
     public final int kind;
 

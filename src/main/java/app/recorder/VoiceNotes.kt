@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import app.ui4.RecordingPanel
 import app.ui4.recordingPanel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -26,9 +27,17 @@ fun VoiceNotes(records: RecordViewModel, listShown: Boolean) {
     val selected = remember(records) { MutableStateFlow<Any?>(null) }
     Column {
         if (armed) {
-            RecordingPanel(phase, records.amplitudeRequest as MutableStateFlow<*>, records.durationFlowView,
-                RecordActions(records, 4), RecordActions(records, 5), RecordActions(records, 7),
-                RecordActions(records, 6), RecordActions(records, 8))
+            // The first commit's record controls over the take's length and level: the panel while
+            // open; its close (PhaseAction 9) cancels the recorder.
+            val open = remember(records) { S.Y_2(true) }
+            @Suppress("UNCHECKED_CAST")
+            val controls = remember(records, phase) {
+                RecordControls(phase, g6.j0_2.of(records.recorder._durationMs), g6.W_2(records.recorder.amplitude as MutableSharedFlow<Any?>),
+                    RecordActions(records, 4) as S5.Function0<Unit>, RecordActions(records, 5) as S5.Function0<Unit>,
+                    RecordActions(records, 7) as S5.Function0<Unit>, RecordActions(records, 6) as S5.Function0<Unit>,
+                    RecordActions(records, 8) as S5.Function0<Unit>, open)
+            }
+            controls.invoke(currentComposer, 0)
         }
         if (error != null) Text(error)
         if (listShown) recordingPanel(selected, records.levelFlow as StateFlow<*>)

@@ -39,11 +39,12 @@ private fun clock(ms: Long): String = "%d:%02d".format(ms / 60000, ms / 1000 % 6
 /**
  * The recorder while armed, by phase: first the box is drawn on the page (or the recorder
  * closed), then the take is started (or the box drawn again), then it runs with its time until
- * stopped. [elapsed] holds the take's length in ms; [levels] the microphone level.
+ * stopped. [elapsed] holds the take's length in ms; [levels] the microphone level. The first
+ * commit's RecordControls shows it while open.
  */
 @Composable
 fun RecordingPanel(
-    phase: RecordPhase, levels: MutableStateFlow<*>?, elapsed: Any?, onStart: () -> Any?, onStop: () -> Any?,
+    phase: RecordPhase, elapsed: MutableStateFlow<*>?, levels: Any?, onStart: () -> Any?, onStop: () -> Any?,
     onRedraw: () -> Any?, onCancel: () -> Any?, onDelete: () -> Any?,
 ) {
     Column {
@@ -56,7 +57,7 @@ fun RecordingPanel(
                     TextButton(onClick = { onRedraw() }) { Text("Redraw") }
                 }
                 RecordPhase.Active -> {
-                    val ms = ((elapsed as? StateFlow<*>)?.collectAsState()?.value as Number?)?.toLong() ?: 0L
+                    val ms = (elapsed?.collectAsState()?.value as Number?)?.toLong() ?: 0L
                     Text("Recording " + clock(ms))
                     Button(onClick = { onStop() }) { Text("Stop") }
                 }
