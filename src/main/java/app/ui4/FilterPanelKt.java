@@ -210,8 +210,8 @@ public abstract class FilterPanelKt {
                 }
                 S5.a_2 clearAll = (S5.a_2) clearAllSlot;
                 composer.p(false);
-                a0.d clearAllContent = ActionLambdas.clearContent;
-                P.i0_2.a(clearAll, null, false, null, null, null, null, composer, 48);
+                a0.d clearAllContent = ActionLambdas.clearAllLambda;
+                P.i0_2.a(clearAll, null, false, clearAllContent, null, null, null, composer, 48);
             }
             composer.p(false);
             x.b_2.d(composer, androidx.compose.foundation.layout.c_2.t(e0.o_2.a, 4));

@@ -35,6 +35,10 @@ public final class DeferredAction implements S5.a_2 {
                 ((NavHostController) this.second).navigate("library", (kotlin.jvm.functions.Function1) new NavCallbacks(1));
                 return Unit.INSTANCE;
             }
+            case 5:
+                // The filter panel's composer chip: opens its picker on the composers.
+                ((S.Y_2) this.second).setValue(new filterpanel.PickerTarget.Composer((java.util.List) this.first));
+                return Unit.INSTANCE;
             case 10:
             case 17:
                 ((S5.c_2) this.first).m(this.second);

@@ -1,9 +1,6 @@
 package app.player.handlers;
 
-import editor.EditorOverlay;
-import editor.EditorPanel;
-import editor.EditorZoom;
-import app.ui.library.ScanResultScreen;
+import filterpanel.PickerTarget;
 import app.ui.library.ViewMode;
 
 import java.util.ArrayList;
@@ -53,9 +50,9 @@ public final class StateAction implements S5.a_2 {
 
             return destination;
          }
-         // Cases 4, 6 and 7 store shared singleton instances.
+         // Cases 4, 6 and 7 open the filter panel's picker on a criterion (FilterPanelKt).
          case 4: {
-            EditorPanel panel = EditorPanel.INSTANCE;
+            PickerTarget.Instrument panel = PickerTarget.Instrument.INSTANCE;
             state.setValue(panel);
             return E5.q_2.a;
          }
@@ -64,12 +61,12 @@ public final class StateAction implements S5.a_2 {
             state.setValue((Object) null);
             return E5.q_2.a;
          case 6: {
-            EditorZoom zoom = EditorZoom.INSTANCE;
+            PickerTarget.Period zoom = PickerTarget.Period.INSTANCE;
             state.setValue(zoom);
             return E5.q_2.a;
          }
          case 7: {
-            EditorOverlay overlay = EditorOverlay.INSTANCE;
+            PickerTarget.WorkType overlay = PickerTarget.WorkType.INSTANCE;
             state.setValue(overlay);
             return E5.q_2.a;
          }
@@ -142,12 +139,10 @@ public final class StateAction implements S5.a_2 {
             state.setValue(true);
             return E5.q_2.a;
          case 25:
-            // Cases 25 and 26 write through ScanResultScreen.setBooleanValue rather than setting
-            // the value directly.
-            ScanResultScreen.setBooleanValue(state, true);
+            state.setValue(true);
             return E5.q_2.a;
          case 26:
-            ScanResultScreen.setBooleanValue(state, false);
+            state.setValue(false);
             return E5.q_2.a;
          case 27:
             state.setValue(true);
