@@ -46,6 +46,11 @@ public final class d implements ComposableLambda {
         return run(c, ((Function3) b).invoke(p1, c, changed));
     }
 
+    /** invoke(p1, composer, changed) under its obfuscated name. */
+    public Object h(Object p1, Composer c, int changed) {
+        return invoke(p1, c, changed);
+    }
+
     @Override
     public Object invoke(Object p1, Object p2, Composer c, Integer changed) {
         c.startReplaceGroup(a);
