@@ -12,7 +12,7 @@ import app.recorder.RecordViewModel;
 import app.recorder.RecordHolder;
 import app.ui.viewer.CloseReferenceAction;
 import app.ui.viewer.HashUtils;
-import app.ui.library.StartVoiceNoteAction;
+import app.ui.library.StateActionRunner;
 import app.settings.SettingChangeHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -311,7 +311,7 @@ public final class ScoreScreenContent implements Function3 {
         lambdaWritten2 |= (composer.g(zoomController) | composer.i(playbackController));
         Object callback8 = composer.M();
         if (lambdaWritten2 || callback8 == evaluated) {
-            callback8 = new StartVoiceNoteAction(settingsState, zoomController, playbackController, isPlaying, isPreviewing);
+            callback8 = new StateActionRunner(settingsState, zoomController, playbackController, isPlaying, isPreviewing, 4);
             composer.j0(callback8);
         }
         Function0 callback8Safe = (Function0) callback8;

@@ -14,7 +14,7 @@ import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui4.F6_2
+import app.ui4.FloatDefaults
 
 /**
  * Runs one of several UI actions; [caseIndex] selects which one.
@@ -109,13 +109,13 @@ class StateActionRunner private constructor(
                 val app = context.applicationContext as PartitaApp
                 val score = scoreState as Score
                 (extraState as CoroutineScope).launch {
-                    shareEditableExport(errorState, app, score, context)
+                    shareEditableExport(errorState as Y_2<Boolean>, app, score, context)
                 }
             }
             4 -> {
                 textState.value = false
                 errorState.value = false
-                (target as AnnotationViewModel).finishEditing()
+                (target as AnnotationViewModel).cancelAutoScroll()
                 val holder = extraState as RecordHolder
                 // Recording starts only with permission; otherwise permission is requested and
                 // recording does not start here.
@@ -128,11 +128,11 @@ class StateActionRunner private constructor(
             5 -> {
                 (extraState as c0_2).f(0.5f)
                 (scoreState as c0_2).f(1.0f)
-                val prefs = (target as AppPreferences).sharedPreferences
+                val prefs = (target as AppPreferences).prefs
                 // Both values are clamped to 0 to 1 before saving, and each is written in its own
                 // edit.
-                prefs.edit().putFloat("bottom_toolbar_x", F6_2.a(0.5f, 0.5f).coerceIn(0.0f, 1.0f)).apply()
-                prefs.edit().putFloat("bottom_toolbar_y", F6_2.a(1.0f, 1.0f).coerceIn(0.0f, 1.0f)).apply()
+                prefs.edit().putFloat("bottom_toolbar_x", FloatDefaults.orDefault(0.5f, 0.5f).coerceIn(0.0f, 1.0f)).apply()
+                prefs.edit().putFloat("bottom_toolbar_y", FloatDefaults.orDefault(1.0f, 1.0f).coerceIn(0.0f, 1.0f)).apply()
                 textState.value = null
                 errorState.value = false
             }
