@@ -4,6 +4,9 @@ package layout;
 public final class RowArrangement {
     private RowArrangement() {}
 
+    /** Arrangement.Start */
+    public static final x.g_2 START = x.j_2.a;
+
     /** Arrangement.Center */
     public static final x.g_2 CENTER = x.j_2.e;
 

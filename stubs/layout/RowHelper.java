@@ -11,4 +11,9 @@ public final class RowHelper {
         x.f0_2 policy = x.e0_2.a(arrangement, alignment, composer, changed);
         return policy::layoutName;
     }
+
+    /** rowMeasurePolicy under the other made-up name some files call */
+    public static RowMeasure measurePolicy(x.I_2 arrangement, e0.i_2 alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -6,4 +6,6 @@ public final class Alignment {
 
     /** Alignment.TopStart */
     public static final e0.j_2 boxAlignment = e0.c_2.m;
+    /** Alignment.Top (a row's vertical alignment) */
+    public static final e0.i_2 TOP = e0.c_2.v;
 }

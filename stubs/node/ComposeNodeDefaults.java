@@ -10,6 +10,8 @@ public final class ComposeNodeDefaults {
     public static final ComposeNodeSetter setMeasurePolicy = D0.j_2.f;
     public static final ComposeNodeSetter setCompositeKeyHash = D0.j_2.g;
     public static final ComposeNodeConstructor Constructor = constructor;
+    public static final ComposeNodeConstructor nodeFactory = constructor;
+    public static final ComposeNodeSetter setCompositionLocals = setLocalScope;
     public static final ComposeNodeSetter SetModifier = setModifier;
     public static final ComposeNodeSetter SetDensity = setLocalScope;
     public static final ComposeNodeSetter SetMeasurePolicy = setMeasurePolicy;

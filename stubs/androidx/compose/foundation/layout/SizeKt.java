@@ -20,6 +20,10 @@ public final class SizeKt {
         return c_2.f(modifier, fraction);
     }
 
+    public static r_2 fillMaxWidth(Modifier modifier, float fraction) {
+        return c_2.f(modifier, fraction);
+    }
+
     /** height(dp) */
     public static r_2 h(Modifier modifier, float height) {
         return c_2.h(modifier, height);

@@ -3,23 +3,23 @@ package app.ui.library;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.layout.RowArrangement;
-import app.compose.layout.RowHelper;
-import app.compose.layout.RowMeasure;
-import app.compose.node.ComposeNodeDefaults;
-import app.compose.node.ComposeNodeSetter;
-import app.compose.node.SlotCopyFunction;
-import app.compose.params.ComposeNodeParams;
+import layout.RowArrangement;
+import layout.RowHelper;
+import layout.RowMeasure;
+import node.ComposeNodeDefaults;
+import node.ComposeNodeSetter;
+import node.ComposeNodeConstructor;
+import params.ComposeNodeParams;
 import S.ComposeNodeHolder;
 import S.Composer;
 import S.ComposerKt;
-import app.compose.support.ComposableLambda;
-import app.compose.support.ComposeUtils;
-import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.ModifierFactory;
-import app.material.AlertDialogKt;
+import a0.d;
+import a0.i_2;
+import modifier.Alignment;
+import androidx.compose.ui.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierFactory;
+import material.AlertDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import S5.SuspendFunction2;
@@ -62,7 +62,7 @@ public final class PageButtonRow implements SuspendFunction2 {
             int hashCode = composer2.compoundKeyHash;
             ComposeNodeHolder holder = composer2.currentCompositionLocalMap();
             Modifier d = ModifierFactory.materialize(composer2, companion);
-            SlotCopyFunction slotCopyFunction = ComposeNodeDefaults.nodeFactory;
+            ComposeNodeConstructor slotCopyFunction = ComposeNodeDefaults.nodeFactory;
             composer2.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused, so
             // the setters below must run in both cases.
@@ -82,10 +82,10 @@ public final class PageButtonRow implements SuspendFunction2 {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // The first button gets a fresh content lambda carrying enabled, remembered under a
             // fixed key; the other buttons share static contents from EditionComposables.
-            ComposableLambda ub2 = ComposeUtils.rememberUpdatable(1287482682, new ButtonContent(0, enabled), composer2);
+            d ub2 = i_2.d(1287482682, new ButtonLabel(0, enabled), composer2);
             AlertDialogKt.button(firstButton, fillMaxWidth, false, null, null, null, ub2, composer2, 805306416, 508);
             fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            ComposableLambda secondContent = EditionComposables.EditionEntry52;
+            d secondContent = EditionComposables.EditionEntry52;
             Composer composer3 = composer2;
             AlertDialogKt.button(secondButton, fillMaxWidth, false, null, null, null, secondContent, composer3, 805306416, 508);
             AlertDialogKt.button(thirdButton, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, EditionComposables.EditionEntry53, composer3, 805306416, 508);
