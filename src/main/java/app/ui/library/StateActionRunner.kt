@@ -27,7 +27,7 @@ class StateActionRunner private constructor(
     private val errorState: Y_2<Any?>,
     private val scoreState: Any?,
     private val extraState: Any?,
-) : () -> Unit {
+) : S5.a_2 {
     /**
      * The three secondary constructors take the same fields in different orders, so arguments must
      * follow the chosen signature.
@@ -62,7 +62,7 @@ class StateActionRunner private constructor(
     /**
      * Values 0 to 5 pick a case, and any other caseIndex runs the else branch.
      */
-    override fun invoke() { when (caseIndex) { 0 -> {
+    override fun a(): Any { when (caseIndex) { 0 -> {
                 // A blank title becomes null, so no override is passed.
                 val titleOverride = (textState.value as String).takeIf(String::isNotBlank)
                 val composer = errorState.value as String
@@ -148,5 +148,6 @@ class StateActionRunner private constructor(
                 }
             }
         }
+        return Unit
     }
 }
