@@ -7,9 +7,9 @@ import P.y4_2;
 import P.z4_2;
 
 import app.catalog.Filter;
-import app.ui.actions.CallbackAction;
+import app.editor.ui.ValueSelectionAction;
 import app.ui.menu.OverflowMenuContent;
-import app.ui.sort.SortButtonContent;
+import app.ui.about.SetlistUiLambda;
 import app.player.handlers.StateAction;
 import app.ui2.ViewModeMenuContent;
 import app.ui4.FilterPanelKt;
@@ -209,7 +209,7 @@ public final class ScanResultScreen implements S5.e_2 {
             // onViewMenuExpandedChange is a different object or nothing was stored yet. The open
             // and dismiss callbacks wrap the same function and differ only in kind, 4 or 5.
             if (openChanged || openViewMenu == empty) {
-                openViewMenu = new CallbackAction(4, onViewMenuExpandedChange);
+                openViewMenu = new ValueSelectionAction(4, onViewMenuExpandedChange);
                 composer.j0(openViewMenu);
             }
             S5.a_2 openViewMenuAction = (S5.a_2) openViewMenu;
@@ -219,7 +219,7 @@ public final class ScanResultScreen implements S5.e_2 {
             boolean dismissChanged = composer.g(onViewMenuExpandedChange);
             Object dismissViewMenu = composer.M();
             if (dismissChanged || dismissViewMenu == empty) {
-                dismissViewMenu = new CallbackAction(5, onViewMenuExpandedChange);
+                dismissViewMenu = new ValueSelectionAction(5, onViewMenuExpandedChange);
                 composer.j0(dismissViewMenu);
             }
             S5.a_2 dismissViewMenuAction = (S5.a_2) dismissViewMenu;
@@ -229,7 +229,7 @@ public final class ScanResultScreen implements S5.e_2 {
             composer.p(true);
             // The sort button's content is built from sortOrder. Clicking only calls onSortClick,
             // so a new order shows up only through a new instance.
-            a0.d sortContent = a0.i_2.d(504333181, new SortButtonContent(sortOrder, 2), composer);
+            a0.d sortContent = a0.i_2.d(504333181, new SetlistUiLambda(sortOrder, 2), composer);
             N2_2.h(onSortClick, null, false, null, sortContent, composer, 196608, 30);
             composer.Y(2063277702);
             // Unlike the view-mode menu, the overflow and extra menus keep their own open flag.
@@ -325,7 +325,7 @@ public final class ScanResultScreen implements S5.e_2 {
             S5.a_2 closeExtraAction = (S5.a_2) closeExtra;
             composer.p(false);
             P.m_2.a(extraOpen, closeExtraAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    a0.i_2.d(1273484483, new ExtraMenuContent(firstExtraAction, secondExtraAction, extraExpanded, 0), composer), composer, 48);
+                    a0.i_2.d(1273484483, new DropdownMenuContent(firstExtraAction, secondExtraAction, extraExpanded, 0), composer), composer, 48);
             composer.p(true);
             composer.p(true);
             composer.Y(136227785);
@@ -358,7 +358,7 @@ public final class ScanResultScreen implements S5.e_2 {
             // The filter panel is always emitted last and at full width, whatever compact is.
             // filter, onFilterChange and filterItems are handed over as stored.
             e0.r_2 panelModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-            FilterPanelKt.filterPanel(filter, onFilterChange, filterItems, panelModifier, composer, 3072);
+            FilterPanelKt.FilterPanel(filter, onFilterChange, filterItems, panelModifier, composer, 3072);
             composer.p(true);
         }
         return E5.q_2.a;
