@@ -15,6 +15,9 @@ public enum Instrument {
     CHOIR("Choir"),
     ORCHESTRA("Orchestra");
 
+    /** The constants in order, as the filter sheets list them (app.ui2.SheetContentLambda kind 1). */
+    public static final F5.e_2 options = new L5.b_2(values());
+
     public final String label;
     /** The stored name (Score.instrument). */
     public final String name;

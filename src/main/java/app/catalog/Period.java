@@ -13,6 +13,9 @@ public enum Period {
     MODERN("Modern"),
     CONTEMPORARY("Contemporary");
 
+    /** The constants in order, as the filter sheets list them (app.ui2.SheetContentLambda kind 1). */
+    public static final F5.e_2 options = new L5.b_2(values());
+
     public final String label;
     /** The stored name (Score.period). */
     public final String name;

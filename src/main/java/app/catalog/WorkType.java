@@ -16,6 +16,9 @@ public enum WorkType {
     OPERA("Opera"),
     CHAMBER("Chamber");
 
+    /** The constants in order, as the filter sheets list them (app.ui2.SheetContentLambda kind 1). */
+    public static final F5.e_2 options = new L5.b_2(values());
+
     public final String label;
     /** The stored name (Score.workType). */
     public final String name;

@@ -46,6 +46,7 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _pendingEvent = MutableStateFlow<AsyncUtils?>(null)
     val pendingEvent: StateFlow<AsyncUtils?> = _pendingEvent.asStateFlow()
+    @JvmField val pendingEventState: g6.j0_2 = g6.j0_2.of(_pendingEvent)
 
     /** Set once a crop is saved and [_pendingPage] is waiting to be cropped. */
     private val _cropping = MutableStateFlow(false)

@@ -118,6 +118,7 @@ fun PageEditorScreen(
     // What the top bar and its page menu open, switch and read (ScoreScreenContent's states).
     val bookmarksShown = remember { mutableStateOf(false) }
     val exportShown = remember { mutableStateOf(false) }
+    val detailsShown = remember { mutableStateOf(false) }
     val referencePicking = remember { mutableStateOf(false) }
     val rearrangeAsked = remember { mutableStateOf(false) }
     val voiceNotesShown = remember { mutableStateOf(false) }
@@ -184,7 +185,7 @@ fun PageEditorScreen(
                 app.ui.library.PageActionIcons(2, canRedo).invoke(currentComposer, 0)
             }
             TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
-            if (score != null) ScoreDetailsButton(viewModel, score)
+            if (score != null) TextButton(onClick = { detailsShown.value = true }) { Text("Edit details…") }
         }
         // The first commit's top bar (ScoreScreenContent over TopBar and the page menu).
         @Suppress("UNCHECKED_CAST")
@@ -200,6 +201,7 @@ fun PageEditorScreen(
             stateOf(exportShown), stateOf(sepia),
         )
         androidx.compose.animation.b_2.c(true, null, null, null, null, a0.i_2.d(-1125404547, bar, currentComposer), currentComposer as S.o_2, 0, 0)
+        if (score != null && detailsShown.value) ScoreDetails(viewModel, score, detailsShown)
         // Staff notes ask whether to keep them first (the back action asks through leaveAsked).
         TemplateExitDialog(score, leaveAsked, onBack)
         Bookmarks(viewModel, scoreId, bookmarksShown)
@@ -309,4 +311,25 @@ private fun stateOf(state: Any?): Y_2<*> = state as Y_2<*>
 fun setFlag(state: Y_2<*>, value: Boolean) {
     @Suppress("UNCHECKED_CAST")
     (state as Y_2<Boolean>).value = value
+}
+
+/**
+ * "Edit details…": the first commit's details dialog (DialogsKt.SaveScoreDialog through its restart
+ * SaveScoreAction) over the score's fields and its stored catalog numbers as written (read first,
+ * so a save keeps them); Save hands the fields to the editor's SaveScoreAction (trimmed, tags
+ * de-duplicated, catalog numbers parsed, through ScoreSaver), which closes it.
+ */
+@Composable
+private fun ScoreDetails(viewModel: AnnotationViewModel, score: Score, shown: MutableState<Boolean>) {
+    val catalog = remember(score.id) { mutableStateOf<String?>(null) }
+    LaunchedEffect(score.id) {
+        @Suppress("UNCHECKED_CAST")
+        val refs = app.ui4.D_2.performSuspending(viewModel.scoreRepository.scoreDao.db, isReadOnly = true, inTransaction = false,
+            block = app.data.queries.DataQuery(score.id, 10)) as List<cc.partita.app.data.model.CatalogRef>
+        catalog.value = refs.joinToString(", ") { it.rawDisplay }
+    }
+    val catalogText = catalog.value ?: return
+    app.ui2.SaveScoreAction(score.title, score.composer, score.tags, score.instrument?.let { app.catalog.Instrument.valueOf(it) },
+        score.period?.let { app.catalog.Period.valueOf(it) }, score.workType?.let { app.catalog.WorkType.valueOf(it) }, catalogText,
+        S5.a_2 { shown.value = false }, SaveScoreAction(viewModel, shown as Y_2<*>), 0).l(currentComposer, 0)
 }

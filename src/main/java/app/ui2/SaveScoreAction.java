@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.dialogs.DialogKind;
-import app.dialogs.DialogIcon;
-import app.dialogs.DialogShape;
+import app.catalog.Instrument;
+import app.catalog.Period;
+import app.catalog.WorkType;
 
 import app.ui4.DialogsKt;
 
@@ -14,14 +14,14 @@ public final class SaveScoreAction implements S5.e_2 {
     public final String title;
     public final String subtitle;
     public final String message;
-    public final DialogKind kind;
-    public final DialogIcon icon;
-    public final DialogShape shape;
+    public final Instrument kind;
+    public final Period icon;
+    public final WorkType shape;
     public final String label;
     public final S5.a_2 onConfirm;
     public final S5.i_2 onDismiss;
 
-    public SaveScoreAction(String title, String subtitle, String message, DialogKind kind, DialogIcon icon, DialogShape shape, String label, S5.a_2 onConfirm, S5.i_2 onDismiss, int changed) {
+    public SaveScoreAction(String title, String subtitle, String message, Instrument kind, Period icon, WorkType shape, String label, S5.a_2 onConfirm, S5.i_2 onDismiss, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.message = message;

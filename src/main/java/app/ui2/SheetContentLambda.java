@@ -19,10 +19,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import fields.ReferenceFieldSlots;
 
-import filter.Filter;
-import filter.InstrumentOption;
-import filter.PeriodOption;
-import filter.WorkTypeOption;
+import app.catalog.Filter;
+import app.catalog.Instrument;
+import app.catalog.Period;
+import app.catalog.WorkType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,16 +34,17 @@ import app.crop.PageNavigation;
 import app.crop.ScoreViewModel;
 
 import app.editor.ui.ComposerState;
+import app.editor.ui.NoWork;
 import sheet.InstrumentTarget;
 import sheet.PeriodTarget;
 import sheet.PickAction;
 import sheet.PickSelection;
-import sheet.SheetTarget;
 import sheet.WorkTypeTarget;
 
 import app.editor.StateUpdater;
 
-import app.viewer.ViewerAction;
+import app.viewer.ScorePickerItems;
+import app.viewer.WebSearchWebView;
 
 import app.ui4.ChipList;
 import widgets.PickerSheets;
@@ -92,7 +93,7 @@ public final class SheetContentLambda implements S5.f_2 {
      * Kind 1. The no-argument function is stored in selection and the Filter in input, unlike the
      * other constructors.
      */
-    public SheetContentLambda(SheetTarget sheetTarget, Filter filter, S5.c_2 composeFunction1, S5.a_2 function0) {
+    public SheetContentLambda(NoWork sheetTarget, Filter filter, S5.c_2 composeFunction1, S5.a_2 function0) {
         this.kind = 1;
         this.selection = function0;
         this.target = sheetTarget;
@@ -181,7 +182,7 @@ public final class SheetContentLambda implements S5.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.S();
                 } else {
-                    SheetTarget sheetTarget = (SheetTarget) this.target;
+                    NoWork sheetTarget = (NoWork) this.target;
                     // The three option targets are matched with equals against their INSTANCE
                     // objects. ComposerState is matched by type because its seedComposers are
                     // read.
@@ -193,12 +194,12 @@ public final class SheetContentLambda implements S5.f_2 {
                         // Each Y call is matched by a p(false) on the same path, the throw branch
                         // included. Any new branch must keep these calls paired.
                         composer2.Y(-1708520170);
-                        F5.e_2 options = InstrumentOption.options;
+                        F5.e_2 options = Instrument.options;
                         ArrayList labels = new ArrayList<>(F5.p_2.o(options, 10));
-                        for (InstrumentOption option : (Iterable<InstrumentOption>) options) {
+                        for (Instrument option : (Iterable<Instrument>) (List) options) {
                             labels.add(option.label);
                         }
-                        List optionList = InstrumentOption.options;
+                        List optionList = Instrument.options;
                         // indexOf returns -1 when the filter's instrument is not among the
                         // options, and that becomes null rather than -1. With the value at the
                         // third option the index is 2. The period and work type branches follow
@@ -230,12 +231,12 @@ public final class SheetContentLambda implements S5.f_2 {
                         composer2.p(false);
                     } else if (sheetTarget.equals(PeriodTarget.INSTANCE)) {
                         composer2.Y(-1708499622);
-                        F5.e_2 options2 = PeriodOption.options;
+                        F5.e_2 options2 = Period.options;
                         ArrayList labels2 = new ArrayList<>(F5.p_2.o(options2, 10));
-                        for (PeriodOption option2 : (Iterable<PeriodOption>) options2) {
+                        for (Period option2 : (Iterable<Period>) (List) options2) {
                             labels2.add(option2.label);
                         }
-                        List optionList2 = PeriodOption.options;
+                        List optionList2 = Period.options;
                         int i2 = optionList2.indexOf(filter.period);
                         Integer integer2 = i2 >= 0 ? i2 : null;
                         composer2.Y(-1708490095);
@@ -260,12 +261,12 @@ public final class SheetContentLambda implements S5.f_2 {
                         composer2.p(false);
                     } else if (sheetTarget.equals(WorkTypeTarget.INSTANCE)) {
                         composer2.Y(-1708479863);
-                        F5.e_2 options3 = WorkTypeOption.options;
+                        F5.e_2 options3 = WorkType.options;
                         ArrayList labels3 = new ArrayList<>(F5.p_2.o(options3, 10));
-                        for (WorkTypeOption option3 : (Iterable<WorkTypeOption>) options3) {
+                        for (WorkType option3 : (Iterable<WorkType>) (List) options3) {
                             labels3.add(option3.label);
                         }
-                        List optionList3 = WorkTypeOption.options;
+                        List optionList3 = WorkType.options;
                         int i3 = optionList3.indexOf(filter.workType);
                         Integer integer3 = i3 >= 0 ? i3 : null;
                         composer2.Y(-1708470061);
@@ -291,7 +292,7 @@ public final class SheetContentLambda implements S5.f_2 {
                     } else if (sheetTarget instanceof ComposerState) {
                         composer2.Y(-1708459766);
                         ComposerState composerState = (ComposerState) sheetTarget;
-                        String str = filter.query;
+                        String str = filter.composer;
                         composer2.Y(-1708455501);
                         boolean g9 = composer2.g(composeFunction13) | composer2.g(filter) | composer2.g(function03);
                         Object M9 = composer2.M();
@@ -364,7 +365,7 @@ public final class SheetContentLambda implements S5.f_2 {
                     boolean z4 = z3 | composer3.g(str2);
                     Object M11 = composer3.M();
                     if (z4 || M11 == S.k_2.a) {
-                        M11 = new ViewerAction(composeFunction18, composeFunction19, str2, (Y_2) this.selection, 0);
+                        M11 = new WebSearchWebView(composeFunction18, composeFunction19, str2, (Y_2) this.selection);
                         composer3.j0(M11);
                     }
                     S5.c_2 composeFunction110 = (S5.c_2) M11;
@@ -466,12 +467,12 @@ public final class SheetContentLambda implements S5.f_2 {
                     // A new ViewerAction for the chips is made when the list, the callback or the
                     // function in input changes.
                     if (g13 || M15 == S.k_2.a) {
-                        M15 = new ViewerAction(list, composeFunction111, function010, mutableState3);
+                        M15 = new ScorePickerItems(list, composeFunction111, function010, mutableState3);
                         composer5.j0(M15);
                     }
                     S5.c_2 listContent = (S5.c_2) M15;
                     composer5.p(false);
-                    ChipList.Content(listModifier, null, null, null, null, null, false, null, listContent, composer5, 6, 510);
+                    ChipList.Chips(listModifier, null, null, null, null, null, false, null, listContent, composer5, 6, 510);
                     composer5.p(true);
                 }
                 return E5.q_2.a;

@@ -7,12 +7,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.ui2.SheetContentLambda
 
 /** A labelled choice among some entries (the score details form's instrument, period and work type). */
 object LabeledDropdown {
     /**
      * "[label]: " and the label of the entry named [current] ("none" while null); a tap opens the
-     * entries, each shown by [labelOf]; choosing one hands it to [onSelected].
+     * entries, each shown by [labelOf]; choosing one hands it to [onSelected] (None: null).
      */
     @JvmStatic
     @Composable
@@ -21,16 +22,11 @@ object LabeledDropdown {
         val open = remember { mutableStateOf(false) }
         val chosen = entries.firstOrNull { (it as Enum<*>).name == current }
         TextButton(onClick = { open.value = true }) { Text("$label: " + (chosen?.let { labelOf.m(it) as String } ?: "none")) }
+        // The entries: the first commit's dropdown content (SheetContentLambda kind 0: "None", then
+        // each entry by its label; a choice closes the menu and hands on the entry, null for None).
+        val menuState: Any = open
         P.m_2.a(open.value, { open.value = false }, Modifier, 0L, null, null, null, 0L, 0f, 0f,
-            { _: Any?, composer: Any?, _: Any? ->
-                for (entry in entries) {
-                    P.m_2.b({ c: Any?, _: Any? ->
-                        P.q4_2.b(labelOf.m(entry) as String, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, c as S.o_2, 0, 3120, 120830)
-                    }, {
-                        open.value = false
-                        onSelected.m(entry)
-                    }, Modifier, null, true, null, null, composer as androidx.compose.runtime.Composer, 0, 0)
-                }
-            } as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
+            SheetContentLambda(onSelected, entries as L5.a_2, menuState as S.Y_2<*>, labelOf) as Function3<Any?, Any?, Any?, Any?>,
+            currentComposer, 0)
     }
 }

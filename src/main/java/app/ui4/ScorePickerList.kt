@@ -1,26 +1,18 @@
 package app.ui4
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.ui.library.LabeledField
+import androidx.compose.runtime.currentComposer
+import app.ui2.SheetContentLambda
 import cc.partita.app.data.model.Score
 
 /**
- * The reference score picker's content (ScoreScreens.ScorePickerDialog): the search field over
- * [queryState], the scores found, each picked by a tap, and Cancel.
+ * The reference score picker's content (ScoreScreens.ScorePickerDialog): the first commit's sheet
+ * body (SheetContentLambda's last kind: title, note, the search field over [queryState], the
+ * scores, each picked by a tap).
  */
 @Composable
 internal fun ScorePickerList(scores: List<Score>, onPick: (Long) -> Unit, onDismiss: () -> Unit, queryState: MutableState<String>) {
-    Column {
-        Text("Open reference score")
-        Text("The reference is read-only and closes with this viewer.")
-        LabeledField("Search title or composer", queryState.value) { queryState.value = it }
-        for (score in scores) {
-            TextButton(onClick = { onPick(score.id) }) { Text(score.title) }
-        }
-        TextButton(onClick = onDismiss) { Text("Cancel") }
-    }
+    SheetContentLambda(scores, S5.c_2 { onPick(it as Long); Unit }, S5.a_2 { onDismiss(); Unit }, queryState as S.Y_2<*>)
+        .h(null, currentComposer, 0)
 }
