@@ -9,13 +9,12 @@ import cc.partita.app.data.model.ScoreKt;
 import g6.j0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions chosen by branch. Branch 0 enters cropping, 1 starts PageFlipFullContinuation, 2
  * posts ResetRequest, and any other value starts RequestPageContinuation.
  */
-public final class CropActions implements Function0 {
+public final class CropActions implements S5.a_2 {
     public final int branch;
     public final ScoreViewModel viewModel;
 
@@ -25,7 +24,7 @@ public final class CropActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (branch) {
             case 0:
                 {

@@ -5,13 +5,12 @@ import S.Y_2;
 import g6.j0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Branches 0 and 1 step one page back or forward from expandedState. Any other value sets it to
  * false and posts NavigateBackRequest.
  */
-public final class PageNavigation implements Function0 {
+public final class PageNavigation implements S5.a_2 {
     public final int branch;
     public final ScoreViewModel viewModel;
     public final Y_2 expandedState;
@@ -23,7 +22,7 @@ public final class PageNavigation implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (branch) {
             case 0:
                 {

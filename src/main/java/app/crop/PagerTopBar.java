@@ -54,7 +54,7 @@ public final class PagerTopBar implements S5.f_2 {
             if (zI || objW == emptyComposerKey) {
                 // Third argument 0 marks the previous-page action. The next-page button below
                 // passes 1.
-                objW = new PageNavigateAction(scoreViewModel, this.$pageState$delegate, 0);
+                objW = new PageNavigation(scoreViewModel, this.$pageState$delegate, 0);
                 composer.j0(objW);
             }
             S5.a_2 function02 = (S5.a_2) objW;
@@ -65,7 +65,7 @@ public final class PagerTopBar implements S5.f_2 {
             boolean zI2 = composer.i(this.$navigator) | composer.g(this.$pageState$delegate);
             Object objW3 = composer.M();
             if (zI2 || objW3 == emptyComposerKey) {
-                objW3 = new PageNavigateAction(this.$navigator, this.$pageState$delegate, 1);
+                objW3 = new PageNavigation(this.$navigator, this.$pageState$delegate, 1);
                 composer.j0(objW3);
             }
             S5.a_2 function04 = (S5.a_2) objW3;
@@ -78,7 +78,7 @@ public final class PagerTopBar implements S5.f_2 {
             boolean zI3 = composer.i(scoreViewModel3);
             Object objW4 = composer.M();
             if (zI3 || objW4 == emptyComposerKey) {
-                objW4 = new CropViewModelAction(scoreViewModel3, 1);
+                objW4 = new CropActions(scoreViewModel3, 1);
                 composer.j0(objW4);
             }
             S5.a_2 function06 = (S5.a_2) objW4;

@@ -43,9 +43,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.crop.CropBoxLayout
+import app.crop.CropComposables
+import app.crop.CropDialogs
 import app.crop.JumpToPageSheet
 import app.crop.NavigateAwayEvent
 import app.crop.NavigateBackRequest
+import app.crop.PagerScreen
 import app.crop.ResetRequest
 import app.crop.ScoreViewModel
 import app.ui.ScreenContent
@@ -61,7 +64,8 @@ fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: (Int?) -> Unit, viewMode
     LaunchedEffect(scoreId, pageIndex) { viewModel.load(scoreId, pageIndex) }
     // ── State ──────────────────────────────────────────────────────────────
     val score             by viewModel.score.collectAsState()
-    val currentPageIndex  by viewModel.pageIndex.collectAsState()
+    val pageIndexState    = viewModel.pageIndex.collectAsState()
+    val currentPageIndex  by pageIndexState
     val isCropping        by viewModel.isCroppingState.collectAsState()
     val confirmCrop       by viewModel.confirmCropState.collectAsState()
     val exitRequested     by viewModel.exitRequestedState.collectAsState()
@@ -86,22 +90,20 @@ fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: (Int?) -> Unit, viewMode
     val repository = remember(context) {
         (context.applicationContext as PartitaApp).repository
     }
-    var isSavingCrop by remember { mutableStateOf(false) }
-    var showPageSelector by remember { mutableStateOf(false) }
+    val pageSelectorState = remember { mutableStateOf(false) }
+    var showPageSelector by pageSelectorState
+    // The top bar's crop menu (PagerTopBar's sheet) is open while this holds.
+    val cropMenuState = remember { mutableStateOf(false) }
     // Starts from zero again whenever the page or the navigation offset changes.
     val pageOffset = remember(currentPageIndex, navigationOffset) { mutableFloatStateOf(0f) }
     val offsetSteps = listOf(-6f, 0f, 6f)
     Scaffold(
         topBar = {
-            ScoreTopBar(
-                pageCount = pageCount,
-                currentPageIndex = currentPageIndex,
-                onShowPageSelector = { showPageSelector = true },
-                viewModel = viewModel,
-                isSavingCrop = isSavingCrop,
-                onSavingCropChange = { isSavingCrop = it },
-                viewingPhysicalNum = viewingPhysicalNum,
-            )
+            // The first commit's top bar: the page title (opens the page selector), Cancel,
+            // previous/next page, Save and the crop menu.
+            @Suppress("UNCHECKED_CAST")
+            PagerScreen(pageCount, pageIndexState as S.Y_2<Any?>, pageSelectorState as S.Y_2<Any?>, viewModel,
+                cropMenuState as S.Y_2<Any?>, viewingPhysicalNum).l(currentComposer, 0)
         },
         bottomBar = {
             CropAdjustBar(
@@ -144,42 +146,28 @@ fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: (Int?) -> Unit, viewMode
     }
     // ── Crop dialogs ───────────────────────────────────────────────────────
     when (confirmCrop) {
-        // null means no pending confirmation and shows no dialog. In every dialog, dismissal and
-        // Cancel both call dismissConfirm. The reset text shows currentPageIndex + 1 because the
-        // index is zero-based.
+        // null means no pending confirmation and shows no dialog. The buttons are the first
+        // commit's CropDialogs: a page left with a changed crop asks to save it (Save, or Discard
+        // and Cancel), "Apply to all pages" asks before applying, "Reset all crops" before clearing.
         null -> Unit
         is NavigateAwayEvent -> AlertDialog(
             onDismissRequest = { viewModel.dismissConfirm() },
-            confirmButton = {
-                TextButton(onClick = { viewModel.confirmPending() }) { Text("Confirm") }
-            },
-            dismissButton = {
-                TextButton(onClick = { viewModel.dismissConfirm() }) { Text("Cancel") }
-            },
-            title = { Text("Apply crop") },
-            text = { Text("Apply to all $pageCount pages?") },
-        )
-        is NavigateBackRequest -> AlertDialog(
-            onDismissRequest = { viewModel.dismissConfirm() },
-            confirmButton = {
-                TextButton(onClick = { viewModel.confirmPending() }) { Text("Confirm") }
-            },
-            dismissButton = {
-                TextButton(onClick = { viewModel.dismissConfirm() }) { Text("Cancel") }
-            },
-            title = { Text("Unsaved crop") },
-            text = { Text("Discard the unsaved crop?") },
+            confirmButton = { CropDialogs(viewModel, 6).invoke(currentComposer, 0) },
+            dismissButton = { CropDialogs(viewModel, 1).invoke(currentComposer, 0) },
+            title = { CropComposables.resetAllCropsSlot.invoke(currentComposer, 0) },
         )
         is ResetRequest -> AlertDialog(
             onDismissRequest = { viewModel.dismissConfirm() },
-            confirmButton = {
-                TextButton(onClick = { viewModel.confirmPending() }) { Text("Confirm") }
-            },
-            dismissButton = {
-                TextButton(onClick = { viewModel.dismissConfirm() }) { Text("Cancel") }
-            },
-            title = { Text("Reset crop") },
-            text = { Text("Reset the crop of page ${currentPageIndex + 1}?") },
+            confirmButton = { CropDialogs(viewModel, 2).invoke(currentComposer, 0) },
+            dismissButton = { CropDialogs(viewModel, 3).invoke(currentComposer, 0) },
+            title = { CropComposables.applySlot.invoke(currentComposer, 0) },
+        )
+        is NavigateBackRequest -> AlertDialog(
+            onDismissRequest = { viewModel.dismissConfirm() },
+            confirmButton = { CropDialogs(viewModel, 4).invoke(currentComposer, 0) },
+            dismissButton = { CropDialogs(viewModel, 5).invoke(currentComposer, 0) },
+            title = { CropComposables.resetAllSlot.invoke(currentComposer, 0) },
+            text = { CropComposables.saveChangesSlot.invoke(currentComposer, 0) },
         )
     }
 }

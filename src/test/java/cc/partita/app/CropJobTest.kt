@@ -69,8 +69,8 @@ class CropJobTest {
         val rect = CropRect(0.1f, 0.05f, 0.9f, 0.95f)
         viewModel.updateStagedRect(rect)
         screen.tap("Apply to all pages")
-        screen.waitFor("Apply to all 3 pages?")
-        screen.tap("Confirm")
+        screen.waitFor("Apply to all pages?")
+        screen.tap("Apply")
         // The document crop is stored first, then the page crops are deleted: wait for both.
         screen.waitUntil { runBlocking { (0 until 3).all { crops.getCropForPage(id, it) == rect } } }
         // Every page reads the rect, as the viewer's crop map does (page crop, else document crop).
@@ -88,27 +88,30 @@ class CropJobTest {
     }
 
     @Test
-    fun theJumpSheetChangesThePageResetDropsItsCropAndDiscardLeavesWithoutSaving() {
+    fun theTopBarsTitleJumpsPagesResetsAndItsMenuClearsAllCropsAndCancelLeaves() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
         val screen = Start.launch(null)
         screen.tap("Get started")
         val id = app.storeScore("Etude")
         val crops = app.networkLazy.value
-        runBlocking { crops.savePageCrop(id, 2, CropRect(0f, 0f, 1f, 0.5f)) }
+        runBlocking { for (page in 1..2) crops.savePageCrop(id, page, CropRect(0f, 0f, 1f, 0.5f)) }
         app.navController.navigate("crop/$id")
         screen.waitFor("Crop — page 1 of 3")
         screen.tap("Crop — page 1 of 3")
         screen.waitFor("Jump to page")
         screen.tap("3")
         screen.waitFor("Crop — page 3 of 3")
-        screen.tap("Reset this page").tap("Confirm")
+        screen.tap("Reset this page")
         screen.waitUntil { runBlocking { crops.getCropForPage(id, 2) } == null }
         assertEquals(null, runBlocking { crops.getCropForPage(id, 2) })
+        screen.tap("Previous page").waitFor("Crop — page 2 of 3")
+        screen.tap("More").tap("Reset all crops")
+        screen.waitFor("Reset all crops?")
+        screen.tap("Reset")
+        screen.waitUntil { runBlocking { crops.getCropForPage(id, 1) } == null }
+        assertEquals(null, runBlocking { crops.getCropForPage(id, 1) })
         screen.tap("Cancel")
-        screen.waitFor("Discard the unsaved crop?")
-        screen.tap("Confirm")
         screen.waitFor("NavHost route=library")
-        assertEquals(null, runBlocking { crops.getCropForPage(id, 2) })
     }
 
     @Test
