@@ -10,7 +10,7 @@ import app.editor.ToolbarSingletons;
 import java.util.ArrayList;
 import app.ui.library2.PreviewContentLambda;
 import screens.ComposableRestart;
-import app.viewer.ExportShareContent;
+import app.viewer.ViewerContent;
 
 /**
  * Composable dialog for choosing pages, title and composer name, and for previewing a score before
@@ -125,7 +125,7 @@ public abstract class ScoreExportDialogKt {
             composer.p(false);
             // Reloads the preview whenever the score's file changes.
             S.b_2.g(composer, loadPreview, filePath);
-            P.N2_2.a(onDismiss, a0.i_2.d(1985990723, new ExportShareContent(onExport, onDismiss, selectedPages, title, composerName, combinePages), composer), appliedModifier,
+            P.N2_2.a(onDismiss, a0.i_2.d(1985990723, new ViewerContent(onExport, (S5.Function0) onDismiss::a, selectedPages, title, composerName, combinePages), composer), appliedModifier,
                     a0.i_2.d(1830010181, new PreviewContentLambda(onExportEditable, onDismiss, 1), composer), ToolbarSingletons.contentFourth,
                     a0.i_2.d(1596039368, new ExportPagesContent(loading, pageCount, image, previewSource, previewBitmap, title, composerName, combinePages, selectedPages, pageThumbnails), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772982, 16272);

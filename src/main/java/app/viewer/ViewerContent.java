@@ -46,7 +46,7 @@ public final class ViewerContent implements S5.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        E5.Unit unit = E5.Unit.INSTANCE;
+        kotlin.Unit unit = E5.Unit.INSTANCE;
         
         if (mode == 0) {
             S.o_2 activity = (S.o_2) p1;
@@ -57,13 +57,13 @@ public final class ViewerContent implements S5.Function2 {
                 return unit;
             } else {
                 String imslpUrl = (String) this.path;
-                a0.d topBar = a0.i_2.d(-1324937208, new R2.TextLambda(1, imslpUrl), activity);
-                a0.d content = a0.i_2.d(895796934, new P2.ScreenContentLambda(this.onAction, 6, this.uiState), activity);
+                a0.d topBar = a0.i_2.d(-1324937208, new app.editor.ui.TextLambda(1, imslpUrl), activity);
+                a0.d content = a0.i_2.d(895796934, new app.ui2.ScreenContentLambda(this.onAction, 6, this.uiState), activity);
                 S.MutableState pdfUrl = this.pageState;
                 // These casts undo the swap made in the first constructor.
                 Context pageIndex = (Context) this.pdfUrl;
                 String uiState = (String) this.context;
-                a0.d bottomBar = a0.i_2.d(-1832747651, new ViewerChrome(pdfUrl, pageIndex, uiState), activity);
+                a0.d bottomBar = a0.i_2.d(-1832747651, new ViewerChrome((S.Y_2) pdfUrl, pageIndex, uiState), activity);
                 float barHeight = x4_2.a;
                 P.u_2.b(topBar, null, content, bottomBar, 0.0f, null, x4_2.a((P.k0_2) activity.k(P.m0_2.a)), activity, 3462, 178);
                 return unit;
@@ -83,7 +83,7 @@ public final class ViewerContent implements S5.Function2 {
                 // The action is rebuilt only when path or onAction changed, or when nothing has
                 // been remembered yet.
                 if (z2 || rememberedValue == S.k_2.a) {
-                    rememberedValue = new X2.ResetDefaultsAction((S5.g_2) this.path, this.onAction, this.uiState, this.pageState, (S.MutableState) this.context, (S.MutableState) this.pdfUrl);
+                    rememberedValue = new app.settings.ResetDefaultsAction((S5.ComposeFunction1Suspend) ((S5.g_2) this.path)::e, this.onAction, this.uiState, this.pageState, (S.MutableState) this.context, (S.MutableState) this.pdfUrl);
                     path.j0(rememberedValue);
                 }
                 S5.Function0 function0 = (S5.Function0) rememberedValue;
