@@ -14,7 +14,7 @@ import app.ui2.SearchButtonContent;
 
 /**
  * The archive search screen's body under its top bar (BrowseScreensKt.browseScreen): the search
- * field, the donation note, then the hint, a progress indicator, the results, the empty message
+ * field, the filter panel (FilterPanelKt), the donation note, then the hint, a progress indicator, the results, the empty message
  * with its web-search button, or the error. Moved out of app.viewer.ComposeContent (case 0), whose
  * other cases reach other screens, with the field's clear button (app.ui2.ScreenContentLambda
  * kind 8). A composer result opens its page (onOpenComposer), any other result the piece's page
@@ -111,8 +111,16 @@ public final class SearchScreenContent implements S5.f_2 {
             composer.p(false);
             G.d0_2 keyboardActions = new G.d0_2(47, onSearch);
             u2_2.a(query, setQueryReference, fieldModifier, false, null, null, ToolbarLambdas.searchHint, ToolbarLambdas.imslpLogo, a0.i_2.d(597560867, new ClearButton(viewModel, queryHolder), composer), null, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 918552960, 12779520, 8158328);
-            // The filter panel (app.ui4.FilterPanelKt, chips for instrument, period, work type
-            // and composer over the view model's filter) is not in the build yet.
+            // The filter panel (chips for instrument, period, work type and composer over the view
+            // model's filter), full width as ComposeContent case 0 lays it out.
+            composer.Y(-41813690);
+            Object setFilter = composer.M();
+            if (composer.i(viewModel) || setFilter == emptyMarker) {
+                setFilter = (S5.c_2) chosen -> { viewModel.filter.k(null, chosen); return E5.q_2.a; };
+                composer.j0(setFilter);
+            }
+            composer.p(false);
+            app.ui4.FilterPanelKt.FilterPanel((app.catalog.Filter) this.filterState.getValue(), (S5.c_2) setFilter, BrowseScreensKt.composerNames, fullWidth, composer, 3072);
             O0.L labelStyle = ((y4_2) composer.k(z4_2.a)).l;
             S.W0_2 colorSchemeKey = P.m0_2.a;
             long mutedColor = ((P.k0_2) composer.k(colorSchemeKey)).s;

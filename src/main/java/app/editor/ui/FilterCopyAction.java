@@ -3,11 +3,10 @@ package app.editor.ui;
 import app.catalog.Filter;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Passes a copy of the filter to the callback; kind selects the copy mask.
-public final class FilterCopyAction implements Function0 {
+public final class FilterCopyAction implements S5.a_2 {
     public final int kind;
     public final Function1 onFilter;
     public final Filter filter;
@@ -19,7 +18,7 @@ public final class FilterCopyAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 // Each mask has one of its low four bits clear: 14 = 0b1110, 13 = 0b1101, 11 =

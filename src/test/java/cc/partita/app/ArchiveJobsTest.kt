@@ -87,10 +87,8 @@ class ArchiveJobsTest {
         throw AssertionError("timed out")
     }
 
-    /** The archive search's hits for [query] under [filter]; the bundled indexes' hits come first. */
-    private fun search(query: String, filter: Filter = Filter.DEFAULT): List<ResultItem> {
-        val search = open<SearchViewModel2>("imslp")
-        search.filter.k(null, filter)
+    /** The archive search's hits for [query] (under the filter chosen on its screen); the bundled indexes' hits come first. */
+    private fun search(query: String, search: SearchViewModel2 = open("imslp")): List<ResultItem> {
         search.onQueryChanged(query)
         val hits = await { (search.resultsFlow.value as? Results)?.hits }
         return (hits.suggested + hits.composers + hits.works).map { it as ResultItem }
@@ -202,8 +200,12 @@ class ArchiveJobsTest {
 
     @Test
     fun aPieceFoundBySearchIsPreviewedAndImported() {
-        // Browsing by composer: the pieces in the composer's category whose name holds the query.
-        assertEquals(listOf(piece), search("Sonata", Filter(null, null, null, "Beethoven, Ludwig van")).map { it.title })
+        // Browsing by composer, chosen with the filter panel's composer chip: the pieces in the
+        // composer's category whose name holds the query.
+        val search = open<SearchViewModel2>("imslp")
+        screen.tap("Composer").tap("Beethoven, Ludwig van")
+        assertEquals(Filter(null, null, null, "Beethoven, Ludwig van"), search.filter.value)
+        assertEquals(listOf(piece), search("Sonata", search).map { it.title })
         openPiece(piece).tap("Preview")
         await { screen.find("Import →")?.parent?.takeIf { it.enabled } } // once the file is fetched
         screen.tap("Import →")
