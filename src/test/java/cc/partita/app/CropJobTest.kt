@@ -108,7 +108,8 @@ class CropJobTest {
         screen.tap("More").tap("Reset all crops")
         screen.waitFor("Reset all crops?")
         screen.tap("Reset")
-        screen.waitUntil { runBlocking { crops.getCropForPage(id, 1) } == null }
+        // The dialog closes once the crops are cleared.
+        screen.waitUntil { "Reset all crops?" !in screen.print() }
         assertEquals(null, runBlocking { crops.getCropForPage(id, 1) })
         screen.tap("Cancel")
         screen.waitFor("NavHost route=library")
