@@ -5,7 +5,7 @@ import S.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import S5.SuspendFunction2;
-import app.stroke.SelectionState;
+import app.stroke.SavedStrokeGeometry;
 import app.ui4.AnnotationOverlays;
 import cc.partita.app.data.model.PageJump;
 
@@ -30,7 +30,7 @@ public final class PageJumpLambda implements SuspendFunction2 {
         this.extra = function03;
     }
 
-    public PageJumpLambda(PageJump pageJump, SelectionState selectionState, boolean z, Function0 function0, Function0 function02, int i) {
+    public PageJumpLambda(PageJump pageJump, SavedStrokeGeometry selectionState, boolean z, Function0 function0, Function0 function02, int i) {
         this.variant = 1;
         this.target = pageJump;
         this.extra = selectionState;
@@ -49,14 +49,14 @@ public final class PageJumpLambda implements SuspendFunction2 {
                 // The flag argument is ignored apart from the Integer check. changedBits(1) is
                 // always passed on.
                 int changed = ComposerKt.changedBits(1);
-                TabBarKt.PageJumpButton((String) this.target, this.expanded, this.onTap, this.onLongTap, (Function0) this.extra, composer, changed);
+                TabBarKt.TabItem((String) this.target, this.expanded, (S5.a_2) this.onTap, (S5.a_2) this.onLongTap, (S5.a_2) this.extra, (S.o_2) composer, changed);
                 break;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = ComposerKt.changedBits(1);
-                AnnotationOverlays.drawPageJump((PageJump) this.target, (SelectionState) this.extra, this.expanded, this.onTap, this.onLongTap, composer2, changed);
+                AnnotationOverlays.drawPageJump((PageJump) this.target, (SavedStrokeGeometry) this.extra, this.expanded, this.onTap, this.onLongTap, composer2, changed);
                 break;
             }
         }

@@ -302,7 +302,7 @@ public abstract class TabBarKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TabItemRestart(title, selected, onClick, onClose, onCloseOthers, changed);
+            scope.d = new PageJumpLambda(title, selected, onClick, onClose, onCloseOthers, changed);
         }
     }
 

@@ -104,7 +104,7 @@ import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun drawPageJump(
+fun drawPageJump(
     jump: PageJump,
     bounds: PageBounds,
     isLast: Boolean,
