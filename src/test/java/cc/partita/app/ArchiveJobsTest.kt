@@ -1,5 +1,6 @@
 package cc.partita.app
 
+import android.content.Intent
 import android.webkit.WebView
 import androidx.compose.ui.node.Screen
 import androidx.compose.ui.node.UiNode
@@ -189,6 +190,17 @@ class ArchiveJobsTest {
         await { screen.find("Waiting for network…") }
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
         await { screen.find("No downloads right now. Tap any IMSLP piece to download.") }
+    }
+
+    @Test
+    fun aComposersPageIsOpenedOnTheArchivesSite() {
+        screen.tap("IMSLP").type("Composer, piece, opus…", "Beethoven")
+        await { screen.find("Beethoven, Ludwig van") }
+        screen.tap("Beethoven, Ludwig van")
+        await { screen.find(piece) }
+        screen.tap("Open on imslp.org")
+        val view = shadowOf(screen.activity!!).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, server.baseUrl() + "/wiki/Category%3ABeethoven%2C_Ludwig_van"), listOf(view.action, view.dataString))
     }
 
     @Test
