@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import I5.Continuation;
 import S5.SuspendFunction2;
-import app.runtime.AnimatedState;
 import S.MutableState;
 import d6.CoroutineScope;
 import K5.SuspendLambda;
@@ -55,7 +54,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements SuspendFu
         ResultChecks.throwOnFailure(result);
         // Nothing is written unless the coroutine is active and not yet done.
         if (this.isActive && !this.isDone) {
-            AnimatedState state = this.currentState;
+            MutableState state = this.currentState;
             PreparedSavedInk current = (PreparedSavedInk) state.getValue();
             StrokesWithSuppressions strokesWithSuppressions = null;
             // Geometry is compared by equality. If owner is null, a null current value also
@@ -65,7 +64,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements SuspendFu
                 // not necessarily the one whose geometry matched.
                 PreparedSavedInk latest = (PreparedSavedInk) state.getValue();
                 if (latest != null) {
-                    strokesWithSuppressions = latest.source;
+                    strokesWithSuppressions = latest.strokes;
                 }
                 // This is a reference-identity check: an equal but different
                 // StrokesWithSuppressions does not trigger the write.
