@@ -15,7 +15,7 @@ public final class LayerEditState {
     public int boundsTop;
     public int boundsRight;
     public int boundsBottom;
-    public SelectionState selection;
+    public SavedStrokeGeometry selection;
 
     public LayerEditState(o0.b_2 layer) {
         T5.k_2.e(layer, "layer");

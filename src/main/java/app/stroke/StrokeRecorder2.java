@@ -15,9 +15,9 @@ public final class StrokeRecorder2 implements S5.c_2 {
     public final int offsetY;
     public final StrokeChunkBoundsBuilder page;
     public final CropRect cropRect;
-    public final SelectionState transform;
+    public final SavedStrokeGeometry transform;
 
-    public StrokeRecorder2(int offsetX, int offsetY, StrokeChunkBoundsBuilder page, CropRect cropRect, SelectionState transform) {
+    public StrokeRecorder2(int offsetX, int offsetY, StrokeChunkBoundsBuilder page, CropRect cropRect, SavedStrokeGeometry transform) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.page = page;
@@ -28,7 +28,7 @@ public final class StrokeRecorder2 implements S5.c_2 {
     @Override
     public final Object m(Object o) {
         StrokeChunkBoundsBuilder page = this.page;
-        SelectionState transform = this.transform;
+        SavedStrokeGeometry transform = this.transform;
         n0.d drawScope = (n0.d) o;
         T5.k_2.e(drawScope, "$this$record");
         drawScope.Y().h().e();

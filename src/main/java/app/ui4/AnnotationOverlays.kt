@@ -563,7 +563,8 @@ fun normalizePoint(bounds: PageBounds, point: PointF): PointF =
 
 // ── Drawing ──────────────────────────────────────────────────────────────────
 
-private fun DrawScope.drawRenderItem(item: RenderItem, bounds: PageBounds) {
+@JvmName("drawStroke")
+fun DrawScope.drawRenderItem(item: RenderItem, bounds: PageBounds) {
     when (item) {
         is PathItem -> {
             // Widths are stored as a fraction of page width and never drawn thinner than 1 px. For

@@ -20,7 +20,10 @@ interface DrawScope {
     fun drawCircle(color: Color, radius: Float, center: Long, alpha: Float = 1f, style: DrawStyle = Fill) {}
 }
 
-class DrawContext(val canvas: Canvas)
+class DrawContext(val canvas: Canvas) {
+    /** The canvas under its obfuscated name (l0.n_2), over the same android.graphics.Canvas. */
+    fun h(): l0.n_2 = l0.n_2(canvas.native)
+}
 
 open class DrawStyle
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 
-class GraphicsLayer {
+open class GraphicsLayer {
     var released = false
     var recorded: (DrawScope.() -> Unit)? = null
         private set
