@@ -1,15 +1,26 @@
-// Stand-in: the Compose snapshot system under its obfuscated names (n_2 current snapshot, e_2 a
-// mutable snapshot, i_2 restoring the current one, l_2 an apply result). The stand-in runtime has
-// no snapshots: a state write takes effect at once, so a nested snapshot only frames writes that
-// are already applied.
+// Stand-in: the Compose snapshot system under its obfuscated names (i_2 a snapshot, e_2 a mutable
+// snapshot, n_2 the current snapshot, l_2 an apply result). The stand-in runtime has no snapshots:
+// a state write takes effect at once, so a nested snapshot only frames writes that are already
+// applied.
 package c0
 
-open class e_2 {
+/** A snapshot; q is restoreCurrent(previous). */
+abstract class i_2 {
+    companion object {
+        /** restoreCurrent(previous) */
+        @JvmStatic
+        fun q(previous: i_2?) {
+            if (previous != null) n_2.current = previous
+        }
+    }
+}
+
+open class e_2 : i_2() {
     /** takeNestedMutableSnapshot(readObserver, writeObserver) */
     fun C(readObserver: Any?, writeObserver: Any?): e_2 = e_2()
 
     /** makeCurrent(): the snapshot that was current before */
-    fun j(): Any? = n_2.current.also { n_2.current = this }
+    fun j(): i_2? = n_2.current.also { n_2.current = this }
 
     /** dispose() */
     fun c() {}
@@ -19,17 +30,11 @@ open class e_2 {
 }
 
 object n_2 {
-    internal var current: Any = e_2()
+    internal var current: i_2 = e_2()
 
     /** currentSnapshot() */
-    fun k(): Any = current
-}
-
-object i_2 {
-    /** restoreCurrent(previous) */
-    fun q(previous: Any?) {
-        if (previous != null) n_2.current = previous
-    }
+    @JvmStatic
+    fun k(): i_2 = current
 }
 
 object l_2 {

@@ -12,13 +12,13 @@ public final class ClampedOffsetUpdate extends K5.j_2 implements S5.e_2 {
     public final SavedStrokeGeometry bounds;
     public final float width;
     public final float height;
-    public final b3.w_2 fitMode;
+    public final app.crop.CropTransform fitMode;
     public final float dampingX;
     public final float dampingY;
     public final S.c0_2 targetX;
     public final S.c0_2 targetY;
 
-    public ClampedOffsetUpdate(S.Y_2 observedState, S.c0_2 scaleState, SavedStrokeGeometry bounds, float width, float height, b3.w_2 fitMode, float dampingX, float dampingY, S.c0_2 targetX, S.c0_2 targetY, I5.d continuation) {
+    public ClampedOffsetUpdate(S.Y_2 observedState, S.c0_2 scaleState, SavedStrokeGeometry bounds, float width, float height, app.crop.CropTransform fitMode, float dampingX, float dampingY, S.c0_2 targetX, S.c0_2 targetY, I5.d continuation) {
         super(2, continuation);
         this.observedState = observedState;
         this.scaleState = scaleState;
@@ -56,7 +56,7 @@ public final class ClampedOffsetUpdate extends K5.j_2 implements S5.e_2 {
         // This scale feeds only the limits. It is read again inside the snapshot for the zoom
         // check.
         float scale = scaleState.e();
-        PanLimits limits = PanMath.computeLimits(bounds, width, height, fitMode, dampingX, dampingY, scale);
+        PagePanBounds limits = PanMath.computeLimits(bounds, width, height, fitMode, dampingX, dampingY, scale);
         // The current snapshot must be mutable. A read-only snapshot, or a null nested snapshot,
         // ends in the exception at the bottom.
         c0.i_2 current = c0.n_2.k();
@@ -85,12 +85,12 @@ public final class ClampedOffsetUpdate extends K5.j_2 implements S5.e_2 {
                             AnnotationOverlays.setPanOffsetY(0.0F, targetY);
                         } else {
                             float offsetX = targetX.e();
-                            float maxX = limits.maxX;
+                            float maxX = limits.maxOffsetX;
                             // The offset is bounded by the symmetric pair -maxX and maxX from the
                             // limits. The same rule applies to Y.
                             AnnotationOverlays.setPanOffsetX(app.ui4.U7.f(offsetX, -maxX, maxX), targetX);
                             float offsetY = targetY.e();
-                            float maxY = limits.maxY;
+                            float maxY = limits.maxOffsetY;
                             AnnotationOverlays.setPanOffsetY(app.ui4.U7.f(offsetY, -maxY, maxY), targetY);
                         }
                     } finally {

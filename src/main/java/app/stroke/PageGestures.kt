@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.math.max
 
 /** Where page [pageIndex] lies on its canvas, in pixels: the rect strokes are normalised to. */
 data class PageGeometry(val pageIndex: Int, val left: Float, val top: Float, val width: Float, val height: Float)
@@ -32,13 +31,9 @@ object PageGestures {
      */
     @JvmStatic
     fun panBounds(page: PageGeometry, viewportWidth: Float, viewportHeight: Float, crop: CropTransform,
-            paddingX: Float, paddingY: Float, zoom: Float): PagePanBounds {
-        val scale = crop.scale * zoom
-        return PagePanBounds(
-            max(0f, (page.width * scale - viewportWidth) / 2f + paddingX),
-            max(0f, (page.height * scale - viewportHeight) / 2f + paddingY),
-        )
-    }
+            paddingX: Float, paddingY: Float, zoom: Float): PagePanBounds =
+        PanMath.computeLimits(SavedStrokeGeometry(page.left, page.top, page.width, page.height), viewportWidth, viewportHeight,
+            crop, paddingX, paddingY, zoom)
 
     /**
      * After a pan the page eases from where it is shown to the settled offsets ([settleX],

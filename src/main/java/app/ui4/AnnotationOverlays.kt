@@ -555,6 +555,16 @@ private suspend fun buildStroke(
 }
 
 // Maps a canvas point into page-relative coordinates in [0, 1].
+/** Sets a page's horizontal pan offset (ClampedOffsetUpdate bounds it first). */
+fun setPanOffsetX(value: Float, offset: androidx.compose.runtime.MutableFloatState) {
+    offset.floatValue = value
+}
+
+/** Sets a page's vertical pan offset. */
+fun setPanOffsetY(value: Float, offset: androidx.compose.runtime.MutableFloatState) {
+    offset.floatValue = value
+}
+
 fun normalizePoint(bounds: PageBounds, point: PointF): PointF =
     PointF(
         ((point.x - bounds.left) / bounds.width).coerceIn(0f, 1f),
