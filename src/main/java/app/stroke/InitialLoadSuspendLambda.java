@@ -8,17 +8,17 @@ import app.ui4.ResultChecks;
  */
 public final class InitialLoadSuspendLambda extends K5.SuspendLambda implements S5.SuspendFunction2 {
    public Object L$0;
-   public final animation.Animatable $aOffset;
+   public final androidx.compose.animation.core.Animatable $aOffset;
    public final float $aLinearStartValue;
-   public final animation.AnimationSpec $animationSpec;
+   public final androidx.compose.animation.core.AnimationSpec $animationSpec;
    public final float $aStartValue;
-   public final runtime.FloatState $aAlpha;
-   public final animation.Animatable $bOffset;
+   public final androidx.compose.runtime.FloatState $aAlpha;
+   public final androidx.compose.animation.core.Animatable $bOffset;
    public final float $bLinearStartValue;
    public final float $bStartValue;
-   public final runtime.FloatState $bAlpha;
+   public final androidx.compose.runtime.FloatState $bAlpha;
 
-   public InitialLoadSuspendLambda(animation.Animatable aOffset, float aLinearStartValue, animation.AnimationSpec animationSpec, float aStartValue, runtime.FloatState aAlpha, animation.Animatable bOffset, float bLinearStartValue, float bStartValue, runtime.FloatState bAlpha, I5.Continuation $completion) {
+   public InitialLoadSuspendLambda(androidx.compose.animation.core.Animatable aOffset, float aLinearStartValue, androidx.compose.animation.core.AnimationSpec animationSpec, float aStartValue, androidx.compose.runtime.FloatState aAlpha, androidx.compose.animation.core.Animatable bOffset, float bLinearStartValue, float bStartValue, androidx.compose.runtime.FloatState bAlpha, I5.Continuation $completion) {
       super(2, $completion);
       this.$aOffset = aOffset;
       this.$aLinearStartValue = aLinearStartValue;
@@ -45,7 +45,7 @@ public final class InitialLoadSuspendLambda extends K5.SuspendLambda implements 
    @Override
    public final I5.Continuation create(I5.Continuation completion, Object value) {
       float bStartValue = this.$bStartValue;
-      runtime.FloatState bAlpha = this.$bAlpha;
+      androidx.compose.runtime.FloatState bAlpha = this.$bAlpha;
       InitialLoadSuspendLambda lambda = new InitialLoadSuspendLambda(
          this.$aOffset, this.$aLinearStartValue, this.$animationSpec, this.$aStartValue, this.$aAlpha, this.$bOffset, this.$bLinearStartValue, bStartValue, bAlpha, completion
       );
@@ -59,19 +59,19 @@ public final class InitialLoadSuspendLambda extends K5.SuspendLambda implements 
    public final Object invokeSuspend(Object result) {
       ResultChecks.throwOnFailure(result);
       d6.CoroutineScope scope = (d6.CoroutineScope)this.L$0;
-      animation.Animatable aOffset = this.$aOffset;
-      animation.AnimationSpec spec = this.$animationSpec;
+      androidx.compose.animation.core.Animatable aOffset = this.$aOffset;
+      androidx.compose.animation.core.AnimationSpec spec = this.$animationSpec;
       float aStart = this.$aStartValue;
       float aLinear = this.$aLinearStartValue;
-      runtime.FloatState aAlpha = this.$aAlpha;
+      androidx.compose.runtime.FloatState aAlpha = this.$aAlpha;
       // Both launches share the same animation spec. They run concurrently, so neither animation
       // waits for the other.
-      d6.BuildersKt.launch(scope, null, null, new RampedValueUpdate(aOffset, aLinear, spec, aStart, aAlpha, null), 3);
-      animation.Animatable bOffset = this.$bOffset;
+      d6.BuildersKt.launch(scope, null, null, RampedValueUpdateKt.RampedValueUpdate(aOffset, aLinear, spec, aStart, aAlpha), 3);
+      androidx.compose.animation.core.Animatable bOffset = this.$bOffset;
       float bStart = this.$bStartValue;
       float bLinear = this.$bLinearStartValue;
-      runtime.FloatState bAlpha = this.$bAlpha;
-      d6.BuildersKt.launch(scope, null, null, new RampedValueUpdateAlt(bOffset, bLinear, spec, bStart, bAlpha, null), 3);
+      androidx.compose.runtime.FloatState bAlpha = this.$bAlpha;
+      d6.BuildersKt.launch(scope, null, null, RampedValueUpdateAltKt.RampedValueUpdateAlt(bOffset, bLinear, spec, bStart, bAlpha), 3);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ fun RampedValueUpdate(
 
     animator.animateTo(
         start, spec, maxSpeed, ScrollOffsetUpdater(
-            completion, 3
+            completion as S.c0_2, 3
         )
     )
 }

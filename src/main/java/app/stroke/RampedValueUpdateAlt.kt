@@ -30,7 +30,7 @@ fun RampedValueUpdateAlt(
     animator.animateTo(
         start, spec,
         maxSpeed, ScrollOffsetUpdater(
-            completion, 4
+            completion as S.c0_2, 4
         )
     )
 }

@@ -31,18 +31,20 @@ fun <T> infiniteRepeatable(animation: AnimationSpec<T>, repeatMode: RepeatMode =
 
 class AnimationVector1D(var value: Float)
 
-open class Animatable<T, V>(initialValue: T) {
+open class Animatable<T, V>(initialValue: T) : S.V0_2<T> {
     private val state = mutableStateOf(initialValue)
     private val target = mutableStateOf(initialValue)
 
-    val value: T get() = state.value
+    override val value: T get() = state.value
     val targetValue: T get() = target.value
     val isRunning: Boolean get() = false
 
-    /** Reaches targetValue at once. */
-    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>? = null, initialVelocity: T? = null): Any? {
+    /** Reaches targetValue at once; [block] is run on that one frame. */
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>? = null, initialVelocity: T? = null,
+            block: (Animatable<T, V>.() -> Any?)? = null): Any? {
         target.value = targetValue
         state.value = targetValue
+        block?.invoke(this)
         return null
     }
 
