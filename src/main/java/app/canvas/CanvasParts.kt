@@ -8,21 +8,8 @@ import android.graphics.PointF
 // The ink canvas's own parts (drawAnnotationCanvas in app/ui4/AnnotationOverlays.kt), written
 // from their uses there.
 
-/** What the canvas's caller holds on to while the canvas is shown; released when it leaves. */
-class CanvasController {
-    var released = false
-        private set
-
-    fun release() {
-        released = true
-    }
-}
-
 /** The state of a gesture on the canvas, kept per page. */
 class GestureTracker
-
-/** The drawn forms of the page's strokes, kept per page. */
-class RenderCache
 
 /** Strokes chosen on the canvas, by uuid. */
 class Selection(val strokeIds: Set<String>)

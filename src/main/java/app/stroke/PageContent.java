@@ -50,7 +50,7 @@ public final class PageContent implements S5.e_2 {
     public final S5.e_2 onTransition;
     public final S5.a_2 exitState;
     public final g6.g_2 scrollState;
-    public final WorkFactory owner;
+    public final TaskQueue owner;
     public final S5.f_2 onScrollEnd;
     public final S5.f_2 onScrollStart;
     public final S5.e_2 onTap;
@@ -60,7 +60,7 @@ public final class PageContent implements S5.e_2 {
     public final e0.r_2 modifier;
     public final int flags;
 
-    public PageContent(C.e_2 controller, S5.c_2 titleProvider, S5.c_2 subtitleProvider, boolean showHeader, ToolKind style, int columns, float spacing, int rowCount, float cellHeight, String caption, float captionSize, boolean isBold, boolean isItalic, int maxLines, int minLines, boolean isCentered, boolean isClickable, S5.c_2 onClick, S5.c_2 onLongClick, Map colorMap, Integer selectedIndex, boolean isSelected, S5.c_2 onSelect, S5.c_2 onHover, S5.f_2 onFocus, boolean hasFocus, boolean isVisible, Map sizeMap, S5.c_2 onMeasure, S5.c_2 onLayout, S5.c_2 onDraw, S5.c_2 onHide, int frameCount, boolean isAnimated, S5.a_2 animationState, S5.a_2 transitionState, S5.e_2 onAnimate, S5.e_2 onTransition, S5.a_2 exitState, g6.g_2 scrollState, WorkFactory owner, S5.f_2 onScrollEnd, S5.f_2 onScrollStart, S5.e_2 onTap, t.o0_2 modifierState, S5.c_2 onInput, S5.e_2 onSubmit, e0.r_2 modifier, int unusedFlags, int flags) {
+    public PageContent(C.e_2 controller, S5.c_2 titleProvider, S5.c_2 subtitleProvider, boolean showHeader, ToolKind style, int columns, float spacing, int rowCount, float cellHeight, String caption, float captionSize, boolean isBold, boolean isItalic, int maxLines, int minLines, boolean isCentered, boolean isClickable, S5.c_2 onClick, S5.c_2 onLongClick, Map colorMap, Integer selectedIndex, boolean isSelected, S5.c_2 onSelect, S5.c_2 onHover, S5.f_2 onFocus, boolean hasFocus, boolean isVisible, Map sizeMap, S5.c_2 onMeasure, S5.c_2 onLayout, S5.c_2 onDraw, S5.c_2 onHide, int frameCount, boolean isAnimated, S5.a_2 animationState, S5.a_2 transitionState, S5.e_2 onAnimate, S5.e_2 onTransition, S5.a_2 exitState, g6.g_2 scrollState, TaskQueue owner, S5.f_2 onScrollEnd, S5.f_2 onScrollStart, S5.e_2 onTap, t.o0_2 modifierState, S5.c_2 onInput, S5.e_2 onSubmit, e0.r_2 modifier, int unusedFlags, int flags) {
         this.controller = controller;
         this.titleProvider = titleProvider;
         this.subtitleProvider = subtitleProvider;

@@ -75,7 +75,7 @@ public final class PageContent2 implements S5.f_2 {
     public final S.Y_2 multiTouchState;
     public final S.Y_2 pinchState;
     public final S.Y_2 pinchCenterState;
-    public final WorkFactory workFactory;
+    public final TaskQueue workFactory;
     public final S.Y_2 eraseHitState;
     public final S.Y_2 redrawState;
     public final AtomicLong nextStrokeId;
@@ -114,7 +114,7 @@ public final class PageContent2 implements S5.f_2 {
             S.Y_2 eraserPathState, S.Y_2 lassoState, S.Y_2 selectionState, S.Y_2 selectionOffsetState,
             S.Y_2 dragStartState, S.Y_2 lastPointState, S.Y_2 hoverPointState, S.Y_2 stylusActiveState,
             S.Y_2 palmRejectionState, S.Y_2 multiTouchState, S.Y_2 pinchState, S.Y_2 pinchCenterState,
-            WorkFactory workFactory, S.Y_2 eraseHitState, S.Y_2 redrawState, AtomicLong nextStrokeId,
+            TaskQueue workFactory, S.Y_2 eraseHitState, S.Y_2 redrawState, AtomicLong nextStrokeId,
             boolean swipeBackEnabled, boolean swipeForwardEnabled, S5.a_2 onSwipeBack, S5.a_2 onSwipeForward,
             boolean tapEnabled, S5.e_2 onTap, ToolKind tool, int initialColor, S.Y_2 imageLoadState,
             S.Y_2 imageInfoState, S5.c_2 drawStyle, int penColor, int highlighterColor, float penWidth,
@@ -862,7 +862,7 @@ public final class PageContent2 implements S5.f_2 {
             boolean drawChanged17 = drawChanged16 | composer.g(pinch);
             S.Y_2 pinchCenter = this.pinchCenterState;
             boolean drawChanged18 = drawChanged17 | composer.g(pinchCenter);
-            WorkFactory factory = this.workFactory;
+            TaskQueue factory = this.workFactory;
             boolean drawChanged19 = drawChanged18 | composer.i(factory);
             S.Y_2 eraseHit = eraseHitState;
             boolean drawChanged20 = drawChanged19 | composer.g(eraseHit) | composer.g(pendingStrokes);

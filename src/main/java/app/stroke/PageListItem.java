@@ -53,7 +53,7 @@ public final class PageListItem implements S5.g_2 {
     public final S5.c_2 onClear;
     public final S5.c_2 onEdit;
     public final S5.e_2 onPageEdit;
-    public final WorkFactory contentOwner;
+    public final TaskQueue contentOwner;
 
     public PageListItem(S5.c_2 pageIndexMapper, S5.c_2 pageTitles,
                        S5.c_2 pageSizes, S5.c_2 pageContent,
@@ -78,7 +78,7 @@ public final class PageListItem implements S5.g_2 {
                        S5.c_2 onClear,
                        S5.c_2 onEdit,
                        S5.e_2 onPageEdit,
-                       WorkFactory contentOwner) {
+                       TaskQueue contentOwner) {
         this.pageIndexMapper = pageIndexMapper;
         this.pageTitles = pageTitles;
         this.pageSizes = pageSizes;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class TaskQueue {
+class TaskQueue {
 
     @JvmField internal val tasks = ArrayDeque<suspend () -> Unit>()
     @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)

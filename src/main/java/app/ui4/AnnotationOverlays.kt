@@ -68,16 +68,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.canvas.BatchLayer
-import app.canvas.CanvasController
+import app.stroke.TaskQueue as CanvasController
 import app.stroke.Dot as DotItem
 import app.canvas.EraserHitTester
 import app.canvas.GestureTracker
 import app.stroke.ColumnPosition as LayerMode
 import app.canvas.LiveLayer
 import app.stroke.LoadState
+import app.stroke.SessionReleaser
 import app.stroke.SavedStrokeGeometry as PageBounds
 import app.stroke.PathStroke as PathItem
-import app.canvas.RenderCache
+import app.stroke.StrokeRenderCache as RenderCache
 import app.stroke.StrokeHolder as RenderItem
 import app.canvas.Selection
 import app.canvas.SelectionCache
@@ -254,7 +255,7 @@ fun drawAnnotationCanvas(
         if (controller == null) CanvasController() else null
     }
     DisposableEffect(ownController) {
-        onDispose { ownController?.release() }
+        onDispose { SessionReleaser(ownController, 0).a() }
     }
     // If no controller was passed, the owned one was created under the same condition, so the
     // check holds.
