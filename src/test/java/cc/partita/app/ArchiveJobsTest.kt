@@ -194,13 +194,14 @@ class ArchiveJobsTest {
 
     @Test
     fun aComposersPageIsOpenedOnTheArchivesSite() {
-        screen.tap("IMSLP").type("Composer, piece, opus…", "Beethoven")
-        await { screen.find("Beethoven, Ludwig van") }
-        screen.tap("Beethoven, Ludwig van")
-        await { screen.find(piece) }
+        server.page("Category:Zelenka$number, Jan Dismas", "<html></html>", "Bohemian composer")
+        screen.tap("IMSLP").type("Composer, piece, opus…", "Zelenka$number")
+        await { screen.find("Zelenka$number, Jan Dismas") }
+        screen.tap("Zelenka$number, Jan Dismas")
+        await { screen.find("Open on imslp.org") }
         screen.tap("Open on imslp.org")
         val view = shadowOf(screen.activity!!).nextStartedActivity
-        assertEquals(listOf(Intent.ACTION_VIEW, server.baseUrl() + "/wiki/Category%3ABeethoven%2C_Ludwig_van"), listOf(view.action, view.dataString))
+        assertEquals(listOf(Intent.ACTION_VIEW, server.baseUrl() + "/wiki/Category%3AZelenka${number}%2C_Jan_Dismas"), listOf(view.action, view.dataString))
     }
 
     @Test
