@@ -6,7 +6,7 @@ import app.editor.ui.ActionLambdas;
 import app.editor.ui.FilterCopyAction;
 import filterpanel.FilterPanelRestart;
 import filterpanel.FilterResultAction;
-import filterpanel.FilterRowRestart;
+import app.editor.ui.TextFieldContent;
 import filterpanel.PickerTarget;
 import app.editor.ui.TextLambda;
 import app.editor.ui.ValueSelectionAction;
@@ -54,7 +54,7 @@ public abstract class FilterPanelKt {
         // own.
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FilterRowRestart(label, selected, onClick, onClear, changed, 0);
+            scope.d = new TextFieldContent(label, selected, onClick, onClear, changed, 0);
         }
     }
 

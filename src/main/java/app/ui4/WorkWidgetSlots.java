@@ -6,8 +6,7 @@ import app.viewer.SearchViewModel;
 /**
  * Restarts of the composer page's composables in WorkWidgets; each replays the call with the same
  * arguments: variant 0 WeightedRow (WorkSummaryAction kind 6, which exists nowhere), 1 WorkSummary
- * (app.navigation.ActionLambda kind 2), 2 CategoryScreen (app.ui2.ScoreDialogAction), 3
- * LoadMoreButton (app.editor.ui.TextFieldContent kind 1), 4 WorkCard
+ * (app.navigation.ActionLambda kind 2), 2 CategoryScreen (app.ui2.ScoreDialogAction), 4 WorkCard
  * (app.editor.ui.DelegatingContent kind 3). Moved out of those multi-kind classes, whose other
  * kinds reach other screens.
  */
@@ -44,10 +43,6 @@ public final class WorkWidgetSlots implements S5.e_2 {
             case 2:
                 WorkWidgets.CategoryScreen((String) this.first, (S5.a_2) this.second, (S5.c_2) this.third, (S5.c_2) this.fourth,
                         (SearchViewModel) this.fifth, composer, flags);
-                break;
-            case 3:
-                WorkWidgets.LoadMoreButton((Integer) this.first, (Boolean) this.second, (S5.a_2) this.third, (e0.r_2) this.fourth,
-                        composer, flags);
                 break;
             default:
                 WorkWidgets.WorkCard((LoadedState) this.first, (S5.c_2) this.second, (S5.c_2) this.third, (S5.a_2) this.fourth,

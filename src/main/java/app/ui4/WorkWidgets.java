@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.editor.ui.TextFieldContent;
 import app.viewer.CategoryContent;
 import app.viewer.CategoryLoadEffect;
 import app.viewer.CategoryTopBar;
@@ -319,7 +320,7 @@ public abstract class WorkWidgets {
 
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WorkWidgetSlots(3, remaining, loadingMore, onLoadMore, modifier, null, changed);
+            scope.d = new TextFieldContent(remaining, loadingMore, onLoadMore, modifier, changed, 1);
         }
     }
 

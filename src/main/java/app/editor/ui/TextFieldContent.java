@@ -37,12 +37,12 @@ public final class TextFieldContent implements Function2 {
                 Composer cmp = (Composer) composer;
                 ((Integer) changed).intValue();
                 // flags | 1 always sets the lowest bit before flags is passed on.
-                FilterPanelKt.FilterRow((String) text, enabled, onAction, (Function0) extra, cmp, S.b_2.G(flags | 1));
+                FilterPanelKt.FilterRow((String) text, enabled, (S5.a_2) onAction, (S5.a_2) extra, (S.o_2) cmp, S.b_2.G(flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer cmp2 = (Composer) composer;
                 ((Integer) changed).intValue();
-                WorkWidgets.LoadMoreButton((Integer) text, enabled, (Function0) onAction, (e0.r_2) extra, cmp2, S.b_2.G(flags | 1));
+                WorkWidgets.LoadMoreButton((Integer) text, enabled, (S5.a_2) onAction, (e0.r_2) extra, (S.o_2) cmp2, S.b_2.G(flags | 1));
                 return Unit.INSTANCE;
         }
     }
