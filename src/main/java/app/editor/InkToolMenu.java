@@ -225,7 +225,7 @@ public final class InkToolMenu implements S5.f_2 {
                 // Remembered with no key because the formatter captures nothing; it appends "%" to
                 // the value.
                 if (objRememberedValue6 == empty) {
-                    objRememberedValue6 = new PercentLabel();
+                    objRememberedValue6 = new app.viewer.MappingLambda(29);
                     composer.j0(objRememberedValue6);
                 }
                 S5.c_2 percentFormatter = (S5.c_2) objRememberedValue6;

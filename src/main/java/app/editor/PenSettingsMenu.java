@@ -252,7 +252,7 @@ public final class PenSettingsMenu implements S5.f_2 {
                 // The formatter is created once, when nothing is stored yet, and is never rebuilt.
                 // It captures nothing from this menu.
                 if (cachedFormatter == empty) {
-                    cachedFormatter = new PercentLabel();
+                    cachedFormatter = new app.viewer.MappingLambda(29);
                     composer.j0(cachedFormatter);
                 }
                 S5.c_2 valueFormatter = (S5.c_2) cachedFormatter;

@@ -26,11 +26,17 @@ import cc.partita.app.data.model.Setlist;
  * navigation options, look up a parent destination, read statement rows or format numbers. The
  * argument's type must match the variant, or the cast throws.
  */
-public final class MappingLambda implements Function1 {
+public final class MappingLambda implements Function1<Object, Object>, S5.c_2 {
     public final int variant;
 
     public MappingLambda(int variant) {
         this.variant = variant;
+    }
+
+    /** The pen settings' formatters take it as the obfuscated one-argument function. */
+    @Override
+    public final Object m(Object arg) {
+        return invoke(arg);
     }
 
     @Override
