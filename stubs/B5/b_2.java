@@ -9,6 +9,7 @@ public final class b_2 {
     public final boolean d;
     public final boolean e;
     public final boolean f;
+    public final boolean g;
 
     public b_2(a_2 builder) {
         this.a = builder.a;
@@ -17,5 +18,6 @@ public final class b_2 {
         this.d = builder.d;
         this.e = builder.e;
         this.f = builder.f;
+        this.g = builder.g;
     }
 }

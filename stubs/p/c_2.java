@@ -1,6 +1,7 @@
 // Stand-in: R8-outlined helpers of the Compose and Kotlin libraries, gathered under one obfuscated
 // name: data-class hash steps, string concatenation, and composer steps (a layout node's composite
-// key hash, a remembered interaction source, composing a slot and closing its node).
+// key hash, a remembered interaction source, composing a slot and closing its node), and
+// WorkManager's WorkInfo.State.isFinished.
 package p;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -9,6 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class c_2 {
     private c_2() {}
+
+    /** WorkInfo.State.isFinished(state) */
+    public static boolean a(Object state) {
+        return ((androidx.work.WorkInfo.State) state).isFinished();
+    }
 
     /** (hash(value) + result) * multiplier */
     public static int b(float value, int result, int multiplier) {

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import work.foreground.LeaveScoreAction;
-import work.foreground.PerformanceToggleAction;
+import work.foreground.ForegroundAndScannerLambda;
 
 // Animated top bar content: remembers the bar's callbacks and lays the bar out in a row
 public final class ScoreScreenContent implements Function3 {
@@ -232,7 +231,7 @@ public final class ScoreScreenContent implements Function3 {
         boolean lambdaWritten = ((composer.g(isPlaying) | false));
         Object lambdaCallback = composer.M();
         if (lambdaWritten || lambdaCallback == evaluated) {
-            lambdaCallback = new PerformanceToggleAction(isPlaying, isPreviewing, autoScrollState, zoomState);
+            lambdaCallback = new ForegroundAndScannerLambda(isPlaying, isPreviewing, autoScrollState, zoomState, 3);
             composer.j0(lambdaCallback);
         }
         Function0 callback2 = (Function0) lambdaCallback;
@@ -263,7 +262,7 @@ public final class ScoreScreenContent implements Function3 {
         boolean metronomeWritten = ((composer.i(playbackController) | composer.g(scoreState) | composer.g(onPlayToggle)));
         Object metronomeCallback = composer.M();
         if (metronomeWritten || metronomeCallback == evaluated) {
-            metronomeCallback = new LeaveScoreAction(playbackController, onPlayToggle, scoreState, resumeState);
+            metronomeCallback = new ForegroundAndScannerLambda(playbackController, onPlayToggle, scoreState, resumeState, 4);
             composer.j0(metronomeCallback);
         }
         Function0 metronomeAction = (Function0) metronomeCallback;

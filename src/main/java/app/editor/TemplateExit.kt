@@ -15,7 +15,7 @@ import cc.partita.app.data.model.Score
  * Leaving staff notes (a draft the library made from the staff template) asks "Keep your staff
  * notes?" (the first commit's labels and buttons, ScoreActionsLambda): "Save as new score" keeps the draft as a score of its own (SaveTemplateDraft),
  * "Discard" deletes it (DiscardTemplateDraft); each leaves once done (LaunchScoreAction), and a
- * failure shows in a snackbar instead. The viewer's back action (LeaveScoreAction) asks, through
+ * failure shows in a snackbar instead. The viewer's back action (ForegroundAndScannerLambda case 4) asks, through
  * [shown]; any other score is left at once.
  */
 @Composable

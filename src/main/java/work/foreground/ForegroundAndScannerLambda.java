@@ -2,13 +2,14 @@ package work.foreground;
 
 import app.callbacks.LauncherCallback;
 import app.editor.ColorPickerParts;
-import app.messages.UserMessenger;
+import P.W3_2;
 import app.sync.AppPreferences;
 import app.tasks.FailureListener;
 import app.tasks.SuccessListener;
 import app.ui.library.LibraryViewModel;
 import app.ui.library.NoActivityMessageCoroutine;
 import app.ui.library.RenameScoreCoroutine;
+import app.recorder.RecordViewModel;
 
 import S.Y_2;
 import S.c0_2;
@@ -74,7 +75,7 @@ public final class ForegroundAndScannerLambda implements S5.a_2 {
     /**
      * Case 1 only: context goes into first, and is unwrapped to an Activity when run.
      */
-    public ForegroundAndScannerLambda(Context context, d6.v_2 coroutineScope, UserMessenger userMessageManager, c.g_2 launcher) {
+    public ForegroundAndScannerLambda(Context context, d6.v_2 coroutineScope, W3_2 userMessageManager, c.g_2 launcher) {
         this.caseIndex = 1;
         this.first = context;
         this.second = coroutineScope;
@@ -150,7 +151,7 @@ public final class ForegroundAndScannerLambda implements S5.a_2 {
                     }
                 }
                 d6.v_2 coroutineScope = (d6.v_2) this.second;
-                UserMessenger userMessageManager = (UserMessenger) this.third;
+                W3_2 userMessageManager = (W3_2) this.third;
                 if (activity == null) {
                     // Without an Activity no scanner is built; a coroutine on the given scope gets
                     // the messenger instead.
@@ -361,7 +362,6 @@ public final class ForegroundAndScannerLambda implements S5.a_2 {
             case 3: {
                 long currentTimeMillis = System.currentTimeMillis();
                 Y_2 firstState = (Y_2) this.second;
-                float defaultSize = ColorPickerParts.defaultSize;
                 boolean booleanValue = (Boolean) firstState.getValue();
                 Y_2 secondState = (Y_2) this.third;
                 Y_2 lastChangeTime = (Y_2) this.fourth;
@@ -381,19 +381,17 @@ public final class ForegroundAndScannerLambda implements S5.a_2 {
                 return E5.q_2.a;
             }
             case 4: {
-                ((j3.s_2) this.second).f();
-                float defaultSize = ColorPickerParts.defaultSize;
+                ((RecordViewModel) this.second).cancelRecording();
                 Score score = (Score) ((Y_2) this.fourth).getValue();
                 // A null score counts as having no template source, so the third callback runs.
                 if ((score != null ? score.getTemplateSourceId() : null) != null) {
-                    ColorPickerParts.setBooleanState((Y_2) this.first, true);
+                    ColorPickerParts.setFlag((Y_2) this.first, true);
                 } else {
                     ((S5.a_2) this.third).a();
                 }
                 return E5.q_2.a;
             }
             default: {
-                float defaultSize = ColorPickerParts.defaultSize;
                 Y_2 pendingValue = (Y_2) this.third;
                 Float f = (Float) pendingValue.getValue();
                 c0_2 toolbarY = (c0_2) this.fourth;

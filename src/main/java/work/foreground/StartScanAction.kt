@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * ForegroundAndScannerLambda case 1, taken out (that class stays out: this case inlines the
- * scanner's Play-services internals, here the client C5.b_2 does that work): starts the document
+ * ForegroundAndScannerLambda case 1 as the library bar can call it (that case takes the c.g_2
+ * launcher and builds the request itself over Play-services internals; here the client C5.b_2
+ * does that work): starts the document
  * scanner for a PDF through [launcher], whose result goes to ScanActionCallback kind 0. Without an
  * Activity behind [context] no scanner is built; the messenger says so instead.
  */

@@ -22,6 +22,6 @@ public final class WorkForegroundUpdater {
     public WorkForegroundUpdater(WorkDatabase workDatabase, s2.c_2 processor, A2.i_2 workTaskExecutor) {
         this.processor = processor;
         this.workSpecStore = workTaskExecutor;
-        this.workSpecDao = workDatabase.C();
+        this.workSpecDao = new A2.w_2(workDatabase.workSpecDao());
     }
 }
