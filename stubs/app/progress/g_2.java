@@ -1,7 +1,7 @@
 // Stand-in: activity-compose's ManagedActivityResultLauncher under an obfuscated name, with
 // rememberLauncherForActivityResult (remember): the contract is registered once with the
 // activity's ActivityResultRegistry; c(input) launches it, and the result goes to the latest
-// onResult the composition gave.
+// onResult the composition gave. It is c.g_2 under another name (a is c).
 package app.progress;
 
 import android.content.Context;
@@ -17,13 +17,19 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-public class g_2 {
+public class g_2 extends c.g_2 {
     private ActivityResultLauncher launcher;
     private Function1 onResult;
 
     /** launch(input) */
     public void c(Object input) {
         launcher.launch(input);
+    }
+
+    /** launch(input) as c.g_2 names it. */
+    @Override
+    public void a(Object input) {
+        c(input);
     }
 
     /** rememberLauncherForActivityResult(contract, onResult) */

@@ -36,7 +36,7 @@ import java.util.Locale
  * with PickerLauncher: a PDF (0) goes to the import form (title and composer from the file's name,
  * as the first commit's pick handler fills them) and then to importPdf; any file (1) of another
  * app's formats goes to its import job by extension; a .partita bundle (2) to ImportCallback.
- * "Scan with camera…" starts the document scanner (StartScanAction); its PDF goes to the same form
+ * "Scan with camera…" starts the document scanner (ForegroundAndScannerLambda case 1); its PDF goes to the same form
  * through ScanActionCallback kind 0, as CatalogScreens registers it.
  */
 @Composable
@@ -83,7 +83,7 @@ fun LibraryTopBar(
         ScanActionCallback(0, pendingUri as S.Y_2<*>, importTitle as S.Y_2<*>, importComposer as S.Y_2<*>)
             .m(e.a_2(scanned.resultCode, scanned.data))
     }, currentComposer)
-    val startScan = remember(context) { work.foreground.StartScanAction(context, scope, messenger, scanLauncher) }
+    val startScan = remember(context) { work.foreground.ForegroundAndScannerLambda(context, d6.v_2.of(scope), messenger, scanLauncher) }
 
     val title = when (filterMode) {
         LibraryFilter.ALL -> "All Scores"

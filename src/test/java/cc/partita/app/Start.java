@@ -110,9 +110,31 @@ public final class Start {
      */
     static Screen launch(Intent intent) {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+        playServices();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         Screen screen = Screen.of(controller.get());
         return screen.idle();
+    }
+
+    /**
+     * The device has Play services (23.39, which offers the document scanner) and 4 GB of memory, as
+     * the scanner's request checks before it starts the scanner app.
+     */
+    private static void playServices() {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo services = new android.content.pm.PackageInfo();
+        services.packageName = "com.google.android.gms";
+        services.versionCode = 233900000;
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(application.getPackageManager());
+        packages.installPackage(services);
+        android.content.pm.ResolveInfo scanner = new android.content.pm.ResolveInfo();
+        scanner.activityInfo = new android.content.pm.ActivityInfo();
+        scanner.activityInfo.packageName = "com.google.android.gms";
+        scanner.activityInfo.name = "com.google.android.gms.mlkit.docscan.ui.DocumentScanningActivity";
+        packages.addResolveInfoForIntent(new Intent("com.google.android.gms.mlkit.ACTION_SCAN_DOCUMENT").setPackage("com.google.android.gms"), scanner);
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        org.robolectric.Shadows.shadowOf((android.app.ActivityManager) application.getSystemService("activity")).setMemoryInfo(memory);
     }
 
     /** The activity the start launched last, kept for the intents handed to it later. */
