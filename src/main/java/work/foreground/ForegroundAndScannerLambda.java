@@ -45,7 +45,7 @@ import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui4.F6_2;
+import app.ui4.FloatDefaults;
 import app.ui4.G6_2;
 import app.ui4.K5_2;
 import app.ui4.L5_2;
@@ -404,7 +404,7 @@ public final class ForegroundAndScannerLambda implements S5.a_2 {
                     floatValue = toolbarY.e();
                 }
                 toolbarY.f(floatValue);
-                ((AppPreferences) this.second).prefs.edit().putFloat("bottom_toolbar_y", U7.f(F6_2.a(floatValue, 1.0f), 0.0f, 1.0f)).apply();
+                ((AppPreferences) this.second).prefs.edit().putFloat("bottom_toolbar_y", U7.f(FloatDefaults.orDefault(floatValue, 1.0f), 0.0f, 1.0f)).apply();
                 // Pending is cleared only after both the apply and the save, so a throw above
                 // leaves it set.
                 pendingValue.setValue(null);
