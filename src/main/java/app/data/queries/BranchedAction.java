@@ -20,7 +20,6 @@ import app.navigation.ComposableDestinations;
 import app.navigation.NavCallbacks;
 import app.navigation.NoOpDisposable;
 import app.navigation.PageListItems;
-import app.navigation.RouteGraph;
 import app.navigation.ScreenTracker;
 
 import app.downloads.IndexedItemAccessor;
@@ -32,16 +31,13 @@ import app.ui.viewer.HashUtils;
 import app.di.RouteCallback;
 
 import app.ui4.CursorColumns;
-import app.ui4.ListenerHolder;
 import app.ui4.NavBuilders;
 import app.ui4.ResultChecks;
 import app.ui4.RowIds;
 import app.ui4.SavedStateHelper;
-import app.ui4.Strings;
 
 import app.catalog.parse.CatalogQuery;
 
-import app.lazy.LazyItemKeys;
 
 import app.settings.ExportDataTask;
 
@@ -52,22 +48,20 @@ import app.theme.ColorsChangedListener;
 import app.ui.library2.SearchCoroutine;
 import app.ui.library2.SetlistsViewModel;
 
-import app.annotations.AnnotationRecord;
-
-import app.repository.SyncSource;
+import app.ink.StrokeData;
 
 import app.observers.ScoreObserver;
 
-import app.data.writers.ScoreWriter;
+import adapters.WriteQueue;
+import app.editor.ToolbarSizes;
+import app.ui.PdfCache;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -102,7 +96,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.AutoCloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
@@ -153,7 +147,7 @@ public final class BranchedAction implements Function1 {
                 // A null connection fails here with an exception naming _connection, before any
                 // statement is prepared.
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                EntityInserter inserter = ((AnnotationDao) receiver).inserter;
+                EntityInserter inserter = ((AnnotationDao) receiver).__insertAdapterOfAnnotation;
                 Collection items = (List) argument;
                 ListBuilder resultIds = (ListBuilder) CollectionsKt.createListBuilder();
 
@@ -196,7 +190,7 @@ public final class BranchedAction implements Function1 {
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                return ((AnnotationDao) receiver).inserter.insertAndGetId(connection, (Annotation) argument);
+                return ((AnnotationDao) receiver).__insertAdapterOfAnnotation.insertAndGetId(connection, (Annotation) argument);
             }
             case 2: {
                 SQLiteConnection connection = (SQLiteConnection) input;
@@ -226,15 +220,15 @@ public final class BranchedAction implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
 
-                ScoreWriter writer = ((ScoreDataHolder) receiver).writeQueue;
+                WriteQueue writer = ((ScoreDataHolder) receiver).writeQueue;
                 writer.getClass();
                 // Insert is tried first. On an SQLException the error is logged and the same crop
                 // is written as an update instead. Any other exception propagates.
                 try {
                     ((EntityInserter) writer.inserter).insert(connection, pageCrop);
                 } catch (SQLException e) {
-                    ScoreWriter.logError(e);
-                    ((EntityUpdater) writer.updater).update(connection, pageCrop);
+                    WriteQueue.logError(e);
+                    ((EntityAdapter) writer.updater).update(connection, pageCrop);
                 }
                 return Unit.INSTANCE;
             }
@@ -242,7 +236,7 @@ public final class BranchedAction implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
 
-                ScoreWriter writer = ((ScoreDataHolder) receiver).writeQueue;
+                WriteQueue writer = ((ScoreDataHolder) receiver).writeQueue;
                 Iterable pageCrops = (ArrayList) argument;
                 writer.getClass();
                 // Each crop falls back to update on its own, so an insert conflict on one does not
@@ -254,8 +248,8 @@ public final class BranchedAction implements Function1 {
                     try {
                         ((EntityInserter) writer.inserter).insert(connection, crop);
                     } catch (SQLException e) {
-                        ScoreWriter.logError(e);
-                        ((EntityUpdater) writer.updater).update(connection, crop);
+                        WriteQueue.logError(e);
+                        ((EntityAdapter) writer.updater).update(connection, crop);
                     }
                 }
                 return Unit.INSTANCE;
@@ -269,7 +263,7 @@ public final class BranchedAction implements Function1 {
             case 9: {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                return ((SetlistRepository) receiver).setlistIndex.insertAndGetId(connection, (SetlistEntry) argument);
+                return ((SetlistQueries) receiver).__insertAdapterOfSetlistItem.insertAndGetId(connection, (SetlistEntry) argument);
             }
             case 10: {
                 String title = (String) receiver;
@@ -313,8 +307,13 @@ public final class BranchedAction implements Function1 {
             }
             case 11: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
+                ScreenTracker tracker = new ScreenTracker((PartitaApp) argument);
                 NavHostController navController = (NavHostController) receiver;
-                ScreenTracker tracker = RouteGraph.trackScreens(navController, (PartitaApp) argument);
+                // The tracker is added as a listener first. It is then told the current top
+                // destination right away, because no change event fires for a screen that is
+                // already shown; with an empty back stack it waits for the first change
+                // (navigation's addOnDestinationChangedListener, which R8 inlined here).
+                navController.addOnDestinationChangedListener(tracker);
                 // The returned object is the effect's disposal result and is given both the
                 // controller and the tracker.
                 return new HttpErrorResult(navController, 5, tracker);
@@ -322,7 +321,93 @@ public final class BranchedAction implements Function1 {
             case 12: {
                 NavGraphBuilder graph = (NavGraphBuilder) input;
                 Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
-                RouteGraph.build(graph, (AppPreferences) receiver, (NavHostController) argument);
+                NavHostController store = (NavHostController) argument;
+                NavBuilders.composable(graph, "onboarding", null,
+                    new a0.d(2091514933,
+                        new PageListItems((AppPreferences) receiver, 0, store), true), 254);
+                NavBuilders.composable(graph, "library", null,
+                    new a0.d(1227992108,
+                        new ComposableDestinations(store, 8), true), 254);
+                NavBuilders.composable(graph, "settings", null,
+                    new a0.d(1420923309,
+                        new ComposableDestinations(store, 9), true), 254);
+                NavBuilders.composable(graph, "credits", null,
+                    new a0.d(1613854510,
+                        new ComposableDestinations(store, 10), true), 254);
+                NavBuilders.composable(graph, "downloads", null,
+                    new a0.d(1806785711,
+                        new ComposableDestinations(store, 11), true), 254);
+                NavBuilders.composable(graph, "imslp", null,
+                    new a0.d(1999716912,
+                        new ComposableDestinations(store, 12), true), 254);
+
+                // Each route with a {placeholder} gets a matching argument entry. The name passed
+                // to createSavedEntry must equal the placeholder name.
+                List args1 = CollectionsKt.listOf(
+                    SavedStateHelper.createSavedEntry("title",
+                        new CatalogQuery(25)));
+                NavBuilders.composable(graph, "imslp_piece/{title}", args1,
+                    new a0.d(-2102319183,
+                        new ComposableDestinations(store, 13), true), 252);
+
+                List args2 = CollectionsKt.listOf(
+                    SavedStateHelper.createSavedEntry("title",
+                        new CatalogQuery(27)));
+                NavBuilders.composable(graph, "imslp_composer/{title}", args2,
+                    new a0.d(-1909387982,
+                        new ComposableDestinations(store, 0), true), 252);
+
+                List args3 = CollectionsKt.listOf(new NamedNavArgument[] {
+                    SavedStateHelper.createSavedEntry("url", new CatalogQuery(28)),
+                    SavedStateHelper.createSavedEntry("browserTitle", new CatalogQuery(29)),
+                    SavedStateHelper.createSavedEntry("browserComposer", new NavCallbacks(0))
+                });
+                // url is a path segment. browserTitle and browserComposer are query parameters in
+                // the route pattern.
+                NavBuilders.composable(graph,
+                    "imslp_browser/{url}?browserTitle={browserTitle}&browserComposer={browserComposer}",
+                    args3, new a0.d(-1716456781,
+                        new ComposableDestinations(store, 1), true), 252);
+
+                List args4 = CollectionsKt.listOf(
+                    SavedStateHelper.createSavedEntry("query",
+                        new CatalogQuery(20)));
+                NavBuilders.composable(graph, "imslp_google?query={query}", args4,
+                    new a0.d(-1523525580,
+                        new ComposableDestinations(store, 2), true), 252);
+
+                List args5 = CollectionsKt.listOf(
+                    SavedStateHelper.createSavedEntry("scoreId",
+                        new CatalogQuery(21)));
+                NavBuilders.composable(graph, "viewer/{scoreId}", args5,
+                    new a0.d(-1615230432,
+                        new ComposableDestinations(store, 3), true), 252);
+
+                List args6 = CollectionsKt.listOf(new NamedNavArgument[] {
+                    SavedStateHelper.createSavedEntry("scoreId", new CatalogQuery(22)),
+                    SavedStateHelper.createSavedEntry("page", new CatalogQuery(23)) });
+                NavBuilders.composable(graph, "crop/{scoreId}?page={page}", args6,
+                    new a0.d(-1422299231,
+                        new ComposableDestinations(store, 4), true), 252);
+
+                List args7 = CollectionsKt.listOf(
+                    SavedStateHelper.createSavedEntry("scoreId",
+                        new CatalogQuery(24)));
+                NavBuilders.composable(graph, "rearrange/{scoreId}", args7,
+                    new a0.d(-1229368030,
+                        new ComposableDestinations(store, 5), true), 252);
+
+                NavBuilders.composable(graph, "setlists", null,
+                    new a0.d(-1036436829,
+                        new ComposableDestinations(store, 6), true), 254);
+
+                List args8 = CollectionsKt.listOf(
+                    SavedStateHelper.createSavedEntry("setlistId",
+                        new CatalogQuery(26)));
+                NavBuilders.composable(graph, "setlists/{setlistId}", args8,
+                    new a0.d(-843505628,
+                        new ComposableDestinations(store, 7), true), 252);
+
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -335,15 +420,17 @@ public final class BranchedAction implements Function1 {
             case 14: {
                 NavOptionsBuilder scope = (NavOptionsBuilder) input;
                 Intrinsics.checkNotNullParameter(scope, "$this$navOptions");
-                Q1.A_2 builder = scope.a;
-                builder.g = 0;
-                builder.h = 0;
+                // navigation's anim { enter = 0; exit = 0 } (R8 inlined the builder's fields).
+                scope.anim(anim -> {
+                    anim.setEnter(0);
+                    anim.setExit(0);
+                    return Unit.INSTANCE;
+                });
                 NavDestination dest = (NavDestination) receiver;
                 // Only a NavGraph destination gets the popUpTo handling. Any other destination
-                // leaves only the two fields zeroed above.
+                // leaves only the two animations zeroed above.
                 if (dest instanceof NavGraph) {
-                    int parentId = NavDestination.q;
-                    Iterator identifiers = Strings.parentChain(dest).iterator();
+                    Iterator identifiers = NavDestination.Companion.getHierarchy(dest).iterator();
                     NavDestination ancestor;
                     NavDestination currentDest;
                     // Pop up to the start destination only when the current destination's parent is not in the hierarchy.
@@ -351,10 +438,10 @@ public final class BranchedAction implements Function1 {
                         boolean hasNext = identifiers.hasNext();
                         NavHostController navController = (NavHostController) argument;
                         // This branch is reached only when no ancestor matched. It pops up to the
-                        // last destination in the filtered sequence.
+                        // graph's start destination (the last of the sequence of start
+                        // destinations, NavCallbacks 13 giving a graph's start node).
                         if (!hasNext) {
-                            int graphKey = NavGraph.s;
-                            Sequence route = SequencesKt.filter(navController.b.h(), new NavCallbacks(13));
+                            Sequence route = SequencesKt.generateSequence(navController.getGraph(), new NavCallbacks(13));
                             Iterator it = route.iterator();
                             // The sequence must have at least one element, otherwise
                             // NoSuchElementException is thrown. The loop below keeps only the last
@@ -367,22 +454,21 @@ public final class BranchedAction implements Function1 {
                                 obj = it.next();
                             }
                             NavDestination navDestination = (NavDestination) obj;
-                            scope.d = navDestination.n.a;
-                            scope.f = false;
-                            PopUpToBuilder options = new PopUpToBuilder();
-                            options.b = true;
-                            scope.f = options.a;
-                            scope.g = options.b;
+                            // popUpTo(id) { saveState = true }
+                            scope.popUpTo(navDestination.getId(), options -> {
+                                ((PopUpToBuilder) options).setSaveState(true);
+                                return Unit.INSTANCE;
+                            });
                             break;
                         }
                         ancestor = (NavDestination) identifiers.next();
-                        currentDest = navController.b.g();
-                    } while (!Intrinsics.areEqual(ancestor, currentDest != null ? currentDest.o : null));
+                        currentDest = navController.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(ancestor, currentDest != null ? currentDest.getParent() : null));
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                LazyListScope lazyColumn = (LazyListScope) input;
+                z.e_2 lazyColumn = (z.e_2) input;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List state = (List) ((MutableState) receiver).getValue();
                 NavCallbacks keyAccessor = new NavCallbacks(16);
@@ -390,13 +476,13 @@ public final class BranchedAction implements Function1 {
                 // list snapshot, so their indices agree.
                 int count = state.size();
 
-                LazyItemKeys keys = new LazyItemKeys(keyAccessor, 28, state);
+                S.P_2 keys = new S.P_2(keyAccessor, 28, state);
 
                 IndexedItemAccessor itemsIndexed = new IndexedItemAccessor(state, 1, false);
 
                 ScoreListLambda content = new ScoreListLambda(state, 0, (ScoreListViewModel) argument);
 
-                lazyColumn.items(count, keys, itemsIndexed, new a0.d(-632812321, content, true));
+                lazyColumn.p(count, keys, itemsIndexed, new a0.d(-632812321, content, true));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -406,27 +492,12 @@ public final class BranchedAction implements Function1 {
             case 17: {
                 DisposableEffectScope scope = (DisposableEffectScope) input;
                 NavHostController navController = (NavHostController) receiver;
-                navController.getClass();
-                u_2 lifecycleOwner = (u_2) argument;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) argument;
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
-                T1.h nav = navController.b;
-                nav.getClass();
-                // Nothing is re-registered when the same owner comes back, so the observer is
-                // never added twice to one lifecycle.
-                if (!lifecycleOwner.equals(nav.n)) {
-                    u_2 currentOwner = nav.n;
-                    T1.e_2 observer = nav.r;
-                    // The observer is removed from the previous owner's lifecycle before it is
-                    // attached to the new one. Otherwise it would receive events from both.
-                    if (currentOwner != null) {
-                        S_2 lifecycle = currentOwner.e();
-                        if (lifecycle != null) {
-                            lifecycle.j(observer);
-                        }
-                    }
-                    nav.n = lifecycleOwner;
-                    lifecycleOwner.e().a(observer);
-                }
+                // Nothing is re-registered when the same owner comes back, and the observer leaves
+                // the previous owner's lifecycle before it joins the new one (navigation's
+                // setLifecycleOwner, which R8 inlined here).
+                navController.setLifecycleOwner(lifecycleOwner);
                 return new R1.C_2();
             }
             case 18: {
@@ -465,7 +536,7 @@ public final class BranchedAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                LazyListScope lazyColumn = (LazyListScope) input;
+                z.e_2 lazyColumn = (z.e_2) input;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 MappingLambda keyAccessor = new MappingLambda(17);
                 List items = (List) argument;
@@ -479,7 +550,7 @@ public final class BranchedAction implements Function1 {
 
                 ScoreListLambda content = new ScoreListLambda(items, 1, (MutableState) receiver);
 
-                lazyColumn.items(count, keys, itemProvider, new a0.d(-632812321, content, true));
+                lazyColumn.p(count, keys, itemProvider, new a0.d(-632812321, content, true));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -500,8 +571,8 @@ public final class BranchedAction implements Function1 {
                 Uri uri = (Uri) input;
                 // A null uri starts nothing.
                 if (uri != null) {
-                    ExportDataTask task = new ExportDataTask((Context) argument, uri, null);
-                    d6.x_2.x((CoroutineScope) receiver, null, null, task, 3);
+                    ExportDataTask task = new ExportDataTask((Context) argument, uri);
+                    d6.x_2.x((CoroutineScope) receiver, null, null, (kotlin.jvm.functions.Function2) (s, continuation) -> task.exportData((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -524,9 +595,9 @@ public final class BranchedAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Intrinsics.checkNotNullParameter((Density) input, "$this$offset");
+                Intrinsics.checkNotNullParameter(input, "$this$offset");
                 ToolbarPoint point = (ToolbarPoint) receiver;
-                float gap = ColorPickerParts.CompactGap;
+                float gap = ToolbarSizes.CompactGap;
                 State offsetState = (MutableState) argument;
                 // The offset is packed as two 32-bit halves of a long: x in the high half, y in the low half.
                 float baseX = Float.intBitsToFloat((int) (((k0.b_2) offsetState.getValue()).a >> 32));
@@ -543,14 +614,14 @@ public final class BranchedAction implements Function1 {
             }
             case 26: {
                 float dragAmount = ((Float) input).floatValue();
-                float gap = ColorPickerParts.CompactGap;
+                float gap = ToolbarSizes.CompactGap;
                 ((MutableState) receiver).setValue(true);
                 ((MutableFloatState) argument).setFloatValue(dragAmount);
                 return Unit.INSTANCE;
             }
             case 27: {
                 AnnotationViewModel viewModel = (AnnotationViewModel) receiver;
-                AnnotationRecord entity = (AnnotationRecord) argument;
+                StrokeData entity = (StrokeData) argument;
                 Throwable err = (Throwable) input;
                 AnnotationQueue store = viewModel.annotationStore;
                 String key = entity.uuid;
@@ -560,17 +631,17 @@ public final class BranchedAction implements Function1 {
                 // to listenersByKey guarded by the same lock. The removed set is discarded, and a
                 // uuid with no entry is a no-op.
                 synchronized (store.lock) {
-                    LinkedHashSet listeners = (LinkedHashSet) store.listenersByKey.remove(key);
+                    Object listeners = store.pendingUuidWaiters.remove(key);
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                SyncSource repository = (SyncSource) receiver;
+                Object repository = receiver;
                 MutableState state = (MutableState) argument;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 // This is a single static slot, so each run of the effect replaces the previous
                 // callback.
-                ListenerHolder.callback = new ScoreObserver(repository, 6, state);
+                PdfCache.instance = new ScoreObserver(repository, 6, state);
                 return new NoOpDisposable(2);
             }
             // Every kind not listed above takes this branch, so its casts apply to any unknown
