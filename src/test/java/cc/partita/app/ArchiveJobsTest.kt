@@ -259,6 +259,11 @@ class ArchiveJobsTest {
         open<SearchViewModel2>("imslp")
         screen.type("Composer, piece, opus…", "zzqx & co")
         await { screen.idle().find("Search the web for \"zzqx & co\"") }
+        // A blank query puts the search back to its hint at once.
+        screen.type("Composer, piece, opus…", " ")
+        assertTrue(screen.idle().find("Type a composer, piece title, or opus number to search IMSLP's catalog of 700,000+ public-domain works.") != null)
+        screen.type("Composer, piece, opus…", "zzqx & co")
+        await { screen.idle().find("Search the web for \"zzqx & co\"") }
         screen.tap("Search the web for \"zzqx & co\"")
         await { app.navController.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("imslp_google") } }
         fun UiNode.views(): List<Any> = listOfNotNull(extras["view"]) + children.flatMap { it.views() }
