@@ -1,5 +1,6 @@
 package cc.partita.app
 
+import android.content.Intent
 import android.webkit.WebView
 import androidx.compose.ui.node.Screen
 import androidx.compose.ui.node.UiNode
@@ -192,6 +193,18 @@ class ArchiveJobsTest {
     }
 
     @Test
+    fun aComposersPageIsOpenedOnTheArchivesSite() {
+        server.page("Category:Zelenka$number, Jan Dismas", "<html></html>", "Bohemian composer")
+        screen.tap("IMSLP").type("Composer, piece, opus…", "Zelenka$number")
+        await { screen.find("Zelenka$number, Jan Dismas") }
+        screen.tap("Zelenka$number, Jan Dismas")
+        await { screen.find("Open on imslp.org") }
+        screen.tap("Open on imslp.org")
+        val view = shadowOf(screen.activity!!).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, server.baseUrl() + "/wiki/Category%3AZelenka${number}%2C_Jan_Dismas"), listOf(view.action, view.dataString))
+    }
+
+    @Test
     fun theBundledAliasAndTopIndexesAreSuggestedOnceBeforeTheArchivesHits() {
         // "goldberg" is an alias and a top-500 title of one piece, which the archive does not know.
         val hits = search("goldberg").map { it.title }
@@ -244,6 +257,11 @@ class ArchiveJobsTest {
     @Test
     fun theWebSearchShowsResultsWhoseLinksOpenTheArchivePages() {
         open<SearchViewModel2>("imslp")
+        screen.type("Composer, piece, opus…", "zzqx & co")
+        await { screen.idle().find("Search the web for \"zzqx & co\"") }
+        // A blank query puts the search back to its hint at once.
+        screen.type("Composer, piece, opus…", " ")
+        assertTrue(screen.idle().find("Type a composer, piece title, or opus number to search IMSLP's catalog of 700,000+ public-domain works.") != null)
         screen.type("Composer, piece, opus…", "zzqx & co")
         await { screen.idle().find("Search the web for \"zzqx & co\"") }
         screen.tap("Search the web for \"zzqx & co\"")
