@@ -34,6 +34,8 @@ import panels.PanelRestartLambda;
 
 import app.data.queries.ScoreQuery;
 
+import app.ui.about.ScreenLambda;
+
 import t.O_2;
 import t.U_2;
 import t.o0_2;
@@ -100,7 +102,7 @@ public abstract class TabBarKt {
         // comparisons above are redone.
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ExpandButtonRestart(onExpand, count, changed);
+            scope.d = new ScreenLambda(onExpand, count, changed, 1);
         }
     }
 

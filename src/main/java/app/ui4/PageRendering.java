@@ -2,52 +2,23 @@ package app.ui4;
 
 import app.ui.about.ScreenLambda;
 import app.ui.viewer.HashUtils;
-import graphics.Colors;
-import graphics.Drawing;
-import graphics.SolidFill;
-import p.ComposerHelper;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import lang.ParamChecks;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import layout.SpacedArrangement;
-import layout.SpacingAlignment;
-import material.Palette;
-import material.PaletteLocal;
-import material.ProgressIndicators;
-import material.Texts;
-import material.TypeScale;
-import material.TypographyLocal;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
-import paths.PathCommands;
-import runtime.ComposeFunctions;
-import runtime.CompositionLocals;
 import S.GroupComposer;
-import S.RestartScope;
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.HorizontalAlign;
-import ui.Modifiers;
-import ui.UiModifier;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
-import vector.VectorImage;
 
 public abstract class PageRendering {
 
-    public static VectorImage arrowForwardVector;
+    public static ImageVector arrowForwardVector;
 
     /**
      * Shows a progress spinner above a caption carrying the page number. The restart scope re-runs
      * it with the same pageIndex and $changed.
      */
-    public static final void renderPage(int pageIndex, int $changed, GroupComposer composer, UiModifier modifier) {
+    public static final void renderPage(int pageIndex, int $changed, GroupComposer composer, Modifier modifier) {
         composer.startRestartGroup(-1626433174);
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // Bit 4 marks pageIndex as changed and bit 2 as unchanged. The constant 48 is always set,
         // so the skip test depends only on the pageIndex bits and bit 1 of $changed.
         int dirty = (composer.changedInt(pageIndex) ? 4 : 2) | $changed | 48;
@@ -55,17 +26,16 @@ public abstract class PageRendering {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            BaseModifier that$iv = BaseModifier.INSTANCE;
-            UiModifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Colors.white, Drawing.rectangleShape);
-            HorizontalAlign centered = Alignments.centerHorizontally;
-            HorizontalArrangement rowArrangement = Arrangements.start;
+            Modifier.Companion that$iv = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, l0.p_2.c, l0.D_2.a);
+            e0.h centered = e0.c_2.z;
+            x.g_2 rowArrangement = x.j_2.a;
             // Children sit 12 apart and are centered horizontally.
-            ColumnPolicy policy$iv = ColumnLayout.columnPolicy(new SpacedArrangement(12, false, new SpacingAlignment(2, 2)), centered, composer, 54);
+            x.s_2 policy$iv = x.r_2.a(new x.g_2(12, false, null), centered, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.currentCompositionLocalMap();
-            UiModifier modifier2 = Modifiers.materialize(composer, background);
-            UiNode.COMPANION.getClass();
-            final NodeConstructor constructor$iv = NodeSetters.constructor;
+            S.k0_2 locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = e0.a_2.d(composer, background);
+            final D0.i_2 constructor$iv = D0.j_2.b;
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its properties are updated.
@@ -74,24 +44,24 @@ public abstract class PageRendering {
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setMeasurePolicy, policy$iv);
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setLocals, locals);
-            final NodeSetter composeNodeSetter = NodeSetters.setKeyHash;
+            S.b_2.D(composer, D0.j_2.f, policy$iv);
+            S.b_2.D(composer, D0.j_2.e, locals);
+            final D0.h composeNodeSetter = D0.j_2.g;
             // The key hash is pushed to the node only on insert, or when it differs from the
             // remembered one.
             if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelper.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter);
+                p.c_2.l(keyHash, composer, keyHash, composeNodeSetter);
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setModifier, modifier2);
-            ProgressIndicators.circular(null, ((Palette) composer.consume(PaletteLocal.key)).primary, 2, 0L, 0, composer, 384, 25);
+            S.b_2.D(composer, D0.j_2.d, modifier2);
+            P.I2_2.b(null, ((P.k0_2) composer.consume(P.m0_2.a)).a, 2, 0L, 0, composer, 384, 25);
             // Passes pageIndex + 1, so a zero-based index of 4 is shown as page 5.
-            Texts.text(HashUtils.wrap(pageIndex + 1, "Rendering page ", "\u2026"), null, Drawing.color(4283782485L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocal.key)).bodySmall, composer, 384, 0, 65530);
+            P.q4_2.b(HashUtils.wrap(pageIndex + 1, "Rendering page ", "\u2026"), null, l0.D_2.d(4283782485L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((P.y4_2) composer.consume(P.z4_2.a)).l, composer, 384, 0, 65530);
             composer.end(true);
             resolvedModifier = that$iv;
         }
-        RestartScope scope = composer.endRestartGroup();
+        S.r0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(resolvedModifier, pageIndex, $changed, 2);
+            scope.d = new ScreenLambda(resolvedModifier, pageIndex, $changed, 2);
         }
     }
 
@@ -99,15 +69,14 @@ public abstract class PageRendering {
      * The first call builds the arrow and stores it in arrowForwardVector. Later calls return the
      * stored image.
      */
-    public static final VectorImage arrowForwardIcon() {
-        VectorImage img = arrowForwardVector;
+    public static final ImageVector arrowForwardIcon() {
+        ImageVector img = arrowForwardVector;
         if (img != null) {
             return img;
         }
-        VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int equals = VectorDefaults.defaultFillType;
-        SolidFill solidColorBrush = new SolidFill(Colors.black);
-        PathCommands $this$arrowForwardIcon_u24lambda_u240 = new PathCommands(1);
+        ImageVector.Builder vectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, true);
+        l0.J_2 solidColorBrush = new l0.J_2(l0.p_2.b);
+        PathBuilder $this$arrowForwardIcon_u24lambda_u240 = new PathBuilder(1);
         // The outline runs from (12,4) to the tip at (20,12). The shaft spans x 4 to 16.17 between
         // y 11 and 13, and the two head edges meet at the tip.
         $this$arrowForwardIcon_u24lambda_u240.moveTo(12.0f, 4.0f);
@@ -120,8 +89,8 @@ public abstract class PageRendering {
         $this$arrowForwardIcon_u24lambda_u240.lineTo(12.0f, 20.0f);
         $this$arrowForwardIcon_u24lambda_u240.lineToRelative(8.0f, -8.0f);
         $this$arrowForwardIcon_u24lambda_u240.close();
-        VectorBuilder.addPath(vectorBuilder, $this$arrowForwardIcon_u24lambda_u240.nodes, 0, solidColorBrush);
-        VectorImage b = vectorBuilder.build();
+        vectorBuilder.paths.add($this$arrowForwardIcon_u24lambda_u240.nodes);
+        ImageVector b = vectorBuilder.build();
         arrowForwardVector = b;
         return b;
     }

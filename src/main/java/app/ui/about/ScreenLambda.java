@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import S.Composer;
 import S.ComposerKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * The type of block depends on kind: a String for 0, a Function0 for 1, a Modifier otherwise. A
@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function2 {
             case 1: {
                 final int changedFlags = ComposerKt.updateChangedFlags(1);
                 // For kind 1 the stored flags are passed to TabBar as its first argument.
-                TabBarKt.TabBar(this.flags, (Function0) this.block, composer, changedFlags);
+                TabBarKt.ExpandButton(this.flags, (S5.a_2) this.block, (S.o_2) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
