@@ -23,8 +23,9 @@ import cc.partita.app.PartitaApp
 fun ReferencePicker(state: ReferenceWindowState, currentScoreId: Long, picking: MutableState<Boolean>) {
     val context = LocalContext.current
     val repository = remember(context) { (context.applicationContext as PartitaApp).repository }
-    if (!picking.value) return
+    // Collected before the picker opens, so a score the picker lists is found when it is picked.
     val scores = repository.observeAll().collectAsState(initial = emptyList()).value
+    if (!picking.value) return
     val select = remember(state) { ScoreSelectionHandler(state, 0) }
     ScoreScreens.ScorePickerDialog(currentScoreId, { id ->
         scores.firstOrNull { it.id == id }?.let { select.invoke(it) }
