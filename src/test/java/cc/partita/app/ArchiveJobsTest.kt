@@ -1,5 +1,6 @@
 package cc.partita.app
 
+import android.content.Intent
 import android.webkit.WebView
 import androidx.compose.ui.node.Screen
 import androidx.compose.ui.node.UiNode
@@ -189,6 +190,18 @@ class ArchiveJobsTest {
         await { screen.find("Waiting for network…") }
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
         await { screen.find("No downloads right now. Tap any IMSLP piece to download.") }
+    }
+
+    @Test
+    fun aComposersPageIsOpenedOnTheArchivesSite() {
+        server.page("Category:Zelenka$number, Jan Dismas", "<html></html>", "Bohemian composer")
+        screen.tap("IMSLP").type("Composer, piece, opus…", "Zelenka$number")
+        await { screen.find("Zelenka$number, Jan Dismas") }
+        screen.tap("Zelenka$number, Jan Dismas")
+        await { screen.find("Open on imslp.org") }
+        screen.tap("Open on imslp.org")
+        val view = shadowOf(screen.activity!!).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, server.baseUrl() + "/wiki/Category%3AZelenka${number}%2C_Jan_Dismas"), listOf(view.action, view.dataString))
     }
 
     @Test
