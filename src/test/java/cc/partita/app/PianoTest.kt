@@ -33,6 +33,9 @@ class PianoTest {
         screen.tap("A4")
         screen.waitFor("A4  440.00 Hz")
         for (i in 0 until 500) if (synchronized(written) { written.size() } < 48000 * 2) Thread.sleep(10)
+        // A second key shows the interval to the one held; the octave moves the keys.
+        screen.tap("C5").waitFor("A4-C5  m3 (3 st)")
+        screen.tap("Octave up").waitFor("Octave 5")
         // The panel closes (the synth is shut down when the bubble is dismissed).
         screen.tap("Close")
 

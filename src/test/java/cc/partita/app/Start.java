@@ -412,6 +412,9 @@ public final class Start {
             seenPermissions = lastPermissions = null;
             toastsSeen = 0;
             lastShared = null;
+            // The device's media player: a voice note's file, written by the recorder's shadow, holds
+            // no audio, so the shadow player takes each file as an empty track.
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(0, 0));
             String line = readLine();
             while (line != null && words(line.trim()).isEmpty()) line = readLine();
             // launch view|send path [mime] first: the app is started with that intent.

@@ -1,6 +1,5 @@
 package cc.partita.app
 
-import android.Manifest
 import androidx.lifecycle.ViewModelProvider
 import app.recorder.PageRect
 import app.recorder.RecordViewModel
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -25,7 +23,6 @@ class VoiceNoteTest {
     @Test
     fun aVoiceNoteIsRecordedSavedListedAndPlayed() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val screen = Start.launch(null)
         screen.tap("Get started")
         val id = app.storeScore("Etude")
@@ -33,6 +30,9 @@ class VoiceNoteTest {
         screen.waitFor("Page 1 of 3")
         val notes = ViewModelProvider(app.navController.currentBackStackEntry!!)[RecordViewModel::class.java]
         screen.tap("More").tap("Add voice note")
+        // The recorder asks for the microphone; the start's grant answers.
+        Start.handedOver(System.out)
+        Start.act(screen, listOf("grant"), System.out)
         screen.waitFor("Draw a box around the passage for the note")
 
         // The box is dragged on the shown page (320 x 470 pixels) from (32, 94) to (128, 141).
