@@ -33,6 +33,7 @@ class PianoTest {
         screen.tap("A4")
         screen.waitFor("A4  440.00 Hz")
         for (i in 0 until 500) if (synchronized(written) { written.size() } < 48000 * 2) Thread.sleep(10)
+        val samples = ByteBuffer.wrap(synchronized(written) { written.toByteArray() }).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         // A second key shows the interval to the one held; the octave moves the keys.
         screen.tap("C5").waitFor("A4-C5  m3 (3 st)")
         screen.tap("Octave up").waitFor("Octave 5")
@@ -40,7 +41,6 @@ class PianoTest {
         screen.tap("Close")
 
         // 0.1 s after the attack holds 44 cycles of 440 Hz: count the rising zero crossings.
-        val samples = ByteBuffer.wrap(synchronized(written) { written.toByteArray() }).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         var rising = 0
         for (i in 4800 until 9600) if (samples[i - 1] < 0 && samples[i] >= 0) rising++
         assertEquals(44, rising)
