@@ -3,6 +3,7 @@ package cc.partita.app
 import androidx.lifecycle.ViewModelProvider
 import app.recorder.PageRect
 import app.recorder.RecordViewModel
+import app.recorder.VoiceRecorder
 import cc.partita.app.ui.viewer.record.data.Recording
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -29,6 +30,9 @@ class VoiceNoteTest {
         app.navController.navigate("viewer/$id")
         screen.waitFor("Page 1 of 3")
         val notes = ViewModelProvider(app.navController.currentBackStackEntry!!)[RecordViewModel::class.java]
+        // The recorder reads the test's clock, so a take lasts what the test says, however busy the machine.
+        var now = 1_000_000L
+        VoiceRecorder::class.java.getField("clock").apply { isAccessible = true }.set(notes.recorder, { now })
         screen.tap("More").tap("Add voice note")
         // The recorder asks for the microphone; the start's grant answers.
         Start.handedOver(System.out)
@@ -41,7 +45,7 @@ class VoiceNoteTest {
         screen.waitFor("Redraw")
         screen.tap("Record")
         screen.waitFor("Recording 0:00")
-        Thread.sleep(600)
+        now += 600
         screen.tap("Stop")
 
         // Saved into the recordings table and listed under its page.
@@ -59,7 +63,7 @@ class VoiceNoteTest {
         screen.drag("Voice note box on page 1", 160f to 235f, 224f to 329f)
         screen.waitFor("Redraw")
         screen.tap("Record")
-        Thread.sleep(100)
+        now += 100
         screen.tap("Stop")
         screen.waitFor("Recording was too short and wasn't saved.")
         assertEquals(1, (notes.timerFlow.value as List<*>).size)
