@@ -24,7 +24,7 @@ fun ReferencePicker(state: ReferenceWindowState, currentScoreId: Long, picking: 
     val context = LocalContext.current
     val repository = remember(context) { (context.applicationContext as PartitaApp).repository }
     // Collected before the picker opens, so a score the picker lists is found when it is picked.
-    val scores = repository.observeAll().collectAsState(initial = emptyList()).value
+    val scores = remember(repository) { repository.observeAll() }.collectAsState(initial = emptyList()).value
     if (!picking.value) return
     val select = remember(state) { ScoreSelectionHandler(state, 0) }
     ScoreScreens.ScorePickerDialog(currentScoreId, { id ->
