@@ -23,17 +23,17 @@ import app.compose.support.ComposableLambda;
 import app.compose.support.ComposableLambdas;
 import app.data.queries.BranchedAction;
 import app.data.queries.ScoreListActions;
-import app.dialogs.ButtonContent;
+import app.ui2.ScreenContentSlot;
 import app.dialogs.DialogRestart;
-import app.dialogs.GridRestart;
+import app.ui2.ScoreDialogAction;
 import app.dialogs.TitleContent;
 import app.drawing.ContentLambda;
-import app.drawing.GroupedListRestart;
-import app.editor.ui.EditorRestart;
+import app.drawing.ActionLambda;
+import app.editor.ui.DelegatingContent;
 import app.editor.ui.TextLambda;
 import app.lazy.AdaptiveCells;
 import app.player.handlers.ActionHandler;
-import app.player.handlers.BoundCallback;
+import reorder.MultiCallback0;
 import app.player.handlers.DeferredAction;
 import app.player.handlers.ReaderStateUpdater;
 import app.player.handlers.StateAction;
@@ -45,20 +45,20 @@ import app.text.match.StringOps;
 import app.text.match.StringUtils;
 import app.ui.ViewModelHelper;
 import app.ui.library.ActionRow;
-import app.ui.library.ActionsRestart;
-import app.ui.library.CatalogListRestart;
+import app.ui.library.ScoreListContent;
+import app.ui.library.ToolbarContent;
 import app.ui.library.FilterMode;
 import app.ui.library.FilterModeEffect;
 import app.ui.library.FilterTextEffect;
 import app.ui.library.ImportCallback;
-import app.ui.library.LazyListBuilder;
-import app.ui.library.LibraryBody;
-import app.ui.library.LibraryComposables;
-import app.ui.library.LibraryRestart;
+import app.ui.library.SectionListBuilder;
+import app.ui.library.ScanResultScreen;
+import app.ui.library.EditionComposables;
+import app.ui.library.DetailContent;
 import app.ui.library.LibraryViewModel;
 import app.ui.library.NavigationRailContent;
 import app.ui.library.OptionList;
-import app.ui.library.OptionListRestart;
+import app.ui.library.PageButtonRow;
 import app.ui.library.PinnedTagsSync;
 import app.ui.library.RenameField;
 import app.ui.library.ResetFieldsAction;
@@ -66,16 +66,16 @@ import app.ui.library.ScanActionCallback;
 import app.ui.library.ScoreActionHandler;
 import app.ui.library.ScoreActionHandler2;
 import app.ui.library.ScoreMetadataSaver;
-import app.ui.library.ScreenContent;
+import app.ui.library.LibraryScaffold;
 import app.ui.library.SearchTextEffect;
 import app.ui.library.SetlistColumnContent;
-import app.ui.library.SetlistColumnRestart;
-import app.ui.library.SlotWrapper;
+import app.ui.library.ListSectionContent;
+import app.ui.library.LibraryContent;
 import app.ui.library.SortComparator;
 import app.ui.library.SortOrder;
 import app.ui.library.StateLabel;
 import app.ui.library.ToolbarContent;
-import app.ui.library.ToolbarRestart;
+import app.ui.library.FormContent;
 import app.ui.library.UriImportAction;
 import app.ui.library.ViewMode;
 import app.ui.library.WorkGroup;
@@ -88,7 +88,6 @@ import app.viewer.FormBody;
 import app.viewer.LabelMapper;
 import app.viewer.MappingLambda;
 import app.viewer.ViewerAction;
-import app.viewer.ViewerRestart;
 import cc.partita.app.data.model.CatalogRef;
 import cc.partita.app.data.model.Score;
 import cc.partita.app.data.model.Work;
@@ -205,7 +204,7 @@ public abstract class CatalogScreens {
                     new TitleContent(subtitle, 4, onOpenComposer), composer);
             Scaffolds.a(null, null, ((ColorScheme) composer.k(ColorSchemesKt.a)).n, 0L, 0, 0.0F,
                     ComposableLambdas.d(-312529274,
-                            new LibraryBody(hasManage, filterCategory, onScoreClick, list, onManage, icon, title,
+                            new ScanResultScreen(hasManage, filterCategory, onScoreClick, list, onManage, icon, title,
                                     titleContent, onSelect, onShare, isFavorite, filter, onOpenCatalogRef, viewMode,
                                     onOpen, onBack, disabled, onFavorite, onRetry, onDeleteRequest), composer),
                     composer, 12607488, 107);
@@ -214,7 +213,7 @@ public abstract class CatalogScreens {
         if (scopeUpdate != null) {
             // The restart stores the original changed, not dirty, so a re-run recomputes every
             // slot from fresh argument tests.
-            scopeUpdate.d = new LibraryRestart(title, icon, subtitle, onOpenComposer, filter, onOpenCatalogRef,
+            scopeUpdate.d = new DetailContent(title, icon, subtitle, onOpenComposer, filter, onOpenCatalogRef,
                     isFavorite, onShare, viewMode, onSelect, onOpen, onBack, disabled, onFavorite, onRetry,
                     onDeleteRequest, onManage, filterCategory, onScoreClick, list, changed);
         }
@@ -240,8 +239,8 @@ public abstract class CatalogScreens {
             MutableState nameState = (MutableState) remembered;
             composer.p(false);
             Dialogs.a(onSelect, ComposableLambdas.d(-693691712, new RenameField(onDismiss, nameState), composer), null,
-                    ComposableLambdas.d(-1975863998, new ButtonContent(22, onSelect), composer),
-                    LibraryComposables.renameHeader,
+                    ComposableLambdas.d(-1975863998, new ScreenContentSlot(22, onSelect), composer),
+                    EditionComposables.EditionEntry66,
                     ComposableLambdas.d(395844869, new StateLabel(3, nameState), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 16276);
         }
@@ -286,7 +285,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GridRestart(list, map, linkedHashMap, onShare, onEdit, changed, 6);
+            scopeUpdate.d = new ScoreDialogAction(list, map, linkedHashMap, onShare, onEdit, changed, 6);
         }
     }
 
@@ -323,7 +322,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SetlistColumnRestart(list, map, linkedHashMap, selectionMode, onShare, onEdit,
+            scopeUpdate.d = new ListSectionContent(list, map, linkedHashMap, selectionMode, onShare, onEdit,
                     onSelect, changed);
         }
     }
@@ -345,7 +344,7 @@ public abstract class CatalogScreens {
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.M();
             if (invalid != 0 || remembered == ComposerDefaults.a) {
-                remembered = new BoundCallback(onSelect, 9, option);
+                remembered = new MultiCallback0(onSelect, 9, option);
                 composer.j0(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -354,7 +353,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new EditorRestart(label, option, current, onSelect, changed, 6);
+            scopeUpdate.d = new DelegatingContent(label, option, current, onSelect, changed, 6);
         }
     }
 
@@ -406,15 +405,15 @@ public abstract class CatalogScreens {
         if (((changed | (composer.i(list) ? 4 : 2)) & 0x93) == 146 && composer.B()) {
             composer.S();
         } else {
-            Dialogs.a(onDismiss, LibraryComposables.tagPickerConfirm, null,
-                    ComposableLambdas.d(-2053495216, new ButtonContent(14, onDismiss), composer),
-                    LibraryComposables.tagPickerHeader,
+            Dialogs.a(onDismiss, EditionComposables.EditionEntry47, null,
+                    ComposableLambdas.d(-2053495216, new ScreenContentSlot(14, onDismiss), composer),
+                    EditionComposables.EditionEntry49,
                     ComposableLambdas.d(1805951699, new OptionList(list, onSelect, 0), composer), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772598, 16276);
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OptionListRestart(list, onDismiss, onSelect, changed, 0);
+            scopeUpdate.d = new ActionRow(list, onDismiss, onSelect, changed, 0);
         }
     }
 
@@ -427,15 +426,15 @@ public abstract class CatalogScreens {
                 && composer.B()) {
             composer.S();
         } else {
-            Dialogs.a(onDismiss, LibraryComposables.setlistPickerConfirm, null,
-                    ComposableLambdas.d(2092782971, new ButtonContent(15, onDismiss), composer),
-                    LibraryComposables.setlistPickerHeader,
+            Dialogs.a(onDismiss, EditionComposables.EditionEntry61, null,
+                    ComposableLambdas.d(2092782971, new ScreenContentSlot(15, onDismiss), composer),
+                    EditionComposables.EditionEntry63,
                     ComposableLambdas.d(-909433922, new OptionList(list, onSelect, 1), composer), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772598, 16276);
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OptionListRestart(list, onDismiss, onSelect, changed, 1);
+            scopeUpdate.d = new ActionRow(list, onDismiss, onSelect, changed, 1);
         }
     }
 
@@ -493,7 +492,7 @@ public abstract class CatalogScreens {
             boolean invalid = (dirty & 0x70) == 32 | composer.i(sortedGroups);
             Object rememberedContent = composer.M();
             if (invalid || rememberedContent == empty) {
-                rememberedContent = new LazyListBuilder(sortedGroups, onEdit, 0);
+                rememberedContent = new SectionListBuilder(sortedGroups, onEdit, 0);
                 composer.j0(rememberedContent);
             }
             ComposeFunction1 listContent = (ComposeFunction1) rememberedContent;
@@ -502,7 +501,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GroupedListRestart(changed, 2, list, onEdit);
+            scopeUpdate.d = new ActionLambda(changed, 2, list, onEdit);
         }
     }
 
@@ -521,7 +520,7 @@ public abstract class CatalogScreens {
             boolean invalid = (dirty & 0x70) == 32 | composer.i(list);
             Object remembered = composer.M();
             if (invalid || remembered == ComposerDefaults.a) {
-                remembered = new LazyListBuilder(list, onEdit, 2);
+                remembered = new SectionListBuilder(list, onEdit, 2);
                 composer.j0(remembered);
             }
             ComposeFunction1 listContent = (ComposeFunction1) remembered;
@@ -530,7 +529,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CatalogListRestart(changed, 1, onEdit, list);
+            scopeUpdate.d = new ToolbarContent(changed, 1, onEdit, list);
         }
     }
 
@@ -545,7 +544,7 @@ public abstract class CatalogScreens {
             boolean invalid = (dirty & 0x70) == 32 | composer.i(list);
             Object remembered = composer.M();
             if (invalid || remembered == ComposerDefaults.a) {
-                remembered = new LazyListBuilder(list, onEdit, 1);
+                remembered = new SectionListBuilder(list, onEdit, 1);
                 composer.j0(remembered);
             }
             ComposeFunction1 listContent = (ComposeFunction1) remembered;
@@ -554,7 +553,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CatalogListRestart(changed, 0, onEdit, list);
+            scopeUpdate.d = new ToolbarContent(changed, 0, onEdit, list);
         }
     }
 
@@ -572,16 +571,16 @@ public abstract class CatalogScreens {
             // dirty >> 12 & 0xe moves onDismiss's slot (bits 13 to 15) down to bits 1 to 3, the
             // first slot of Dialogs.a, whose first argument is onDismiss. Example: a true
             // onDismiss test puts 16384 in dirty, and 16384 >> 12 is 4.
-            Dialogs.a(onDismiss, ComposableLambdas.d(-1207382039, new ButtonContent(16, onDeleteRequest), composer),
-                    null, ComposableLambdas.d(1682393579, new ButtonContent(17, onDismiss), composer),
-                    LibraryComposables.linkFormHeader,
+            Dialogs.a(onDismiss, ComposableLambdas.d(-1207382039, new ScreenContentSlot(16, onDeleteRequest), composer),
+                    null, ComposableLambdas.d(1682393579, new ScreenContentSlot(17, onDismiss), composer),
+                    EditionComposables.EditionEntry12,
                     ComposableLambdas.d(-425393938, new FormBody(title, onOpenComposer, staffName, onCopy, 1),
                             composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x1b0c30, 16276);
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ViewerRestart(title, staffName, onOpenComposer, onCopy, onDismiss, onDeleteRequest,
+            scopeUpdate.d = new app.viewer.DialogRestart(title, staffName, onOpenComposer, onCopy, onDismiss, onDeleteRequest,
                     changed, 1);
         }
     }
@@ -600,16 +599,16 @@ public abstract class CatalogScreens {
                 && composer.B()) {
             composer.S();
         } else {
-            Dialogs.a(onFavorite, LibraryComposables.actionsConfirm, null,
-                    ComposableLambdas.d(-280946236, new ButtonContent(18, onFavorite), composer), null,
+            Dialogs.a(onFavorite, EditionComposables.EditionEntry50, null,
+                    ComposableLambdas.d(-280946236, new ScreenContentSlot(18, onFavorite), composer), null,
                     ComposableLambdas.d(-1074049017,
-                            new ActionRow(onLike, onPlay, onClear, onOpen, onShare, isLiked, onEdit, onDelete,
+                            new PageButtonRow(onLike, onPlay, onClear, onOpen, onShare, isLiked, onEdit, onDelete,
                                     isFavorite), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1575990,
                     16308);
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionsRestart(isFavorite, isLiked, onFavorite, onLike, onPlay, onClear, onOpen,
+            scopeUpdate.d = new ScoreListContent(isFavorite, isLiked, onFavorite, onLike, onPlay, onClear, onOpen,
                     onShare, onEdit, onDelete, changed);
         }
     }
@@ -623,9 +622,9 @@ public abstract class CatalogScreens {
                 && composer.B()) {
             composer.S();
         } else {
-            Dialogs.a(onDismiss, ComposableLambdas.d(-718182004, new ButtonContent(19, onDeleteRequest), composer),
-                    null, ComposableLambdas.d(-1147840310, new ButtonContent(20, onDismiss), composer),
-                    LibraryComposables.removeHeader,
+            Dialogs.a(onDismiss, ComposableLambdas.d(-718182004, new ScreenContentSlot(19, onDeleteRequest), composer),
+                    null, ComposableLambdas.d(-1147840310, new ScreenContentSlot(20, onDismiss), composer),
+                    EditionComposables.EditionEntry69,
                     ComposableLambdas.d(-1792327769, new TextLambda(5, title), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 16276);
         }
@@ -691,15 +690,15 @@ public abstract class CatalogScreens {
                 | (composer.i(onSelect) ? 16384 : 8192)) & 0x2493) == 9362 && composer.B()) {
             composer.S();
         } else {
-            Dialogs.a(onDismiss, LibraryComposables.scoreInfoConfirm, null,
-                    ComposableLambdas.d(1620203596, new ButtonContent(21, onDismiss), composer),
-                    LibraryComposables.scoreInfoHeader,
+            Dialogs.a(onDismiss, EditionComposables.EditionEntry58, null,
+                    ComposableLambdas.d(1620203596, new ScreenContentSlot(21, onDismiss), composer),
+                    EditionComposables.EditionEntry60,
                     ComposableLambdas.d(-2129563953, new DialogBody(score, list, map, onSelect, 1), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GridRestart(score, list, map, onDismiss, onSelect, changed, 5);
+            scopeUpdate.d = new ScoreDialogAction(score, list, map, onDismiss, onSelect, changed, 5);
         }
     }
 
@@ -728,7 +727,7 @@ public abstract class CatalogScreens {
         }
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ToolbarRestart(filterMode, onFilterChange, onSettingsClick, onImslpClick,
+            scopeUpdate.d = new FormContent(filterMode, onFilterChange, onSettingsClick, onImslpClick,
                     onDownloadsClick, onSetlistsClick, list, titleDisplay, onOpenComposer, onSearchClick, onClear,
                     changed);
         }
@@ -1200,7 +1199,7 @@ public abstract class CatalogScreens {
                             library, periodFilter, instrumentFilter, onSetlistsClick, onImslpClick, composerFilter,
                             pinnedTags, errorMessage, tagPickerVisible), composer);
             ComposableLambda screenContent = ComposableLambdas.d(-2063175749,
-                    new ScreenContent(library, menuState, pickFileLauncher, startScan, exportLauncher, importLauncher,
+                    new LibraryScaffold(library, menuState, pickFileLauncher, startScan, exportLauncher, importLauncher,
                             permissionLauncher, onSettingsClick, compact, drawerScope, drawerState, knownComposers,
                             filterModeState, navigationState, composerFilter, instrumentFilter, periodFilter,
                             libraryState, filterState, optionsExpanded, statusState, userMessenger, worksState,
@@ -1209,9 +1208,9 @@ public abstract class CatalogScreens {
                             workScore, featuredScore, preferredScore, previewScore), composer);
             if (compact) {
                 composer.Y(-1131015833);
-                NavigationDrawers.c(ComposableLambdas.d(402701149, new SlotWrapper(railContent, 0), composer), null,
+                NavigationDrawers.c(ComposableLambdas.d(402701149, new LibraryContent(railContent, 0), composer), null,
                         drawerState, false, 0L,
-                        ComposableLambdas.d(1583550264, new SlotWrapper(screenContent, 1), composer), composer,
+                        ComposableLambdas.d(1583550264, new LibraryContent(screenContent, 1), composer), composer,
                         196614);
                 composer.s();
             } else {
@@ -1503,7 +1502,7 @@ public abstract class CatalogScreens {
                         new ContentLambda(errorText, composerFilter, filterModeState, pinnedTags, errorMessage, 1),
                         composer), null,
                         ComposableLambdas.d(-267578239, new StateLabel(0, errorMessage), composer),
-                        LibraryComposables.errorHeader,
+                        EditionComposables.EditionEntry4,
                         ComposableLambdas.d(1877153860, new TextLambda(7, errorText), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 16276);
             }
@@ -1570,7 +1569,7 @@ public abstract class CatalogScreens {
                 Dialogs.a(dismiss, ComposableLambdas.d(-1203112996,
                         new DialogBody(library, nextScoreEntity, pendingText, nextScore, 2, false), composer), null,
                         ComposableLambdas.d(2121963802, new StateLabel(1, nextScore), composer),
-                        LibraryComposables.moveHeader,
+                        EditionComposables.EditionEntry7,
                         ComposableLambdas.d(667128055, new StateLabel(2, pendingText), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 16276);
             }

@@ -107,7 +107,7 @@ public final class ScreenContent implements Function2 {
                 }
                         Function1 onValueChange = (Function1) state1;
                 o_.p(false);
-                u2_2.a(state,onValueChange, null,  false,  null, EditionComposables.EditionEntry7, null, null, null,null,null,null,null, true, 0, 0,null, null, o_, 1572912, 12582912, 8257468);
+                u2_2.a(state,onValueChange, null,  false,  null, EditionComposables.EditionEntry8, null, null, null,null,null,null,null, true, 0, 0,null, null, o_, 1572912, 12582912, 8257468);
             }
                     return Unit.INSTANCE;
             }
