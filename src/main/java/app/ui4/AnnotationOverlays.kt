@@ -68,16 +68,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.canvas.BatchLayer
-import app.canvas.CanvasController
+import app.stroke.TaskQueue as CanvasController
 import app.stroke.Dot as DotItem
 import app.canvas.EraserHitTester
 import app.canvas.GestureTracker
 import app.stroke.ColumnPosition as LayerMode
 import app.canvas.LiveLayer
 import app.stroke.LoadState
+import app.stroke.SessionReleaser
 import app.stroke.SavedStrokeGeometry as PageBounds
 import app.stroke.PathStroke as PathItem
-import app.canvas.RenderCache
+import app.stroke.StrokeRenderCache as RenderCache
 import app.stroke.StrokeHolder as RenderItem
 import app.canvas.Selection
 import app.canvas.SelectionCache
@@ -254,7 +255,7 @@ fun drawAnnotationCanvas(
         if (controller == null) CanvasController() else null
     }
     DisposableEffect(ownController) {
-        onDispose { ownController?.release() }
+        onDispose { SessionReleaser(ownController, 0).a() }
     }
     // If no controller was passed, the owned one was created under the same condition, so the
     // check holds.
@@ -555,6 +556,16 @@ private suspend fun buildStroke(
 }
 
 // Maps a canvas point into page-relative coordinates in [0, 1].
+/** Sets a page's horizontal pan offset (ClampedOffsetUpdate bounds it first). */
+fun setPanOffsetX(value: Float, offset: androidx.compose.runtime.MutableFloatState) {
+    offset.floatValue = value
+}
+
+/** Sets a page's vertical pan offset. */
+fun setPanOffsetY(value: Float, offset: androidx.compose.runtime.MutableFloatState) {
+    offset.floatValue = value
+}
+
 fun normalizePoint(bounds: PageBounds, point: PointF): PointF =
     PointF(
         ((point.x - bounds.left) / bounds.width).coerceIn(0f, 1f),
@@ -563,7 +574,8 @@ fun normalizePoint(bounds: PageBounds, point: PointF): PointF =
 
 // ── Drawing ──────────────────────────────────────────────────────────────────
 
-private fun DrawScope.drawRenderItem(item: RenderItem, bounds: PageBounds) {
+@JvmName("drawStroke")
+fun DrawScope.drawRenderItem(item: RenderItem, bounds: PageBounds) {
     when (item) {
         is PathItem -> {
             // Widths are stored as a fraction of page width and never drawn thinner than 1 px. For
