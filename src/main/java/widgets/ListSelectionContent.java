@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The setlist screen's add dialog body: a list of the scores that can be added, each a
- * SelectableScoreRow over the shared selection of score ids. The kind is not used.
+ * app.downloads.ScoreListLambda kind 1 over the shared selection of score ids. The kind is not used.
  */
 public final class ListSelectionContent implements S5.e_2 {
     public final List scores;
@@ -26,7 +26,7 @@ public final class ListSelectionContent implements S5.e_2 {
             return E5.q_2.a;
         }
         List scores = this.scores;
-        SelectableScoreRow row = new SelectableScoreRow(scores, this.selection);
+        app.downloads.ScoreListLambda row = new app.downloads.ScoreListLambda(scores, 1, this.selection);
         S5.c_2 content = scope -> {
             ((z.e_2) scope).p(scores.size(), null, null, row);
             return E5.q_2.a;

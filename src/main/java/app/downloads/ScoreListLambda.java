@@ -90,18 +90,18 @@ public final class ScoreListLambda extends T5.l_2 implements S5.g_2 {
                     // Mask 0x93 is 147 and 146 is 0x92. The second argument is false only when
                     // bits 128, 16 and 2 are set and bit 1 is clear.
                     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
-                        // Here data must be a List of DownloadListItem read at the same index the
+                        // Here data must be a List of DownloadState read at the same index the
                         // list passes in. An index past its end throws from get.
-                        DownloadListItem item = (DownloadListItem) ((List) data).get(index);
+                        DownloadState item = (DownloadState) ((List) data).get(index);
                         // Every Y call in this body is closed by a p(false) before leaving,
                         // including on the path that throws below.
                         composer.Y(1298981490);
-                        boolean queued = item instanceof QueuedItem;
+                        boolean queued = item instanceof Queued;
                         T_2 empty = S.k_2.a;
                         ScoreListViewModel viewModel = (ScoreListViewModel) this.owner;
                         if (queued) {
                             composer.Y(457545835);
-                            String title = ((QueuedItem) item).title;
+                            String title = ((Queued) item).title;
                             composer.Y(457555038);
                             // The single | makes both checks run every time. A new
                             // DownloadCallback is stored when either check returns true or the
@@ -110,7 +110,7 @@ public final class ScoreListLambda extends T5.l_2 implements S5.g_2 {
                             boolean invalid = composer.i(viewModel) | composer.i(item);
                             Object remembered = composer.M();
                             if (invalid || remembered == empty) {
-                                remembered = new DownloadCallback(viewModel, 0, (QueuedItem) item);
+                                remembered = new DownloadCallback(viewModel, 0, (Queued) item);
                                 composer.j0(remembered);
                             }
                             S5.a_2 onClick = (S5.a_2) remembered;
@@ -119,16 +119,16 @@ public final class ScoreListLambda extends T5.l_2 implements S5.g_2 {
                             // progress branch passes its indeterminate flag.
                             DownloadUi.downloadRow(title, "Waiting for network…", null, true, onClick, composer, 3504);
                             composer.p(false);
-                        } else if (item instanceof ProgressItem) {
+                        } else if (item instanceof Running) {
                             composer.Y(457559616);
-                            ProgressItem progress = (ProgressItem) item;
+                            Running progress = (Running) item;
                             String title = progress.title;
                             long unit = 1024;
-                            long bytes = progress.bytesDownloaded;
+                            long bytes = progress.bytes;
                             // Integer division truncates, so 5,767,168 bytes, which is 5.5 MiB,
                             // shows as 5.
                             long megabytes = bytes / unit / unit;
-                            Long total = progress.totalBytes;
+                            Long total = progress.total;
                             String status;
                             if (total != null) {
                                 // The percent is also truncated: 5,767,168 of 11,534,336 bytes
@@ -148,7 +148,7 @@ public final class ScoreListLambda extends T5.l_2 implements S5.g_2 {
                             boolean invalid = composer.i(viewModel) | composer.i(item);
                             Object remembered = composer.M();
                             if (invalid || remembered == empty) {
-                                remembered = new DownloadCallback(viewModel, 1, (ProgressItem) item);
+                                remembered = new DownloadCallback(viewModel, 1, (Running) item);
                                 composer.j0(remembered);
                             }
                             S5.a_2 onClick = (S5.a_2) remembered;
@@ -156,21 +156,21 @@ public final class ScoreListLambda extends T5.l_2 implements S5.g_2 {
                             DownloadUi.downloadRow(title, status, fraction, indeterminate, onClick, composer, 0);
                             composer.p(false);
                         } else {
-                            // Only the three item types render; any other DownloadListItem ends in
+                            // Only the three item types render; any other DownloadState ends in
                             // a thrown D6.a_2.
-                            if (!(item instanceof FailedItem)) {
+                            if (!(item instanceof Failed)) {
                                 composer.Y(457544516);
                                 composer.p(false);
                                 throw new D6.a_2(false);
                             }
                             composer.Y(457575796);
-                            FailedItem failed = (FailedItem) item;
+                            Failed failed = (Failed) item;
                             String title = failed.title;
                             composer.Y(457581279);
                             boolean invalid = composer.i(viewModel) | composer.i(item);
                             Object remembered = composer.M();
                             if (invalid || remembered == empty) {
-                                remembered = new DownloadCallback(viewModel, 2, (FailedItem) item);
+                                remembered = new DownloadCallback(viewModel, 2, (Failed) item);
                                 composer.j0(remembered);
                             }
                             S5.a_2 onClick = (S5.a_2) remembered;

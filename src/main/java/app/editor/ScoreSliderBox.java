@@ -22,7 +22,7 @@ import app.scores.ScrollOffsetUpdater;
 import app.stroke.PendingValueCounter;
 import app.sync.PageLayoutMode;
 import app.theme.ThemePalette;
-import app.ui2.SliderThumbContent;
+import app.ui2.ScreenContentLambda2;
 import app.ui4.BorderedModifier;
 import o4.b0_2;
 import kotlin.ranges.RangesKt;
@@ -323,7 +323,7 @@ public final class ScoreSliderBox implements S5.f_2 {
                     sliderValue, sliderCallback,
                     sliderModifier, false, (S5.a_2) obj9,
                     sliderColors, scope, displayCount,
-                    a0.i_2.d(-246108321, new SliderThumbContent(scope, sliderColors), $composer), null, sliderRange, $composer, 102236592, 0, 520
+                    a0.i_2.d(-246108321, new ScreenContentLambda2(scope, 6, sliderColors), $composer), null, sliderRange, $composer, 102236592, 0, 520
             );
 
             $composer.p(true);

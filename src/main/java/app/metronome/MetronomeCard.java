@@ -8,7 +8,7 @@ import P.f3_2;
 import S.T_2;
 import S.k0_2;
 
-import app.lambdas.ContentLambda;
+import app.ui2.ScreenContentLambda2;
 
 import app.synth.PianoSynth;
 
@@ -21,7 +21,7 @@ import x.e0_2;
 import x.f0_2;
 
 /**
- * Lays out a row with a back button header, a full-width section built from ContentLambda, and a
+ * Lays out a row with a back button header, a full-width section built from ScreenContentLambda2, and a
  * 280-wide box. The box shows metronome controls or the piano keyboard, depending on instrument.
  */
 public final class MetronomeCard implements S5.f_2 {
@@ -110,7 +110,7 @@ public final class MetronomeCard implements S5.f_2 {
             composer.p(true);
             Instrument instrument = this.instrument;
             f3_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F,
-                    a0.i_2.d(-209180587, new ContentLambda(instrument, 7, onStep), composer), composer, 390);
+                    a0.i_2.d(-209180587, new ScreenContentLambda2(instrument, 7, onStep), composer), composer, 390);
             e0.r_2 boxFill = androidx.compose.foundation.layout.c_2.j(modifier, 280, 0.0F, 2);
             K_2 boxPolicy = x.o_2.d(e0.c_2.m, false);
             int boxHash = composer.P;

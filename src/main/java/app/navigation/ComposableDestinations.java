@@ -164,10 +164,11 @@ public final class ComposableDestinations implements S5.g_2 {
                 return Unit.INSTANCE;
 
             case 11: // downloads
-                app.ui4.DownloadParts.DownloadsScreen(() -> {
+                // A score opened from the screen opens in the viewer (RouteNavigator 9).
+                app.ui4.DownloadUi.downloadsScreen(() -> {
                     ((NavController) this.navController).popBackStack();
                     return Unit.INSTANCE;
-                }, c, 0);
+                }, new RouteNavigator((Q1.y_2) this.navController, 9), null, (S.o_2) c, 0);
                 return Unit.INSTANCE;
 
             case 12: // imslp

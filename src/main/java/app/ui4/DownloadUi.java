@@ -15,59 +15,12 @@ import app.ui2.ScreenContentLambda;
 import app.ui2.ScreenContentLambda2;
 import app.ui2.ScreenContentSlot;
 import app.ui2.SpacerSlot;
-import checks.InlineChecks;
-import errors.UnmatchedCaseError;
-import extras.Extras;
-import extras.NoExtras;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
-import graphics.Colors;
-import graphics.SolidFill;
-import p.ComposerHelper;
-import lambdas.LambdaHolders;
-import lang.ClassRefs;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import lang.ParamChecks;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.InsetModifiers;
-import layout.RowLayout;
-import layout.RowPolicy;
-import lazy.ListState;
-import lazy.ListStates;
-import material.IconButtons;
-import material.IconViews;
-import material.Palette;
-import material.PaletteLocal;
-import material.ProgressIndicators;
-import material.Scaffolds;
-import material.Surfaces;
-import material.Texts;
-import material.TypeScale;
-import material.TypographyLocal;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
-import owners.StoreOwners;
-import paths.PathCommands;
-import runtime.ComposeFunctions;
-import runtime.CompositionLocals;
+import p.ComposerHelper;
 import S.GroupComposer;
-import runtime.LocalKey;
-import runtime.ObservedState;
-import runtime.Remembered;
+import S.Remembered;
 import S.RestartScope;
-import text.TextStyling;
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.Modifiers;
-import ui.UiModifier;
-import ui.VerticalAlign;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
-import vector.VectorImage;
 
 import java.util.List;
 
@@ -78,7 +31,7 @@ public abstract class DownloadUi {
      * and a dismiss button. A non-null progress draws a determinate bar and wins over
      * indeterminate. With neither, no bar is drawn.
      */
-    public static final void downloadRow(String title, String subtitle, Float progress, boolean indeterminate, Action0 onDismiss, GroupComposer composer, int $changed) {
+    public static final void downloadRow(String title, String subtitle, Float progress, boolean indeterminate, S5.a_2 onDismiss, GroupComposer composer, int $changed) {
         composer.startRestartGroup(-1671637689);
         // Each parameter owns a three-bit slot in $dirty. Changed sets the upper bit (4, 32, 256,
         // 2048, 16384) and unchanged sets the lower one (2, 16, 128, 1024, 8192). Slots the caller
@@ -96,65 +49,65 @@ public abstract class DownloadUi {
         // are unchanged and bit 0 is clear. Only then, and only if the composer allows skipping,
         // is the body skipped.
         if (($dirty3 & 9363) != 9362 || !composer.getSkipping()) {
-            VerticalAlign that$iv = Alignments.centerVertically;
-            BaseModifier $this$then$iv$iv = BaseModifier.INSTANCE;
-            UiModifier that$iv2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f($this$then$iv$iv, 1.0f), 20, 14);
-            RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.start, that$iv, composer, 48);
+            e0.i_2 that$iv = e0.c_2.w;
+            e0.o_2 $this$then$iv$iv = e0.o_2.a;
+            e0.r_2 that$iv2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f($this$then$iv$iv, 1.0f), 20, 14);
+            x.f0_2 rowMeasurePolicy = x.e0_2.a(x.j_2.a, that$iv, composer, 48);
             int $changed$iv = composer.compoundKeyHash;
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier$iv = Modifiers.materialize(composer, that$iv2);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor$iv = NodeSetters.constructor;
+            S.k0_2 localMap = composer.currentCompositionLocalMap();
+            e0.r_2 modifier$iv = e0.a_2.d(composer, that$iv2);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor$iv = D0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor$iv);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setMeasurePolicy, rowMeasurePolicy);
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setLocals, localMap);
-            NodeSetter composeNodeSetter = NodeSetters.setKeyHash;
+            S.b_2.D(composer, D0.j_2.f, rowMeasurePolicy);
+            S.b_2.D(composer, D0.j_2.e, localMap);
+            D0.h composeNodeSetter = D0.j_2.g;
             if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), $changed$iv)) {
                 ComposerHelper.applyKeyHash($changed$iv, composer, $changed$iv, composeNodeSetter);
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setModifier, modifier$iv);
-            VectorImage icon = DownloadIcon.icon();
-            LocalKey key = PaletteLocal.key;
-            IconViews.icon(icon, null, null, ((Palette) composer.consume(key)).primary, composer, 48, 4);
+            S.b_2.D(composer, D0.j_2.d, modifier$iv);
+            r0.f_2 icon = DownloadIcon.icon();
+            S.W0_2 key = P.m0_2.a;
+            P.a1_2.b(icon, null, null, ((P.k0_2) composer.consume(key)).a, composer, 48, 4);
             // The weight is the constant 1, so this check passes. A weight of zero or less would
             // throw here.
             if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                y.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 makes the text column take the width left between the icon and the dismiss
             // button.
-            UiModifier modifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(FloatExt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 16, 0.0f, 2);
-            ColumnPolicy that$iv3 = ColumnLayout.columnPolicy(Arrangements.spacedBy(4), Alignments.start, composer, 6);
+            e0.r_2 modifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(FloatExt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 16, 0.0f, 2);
+            x.s_2 that$iv3 = x.r_2.a(x.j_2.g(4), e0.c_2.y, composer, 6);
             int $changed$iv2 = composer.compoundKeyHash;
-            CompositionLocals localMap2 = composer.currentCompositionLocalMap();
-            UiModifier that$iv4 = Modifiers.materialize(composer, modifier);
+            S.k0_2 localMap2 = composer.currentCompositionLocalMap();
+            e0.r_2 that$iv4 = e0.a_2.d(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor$iv);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setMeasurePolicy, that$iv3);
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setLocals, localMap2);
+            S.b_2.D(composer, D0.j_2.f, that$iv3);
+            S.b_2.D(composer, D0.j_2.e, localMap2);
             // Same rule as for the row node: the key hash is reapplied only on insert, or when it
             // changed.
             if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), $changed$iv2)) {
                 ComposerHelper.applyKeyHash($changed$iv2, composer, $changed$iv2, composeNodeSetter);
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setModifier, that$iv4);
-            LocalKey key2 = TypographyLocal.key;
+            S.b_2.D(composer, D0.j_2.d, that$iv4);
+            S.W0_2 key2 = P.z4_2.a;
             // $dirty3 & 14 hands the title's slot to the text, so the text can skip when title is
             // unchanged.
-            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(key2)).titleMedium, composer, $dirty3 & 14, 3120, 55294);
-            TextStyling textStyle = ((TypeScale) composer.consume(key2)).bodySmall;
+            P.q4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((P.y4_2) composer.consume(key2)).h, composer, $dirty3 & 14, 3120, 55294);
+            O0.L textStyle = ((P.y4_2) composer.consume(key2)).l;
             // Shifting by 3 moves the subtitle slot (bits 16 and 32) down into the first slot
             // position.
-            Texts.text(subtitle, null, ((Palette) composer.consume(key)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, ($dirty3 >> 3) & 14, 0, 65530);
+            P.q4_2.b(subtitle, null, ((P.k0_2) composer.consume(key)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, ($dirty3 >> 3) & 14, 0, 65530);
             if (progress != null) {
                 // Each branch opens its own replace group with a distinct key, the empty branch
                 // included. Switching between bar kinds therefore discards the old branch's slots
@@ -170,13 +123,13 @@ public abstract class DownloadUi {
                     value$iv = new ProgressLambda(progress, 1);
                     composer.updateRememberedValue(value$iv);
                 }
-                Action0 progressProvider = (Action0) value$iv;
+                S5.a_2 progressProvider = (S5.a_2) value$iv;
                 composer.end(false);
-                ProgressIndicators.linear(progressProvider, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f($this$then$iv$iv, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                P.I2_2.c(progressProvider, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f($this$then$iv$iv, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                 composer.end(false);
             } else if (indeterminate) {
                 composer.startReplaceGroup(-1137419271);
-                ProgressIndicators.linearIndeterminate(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f($this$then$iv$iv, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer, 6);
+                P.I2_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f($this$then$iv$iv, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1137312600);
@@ -185,7 +138,7 @@ public abstract class DownloadUi {
             composer.end(true);
             // Shifting by 12 moves the onDismiss slot (8192 and 16384) into the first slot
             // position.
-            IconButtons.iconButton(onDismiss, null, false, null, DownloadComposables.activeRowAction, composer, ($dirty3 >> 12) & 14 | 196608, 30);
+            P.N2_2.h(onDismiss, null, false, null, DownloadComposables.cancelLambda, composer, ($dirty3 >> 12) & 14 | 196608, 30);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -204,8 +157,8 @@ public abstract class DownloadUi {
     public static final void downloadQueue(int $changed, GroupComposer composer) {
         composer.startRestartGroup(550727015);
         if ($changed != 0 || !composer.getSkipping()) {
-            ObservedState jobsState = FlowStates.collectAsState(DownloadQueue.jobs, composer);
-            ListState listState = ListStates.remember(0, 3, composer);
+            S.V0_2 jobsState = FlowStates.collectAsState(DownloadQueue.jobs, composer);
+            z.s_2 listState = z.u_2.a(0, 3, composer);
             // The effect is keyed by the job count. It restarts when jobs are added or removed,
             // but not when a job changes in place.
             Integer jobCount = ((List) jobsState.getValue()).size();
@@ -218,11 +171,11 @@ public abstract class DownloadUi {
                 value$iv = new DownloadListEffect(null, jobsState, listState);
                 composer.updateRememberedValue(value$iv);
             }
-            Action2 effect = (Action2) value$iv;
+            S5.e_2 effect = (S5.e_2) value$iv;
             composer.end(false);
-            ComposeFunctions.launchedEffect(composer, effect, jobCount);
-            long surfaceColor = ((Palette) composer.consume(PaletteLocal.key)).surface;
-            Surfaces.surface(androidx.compose.foundation.layout.c_2.f(BaseModifier.INSTANCE, 1.0f), null, surfaceColor, 0L, 4, 0.0f, LambdaHolders.composable(-2036085694, new ScreenContentLambda(listState, 2, jobsState), composer), composer, 12607494, 106);
+            S.b_2.g(composer, effect, jobCount);
+            long surfaceColor = ((P.k0_2) composer.consume(P.m0_2.a)).p_3;
+            P.i4_2.a(androidx.compose.foundation.layout.c_2.f(e0.o_2.a, 1.0f), null, surfaceColor, 0L, 4, 0.0f, a0.i_2.d(-2036085694, new ScreenContentLambda(listState, 2, jobsState), composer), composer, 12607494, 106);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +189,7 @@ public abstract class DownloadUi {
      * onBack and onOpenScore must be non-null. The constant 128 marks the viewModel slot as
      * unchanged, so the 147 against 146 skip test depends only on the two callbacks and bit 0.
      */
-    public static final void downloadsScreen(Action0 onBack, Action1 onOpenScore, ScoreListViewModel viewModel, GroupComposer composer, int $changed) {
+    public static final void downloadsScreen(S5.a_2 onBack, S5.c_2 onOpenScore, ScoreListViewModel viewModel, GroupComposer composer, int $changed) {
         ScoreListViewModel resolvedViewModel;
         ParamChecks.checkParameter(onBack, "onBack");
         ParamChecks.checkParameter(onOpenScore, "onOpenScore");
@@ -250,19 +203,18 @@ public abstract class DownloadUi {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                androidx.lifecycle.e0_2 localViewModelStoreOwner$iv = StoreOwners.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner localViewModelStoreOwner$iv = composer.consume(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local);
                 // Without a store owner no view model can be obtained, so this throws at once.
                 if (localViewModelStoreOwner$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                // Owners of type k_2 supply their own creation extras; any other owner gets
-                // NoExtras.
-                Extras creationExtras = localViewModelStoreOwner$iv instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) localViewModelStoreOwner$iv).a() : NoExtras.INSTANCE;
-                resolvedViewModel = (ScoreListViewModel) ViewModelUtils.viewModel(ClassRefs.kotlinClass(ScoreListViewModel.class), localViewModelStoreOwner$iv, null, creationExtras, composer);
+                // Owners with a default factory supply their own creation extras; any other owner
+                // gets none.
+                resolvedViewModel = new androidx.lifecycle.ViewModelProvider(localViewModelStoreOwner$iv).get(ScoreListViewModel.class);
             }
             composer.endDefaults();
-            ObservedState uiState = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
-            Scaffolds.scaffold(InsetModifiers.insetsPadding(BaseModifier.INSTANCE), LambdaHolders.composable(-184973509, new ScreenContentSlot(2, onBack), composer), null, null, null, 0, 0L, 0L, null, LambdaHolders.composable(-1789175866, new ScreenContentLambda2(uiState, 1, resolvedViewModel), composer), composer, 805306416, 508);
+            S.V0_2 uiState = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
+            P.U2_2.a(x.b_2.m(e0.o_2.a), a0.i_2.d(-184973509, new ScreenContentSlot(2, onBack), composer), null, null, null, 0, 0L, 0L, null, a0.i_2.d(-1789175866, new ScreenContentLambda2(uiState, 1, resolvedViewModel), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
             // Skipped runs keep the previous viewModel, so the restart scope captures that one.
@@ -278,13 +230,13 @@ public abstract class DownloadUi {
      * Shows a fixed hint text styled from the theme. Only modifier is compared, so an unchanged
      * modifier lets the call skip.
      */
-    public static final void emptyDownloads(UiModifier modifier, GroupComposer composer, int $changed) {
+    public static final void emptyDownloads(e0.r_2 modifier, GroupComposer composer, int $changed) {
         composer.startRestartGroup(772827337);
         int $dirty = $changed | (composer.changed(modifier) ? 4 : 2);
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
-            TextStyling bodyMedium = ((TypeScale) composer.consume(TypographyLocal.key)).bodyMedium;
-            long onSurfaceVariant = ((Palette) composer.consume(PaletteLocal.key)).onSurfaceVariant;
-            Texts.text("No downloads right now. Tap any IMSLP piece to download.", androidx.compose.foundation.layout.a_2.n(modifier, 32, 0.0f, 2), onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 65528);
+            O0.L bodyMedium = ((P.y4_2) composer.consume(P.z4_2.a)).k;
+            long onSurfaceVariant = ((P.k0_2) composer.consume(P.m0_2.a)).s;
+            P.q4_2.b("No downloads right now. Tap any IMSLP piece to download.", androidx.compose.foundation.layout.a_2.n(modifier, 32, 0.0f, 2), onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
@@ -298,41 +250,41 @@ public abstract class DownloadUi {
      * Draws a failed-download row: an error icon, the title, a "Failed: ..." line built from
      * reason, and a dismiss button. The slots are title 4/2, reason 32/16 and onDismiss 256/128.
      */
-    public static final void failureRow(String title, FailureReason reason, Action0 onDismiss, GroupComposer composer, int $changed) {
+    public static final void failureRow(String title, FailureReason reason, S5.a_2 onDismiss, GroupComposer composer, int $changed) {
         String displayMessage;
         composer.startRestartGroup(1383479801);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(reason) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (($dirty & 147) != 146 || !composer.getSkipping()) {
-            VerticalAlign that$iv = Alignments.centerVertically;
-            BaseModifier $this$then$iv$iv = BaseModifier.INSTANCE;
-            UiModifier that$iv2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f($this$then$iv$iv, 1.0f), 20, 14);
-            RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.start, that$iv, composer, 48);
+            e0.i_2 that$iv = e0.c_2.w;
+            e0.o_2 $this$then$iv$iv = e0.o_2.a;
+            e0.r_2 that$iv2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f($this$then$iv$iv, 1.0f), 20, 14);
+            x.f0_2 rowMeasurePolicy = x.e0_2.a(x.j_2.a, that$iv, composer, 48);
             int $changed$iv = composer.compoundKeyHash;
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier$iv = Modifiers.materialize(composer, that$iv2);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor$iv = NodeSetters.constructor;
+            S.k0_2 localMap = composer.currentCompositionLocalMap();
+            e0.r_2 modifier$iv = e0.a_2.d(composer, that$iv2);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor$iv = D0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor$iv);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setMeasurePolicy, rowMeasurePolicy);
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setLocals, localMap);
-            NodeSetter composeNodeSetter = NodeSetters.setKeyHash;
+            S.b_2.D(composer, D0.j_2.f, rowMeasurePolicy);
+            S.b_2.D(composer, D0.j_2.e, localMap);
+            D0.h composeNodeSetter = D0.j_2.g;
             if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), $changed$iv)) {
                 ComposerHelper.applyKeyHash($changed$iv, composer, $changed$iv, composeNodeSetter);
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setModifier, modifier$iv);
+            S.b_2.D(composer, D0.j_2.d, modifier$iv);
             // The error icon is built once and kept in ErrorOutlineIcon.cached. Later rows reuse
             // it.
-            VectorImage icon = ErrorOutlineIcon.cached;
+            r0.f_2 icon = ErrorOutlineIcon.cached;
             if (icon == null) {
-                VectorBuilder vectorBuilder = new VectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int equals = VectorDefaults.defaultFillType;
-                SolidFill solidColorBrush = new SolidFill(Colors.black);
-                PathCommands $this$ErrorOutline_u24lambda_u2413_u24lambda_u248 = new PathCommands(1);
+                r0.e_2 vectorBuilder = new r0.e_2("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int equals = 0;
+                l0.J_2 solidColorBrush = new l0.J_2(l0.p_2.b);
+                PathBuilder $this$ErrorOutline_u24lambda_u2413_u24lambda_u248 = new PathBuilder(1);
                 // The path draws two small rectangles (x 11 to 13; y 15 to 17 and y 7 to 13). It
                 // then draws a circle of radius 10 and a circle of radius 8, both centered at
                 // (12,12), forming the ring.
@@ -358,36 +310,36 @@ public abstract class DownloadUi {
                 $this$ErrorOutline_u24lambda_u2413_u24lambda_u248.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                 $this$ErrorOutline_u24lambda_u2413_u24lambda_u248.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                 $this$ErrorOutline_u24lambda_u2413_u24lambda_u248.close();
-                VectorBuilder.addPath(vectorBuilder, $this$ErrorOutline_u24lambda_u2413_u24lambda_u248.nodes, 0, solidColorBrush);
-                VectorImage b = vectorBuilder.build();
+                r0.e_2.a(vectorBuilder, $this$ErrorOutline_u24lambda_u2413_u24lambda_u248.nodes, 0, solidColorBrush);
+                r0.f_2 b = vectorBuilder.b();
                 ErrorOutlineIcon.cached = b;
                 icon = b;
             }
-            LocalKey key = PaletteLocal.key;
+            S.W0_2 key = P.m0_2.a;
             // Tinted with the palette's error color, where the active row uses primary.
-            IconViews.icon(icon, null, null, ((Palette) composer.consume(key)).error, composer, 48, 4);
+            P.a1_2.b(icon, null, null, ((P.k0_2) composer.consume(key)).w, composer, 48, 4);
             if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                y.a_2.a("invalid weight; must be greater than zero");
             }
-            UiModifier modifier3 = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(FloatExt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 16, 0.0f, 2);
-            ColumnPolicy that$iv3 = ColumnLayout.columnPolicy(Arrangements.spacedBy(4), Alignments.start, composer, 6);
+            e0.r_2 modifier3 = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(FloatExt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 16, 0.0f, 2);
+            x.s_2 that$iv3 = x.r_2.a(x.j_2.g(4), e0.c_2.y, composer, 6);
             int $changed$iv2 = composer.compoundKeyHash;
-            CompositionLocals localMap2 = composer.currentCompositionLocalMap();
-            UiModifier that$iv4 = Modifiers.materialize(composer, modifier3);
+            S.k0_2 localMap2 = composer.currentCompositionLocalMap();
+            e0.r_2 that$iv4 = e0.a_2.d(composer, modifier3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor$iv);
             } else {
                 composer.useNode();
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setMeasurePolicy, that$iv3);
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setLocals, localMap2);
+            S.b_2.D(composer, D0.j_2.f, that$iv3);
+            S.b_2.D(composer, D0.j_2.e, localMap2);
             if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), $changed$iv2)) {
                 ComposerHelper.applyKeyHash($changed$iv2, composer, $changed$iv2, composeNodeSetter);
             }
-            ComposeFunctions.setNodeProperty(composer, NodeSetters.setModifier, that$iv4);
-            LocalKey key2 = TypographyLocal.key;
-            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(key2)).titleMedium, composer, $dirty & 14, 3120, 55294);
+            S.b_2.D(composer, D0.j_2.d, that$iv4);
+            S.W0_2 key2 = P.z4_2.a;
+            P.q4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((P.y4_2) composer.consume(key2)).h, composer, $dirty & 14, 3120, 55294);
             // Messages follow the declaration order of FailureReason, so reordering or inserting
             // constants changes which text is shown. An ordinal past 6 throws UnmatchedCaseError.
             switch (reason.ordinal()) {
@@ -413,15 +365,15 @@ public abstract class DownloadUi {
                     displayMessage = "unknown error";
                     break;
                 default:
-                    throw new UnmatchedCaseError(false);
+                    throw new D6.a_2(false);
             }
             // For example, reason ordinal 5 gives "Failed: disk error".
             String failedText = "Failed: ".concat(displayMessage);
-            TextStyling bodySmall = ((TypeScale) composer.consume(key2)).bodySmall;
-            Texts.text(failedText, null, ((Palette) composer.consume(key)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
+            O0.L bodySmall = ((P.y4_2) composer.consume(key2)).l;
+            P.q4_2.b(failedText, null, ((P.k0_2) composer.consume(key)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             composer.end(true);
             // Shifting by 6 moves the onDismiss slot (128 and 256) into the first slot position.
-            IconButtons.iconButton(onDismiss, null, false, null, DownloadComposables.failedRowAction, composer, ($dirty >> 6) & 14 | 196608, 30);
+            P.N2_2.h(onDismiss, null, false, null, DownloadComposables.dismissLambda, composer, ($dirty >> 6) & 14 | 196608, 30);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -15,6 +15,11 @@ public final class FloatExt {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
 
+    /** value kept at or below maximum (coerceAtMost). */
+    public static float coerceAtMost(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
     /** value kept within minimum..maximum (coerceIn: a minimum above the maximum throws). */
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

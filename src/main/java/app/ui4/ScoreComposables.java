@@ -1,7 +1,10 @@
 package app.ui4;
 
 import app.ui2.ActionInvoker;
+import app.ui2.ActionSlot;
 import app.ui2.ScoreSlot;
+import app.ui2.ScreenContentLambda2;
+import app.ui2.SpacerSlot;
 import cc.partita.app.data.model.Score;
 
 import java.io.File;
@@ -96,7 +99,7 @@ public abstract class ScoreComposables {
         }
         S.r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScoreItemSlots(modifier, changed);
+            endRestartGroup.d = new SpacerSlot(modifier, changed, 0);
         }
     }
 
@@ -398,7 +401,7 @@ public abstract class ScoreComposables {
         }
         S.r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScoreItemSlots(score, teacher, editionCount, modifier, compact, onTagClick, changed);
+            endRestartGroup.d = new ActionSlot(score, teacher, editionCount, modifier, compact, onTagClick, changed);
         }
     }
 
@@ -517,7 +520,7 @@ public abstract class ScoreComposables {
             }
             float spacing = 4;
             x.b_2.b(null, x.j_2.g(spacing), x.j_2.g(spacing), null, 0, 0,
-                    a0.i_2.d(-1550715916, new ScoreTagChips(tags, onTagClick), composer), composer, 1573296);
+                    a0.i_2.d(-1550715916, new ScreenContentLambda2(tags, 0, onTagClick), composer), composer, 1573296);
         }
         S.r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {

@@ -3,9 +3,10 @@ package app.ui4;
 import cc.partita.app.data.model.Score;
 
 /**
- * Restarts of the score item composables in ScoreComposables: variant 0 showLabel, 1
- * showPinnedBadge, 2 showScoreCard, 3 showScoreRow. Moved out of app.ui2 ToolbarSlot, SpacerSlot,
- * DialogSlot and ActionSlot (their variant 0), whose other variants reach other screens.
+ * Restarts of the score item composables in ScoreComposables: variant 0 showLabel, 2
+ * showScoreCard. Moved out of app.ui2 ToolbarSlot and DialogSlot (their variant 0), whose other
+ * variants reach other screens (showPinnedBadge's and showScoreRow's are SpacerSlot's and
+ * ActionSlot's variant 0).
  */
 public final class ScoreItemSlots implements S5.e_2 {
     public final int variant;
@@ -15,31 +16,19 @@ public final class ScoreItemSlots implements S5.e_2 {
     public final boolean $flag;
     public final int $updateChanged;
     public final int $updateChanged1;
-    public final Object $onTagClick;
 
     /** Variant 0; the defaults pass unchanged after the changed value built from changed | 1. */
     public ScoreItemSlots(String value, e0.o_2 modifierCompanion, boolean compact, int changed, int defaults) {
-        this(0, null, value, modifierCompanion, compact, changed, defaults, null);
-    }
-
-    /** Variant 1. The changed argument is not stored, and the call passes a fixed 1. */
-    public ScoreItemSlots(e0.r_2 modifier, int changed) {
-        this(1, null, null, modifier, false, 0, 0, null);
+        this(0, null, value, modifierCompanion, compact, changed, defaults);
     }
 
     /** Variant 2, whose call passes a fixed 1 rather than a stored changed value. */
     public ScoreItemSlots(Score score, String title, int editionCount, e0.r_2 modifier, int changed) {
-        this(2, score, title, modifier, false, editionCount, 0, null);
-    }
-
-    /** Variant 3: passes editionCount as an ordinary argument and a fixed 1 as the changed value. */
-    public ScoreItemSlots(Score score, String label, int editionCount, e0.r_2 modifier, boolean trailing,
-            S5.c_2 onTagClick, int defaults) {
-        this(3, score, label, modifier, trailing, editionCount, 0, onTagClick);
+        this(2, score, title, modifier, false, editionCount, 0);
     }
 
     private ScoreItemSlots(int variant, Object score, Object label, Object modifier, boolean flag, int changed,
-            int changed1, Object onTagClick) {
+            int changed1) {
         this.variant = variant;
         this.$score = score;
         this.$label = label;
@@ -47,7 +36,6 @@ public final class ScoreItemSlots implements S5.e_2 {
         this.$flag = flag;
         this.$updateChanged = changed;
         this.$updateChanged1 = changed1;
-        this.$onTagClick = onTagClick;
     }
 
     @Override
@@ -59,16 +47,9 @@ public final class ScoreItemSlots implements S5.e_2 {
                 ScoreComposables.showLabel((String) this.$label, (e0.o_2) this.$modifier, this.$flag, composer,
                         S.b_2.G(this.$updateChanged | 1), this.$updateChanged1);
                 return E5.q_2.a;
-            case 1:
-                ScoreComposables.showPinnedBadge((e0.r_2) this.$modifier, composer, S.b_2.G(1));
-                return E5.q_2.a;
-            case 2:
+            default:
                 ScoreComposables.showScoreCard((Score) this.$score, (String) this.$label, this.$updateChanged,
                         (e0.r_2) this.$modifier, composer, S.b_2.G(1));
-                return E5.q_2.a;
-            default:
-                ScoreComposables.showScoreRow((Score) this.$score, (String) this.$label, this.$updateChanged,
-                        (e0.r_2) this.$modifier, this.$flag, (S5.c_2) this.$onTagClick, composer, S.b_2.G(1));
                 return E5.q_2.a;
         }
     }

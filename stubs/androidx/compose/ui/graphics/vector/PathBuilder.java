@@ -32,6 +32,11 @@ public final class PathBuilder {
 
     public PathBuilder moveTo(float x, float y) { path.m(x, y); return this; }
 
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        path.n(x1, y1, x2, y2);
+        return this;
+    }
+
     public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         path.o(dx1, dy1, dx2, dy2);
         return this;
