@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import activity.ActivityLauncher;
 import app.catalog.Filter;
 import app.catalog.Instrument;
 import app.catalog.Period;
@@ -19,8 +18,8 @@ import app.catalog.WorkType;
 import app.collections.ClassReferences;
 import app.collections.Intrinsics;
 import p.ComposerHelper;
-import app.compose.support.ComposableLambda;
 import app.compose.support.ComposableLambdas;
+import app.compose.support.ComposeUtils;
 import app.data.queries.BranchedAction;
 import app.data.queries.ScoreListActions;
 import app.ui2.ScreenContentSlot;
@@ -31,15 +30,12 @@ import app.drawing.ContentLambda;
 import app.drawing.ActionLambda;
 import app.editor.ui.DelegatingContent;
 import app.editor.ui.TextLambda;
-import app.lazy.AdaptiveCells;
 import app.player.handlers.ActionHandler;
 import reorder.MultiCallback0;
-import app.player.handlers.DeferredAction;
 import app.player.handlers.ReaderStateUpdater;
 import app.player.handlers.StateAction;
 import app.player.handlers.StateFactory;
 import app.player.handlers.StateSetter;
-import app.stroke.StrokeGeometry;
 import app.sync.AppPreferences;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
@@ -96,51 +92,25 @@ import collections.CollectionOps;
 import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.MapCapacity;
-import contracts.DocumentContract;
 import kotlin.Result.Failure;
-import core.IndexedLayer;
-import coroutines.CoroutineScope;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
-import functions.MultiParamFunction;
 import S5.SuspendFunction2;
-import graphics.ColorUtils;
 import internal.Preconditions;
-import layout.Padding;
-import layout.InsetsPadding;
-import layout.RowArrangement;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.Spacing;
 import material.BasicDialogs;
 import material.BottomBars;
 import material.Chips;
-import material.ColorScheme;
-import material.ColorSchemesKt;
 import material.Dialogs;
-import material.DrawerStateHolder;
 import material.NavigationDrawers;
 import material.Scaffolds;
-import material.UserMessenger;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNodes;
 import S.ComposeNodeHolder;
 import S.Composer;
 import S.ComposerDefaults;
 import S.ComposerKt;
 import S.EmptyMarker;
-import runtime.LocalValueKey;
 import S.MutableState;
-import runtime.ScopeUpdate;
-import ui.Alignments;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
-import ui.ModifierRoot;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import viewmodel.DefaultExtras;
-import viewmodel.ViewModelExtras;
 import work.foreground.ForegroundAndScannerLambda;
 
 import java.text.SimpleDateFormat;
@@ -200,16 +170,16 @@ public abstract class CatalogScreens {
             composer.S();
         } else {
             boolean hasManage = onManage != null;
-            ComposableLambda titleContent = ComposableLambdas.d(-954663682,
+            a0.d titleContent = ComposableLambdas.d(-954663682,
                     new TitleContent(subtitle, 4, onOpenComposer), composer);
-            Scaffolds.a(null, null, ((ColorScheme) composer.k(ColorSchemesKt.a)).n, 0L, 0, 0.0F,
+            Scaffolds.a(null, null, ((P.k0_2) composer.k(P.m0_2.a)).n, 0L, 0, 0.0F,
                     ComposableLambdas.d(-312529274,
                             new ScanResultScreen(hasManage, filterCategory, onScoreClick, list, onManage, icon, title,
                                     titleContent, onSelect, onShare, isFavorite, filter, onOpenCatalogRef, viewMode,
                                     onOpen, onBack, disabled, onFavorite, onRetry, onDeleteRequest), composer),
                     composer, 12607488, 107);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The restart stores the original changed, not dirty, so a re-run recomputes every
             // slot from fresh argument tests.
@@ -244,7 +214,7 @@ public abstract class CatalogScreens {
                     ComposableLambdas.d(395844869, new StateLabel(3, nameState), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 16276);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new DialogRestart(title, onSelect, onDismiss, changed, 8);
         }
@@ -260,12 +230,12 @@ public abstract class CatalogScreens {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.S();
         } else {
-            AdaptiveCells cells = new AdaptiveCells(180);
+            A.b_2 cells = new A.b_2(180);
             float spacing = 20;
             // The same 20 is used for padding on all four sides and for both gaps between cells.
-            Padding padding = new Padding(spacing, spacing, spacing, spacing);
-            Spacing arrangement = RowArrangement.g(spacing);
-            Spacing crossArrangement = RowArrangement.g(spacing);
+            x.a0_2 padding = new x.a0_2(spacing, spacing, spacing, spacing);
+            x.g_2 arrangement = x.j_2.g(spacing);
+            x.g_2 crossArrangement = x.j_2.g(spacing);
             composer.Y(-1572891260);
             // 0x1c00 is slot 3 (bits 10 to 12), and 2048 is 4 << 9, so this holds when onShare's
             // test was true. The key covers onShare and the three collections; a new onEdit alone
@@ -280,10 +250,10 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 gridContent = (ComposeFunction1) remembered;
             composer.p(false);
-            DeferredAction.a(cells, null, null, padding, crossArrangement, arrangement, null, false, null, gridContent,
+            A2.f_2.a(cells, null, null, padding, crossArrangement, arrangement, null, false, null, gridContent,
                     composer, 1772544, 918);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScoreDialogAction(list, map, linkedHashMap, onShare, onEdit, changed, 6);
         }
@@ -318,9 +288,9 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 listContent = (ComposeFunction1) remembered;
             composer.p(false);
-            LazyLists.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
+            Z6.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ListSectionContent(list, map, linkedHashMap, selectionMode, onShare, onEdit,
                     onSelect, changed);
@@ -336,7 +306,7 @@ public abstract class CatalogScreens {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.S();
         } else {
-            ComposableLambda chipLabel = ComposableLambdas.d(-194978228, new ChipLabel(label, current, option, 3),
+            a0.d chipLabel = ComposableLambdas.d(-194978228, new ChipLabel(label, current, option, 3),
                     composer);
             composer.Y(-1226056564);
             // 0x1c00 is onSelect's slot 3. The callback is rebuilt only when that slot holds 4;
@@ -351,7 +321,7 @@ public abstract class CatalogScreens {
             composer.p(false);
             Chips.b(chipLabel, onClick, null, null, false, null, null, composer, 6, 508);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new DelegatingContent(label, option, current, onSelect, changed, 6);
         }
@@ -411,7 +381,7 @@ public abstract class CatalogScreens {
                     ComposableLambdas.d(1805951699, new OptionList(list, onSelect, 0), composer), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772598, 16276);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ActionRow(list, onDismiss, onSelect, changed, 0);
         }
@@ -432,7 +402,7 @@ public abstract class CatalogScreens {
                     ComposableLambdas.d(-909433922, new OptionList(list, onSelect, 1), composer), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772598, 16276);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ActionRow(list, onDismiss, onSelect, changed, 1);
         }
@@ -478,7 +448,7 @@ public abstract class CatalogScreens {
                         scoreIds.add(Long.valueOf(ref.getScoreId()));
                     }
                     Integer scoreCount = CollectionOps.y(scoreIds).size();
-                    summaries.add(new IndexedLayer(first, scoreCount));
+                    summaries.add(new E5.i_2(first, scoreCount));
                 }
                 // Sorting runs on the finished summaries, after every group has its count.
                 remembered = CollectionOps.S(summaries, new SortComparator(0));
@@ -497,9 +467,9 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 listContent = (ComposeFunction1) rememberedContent;
             composer.p(false);
-            LazyLists.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
+            Z6.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ActionLambda(changed, 2, list, onEdit);
         }
@@ -525,9 +495,9 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 listContent = (ComposeFunction1) remembered;
             composer.p(false);
-            LazyLists.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
+            Z6.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ToolbarContent(changed, 1, onEdit, list);
         }
@@ -549,9 +519,9 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 listContent = (ComposeFunction1) remembered;
             composer.p(false);
-            LazyLists.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
+            Z6.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ToolbarContent(changed, 0, onEdit, list);
         }
@@ -578,7 +548,7 @@ public abstract class CatalogScreens {
                             composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x1b0c30, 16276);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new app.viewer.DialogRestart(title, staffName, onOpenComposer, onCopy, onDismiss, onDeleteRequest,
                     changed, 1);
@@ -606,7 +576,7 @@ public abstract class CatalogScreens {
                                     isFavorite), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1575990,
                     16308);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScoreListContent(isFavorite, isLiked, onFavorite, onLike, onPlay, onClear, onOpen,
                     onShare, onEdit, onDelete, changed);
@@ -628,7 +598,7 @@ public abstract class CatalogScreens {
                     ComposableLambdas.d(-1792327769, new TextLambda(5, title), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 16276);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new DialogRestart(title, onDismiss, onDeleteRequest, changed, 9);
         }
@@ -674,7 +644,7 @@ public abstract class CatalogScreens {
                             new MappingLambda(workGroup, sortedScores, displayScoreId, onEdit, onBranchWork,
                                     dateFormat, onScoreClick), composer), composer, 6, 4094);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ComposeAction(workGroup, displayScoreId, onBranchWork, onEdit, onScoreClick,
                     onScoreDetailDismiss, changed);
@@ -696,7 +666,7 @@ public abstract class CatalogScreens {
                     ComposableLambdas.d(-2129563953, new DialogBody(score, list, map, onSelect, 1), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScoreDialogAction(score, list, map, onDismiss, onSelect, changed, 5);
         }
@@ -719,13 +689,13 @@ public abstract class CatalogScreens {
             composer.S();
         } else {
             BottomBars.a(androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.t(ModifierRoot.a, 80), 1.0F), 0L, 0L, null,
+                    androidx.compose.foundation.layout.c_2.t(e0.o_2.a, 80), 1.0F), 0L, 0L, null,
                     ComposableLambdas.d(1871403964,
                             new ToolbarContent(filterMode, onFilterChange, onSettingsClick, onImslpClick,
                                     onDownloadsClick, onSetlistsClick, list, onSearchClick, onOpenComposer, onClear,
                                     titleDisplay), composer), composer, 196614);
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new FormContent(filterMode, onFilterChange, onSettingsClick, onImslpClick,
                     onDownloadsClick, onSetlistsClick, list, titleDisplay, onOpenComposer, onSearchClick, onClear,
@@ -778,8 +748,8 @@ public abstract class CatalogScreens {
                 }
                 // Owners implementing HasDefaultViewModelProviderFactory supply their own creation
                 // extras; any other owner gets DefaultExtras.b.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).a()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : DefaultExtras.b;
                 library = (LibraryViewModel) ViewModels.a(ClassReferences.a(LibraryViewModel.class), owner, null,
                         extras, composer);
@@ -861,7 +831,7 @@ public abstract class CatalogScreens {
             }
             Function0 menuFactory = (Function0) rememberedMenuFactory;
             composer.s();
-            MutableState menuState = (MutableState) DeferredAction.d(menuInputs, null, menuFactory, composer, 3072, 6);
+            MutableState menuState = (MutableState) ComposeUtils.rememberSaveable(menuInputs, null, menuFactory, composer, 3072, 6);
             Object[] filterModeInputs = new Object[0];
             composer.Y(793939871);
             Object rememberedFilterModeFactory = composer.M();
@@ -871,7 +841,7 @@ public abstract class CatalogScreens {
             }
             Function0 filterModeFactory = (Function0) rememberedFilterModeFactory;
             composer.s();
-            MutableState filterModeState = (MutableState) DeferredAction.d(filterModeInputs, null, filterModeFactory,
+            MutableState filterModeState = (MutableState) ComposeUtils.rememberSaveable(filterModeInputs, null, filterModeFactory,
                     composer, 3072, 6);
             composer.Y(793941666);
             Object rememberedOptions = composer.M();
@@ -964,7 +934,7 @@ public abstract class CatalogScreens {
             }
             Function0 composerFilterFactory = (Function0) rememberedComposerFilterFactory;
             composer.s();
-            MutableState composerFilter = (MutableState) DeferredAction.d(composerFilterInputs, null,
+            MutableState composerFilter = (MutableState) ComposeUtils.rememberSaveable(composerFilterInputs, null,
                     composerFilterFactory, composer, 3072, 6);
             Object[] instrumentFilterInputs = new Object[0];
             composer.Y(793981825);
@@ -975,7 +945,7 @@ public abstract class CatalogScreens {
             }
             Function0 instrumentFilterFactory = (Function0) rememberedInstrumentFilterFactory;
             composer.s();
-            MutableState instrumentFilter = (MutableState) DeferredAction.d(instrumentFilterInputs, null,
+            MutableState instrumentFilter = (MutableState) ComposeUtils.rememberSaveable(instrumentFilterInputs, null,
                     instrumentFilterFactory, composer, 3072, 6);
             Object[] periodFilterInputs = new Object[0];
             composer.Y(793984481);
@@ -986,7 +956,7 @@ public abstract class CatalogScreens {
             }
             Function0 periodFilterFactory = (Function0) rememberedPeriodFilterFactory;
             composer.s();
-            MutableState periodFilter = (MutableState) DeferredAction.d(periodFilterInputs, null, periodFilterFactory,
+            MutableState periodFilter = (MutableState) ComposeUtils.rememberSaveable(periodFilterInputs, null, periodFilterFactory,
                     composer, 3072, 6);
             composer.Y(793986466);
             Object rememberedTagPicker = composer.M();
@@ -1030,7 +1000,7 @@ public abstract class CatalogScreens {
             }
             Function0 importTitleFactory = (Function0) rememberedImportTitleFactory;
             composer.s();
-            MutableState importTitle = (MutableState) DeferredAction.d(importTitleInputs, null, importTitleFactory,
+            MutableState importTitle = (MutableState) ComposeUtils.rememberSaveable(importTitleInputs, null, importTitleFactory,
                     composer, 3072, 6);
             Object[] importComposerInputs = new Object[0];
             composer.Y(793997718);
@@ -1041,19 +1011,19 @@ public abstract class CatalogScreens {
             }
             Function0 importComposerFactory = (Function0) rememberedImportComposerFactory;
             composer.s();
-            MutableState importComposer = (MutableState) DeferredAction.d(importComposerInputs, null,
+            MutableState importComposer = (MutableState) ComposeUtils.rememberSaveable(importComposerInputs, null,
                     importComposerFactory, composer, 3072, 6);
             composer.Y(793999392);
             Object rememberedMessenger = composer.M();
             if (rememberedMessenger == empty) {
-                rememberedMessenger = new UserMessenger();
+                rememberedMessenger = new P.W3_2();
                 composer.j0(rememberedMessenger);
             }
-            UserMessenger userMessenger = (UserMessenger) rememberedMessenger;
+            P.W3_2 userMessenger = (P.W3_2) rememberedMessenger;
             composer.s();
 
             // Activity result launchers.
-            DocumentContract pickContract = new DocumentContract(1);
+            f.a_2 pickContract = new f.a_2(1);
             composer.Y(794004751);
             boolean pickInvalid = composer.i(context) | composer.g(importTitle) | composer.g(importComposer);
             Object rememberedPick = composer.M();
@@ -1063,7 +1033,7 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onFilePicked = (ComposeFunction1) rememberedPick;
             composer.s();
-            ActivityLauncher pickFileLauncher = StrokeGeometry.g(pickContract, onFilePicked, composer, 0);
+            c.g_2 pickFileLauncher = m3.m_2.g(pickContract, onFilePicked, composer, 0);
             // Export has its own remembered scope, created once and not keyed on anything,
             // separate from actionScope below.
             Object rememberedExportScope = composer.M();
@@ -1071,8 +1041,8 @@ public abstract class CatalogScreens {
                 rememberedExportScope = ComposerKt.p(composer);
                 composer.j0(rememberedExportScope);
             }
-            CoroutineScope exportScope = (CoroutineScope) rememberedExportScope;
-            DocumentContract exportContract = new DocumentContract(1);
+            d6.v_2 exportScope = (d6.v_2) rememberedExportScope;
+            f.a_2 exportContract = new f.a_2(1);
             composer.Y(794043912);
             boolean exportInvalid = composer.i(context) | composer.i(library) | composer.i(exportScope);
             Object rememberedExport = composer.M();
@@ -1082,8 +1052,8 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onExportTarget = (ComposeFunction1) rememberedExport;
             composer.s();
-            ActivityLauncher exportLauncher = StrokeGeometry.g(exportContract, onExportTarget, composer, 0);
-            DocumentContract importContract = new DocumentContract(1);
+            c.g_2 exportLauncher = m3.m_2.g(exportContract, onExportTarget, composer, 0);
+            f.a_2 importContract = new f.a_2(1);
             composer.Y(794067199);
             boolean libraryChanged = composer.i(library);
             Object rememberedImport = composer.M();
@@ -1093,8 +1063,8 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onImportPicked = (ComposeFunction1) rememberedImport;
             composer.s();
-            ActivityLauncher importLauncher = StrokeGeometry.g(importContract, onImportPicked, composer, 0);
-            DocumentContract scanContract = new DocumentContract(4);
+            c.g_2 importLauncher = m3.m_2.g(importContract, onImportPicked, composer, 0);
+            f.a_2 scanContract = new f.a_2(4);
             composer.Y(794089672);
             boolean scanInvalid = composer.g(importTitle) | composer.g(importComposer);
             Object rememberedScan = composer.M();
@@ -1104,13 +1074,13 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onScanResult = (ComposeFunction1) rememberedScan;
             composer.s();
-            ActivityLauncher scanLauncher = StrokeGeometry.g(scanContract, onScanResult, composer, 0);
+            c.g_2 scanLauncher = m3.m_2.g(scanContract, onScanResult, composer, 0);
             Object rememberedActionScope = composer.M();
             if (rememberedActionScope == empty) {
                 rememberedActionScope = ComposerKt.p(composer);
                 composer.j0(rememberedActionScope);
             }
-            CoroutineScope actionScope = (CoroutineScope) rememberedActionScope;
+            d6.v_2 actionScope = (d6.v_2) rememberedActionScope;
             composer.Y(794119129);
             boolean scanContextChanged = composer.g(context);
             Object rememberedStartScan = composer.M();
@@ -1122,7 +1092,7 @@ public abstract class CatalogScreens {
             }
             Function0 startScan = (Function0) rememberedStartScan;
             composer.s();
-            DocumentContract permissionContract = new DocumentContract(0);
+            f.a_2 permissionContract = new f.a_2(0);
             composer.Y(794162870);
             boolean permissionInvalid = composer.i(actionScope) | composer.i(context);
             Object rememberedPermission = composer.M();
@@ -1132,7 +1102,7 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onPermissionResult = (ComposeFunction1) rememberedPermission;
             composer.s();
-            ActivityLauncher permissionLauncher = StrokeGeometry.g(permissionContract, onPermissionResult, composer, 0);
+            c.g_2 permissionLauncher = m3.m_2.g(permissionContract, onPermissionResult, composer, 0);
 
             String searchQuery = readSearchQuery(searchQueryState);
             composer.Y(794187584);
@@ -1184,21 +1154,21 @@ public abstract class CatalogScreens {
             } else {
                 compact = false;
             }
-            DrawerStateHolder drawerState = NavigationDrawers.e(composer);
+            P.H0_2 drawerState = NavigationDrawers.e(composer);
             Object rememberedDrawerScope = composer.M();
             if (rememberedDrawerScope == empty) {
                 rememberedDrawerScope = ComposerKt.p(composer);
                 composer.j0(rememberedDrawerScope);
             }
-            CoroutineScope drawerScope = (CoroutineScope) rememberedDrawerScope;
+            d6.v_2 drawerScope = (d6.v_2) rememberedDrawerScope;
             // railContent and screenContent are built once and placed either in the drawer's slots
             // or side by side. Both layouts read the same remembered states, so switching width
             // keeps dialogs and filters.
-            ComposableLambda railContent = ComposableLambdas.d(-1280219705,
+            a0.d railContent = ComposableLambdas.d(-1280219705,
                     new NavigationRailContent(filterModeState, compact, drawerScope, drawerState, navigationState,
                             library, periodFilter, instrumentFilter, onSetlistsClick, onImslpClick, composerFilter,
                             pinnedTags, errorMessage, tagPickerVisible), composer);
-            ComposableLambda screenContent = ComposableLambdas.d(-2063175749,
+            a0.d screenContent = ComposableLambdas.d(-2063175749,
                     new LibraryScaffold(library, menuState, pickFileLauncher, startScan, exportLauncher, importLauncher,
                             permissionLauncher, onSettingsClick, compact, drawerScope, drawerState, knownComposers,
                             filterModeState, navigationState, composerFilter, instrumentFilter, periodFilter,
@@ -1215,32 +1185,32 @@ public abstract class CatalogScreens {
                 composer.s();
             } else {
                 composer.Y(-1129057253);
-                ModifierRoot modifierRoot = ModifierRoot.a;
-                ModifierChain fillHeight = androidx.compose.foundation.layout.c_2.e(modifierRoot);
-                LocalValueKey colorSchemeKey = ColorSchemesKt.a;
-                ModifierChain rowModifier = InsetsPadding.l(InsetsPadding.m(androidx.compose.foundation.a_2.c(
-                        fillHeight, ((ColorScheme) composer.k(colorSchemeKey)).n)));
-                RowPolicy rowPolicy = RowPolicies.a(RowArrangement.a, Alignments.v, composer, 0);
+                e0.o_2 modifierRoot = e0.o_2.a;
+                e0.r_2 fillHeight = androidx.compose.foundation.layout.c_2.e(modifierRoot);
+                S.W0_2 colorSchemeKey = P.m0_2.a;
+                e0.r_2 rowModifier = x.b_2.l(x.b_2.m(androidx.compose.foundation.a_2.c(
+                        fillHeight, ((P.k0_2) composer.k(colorSchemeKey)).n)));
+                x.f0_2 rowPolicy = x.e0_2.a(x.j_2.a, e0.c_2.v, composer, 0);
                 int compositeKey = ComposerKt.t(composer);
                 ComposeNodeHolder localMap = composer.x();
-                ModifierChain materializedModifier = ModifierMaterializer.d(composer, rowModifier);
-                UiNodes.a.getClass();
-                NodeFactory nodeFactory = NodeSetters.a();
+                e0.r_2 materializedModifier = e0.a_2.d(composer, rowModifier);
+                D0.j_2.INSTANCE.getClass();
+                D0.i_2 nodeFactory = D0.j_2.a();
                 composer.c0();
                 if (composer.A()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.m0();
                 }
-                ComposerKt.D(composer, NodeSetters.c(), rowPolicy);
-                ComposerKt.D(composer, NodeSetters.e(), localMap);
-                NodeSetter setCompositeKey = NodeSetters.b();
+                ComposerKt.D(composer, D0.j_2.c(), rowPolicy);
+                ComposerKt.D(composer, D0.j_2.e(), localMap);
+                D0.h setCompositeKey = D0.j_2.b();
                 if (composer.A() || !Intrinsics.a(composer.M(), compositeKey)) {
                     ComposerHelper.l(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                ComposerKt.D(composer, NodeSetters.d(), materializedModifier);
-                railContent.l(composer, 6);
-                long dividerColor = ColorUtils.b(0.4F, ((ColorScheme) composer.k(colorSchemeKey)).a());
+                ComposerKt.D(composer, D0.j_2.d(), materializedModifier);
+                railContent.invoke(composer, 6);
+                long dividerColor = l0.p_2.b(0.4F, ((P.k0_2) composer.k(colorSchemeKey)).B);
                 Dialogs.m(androidx.compose.foundation.layout.c_2.d(modifierRoot), 0.0F, dividerColor, composer, 6);
                 if (!(1.0F > 0.0)) {
                     Preconditions.a("invalid weight; must be greater than zero");
@@ -1379,7 +1349,7 @@ public abstract class CatalogScreens {
                     rememberedSave = new ScoreMetadataSaver(library, workScoreEntity, workScore);
                     composer.j0(rememberedSave);
                 }
-                MultiParamFunction onSave = (MultiParamFunction) rememberedSave;
+                S5.i_2 onSave = (S5.i_2) rememberedSave;
                 composer.s();
                 // instrument, period and workType may each be null from the parsing above. title,
                 // composerName and tags are passed as stored.
@@ -1716,12 +1686,12 @@ public abstract class CatalogScreens {
                         composer, 0);
             }
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The restart receives library, the view model actually used, in place of the
             // viewModel argument, along with the original changed.
-            scopeUpdate.f(new ComposeAction(onScoreClick, onSetlistsClick, onSettingsClick, onImslpClick,
-                    onDownloadsClick, library, changed));
+            scopeUpdate.d = new ComposeAction(onScoreClick, onSetlistsClick, onSettingsClick, onImslpClick,
+                    onDownloadsClick, library, changed);
         }
     }
 
