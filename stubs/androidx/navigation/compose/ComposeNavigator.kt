@@ -16,7 +16,7 @@ import androidx.navigation.Navigator
 import kotlinx.coroutines.flow.StateFlow
 
 @Navigator.Name("composable")
-class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
+open class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
     val transitionsInProgress: StateFlow<Set<NavBackStackEntry>> get() = state.transitionsInProgress
 
     val backStack: StateFlow<List<NavBackStackEntry>> get() = state.backStack

@@ -182,13 +182,13 @@ public final class ComposableDestinations implements S5.g_2 {
             case 13: { // imslp_piece/{title}
                 // The title came form-encoded (RouteNavigator 11); an imported score opens in the
                 // viewer (RouteNavigator 10), a bot check the archive's browser route
-                // (OpenBrowserRoute).
+                // (BrowserActionHandler 0).
                 String title = java.net.URLDecoder.decode(((NavBackStackEntry) entry).getArguments().getString("title"),
                         java.nio.charset.StandardCharsets.UTF_8);
                 app.viewer.ScoreLibraryScreens.ScoreLibraryScreen(title, () -> {
                     ((NavController) this.navController).popBackStack();
                     return Unit.INSTANCE;
-                }, new RouteNavigator((Q1.y_2) this.navController, 10), new app.viewer.OpenBrowserRoute((Q1.y_2) this.navController),
+                }, new RouteNavigator((Q1.y_2) this.navController, 10), new BrowserActionHandler(this.navController, 0),
                         null, (S.o_2) c, 0);
                 return Unit.INSTANCE;
             }

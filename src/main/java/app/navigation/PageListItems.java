@@ -23,9 +23,11 @@ import S.Y_2;
 
 import android.graphics.Bitmap;
 
+import app.player.handlers.DeferredAction;
 import app.editor.IndexListInitializer;
 import app.editor.SelectionToggleAction;
 import app.ui4.PageEditorKt;
+import app.ui.ToolbarButton;
 
 import com.google.android.gms.internal.measurement.N;
 
@@ -58,7 +60,30 @@ public final class PageListItems implements S5.g_2 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                return new OnboardingDestination((app.sync.AppPreferences) this.state, (androidx.navigation.NavHostController) this.pageState).e(obj, obj2, obj3, obj4);
+                {
+                    p.i_2 composable = (p.i_2) obj;
+                    androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+                    S.o_2 composer = (S.o_2) obj3;
+                    ((Number) obj4).intValue();
+                    T5.k_2.e(composable, "$this$composable");
+                    T5.k_2.e(it, "it");
+                    composer.Y(-2032849344);
+                    app.sync.AppPreferences pageRenderer = (app.sync.AppPreferences) this.state;
+                    // The action is rebuilt when either object is flagged as changed, or when no
+                    // value is stored yet.
+                    boolean rendererChanged = composer.i(pageRenderer);
+                    y_2 navController = (y_2) this.pageState;
+                    boolean z5 = rendererChanged | composer.i(navController);
+                    Object obj5 = composer.M();
+                    if (z5 || obj5 == S.k_2.a) {
+                        obj5 = new DeferredAction(pageRenderer, 1, navController);
+                        composer.j0(obj5);
+                    }
+                    S5.a_2 viewerContent = (S5.a_2) obj5;
+                    composer.p(false);
+                    ToolbarButton.show(viewerContent, composer, 0);
+                    return q_2.a;
+                }
             case 1:
                 {
                     r_2 items = (r_2) obj;

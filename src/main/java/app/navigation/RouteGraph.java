@@ -37,7 +37,7 @@ public final class RouteGraph {
     public static void build(NavGraphBuilder graph, AppPreferences preferences, NavHostController store) {
         NavBuilders.composable(graph, "onboarding", null,
             new a0.d(2091514933,
-                new OnboardingDestination(preferences, store), true), 254);
+                new PageListItems(preferences, 0, store), true), 254);
         NavBuilders.composable(graph, "library", null,
             new a0.d(1227992108,
                 new ComposableDestinations(store, 8), true), 254);

@@ -153,7 +153,7 @@ public final class BranchedAction implements Function1 {
 
                 // nullif turns a bound id of 0 into NULL, so SQLite assigns a fresh rowid. A
                 // nonzero id replaces the existing row with that key.
-                SQLiteStatement cursor = connection.prepare("INSERT OR REPLACE INTO `annotations` (`id`,`uuid`,`scoreId`,`pageIndex`,`type`,`color`,`strokeWidth`,`pathData`,`meta`,`createdAt`,`layer`,`layerUuid`,`sampleDataV2`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)");
+                j2.c_2 cursor = j2.a_2.of(connection).e0("INSERT OR REPLACE INTO `annotations` (`id`,`uuid`,`scoreId`,`pageIndex`,`type`,`color`,`strokeWidth`,`pathData`,`meta`,`createdAt`,`layer`,`layerUuid`,`sampleDataV2`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)");
                 try {
                     Iterator it = items.iterator();
                     while (it.hasNext()) {

@@ -249,7 +249,7 @@ public final class EntityAdapter {
      * A null entity does nothing and opens no statement. The SQL chosen here and bind() switch on
      * the same kind, so the two must change together.
      */
-    public void update(Connection connection, Object entity) {
+    public void update(SQLiteConnection connection, Object entity) {
         String sql;
         Intrinsics.checkNotNullParameter(connection, "connection");
         if (entity == null) {
@@ -284,7 +284,7 @@ public final class EntityAdapter {
                 sql = "UPDATE OR ABORT `works` SET `id` = ?,`uuid` = ?,`canonicalTitle` = ?,`canonicalComposer` = ?,`normalizedKey` = ?,`preferredScoreId` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
                 break;
         }
-        Cursor2 statement = connection.openCursor(sql);
+        Cursor2 statement = j2.a_2.of(connection).openCursor(sql);
         try {
             bind(statement, entity);
             // Runs the bound statement once.

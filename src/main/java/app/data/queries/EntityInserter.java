@@ -352,13 +352,13 @@ public final class EntityInserter {
     }
 
     // One prepared statement for all entities; null entries are skipped
-    public void insertAll(j2.a_2 connection, Iterable entities) {
+    public void insertAll(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
         // A null iterable returns before any statement is prepared. An empty one still prepares a
         // statement and passes it to j7.a.
         if (entities == null) {
             return;
         }
-        j2.c_2 statement = connection.e0(insertSql());
+        j2.c_2 statement = j2.a_2.of(connection).e0(insertSql());
         try {
             for (Object entity : entities) {
                 // Null elements are skipped without binding, so they do not stop the remaining
@@ -384,12 +384,12 @@ public final class EntityInserter {
         j7.a(statement, null);
     }
 
-    public void insert(j2.a_2 connection, Object entity) {
+    public void insert(androidx.sqlite.SQLiteConnection connection, Object entity) {
         // A null entity returns before any statement is prepared, so nothing is written.
         if (entity == null) {
             return;
         }
-        j2.c_2 statement = connection.e0(insertSql());
+        j2.c_2 statement = j2.a_2.of(connection).e0(insertSql());
         try {
             bind(statement, entity);
             statement.S();
@@ -404,12 +404,12 @@ public final class EntityInserter {
     }
 
     // Returns -1 for a null entity
-    public long insertAndGetId(j2.a_2 connection, Object entity) {
+    public long insertAndGetId(androidx.sqlite.SQLiteConnection connection, Object entity) {
         // Nothing is prepared or bound for a null entity, and -1 is returned.
         if (entity == null) {
             return -1L;
         }
-        j2.c_2 statement = connection.e0(insertSql());
+        j2.c_2 statement = j2.a_2.of(connection).e0(insertSql());
         try {
             bind(statement, entity);
             statement.S();

@@ -1,17 +1,18 @@
 package app.ui.library
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun LibraryViewModel.setPreferredEdition(workId: Long, editionId: Long) {
     runCatching {
         with(workRepository) {
-            withContext(ioDispatcher) {
+            withContext(Dispatchers.IO) {
                 // Any failure is logged and its message exposed instead of propagating.
-                database.withTransaction { updateWorkRange(workId, editionId) }
+                updateWorkRange(workId, editionId)
             }
         }
     }.exceptionOrNull()?.let { error ->
         analytics.logError("set_preferred_edition", error)
-        _editingScore.value = error.message
+        editingScoreState.setValue(error.message)
     }
 }
