@@ -75,12 +75,8 @@ class HandoffImporter(
         // order, and a name and a visibility flag for each of the four slots.
         val enabled = layers.filter { it.isEnabled }.sortedBy { it.position }
         val slots = 0..3
-        val layerNames = slots.joinToString(",") { slot ->
-            layers.firstOrNull { it.legacyIndex == slot }?.name?.replace(",", "") ?: "Layer ${slot + 1}"
-        }
-        val layerVisibility = slots.joinToString(",") { slot ->
-            if (layers.firstOrNull { it.legacyIndex == slot }?.isVisible == false) "0" else "1"
-        }
+        val layerNames = slots.joinToString(",") { slot -> LayerLookup(0, layers).invoke(slot) as String }
+        val layerVisibility = slots.joinToString(",") { slot -> LayerLookup(1, layers).invoke(slot) as String }
 
         val tags = scoreJson.optJSONArray("tags")
         val pageOrder = scoreJson.getJSONArray("pageOrder")

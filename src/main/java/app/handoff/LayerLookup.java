@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.stroke.LayerEditState;
 import app.stroke.PageStroke;
 
-import app.ui4.RenderUtils;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import S5.ComposeFunction1;
 
-import app.graphics.RecordingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.text.match.StringOps;
 
@@ -84,13 +84,13 @@ public final class LayerLookup implements ComposeFunction1 {
                 // hidden.
                 return next2 == null || ((ImportedLayerSpec) next2).isVisible ? "1" : "0";
             case 2:
-                RecordingScope recordingScope = (RecordingScope) obj;
+                DrawScope recordingScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(recordingScope, "$this$record");
                 ArrayList arrayList3 = this.items;
                 Iterator it3 = arrayList3.iterator();
                 // Layers are drawn in list order.
                 while (it3.hasNext()) {
-                    RenderUtils.drawNode(recordingScope, ((LayerEditState) it3.next()).layer);
+                    GraphicsLayerKt.drawLayer(recordingScope, ((LayerEditState) it3.next()).layer);
                 }
                 return Unit.INSTANCE;
             default:

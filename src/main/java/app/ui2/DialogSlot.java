@@ -54,7 +54,7 @@ public final class DialogSlot implements S5.e_2 {
                 return E5.q_2.a;
             case 2:
                 ((Number) changedObj).intValue();
-                TabBarKt.TabBar((String) this.$options, (S5.a_2) this.$value, (a0.d) this.$onDismiss, composer, S.b_2.G(this.$index | 1));
+                TabBarKt.CloseButton((String) this.$options, (S5.a_2) this.$value, (a0.d) this.$onDismiss, composer, S.b_2.G(this.$index | 1));
                 return E5.q_2.a;
             case 3:
                 ((Number) changedObj).intValue();

@@ -44,7 +44,8 @@ class ScoreBundleTest {
         val db = library()
         val workId = db.workDao().insertWork(Work(canonicalTitle = "Sonata", normalizedKey = "sonata")) as Long
         val pdf = File(context.filesDir, "sonata.pdf").apply { writeText("%PDF-1.4 two pages") }
-        val draft = Score(title = "Sonata", composer = "Haydn", filePath = pdf.path, pageCount = 2, workId = workId)
+        val draft = Score(title = "Sonata", composer = "Haydn", filePath = pdf.path, pageCount = 2, workId = workId,
+            layerNames = "Solo,Tutti", layerVisibility = "1,0")
         val score = draft.copy(id = db.scoreDao().insertScore(draft) as Long)
         val layer = LayerRepository(db.layerDao(), db.scoreDao(), db).syncLayers(score).first { it.legacyIndex == 0 }
         db.annotationDao().insertAll(listOf(Annotation(scoreId = score.id, pageIndex = 1, color = 0xFF112233.toInt(),
@@ -63,7 +64,10 @@ class ScoreBundleTest {
         val db = library()
         val score = FileInputStream(bundle).use { HandoffImporter(importer(db), it, IdMode.PRESERVE).run() }
 
-        assertEquals("Sonata", (db.scoreDao().fetchById(score.id) as Score).title)
+        val imported = db.scoreDao().fetchById(score.id) as Score
+        assertEquals("Sonata", imported.title)
+        // The layers' names and visibility come back for the four slots (LayerLookup kinds 0 and 1).
+        assertEquals(listOf("Solo,Tutti,Layer 3,Layer 4", "1,0,1,1"), listOf(imported.layerNames, imported.layerVisibility))
         assertEquals("%PDF-1.4 two pages", File(score.filePath).readText())
         val annotation = (db.annotationDao().getAnnotationsForScoreDomain(score.id) as List<Annotation>).single()
         assertEquals("0.1,0.2;0.3,0.4", annotation.pathData)
