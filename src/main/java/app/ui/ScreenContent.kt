@@ -9,10 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.crop.ScoreViewModel
 import app.scores.ui.CropPreview
 import app.sync.ScoreRepository
+import app.ui.viewer.FunctionReferenceAdapter
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.ScoreKt.physicalAt
 
@@ -29,12 +31,14 @@ fun ScreenContent(
     pageOffset: MutableFloatState,
 ) {
     val cropRect by viewModel.cropRect.collectAsState()
+    // The first commit's reference to updateStagedRect: it clamps the rect and marks it unsaved.
+    val updateRect = remember(viewModel) { FunctionReferenceAdapter(1, viewModel, ScoreViewModel::class.java, "updateStagedRect", "updateStagedRect(Lcc/partita/app/data/model/CropRect;)V", 0, 14) }
     Box(modifier = Modifier.padding(contentPadding).fillMaxSize()) {
         if (state != null) {
             val path = repository.getPageFile(state.id, physicalAt(state, currentPageIndex))
             // A page not rendered yet has no file to crop.
             if (path != null) {
-                CropPreview(path, cropRect, 1f) { viewModel.updateStagedRect(it) }
+                CropPreview(path, cropRect, 1f) { updateRect.invoke(it) }
             } else {
                 Text("Rendering page ${currentPageIndex + 1}…")
             }

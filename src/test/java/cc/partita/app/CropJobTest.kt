@@ -100,6 +100,9 @@ class CropJobTest {
         screen.tap("Crop — page 1 of 3")
         screen.waitFor("Jump to page")
         screen.tap("3")
+        // The crop box's first fit has staged the page's rect: leaving the page asks first.
+        screen.waitFor("Save changes?")
+        screen.tap("Discard")
         screen.waitFor("Crop — page 3 of 3")
         screen.tap("Reset this page")
         screen.waitUntil { runBlocking { crops.getCropForPage(id, 2) } == null }
@@ -116,7 +119,7 @@ class CropJobTest {
     }
 
     @Test
-    fun aPinchAndPanSetThePageCropAndSaveStoresIt() {
+    fun aPinchAndPanSetThePageCropAndLeavingAsksToSaveIt() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
         val screen = Start.launch(null)
         screen.tap("Get started")
@@ -141,7 +144,10 @@ class CropJobTest {
             PointerEvent(listOf(PointerInputChange(1L, false, true, Offset(200f, 210f), Offset(200f, 210f), t)))), screen)
         val rect = viewModel.cropRect.value
         assertTrue("$rect after $zoomed", rect.left < zoomed.left && rect.right < zoomed.right && rect.top == zoomed.top)
+        // Leaving with the crop changed asks first; the dialog's Save stores it and leaves.
+        screen.tap("Cancel").waitFor("Save changes?")
         screen.tap("Save")
+        screen.waitFor("NavHost route=library")
         screen.waitUntil { runBlocking { app.networkLazy.value.getCropForPage(id, 0) } == rect }
         assertEquals(rect, runBlocking { app.networkLazy.value.getCropForPage(id, 0) })
     }
