@@ -63,7 +63,7 @@ import app.data.queries.BranchedAction;
 import app.toolbar.ToolbarAction;
 import app.toolbar.ToolbarState;
 import app.toolbar.TopBarIcons;
-import app.recordings.RecordingAudio;
+import cc.partita.app.ui.viewer.record.data.Recording;
 
 // Composable content bodies for several screens; the kind selects which one is emitted.
 public final class ScreenContentLambda2 implements S5.f_2 {
@@ -536,7 +536,7 @@ public final class ScreenContentLambda2 implements S5.f_2 {
                         // TreeMap.
                         LinkedHashMap linkedMap = new LinkedHashMap<>();
                         for (Object element : recordings2) {
-                            Integer key2 = ((RecordingAudio) element).order;
+                            Integer key2 = ((Recording) element).pageIndex;
                             Object object = linkedMap.get(key2);
                             if (object == null) {
                                 object = new ArrayList<>();
