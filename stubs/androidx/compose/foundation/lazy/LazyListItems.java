@@ -42,6 +42,19 @@ public final class LazyListItems implements z.e_2 {
         }
     }
 
+    /**
+     * A composable item block as the lazy list takes it. Kotlin's cast to a function type checks
+     * the arity, which a composable lambda (a0.d: Function2 to Function7 at once) fails; Java's does not.
+     */
+    public static Function4 itemContent(Object block) {
+        return (Function4) block;
+    }
+
+    /** A composable single-item block (see itemContent). */
+    public static Function3 content(Object block) {
+        return (Function3) block;
+    }
+
     /** Runs a content block (Function1<LazyListScope, Unit>) and collects its items. */
     @SuppressWarnings("unchecked")
     public static LazyListItems of(Function1 content) {
