@@ -53,7 +53,7 @@ import app.ui.library.EditionComposables;
 import app.ui.library.DetailContent;
 import app.ui.library.LibraryViewModel;
 import app.ui.library.NavigationRailContent;
-import app.ui.library.OptionList;
+import app.ui.library.TagSetlistContent;
 import app.ui.library.PageButtonRow;
 import app.ui.library.PinnedTagsSync;
 import app.ui.library.RenameField;
@@ -69,7 +69,7 @@ import app.ui.library.ListSectionContent;
 import app.ui.library.LibraryContent;
 import app.ui.library.SortComparator;
 import app.ui.library.SortOrder;
-import app.ui.library.StateLabel;
+import app.ui.library.ScreenContent;
 import app.ui.library.ToolbarContent;
 import app.ui.library.FormContent;
 import app.ui.library.UriImportAction;
@@ -80,8 +80,7 @@ import app.ui.viewer.SortSelector;
 import app.viewer.ChipLabel;
 import app.viewer.ComposeAction;
 import app.viewer.DialogBody;
-import app.viewer.FormBody;
-import app.viewer.LabelMapper;
+import app.viewer.TitleComposerFields;
 import app.viewer.MappingLambda;
 import app.viewer.ViewerAction;
 import cc.partita.app.data.model.CatalogRef;
@@ -109,6 +108,7 @@ import S.ComposerDefaults;
 import S.ComposerKt;
 import S.EmptyMarker;
 import S.MutableState;
+import S.Y_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import viewmodel.DefaultExtras;
 import work.foreground.ForegroundAndScannerLambda;
@@ -206,12 +206,12 @@ public abstract class CatalogScreens {
                 remembered = ComposerKt.x(title);
                 composer.j0(remembered);
             }
-            MutableState nameState = (MutableState) remembered;
+            Y_2 nameState = (Y_2) remembered;
             composer.p(false);
             Dialogs.a(onSelect, ComposableLambdas.d(-693691712, new RenameField(onDismiss, nameState), composer), null,
                     ComposableLambdas.d(-1975863998, new ScreenContentSlot(22, onSelect), composer),
                     EditionComposables.EditionEntry66,
-                    ComposableLambdas.d(395844869, new StateLabel(3, nameState), composer), null, 0L, 0L, 0L, 0L,
+                    ComposableLambdas.d(395844869, new ScreenContent(3, nameState), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 16276);
         }
         S.r0_2 scopeUpdate = composer.t();
@@ -378,7 +378,7 @@ public abstract class CatalogScreens {
             Dialogs.a(onDismiss, EditionComposables.EditionEntry47, null,
                     ComposableLambdas.d(-2053495216, new ScreenContentSlot(14, onDismiss), composer),
                     EditionComposables.EditionEntry49,
-                    ComposableLambdas.d(1805951699, new OptionList(list, onSelect, 0), composer), null, 0L, 0L, 0L,
+                    ComposableLambdas.d(1805951699, new TagSetlistContent(list, (S5.c_2) onSelect, 0), composer), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772598, 16276);
         }
         S.r0_2 scopeUpdate = composer.t();
@@ -399,7 +399,7 @@ public abstract class CatalogScreens {
             Dialogs.a(onDismiss, EditionComposables.EditionEntry61, null,
                     ComposableLambdas.d(2092782971, new ScreenContentSlot(15, onDismiss), composer),
                     EditionComposables.EditionEntry63,
-                    ComposableLambdas.d(-909433922, new OptionList(list, onSelect, 1), composer), null, 0L, 0L, 0L,
+                    ComposableLambdas.d(-909433922, new TagSetlistContent(list, (S5.c_2) onSelect, 1), composer), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772598, 16276);
         }
         S.r0_2 scopeUpdate = composer.t();
@@ -544,7 +544,7 @@ public abstract class CatalogScreens {
             Dialogs.a(onDismiss, ComposableLambdas.d(-1207382039, new ScreenContentSlot(16, onDeleteRequest), composer),
                     null, ComposableLambdas.d(1682393579, new ScreenContentSlot(17, onDismiss), composer),
                     EditionComposables.EditionEntry12,
-                    ComposableLambdas.d(-425393938, new FormBody(title, onOpenComposer, staffName, onCopy, 1),
+                    ComposableLambdas.d(-425393938, new TitleComposerFields(title, (S5.c_2) onOpenComposer, staffName, (S5.c_2) onCopy, 1),
                             composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x1b0c30, 16276);
         }
@@ -757,14 +757,14 @@ public abstract class CatalogScreens {
             }
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            MutableState scoresState = FlowStates.b(library.getScores(), composer);
-            MutableState allScoresState = FlowStates.b(library.getAllScores(), composer);
-            MutableState worksState = FlowStates.b(library.getWorks(), composer);
-            MutableState libraryState = FlowStates.b(library.getLibraryState(), composer);
-            MutableState filterState = FlowStates.b(library.getFilterState(), composer);
-            MutableState searchQueryState = FlowStates.b(library.getSearchQuery(), composer);
-            MutableState statusState = FlowStates.b(library.getStatusState(), composer);
-            MutableState catalogRefsState = FlowStates.b(library.getCatalogRefs(), composer);
+            Y_2 scoresState = FlowStates.b(library.getScores(), composer);
+            Y_2 allScoresState = FlowStates.b(library.getAllScores(), composer);
+            Y_2 worksState = FlowStates.b(library.getWorks(), composer);
+            Y_2 libraryState = FlowStates.b(library.getLibraryState(), composer);
+            Y_2 filterState = FlowStates.b(library.getFilterState(), composer);
+            Y_2 searchQueryState = FlowStates.b(library.getSearchQuery(), composer);
+            Y_2 statusState = FlowStates.b(library.getStatusState(), composer);
+            Y_2 catalogRefsState = FlowStates.b(library.getCatalogRefs(), composer);
 
             // Display text of the preferred catalog reference of every score.
             Map catalogRefs = (Map) catalogRefsState.getValue();
@@ -831,7 +831,7 @@ public abstract class CatalogScreens {
             }
             Function0 menuFactory = (Function0) rememberedMenuFactory;
             composer.s();
-            MutableState menuState = (MutableState) ComposeUtils.rememberSaveable(menuInputs, null, menuFactory, composer, 3072, 6);
+            Y_2 menuState = (Y_2) ComposeUtils.rememberSaveable(menuInputs, null, menuFactory, composer, 3072, 6);
             Object[] filterModeInputs = new Object[0];
             composer.Y(793939871);
             Object rememberedFilterModeFactory = composer.M();
@@ -841,7 +841,7 @@ public abstract class CatalogScreens {
             }
             Function0 filterModeFactory = (Function0) rememberedFilterModeFactory;
             composer.s();
-            MutableState filterModeState = (MutableState) ComposeUtils.rememberSaveable(filterModeInputs, null, filterModeFactory,
+            Y_2 filterModeState = (Y_2) ComposeUtils.rememberSaveable(filterModeInputs, null, filterModeFactory,
                     composer, 3072, 6);
             composer.Y(793941666);
             Object rememberedOptions = composer.M();
@@ -849,65 +849,65 @@ public abstract class CatalogScreens {
                 rememberedOptions = ComposerKt.x(Boolean.FALSE);
                 composer.j0(rememberedOptions);
             }
-            MutableState optionsExpanded = (MutableState) rememberedOptions;
+            Y_2 optionsExpanded = (Y_2) rememberedOptions;
             Object rememberedEdited = HashUtils.e(793943625, composer);
             if (rememberedEdited == empty) {
                 rememberedEdited = ComposerKt.x(null);
                 composer.j0(rememberedEdited);
             }
-            MutableState editedScore = (MutableState) rememberedEdited;
+            Y_2 editedScore = (Y_2) rememberedEdited;
             Object rememberedSelected = HashUtils.e(793945737, composer);
             if (rememberedSelected == empty) {
                 rememberedSelected = ComposerKt.x(null);
                 composer.j0(rememberedSelected);
             }
-            MutableState selectedScore = (MutableState) rememberedSelected;
+            Y_2 selectedScore = (Y_2) rememberedSelected;
             Object rememberedPreview = HashUtils.e(793947849, composer);
             if (rememberedPreview == empty) {
                 rememberedPreview = ComposerKt.x(null);
                 composer.j0(rememberedPreview);
             }
-            MutableState previewScore = (MutableState) rememberedPreview;
+            Y_2 previewScore = (Y_2) rememberedPreview;
             Object rememberedFeatured = HashUtils.e(793950153, composer);
             if (rememberedFeatured == empty) {
                 rememberedFeatured = ComposerKt.x(null);
                 composer.j0(rememberedFeatured);
             }
-            MutableState featuredScore = (MutableState) rememberedFeatured;
+            Y_2 featuredScore = (Y_2) rememberedFeatured;
             Object rememberedWorkScore = HashUtils.e(793952425, composer);
             if (rememberedWorkScore == empty) {
                 rememberedWorkScore = ComposerKt.x(null);
                 composer.j0(rememberedWorkScore);
             }
-            MutableState workScore = (MutableState) rememberedWorkScore;
+            Y_2 workScore = (Y_2) rememberedWorkScore;
             Object rememberedWorkGroup = HashUtils.e(793954678, composer);
             if (rememberedWorkGroup == empty) {
                 rememberedWorkGroup = ComposerKt.x(null);
                 composer.j0(rememberedWorkGroup);
             }
-            MutableState workGroup = (MutableState) rememberedWorkGroup;
+            Y_2 workGroup = (Y_2) rememberedWorkGroup;
             Object rememberedNext = HashUtils.e(793957417, composer);
             if (rememberedNext == empty) {
                 rememberedNext = ComposerKt.x(null);
                 composer.j0(rememberedNext);
             }
-            MutableState nextScore = (MutableState) rememberedNext;
+            Y_2 nextScore = (Y_2) rememberedNext;
             Object rememberedPreferred = HashUtils.e(793959721, composer);
             if (rememberedPreferred == empty) {
                 rememberedPreferred = ComposerKt.x(null);
                 composer.j0(rememberedPreferred);
             }
-            MutableState preferredScore = (MutableState) rememberedPreferred;
+            Y_2 preferredScore = (Y_2) rememberedPreferred;
             Object rememberedPendingText = HashUtils.e(793961983, composer);
             if (rememberedPendingText == empty) {
                 rememberedPendingText = ComposerKt.x("");
                 composer.j0(rememberedPendingText);
             }
-            MutableState pendingText = (MutableState) rememberedPendingText;
+            Y_2 pendingText = (Y_2) rememberedPendingText;
             composer.s();
-            MutableState setlistsState = FlowStates.b(library.getSetlists(), composer);
-            MutableState downloadState = FlowStates.b(library.getDownloadState(), composer);
-            MutableState navigationState = FlowStates.b(library.getNavigationState(), composer);
+            Y_2 setlistsState = FlowStates.b(library.getSetlists(), composer);
+            Y_2 downloadState = FlowStates.b(library.getDownloadState(), composer);
+            Y_2 navigationState = FlowStates.b(library.getNavigationState(), composer);
             composer.Y(793973289);
             boolean contextChanged = composer.g(context);
             Object rememberedPrefs = composer.M();
@@ -923,7 +923,7 @@ public abstract class CatalogScreens {
                 rememberedPinned = ComposerKt.x(prefs.getPinnedTags());
                 composer.j0(rememberedPinned);
             }
-            MutableState pinnedTags = (MutableState) rememberedPinned;
+            Y_2 pinnedTags = (Y_2) rememberedPinned;
             composer.s();
             Object[] composerFilterInputs = new Object[0];
             composer.Y(793979201);
@@ -934,7 +934,7 @@ public abstract class CatalogScreens {
             }
             Function0 composerFilterFactory = (Function0) rememberedComposerFilterFactory;
             composer.s();
-            MutableState composerFilter = (MutableState) ComposeUtils.rememberSaveable(composerFilterInputs, null,
+            Y_2 composerFilter = (Y_2) ComposeUtils.rememberSaveable(composerFilterInputs, null,
                     composerFilterFactory, composer, 3072, 6);
             Object[] instrumentFilterInputs = new Object[0];
             composer.Y(793981825);
@@ -945,7 +945,7 @@ public abstract class CatalogScreens {
             }
             Function0 instrumentFilterFactory = (Function0) rememberedInstrumentFilterFactory;
             composer.s();
-            MutableState instrumentFilter = (MutableState) ComposeUtils.rememberSaveable(instrumentFilterInputs, null,
+            Y_2 instrumentFilter = (Y_2) ComposeUtils.rememberSaveable(instrumentFilterInputs, null,
                     instrumentFilterFactory, composer, 3072, 6);
             Object[] periodFilterInputs = new Object[0];
             composer.Y(793984481);
@@ -956,7 +956,7 @@ public abstract class CatalogScreens {
             }
             Function0 periodFilterFactory = (Function0) rememberedPeriodFilterFactory;
             composer.s();
-            MutableState periodFilter = (MutableState) ComposeUtils.rememberSaveable(periodFilterInputs, null, periodFilterFactory,
+            Y_2 periodFilter = (Y_2) ComposeUtils.rememberSaveable(periodFilterInputs, null, periodFilterFactory,
                     composer, 3072, 6);
             composer.Y(793986466);
             Object rememberedTagPicker = composer.M();
@@ -964,13 +964,13 @@ public abstract class CatalogScreens {
                 rememberedTagPicker = ComposerKt.x(Boolean.FALSE);
                 composer.j0(rememberedTagPicker);
             }
-            MutableState tagPickerVisible = (MutableState) rememberedTagPicker;
+            Y_2 tagPickerVisible = (Y_2) rememberedTagPicker;
             Object rememberedError = HashUtils.e(793988458, composer);
             if (rememberedError == empty) {
                 rememberedError = ComposerKt.x(null);
                 composer.j0(rememberedError);
             }
-            MutableState errorMessage = (MutableState) rememberedError;
+            Y_2 errorMessage = (Y_2) rememberedError;
             composer.s();
             List pinnedValue = (List) pinnedTags.getValue();
             composer.Y(793990817);
@@ -989,7 +989,7 @@ public abstract class CatalogScreens {
                 rememberedPendingUri = ComposerKt.x(null);
                 composer.j0(rememberedPendingUri);
             }
-            MutableState pendingUri = (MutableState) rememberedPendingUri;
+            Y_2 pendingUri = (Y_2) rememberedPendingUri;
             composer.s();
             Object[] importTitleInputs = new Object[0];
             composer.Y(793995574);
@@ -1000,7 +1000,7 @@ public abstract class CatalogScreens {
             }
             Function0 importTitleFactory = (Function0) rememberedImportTitleFactory;
             composer.s();
-            MutableState importTitle = (MutableState) ComposeUtils.rememberSaveable(importTitleInputs, null, importTitleFactory,
+            Y_2 importTitle = (Y_2) ComposeUtils.rememberSaveable(importTitleInputs, null, importTitleFactory,
                     composer, 3072, 6);
             Object[] importComposerInputs = new Object[0];
             composer.Y(793997718);
@@ -1011,7 +1011,7 @@ public abstract class CatalogScreens {
             }
             Function0 importComposerFactory = (Function0) rememberedImportComposerFactory;
             composer.s();
-            MutableState importComposer = (MutableState) ComposeUtils.rememberSaveable(importComposerInputs, null,
+            Y_2 importComposer = (Y_2) ComposeUtils.rememberSaveable(importComposerInputs, null,
                     importComposerFactory, composer, 3072, 6);
             composer.Y(793999392);
             Object rememberedMessenger = composer.M();
@@ -1033,7 +1033,7 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onFilePicked = (ComposeFunction1) rememberedPick;
             composer.s();
-            c.g_2 pickFileLauncher = m3.m_2.g(pickContract, onFilePicked, composer, 0);
+            c.g_2 pickFileLauncher = m3.m_2.g(pickContract, onFilePicked, (S.o_2) composer, 0);
             // Export has its own remembered scope, created once and not keyed on anything,
             // separate from actionScope below.
             Object rememberedExportScope = composer.M();
@@ -1052,7 +1052,7 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onExportTarget = (ComposeFunction1) rememberedExport;
             composer.s();
-            c.g_2 exportLauncher = m3.m_2.g(exportContract, onExportTarget, composer, 0);
+            c.g_2 exportLauncher = m3.m_2.g(exportContract, onExportTarget, (S.o_2) composer, 0);
             f.a_2 importContract = new f.a_2(1);
             composer.Y(794067199);
             boolean libraryChanged = composer.i(library);
@@ -1063,7 +1063,7 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onImportPicked = (ComposeFunction1) rememberedImport;
             composer.s();
-            c.g_2 importLauncher = m3.m_2.g(importContract, onImportPicked, composer, 0);
+            c.g_2 importLauncher = m3.m_2.g(importContract, onImportPicked, (S.o_2) composer, 0);
             f.a_2 scanContract = new f.a_2(4);
             composer.Y(794089672);
             boolean scanInvalid = composer.g(importTitle) | composer.g(importComposer);
@@ -1074,7 +1074,7 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onScanResult = (ComposeFunction1) rememberedScan;
             composer.s();
-            c.g_2 scanLauncher = m3.m_2.g(scanContract, onScanResult, composer, 0);
+            c.g_2 scanLauncher = m3.m_2.g(scanContract, onScanResult, (S.o_2) composer, 0);
             Object rememberedActionScope = composer.M();
             if (rememberedActionScope == empty) {
                 rememberedActionScope = ComposerKt.p(composer);
@@ -1102,7 +1102,7 @@ public abstract class CatalogScreens {
             }
             ComposeFunction1 onPermissionResult = (ComposeFunction1) rememberedPermission;
             composer.s();
-            c.g_2 permissionLauncher = m3.m_2.g(permissionContract, onPermissionResult, composer, 0);
+            c.g_2 permissionLauncher = m3.m_2.g(permissionContract, onPermissionResult, (S.o_2) composer, 0);
 
             String searchQuery = readSearchQuery(searchQueryState);
             composer.Y(794187584);
@@ -1117,7 +1117,7 @@ public abstract class CatalogScreens {
             // Each of these three effects is handed its current value: search query, filter text,
             // filter mode. Each is rebuilt when its state holder or the view model changes.
             ComposerKt.g(composer, onSearchChanged, searchQuery);
-            MutableState filterTextState = FlowStates.b(library.getFilterText(), composer);
+            Y_2 filterTextState = FlowStates.b(library.getFilterText(), composer);
             String filterText = readSubtitle(filterTextState);
             composer.Y(794196154);
             boolean filterTextInvalid = composer.g(filterTextState) | composer.i(library);
@@ -1326,7 +1326,7 @@ public abstract class CatalogScreens {
                 composer.Y(191291472);
                 Object rememberedLabel = composer.M();
                 if (rememberedLabel == empty) {
-                    rememberedLabel = new LabelMapper(15);
+                    rememberedLabel = new MappingLambda(15);
                     composer.j0(rememberedLabel);
                 }
                 ComposeFunction1 refLabel = (ComposeFunction1) rememberedLabel;
@@ -1471,7 +1471,7 @@ public abstract class CatalogScreens {
                 Dialogs.a(dismiss, ComposableLambdas.d(-265743873,
                         new ContentLambda(errorText, composerFilter, filterModeState, pinnedTags, errorMessage, 1),
                         composer), null,
-                        ComposableLambdas.d(-267578239, new StateLabel(0, errorMessage), composer),
+                        ComposableLambdas.d(-267578239, new ScreenContent(0, errorMessage), composer),
                         EditionComposables.EditionEntry4,
                         ComposableLambdas.d(1877153860, new TextLambda(7, errorText), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 16276);
@@ -1538,9 +1538,9 @@ public abstract class CatalogScreens {
                 composer.s();
                 Dialogs.a(dismiss, ComposableLambdas.d(-1203112996,
                         new DialogBody(library, nextScoreEntity, pendingText, nextScore, 2, false), composer), null,
-                        ComposableLambdas.d(2121963802, new StateLabel(1, nextScore), composer),
+                        ComposableLambdas.d(2121963802, new ScreenContent(1, nextScore), composer),
                         EditionComposables.EditionEntry7,
-                        ComposableLambdas.d(667128055, new StateLabel(2, pendingText), composer), null, 0L, 0L, 0L,
+                        ComposableLambdas.d(667128055, new ScreenContent(2, pendingText), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.s();

@@ -10,20 +10,76 @@ import S5.Function3;
 import T5.Intrinsics;
 import app.download.PiecePage;
 import app.ui4.WorkWidgets;
+import app.ui.library.CatalogSystemSummary;
+import app.ui.library.ComposerSummary;
+import cc.partita.app.data.model.CatalogRef;
 import cc.partita.app.data.model.Setlist;
+
+import java.util.List;
 
 /**
  * Composable bodies for several slots, chosen by variant: 0 is a work summary with a divider, 1
  * score details, 2 a setlist name in a text button, 3 drawer sheet content, and any higher value a
- * page header. $total's runtime type must match the variant, or the cast throws.
+ * page header. $total's runtime type must match the variant, or the cast throws. Variants 5 to 7
+ * are the rows of SectionListBuilder's lists (a LazyColumn's items: $total is the list, an index
+ * picks the row): 5 a catalog number with how many scores carry it, 6 a catalog system with its
+ * score count, 7 a composer with its count; a tap hands the row's key to $content.
  */
-public final class ListItemContent implements Function3 {
+public final class ListItemContent implements Function3, kotlin.jvm.functions.Function4 {
     public final int variant;
     public final Object $total;
+    public final S5.c_2 $content;
+
+    public ListItemContent(Object total, S5.c_2 content, int variant) {
+        this.variant = variant;
+        this.$total = total;
+        this.$content = content;
+    }
 
     public ListItemContent(Object total, int variant) {
         this.variant = variant;
         this.$total = total;
+        this.$content = null;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        S.o_2 composer = (S.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 145) == 144 && composer.B()) {
+            composer.S();
+            return Unit.a;
+        }
+        Object item = ((List) this.$total).get(((Number) index).intValue());
+        String label;
+        String key;
+        switch (this.variant) {
+            case 5: {
+                E5.i_2 numberAndCount = (E5.i_2) item;
+                key = ((CatalogRef) numberAndCount.m).getRawDisplay();
+                label = key + " (" + numberAndCount.n + ")";
+                break;
+            }
+            case 7: {
+                ComposerSummary summary = (ComposerSummary) item;
+                key = summary.name;
+                label = summary.name + " (" + summary.count + ")";
+                break;
+            }
+            default: {
+                CatalogSystemSummary summary = (CatalogSystemSummary) item;
+                key = summary.system.name();
+                label = summary.system.fullName + " (" + summary.scoreCount + ")";
+                break;
+            }
+        }
+        S5.c_2 content = this.$content;
+        N2_2.l(() -> content.m(key), androidx.compose.foundation.layout.c_2.f(e0.o_2.a, 1.0f), false, null, null, null,
+                (Function3) (rowScope, c, ch) -> {
+                    q4_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (S.o_2) c, 0, 0, 131070);
+                    return Unit.a;
+                }, composer, 48, 508);
+        return Unit.a;
     }
 
     @Override

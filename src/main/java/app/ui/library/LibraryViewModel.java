@@ -172,6 +172,49 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       return this.worksFlow;
    }
 
+   // The library screen's (CatalogScreens') names for the flows above: every score, the search
+   // text its bar shows, the sort order, the filter panel's filter, each score's catalog numbers
+   // and the composer chosen in the Composers mode.
+   public final g6.S_2 getAllScores() {
+      return this.scoreList;
+   }
+
+   public final g6.S_2 getLibraryState() {
+      return this.searchQueryFlow;
+   }
+
+   public final g6.S_2 getFilterState() {
+      return this.sortOrderFlow;
+   }
+
+   public final g6.S_2 getStatusState() {
+      return this.filterFlow;
+   }
+
+   public final g6.S_2 getCatalogRefs() {
+      return this.catalogFlow;
+   }
+
+   public final g6.S_2 getNavigationState() {
+      return this.selectedSetlistFlow;
+   }
+
+   /** The search field's text (the visible scores follow it, debounced). */
+   public final void onSearchQueryChange(final String query) {
+      T5.k_2.e(query, "query");
+      this.searchQueryState.j(query);
+   }
+
+   public final void onSortOrderChange(final SortOrder order) {
+      setSortOrder(order);
+   }
+
+   /** The filter panel's choice (instrument, period, work type, composer) narrows the visible scores. */
+   public final void setWorkFilter(final Filter filter) {
+      T5.k_2.e(filter, "filter");
+      this.filterState.j(filter);
+   }
+
    /**
     * Choosing the current order again returns early, so no state update or analytics event is
     * sent.

@@ -1,5 +1,6 @@
 package app.ui.library;
 
+import app.downloads.IndexedItemAccessor;
 import app.viewer.ListItemContent;
 import app.viewer.MappingLambda;
 
@@ -32,7 +33,7 @@ public final class SectionListBuilder implements S5.c_2 {
                 // An empty list gives size 0, so no entries are added.
                 int size = list.size();
                 S.P_2 key = new S.P_2(keyMapper, 12, list);
-                Q2.h contentType = new Q2.h(list, 11, false);
+                IndexedItemAccessor contentType = new IndexedItemAccessor(list, 11, false);
                 ListItemContent itemContent = new ListItemContent(list, this.$contentBuilder, 5);
                 lazyListScope.p(size, key, contentType, new a0.d(-632812321, itemContent, true));
                 return E5.q_2.a;
@@ -42,7 +43,7 @@ public final class SectionListBuilder implements S5.c_2 {
                 List list = this.$scores;
                 int size = list.size();
                 S.P_2 key = new S.P_2(keyMapper, 14, list);
-                Q2.h contentType = new Q2.h(list, 13, false);
+                IndexedItemAccessor contentType = new IndexedItemAccessor(list, 13, false);
                 ListItemContent itemContent = new ListItemContent(list, this.$contentBuilder, 7);
                 lazyListScope.p(size, key, contentType, new a0.d(-632812321, itemContent, true));
                 return E5.q_2.a;
@@ -52,7 +53,7 @@ public final class SectionListBuilder implements S5.c_2 {
                 List list = this.$scores;
                 int size = list.size();
                 S.P_2 key = new S.P_2(keyMapper, 13, list);
-                Q2.h contentType = new Q2.h(list, 12, false);
+                IndexedItemAccessor contentType = new IndexedItemAccessor(list, 12, false);
                 ListItemContent itemContent = new ListItemContent(list, this.$contentBuilder, 6);
                 lazyListScope.p(size, key, contentType, new a0.d(-632812321, itemContent, true));
                 return E5.q_2.a;
