@@ -3,7 +3,6 @@ package app.stroke;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.support.ComposableLambda;
 import kotlin.Unit;
 import app.editor.ErrorPageMapper;
 import kotlinx.coroutines.flow.Flow;
@@ -12,7 +11,6 @@ import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import S5.SuspendFunction2;
 import app.editor.ToolKind;
-import app.lazylist.LazyListScope;
 
 /**
  * LazyColumn content block. Each invocation registers one items group whose rows are all drawn by
@@ -100,7 +98,7 @@ public final class ListContentBuilder implements ComposeFunction1 {
 
     @Override
     public final Object invoke(Object value) {
-        LazyListScope scope = (LazyListScope) value;
+        z.e_2 scope = (z.e_2) value;
         // The parameter name ties this to the LazyColumn receiver. A null scope is rejected before
         // any items are registered.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
@@ -110,13 +108,13 @@ public final class ListContentBuilder implements ComposeFunction1 {
         // PageListItem receives every captured field except index, in declaration order. Many
         // adjacent parameters share a type (ComposeFunction1, SuspendFunction2, float, boolean),
         // so reordering them compiles cleanly but routes callbacks to the wrong slots.
-        PageListItem pageListItem = new PageListItem(this.header, this.content, this.footer, this.divider, this.background, this.tags, this.extras, this.onItem, this.sticky, this.tool, this.spacing, this.itemHeight, this.columnCount, this.minWidth, this.title, this.maxWidth, this.selectable, this.itemCount, this.onItemBound, this.onItemTap, this.onItemHold, this.onReset, this.updates, this.itemContent, this.actionContent, this.maxSelection, this.dismissible, this.onDismiss, this.onExpand, this.rowContent, this.expanded, this.onCollapse, this.onScroll, this.onLoad, this.onSwipe, this.queue);
+        PageListItem pageListItem = new PageListItem((S5.c_2) this.header, (S5.c_2) this.content, (S5.c_2) this.footer, (S5.c_2) this.divider, (S5.c_2) this.background, this.tags, this.extras, (S5.e_2) this.onItem, this.sticky, this.tool, this.spacing, this.itemHeight, this.columnCount, this.minWidth, this.title, this.maxWidth, this.selectable, this.itemCount, (S5.c_2) this.onItemBound, (S5.e_2) this.onItemTap, (S5.e_2) this.onItemHold, (S5.a_2) this.onReset, (g6.g_2) this.updates, (S5.f_2) this.itemContent, (S5.f_2) this.actionContent, this.maxSelection, this.dismissible, (S5.c_2) this.onDismiss, (S5.c_2) this.onExpand, (S5.f_2) this.rowContent, this.expanded, (S5.c_2) this.onCollapse, (S5.c_2) this.onScroll, (S5.c_2) this.onLoad, (S5.e_2) this.onSwipe, this.queue);
         // One lambda instance serves every row in this group. Rows differ only in the values that
         // items passes into it.
-        ComposableLambda composableLambda = new ComposableLambda(324835155, pageListItem, true);
+        a0.d composableLambda = new a0.d(324835155, pageListItem, true);
         // The count comes from index. itemCount is only forwarded to PageListItem. With index 0 no
         // rows are emitted, but header is still wrapped above.
-        LazyListScope.items(scope, this.index, show, composableLambda, 4);
+        scope.p(this.index, show, null, composableLambda);
         return Unit.INSTANCE;
     }
 }

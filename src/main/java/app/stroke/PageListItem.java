@@ -5,7 +5,7 @@ import P.N2_2;
 import app.callbacks.IndexedSelectionCallback;
 import app.ui4.AnnotationOverlays;
 import app.ui4.PageRendering;
-import app.pages.PageSize;
+import app.sync.PageDimension;
 import app.editor.ToolKind;
 
 import cc.partita.app.data.model.CropRect;
@@ -139,7 +139,7 @@ public final class PageListItem implements S5.g_2 {
             // raw list index.
             int pageIndex = ((Number) pageIndexMapper.m(index)).intValue();
             String pageTitle = (String) pageTitles.m(pageIndex);
-            PageSize pageSize = (PageSize) pageSizes.m(pageIndex);
+            PageDimension pageSize = (PageDimension) pageSizes.m(pageIndex);
 
             int validWidth;
             int validHeight;
@@ -212,9 +212,9 @@ public final class PageListItem implements S5.g_2 {
                 // This group is keyed on both pageIndex and pageTitle.
                 composer.W(992202495, composer.D(pageIndex, pageTitle));
 
-                PageInkState pageContentData =
-                    (PageInkState) S.b_2.o((g6.h0_2) pageContent.m(pageIndex), composer, 0).getValue();
-                List textLayer = pageContentData.textLayer;
+                PageInkSnapshot pageContentData =
+                    (PageInkSnapshot) S.b_2.o((g6.h0_2) pageContent.m(pageIndex), composer, 0).getValue();
+                List textLayer = pageContentData.strokes;
 
                 CropRect cropRect = (CropRect) cropRects.m(pageIndex);
                 List pageAnnotations = (List) annotations.get(pageIndex);
@@ -299,7 +299,7 @@ public final class PageListItem implements S5.g_2 {
                 boolean changedOnEdit = composer.i(onPageEdit) | composer.e(pageIndex);
                 Object nextOnEdit = composer.M();
                 if (changedOnEdit || nextOnEdit == empty) {
-                    nextOnEdit = new PageEditLauncher(onPageEdit, pageIndex, null, 0);
+                    nextOnEdit = new IndexedValueLambda(onPageEdit, pageIndex, null, 0);
                     composer.j0(nextOnEdit);
                 }
                 S5.c_2 onEditCallback = (S5.c_2) nextOnEdit;
@@ -308,7 +308,7 @@ public final class PageListItem implements S5.g_2 {
                 // The trailing ints are change masks for the callee. Their bits line up with its
                 // parameter order, so adding or moving an argument means updating them.
                 AnnotationOverlays.drawAnnotationCanvas(pageTitle, pageIndex, textLayer,
-                    pageContentData.annotations, pageContentData.crossPageLinks, enabled, theme, maxWidth,
+                    pageContentData.sourceReady, pageContentData.sourceFailed, enabled, theme, maxWidth,
                     scale, padding, cornerRadius, label, this.aspectRatio, selectable, cropRect, columnCount,
                     onPageClick, false, null, null, onLongPress, onDoubleTap, gestureOutcome, listState,
                     onPageLoadedHandler, initialPage, null, selectionCallback, annotationList, hasHeader, onZoom,

@@ -9,8 +9,7 @@ import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import S5.SuspendFunction2;
 import app.editor.ToolKind;
-import app.lazylist.LazyListState;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import S.Composer;
 import S.ComposerKt;
 import app.ui4.StrokeListPanelKt;
@@ -21,7 +20,7 @@ import app.ui4.StrokeListPanelKt;
  * compiles but misroutes values or callbacks.
  */
 public final class StampSettingsAction implements SuspendFunction2 {
-    public final LazyListState style;
+    public final z.s_2 style;
     public final int maxLines;
     public final ComposeFunction1 onClick;
     public final ComposeFunction1 onLongClick;
@@ -64,7 +63,7 @@ public final class StampSettingsAction implements SuspendFunction2 {
     public final Modifier modifier;
     public final int flags;
 
-    public StampSettingsAction(LazyListState style, int maxLines, ComposeFunction1 onClick, ComposeFunction1 onLongClick, boolean enabled, ToolKind shape, int elevation, float alpha, int padding, float weight, String label, float size, boolean visible, ComposeFunction1 onChange, ComposeFunction1 onSelect, Map labels, Integer limit, boolean selectable, ComposeFunction1 onDelete, ComposeFunction1 onDuplicate, ComposableLambda3 content, boolean bordered, boolean focusable, boolean checked, Map icons, ComposeFunction1 onPress, ComposeFunction1 onRelease, ComposeFunction1 onHover, ComposeFunction1 onFocus, int index, ComposeFunction1 onChecked, SuspendFunction2 onItemClick, SuspendFunction2 onItemLongClick, SuspendFunction2 onItemDrag, Function0 onClear, Flow flow, TaskQueue factory, ComposableLambda3 header, ComposableLambda3 footer, SuspendFunction2 onClose, Modifier modifier, int unusedFlags, int flags) {
+    public StampSettingsAction(z.s_2 style, int maxLines, ComposeFunction1 onClick, ComposeFunction1 onLongClick, boolean enabled, ToolKind shape, int elevation, float alpha, int padding, float weight, String label, float size, boolean visible, ComposeFunction1 onChange, ComposeFunction1 onSelect, Map labels, Integer limit, boolean selectable, ComposeFunction1 onDelete, ComposeFunction1 onDuplicate, ComposableLambda3 content, boolean bordered, boolean focusable, boolean checked, Map icons, ComposeFunction1 onPress, ComposeFunction1 onRelease, ComposeFunction1 onHover, ComposeFunction1 onFocus, int index, ComposeFunction1 onChecked, SuspendFunction2 onItemClick, SuspendFunction2 onItemLongClick, SuspendFunction2 onItemDrag, Function0 onClear, Flow flow, TaskQueue factory, ComposableLambda3 header, ComposableLambda3 footer, SuspendFunction2 onClose, Modifier modifier, int unusedFlags, int flags) {
         this.style = style;
         this.maxLines = maxLines;
         this.onClick = onClick;

@@ -4,29 +4,29 @@ import kotlin.jvm.internal.Intrinsics;
 import app.stroke.ListContentBuilder;
 import app.stroke.ListStateEffect;
 import app.stroke.PageToolEffect;
-import app.stroke.StrokeListPanelRecompose;
+import app.stroke.StampSettingsAction;
 import app.stroke.TaskQueue;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
+import S5.ComposableLambda3;
+import S5.ComposeFunction1;
+import S5.SuspendFunction2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
-import graphics.SolidColor;
 import java.util.Map;
-import lazy.LazyListState;
-import path.PathBuilder;
-import paths.PathBuilders;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import app.graphics.drawing.Paths;
 import S.Composer;
 import S.ComposerDefaults;
-import runtime.Effects;
+import S.ComposeRuntime;
 import S.EmptyComposerKey;
-import runtime.RecomposeScopeImpl;
+import S.RestartScope;
 import app.editor.ToolKind;
-import ui.Modifier;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.graphics.vector.ImageVectorBuilder;
+import app.graphics.vector.ImageVectorDefaults;
 
 /**
  * Holds the stroke list panel composable and a lazily built label icon.
@@ -39,7 +39,7 @@ public abstract class StrokeListPanelKt {
      * Each argument owns a 3-bit slot: in slot n, 2 << 3n means unchanged and 4 << 3n means
      * changed. For example, pageIndex is slot 1, so 16 means unchanged and 32 means changed.
      */
-    public static final void StrokeListPanel(final LazyListState listState, final int pageIndex, final Function1 getPagePath, final Function1 strokesForPage, final boolean drawing, final ToolKind activeTool, final int penColor, final float penWidth, final int highlighterColor, final float highlighterWidth, final String activeStamp, final float stampSize, final boolean pressureEnabled, final Function1 onPageSelected, final Function1 onStrokesChanged, final Map strokes, final Integer focusedPage, final boolean showPageNumbers, final Function1 onPageDrawn, final Function1 onPageReady, final Function3 pageContent, final boolean gridVisible, final boolean selecting, final boolean zooming, final Map erasedStrokes, final Function1 onPageMeasured, final Function1 onPageSizeChanged, final Function1 onScroll, final Function1 onErase, final int pageCount, final Function1 getPageBounds, final Function2 onPageAction, final Function2 onStrokeCompleted, final Function2 onStrokeErased, final Function0 onStylusContact, final Flow strokeChanges, final TaskQueue taskQueue, final Function3 pageFooter, final Function3 pageOverlay, final Function2 onStampPlaced, Modifier modifier, Composer composer, final int changed, final int changed1) {
+    public static final void StrokeListPanel(final z.s_2 listState, final int pageIndex, final ComposeFunction1 getPagePath, final ComposeFunction1 strokesForPage, final boolean drawing, final ToolKind activeTool, final int penColor, final float penWidth, final int highlighterColor, final float highlighterWidth, final String activeStamp, final float stampSize, final boolean pressureEnabled, final ComposeFunction1 onPageSelected, final ComposeFunction1 onStrokesChanged, final Map strokes, final Integer focusedPage, final boolean showPageNumbers, final ComposeFunction1 onPageDrawn, final ComposeFunction1 onPageReady, final ComposableLambda3 pageContent, final boolean gridVisible, final boolean selecting, final boolean zooming, final Map erasedStrokes, final ComposeFunction1 onPageMeasured, final ComposeFunction1 onPageSizeChanged, final ComposeFunction1 onScroll, final ComposeFunction1 onErase, final int pageCount, final ComposeFunction1 getPageBounds, final SuspendFunction2 onPageAction, final SuspendFunction2 onStrokeCompleted, final SuspendFunction2 onStrokeErased, final Function0 onStylusContact, final Flow strokeChanges, final TaskQueue taskQueue, final ComposableLambda3 pageFooter, final ComposableLambda3 pageOverlay, final SuspendFunction2 onStampPlaced, Modifier modifier, Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(getPagePath, "getPagePath");
         Intrinsics.checkNotNullParameter(strokesForPage, "strokesForPage");
@@ -126,7 +126,7 @@ public abstract class StrokeListPanelKt {
             Function2 pageEffectBlock = (Function2) pageEffect;
             composer.end(false);
             // The effect is keyed on pageIndex alone.
-            Effects.launchedEffect(composer, pageEffectBlock, pageKey);
+            ComposeRuntime.launchedEffect(composer, pageEffectBlock, pageKey);
             composer.startReplaceGroup(-1471528157);
             // In slot 0, a value of 4 means listState differs.
             boolean listStateChanged = (dirty & 14) == 4;
@@ -138,7 +138,7 @@ public abstract class StrokeListPanelKt {
             Function2 listEffectBlock = (Function2) listEffect;
             composer.end(false);
             // Keyed on listState, so each list state gets its own effect.
-            Effects.launchedEffect(composer, listEffectBlock, listState);
+            ComposeRuntime.launchedEffect(composer, listEffectBlock, listState);
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.c_2.c);
             // Scrolling is disabled while drawing, zooming or selecting
             boolean scrollEnabled = (drawing || zooming || selecting) ? false : true;
@@ -157,12 +157,12 @@ public abstract class StrokeListPanelKt {
             composer.end(false);
             // dirty << 3 & 112 moves listState's bits from slot 0 to slot 1, matching its place as
             // ChipList's second argument.
-            ChipList.render(fillModifier, listState, null, null, null, null, scrollEnabled, null, listContent, composer, dirty << 3 & 112, 380);
+            ChipList.Chips(fillModifier, listState, null, null, null, null, scrollEnabled, null, listContent, composer, dirty << 3 & 112, 380);
         }
-        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         // The restart block re-invokes this function with the same arguments and caller bits.
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new StrokeListPanelRecompose(listState, pageIndex, getPagePath, strokesForPage, drawing, activeTool, penColor, penWidth, highlighterColor, highlighterWidth, activeStamp, stampSize, pressureEnabled, onPageSelected, onStrokesChanged, strokes, focusedPage, showPageNumbers, onPageDrawn, onPageReady, pageContent, gridVisible, selecting, zooming, erasedStrokes, onPageMeasured, onPageSizeChanged, onScroll, onErase, pageCount, getPageBounds, onPageAction, onStrokeCompleted, onStrokeErased, onStylusContact, strokeChanges, taskQueue, pageFooter, pageOverlay, onStampPlaced, modifier, changed, changed1);
+            recomposeScope.updateBlock = new StampSettingsAction(listState, pageIndex, getPagePath, strokesForPage, drawing, activeTool, penColor, penWidth, highlighterColor, highlighterWidth, activeStamp, stampSize, pressureEnabled, onPageSelected, onStrokesChanged, strokes, focusedPage, showPageNumbers, onPageDrawn, onPageReady, pageContent, gridVisible, selecting, zooming, erasedStrokes, onPageMeasured, onPageSizeChanged, onScroll, onErase, pageCount, getPageBounds, onPageAction, onStrokeCompleted, onStrokeErased, onStylusContact, strokeChanges, taskQueue, pageFooter, pageOverlay, onStampPlaced, modifier, changed, changed1);
         }
     }
 
@@ -178,10 +178,10 @@ public abstract class StrokeListPanelKt {
         // layouts.
         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Label", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultFillType = ImageVectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorValues.black);
+        l0.J_2 solidColor = new l0.J_2(ColorValues.BLACK);
         // Tag outline: a rounded body spanning x = 3 to 16 and y = 5 to 19, narrowing to a point
         // at (22, 12).
-        PathBuilder pathBuilder = PathBuilders.startAt(17.63f, 5.84f);
+        PathBuilder pathBuilder = Paths.startAt(17.63f, 5.84f);
         pathBuilder.curveTo(17.27f, 5.33f, 16.67f, 5.0f, 16.0f, 5.0f);
         pathBuilder.lineTo(5.0f, 5.01f);
         pathBuilder.curveTo(3.9f, 5.01f, 3.0f, 5.9f, 3.0f, 7.0f);
