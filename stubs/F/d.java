@@ -3,7 +3,7 @@ package F;
 
 import java.util.Arrays;
 
-public class d implements l0.H_2, shape.CornerShape {
+public class d implements l0.H_2, shape.CornerShape, shape.RoundedShape {
     public final c_2[] corners;
 
     public d(c_2 topStart, c_2 topEnd, c_2 bottomEnd, c_2 bottomStart) {

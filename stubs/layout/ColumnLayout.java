@@ -1,4 +1,5 @@
-// Stand-in: Compose foundation's columnMeasurePolicy under a made-up name; hands on to x.r_2.a.
+// Stand-in: Compose foundation's columnMeasurePolicy and BoxWithConstraints under a made-up name;
+// hand on to x.r_2.a and ColumnHelper.Column.
 package layout;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +11,11 @@ public final class ColumnLayout {
     public static ColumnMeasure columnMeasurePolicy(x.c_2 arrangement, e0.h alignment, Composer composer, int changed) {
         x.s_2 policy = x.r_2.a(arrangement, alignment, composer, changed);
         return policy::layoutName;
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content) */
+    public static void column(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ColumnHelper.Column(modifier, contentAlignment, content, composer, changed, defaults);
     }
 }

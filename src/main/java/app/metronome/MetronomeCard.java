@@ -12,8 +12,8 @@ import app.lambdas.ContentLambda;
 
 import app.synth.PianoSynth;
 
-import app.ui4.MetronomeParts;
 import app.ui4.MetronomeUi;
+import app.ui4.NoteComposablesKt;
 
 import java.util.Set;
 
@@ -164,7 +164,7 @@ public final class MetronomeCard implements S5.f_2 {
                 S5.c_2 onKeyPress = (S5.c_2) rememberedKeyAction;
                 composer.p(false);
                 // onBack is passed to the keyboard as well as to the header button.
-                MetronomeParts.PitchInfo(octave, activeKeys, lastKey, onOctaveChange, onKeyPress, onBack, null,
+                NoteComposablesKt.PitchInfo(octave, activeKeys, lastKey, onOctaveChange, onKeyPress, onBack, null,
                         composer, 0);
                 composer.p(false);
             } else {

@@ -5,10 +5,6 @@ import android.view.inputmethod.ExtractedText;
 import checks.ParameterChecks;
 import collections.CollectionOps;
 import collections.ListIndices;
-import app.drawing.ActionLambda;
-import editor.ZScoreSliderEffect;
-import functions.Callback;
-import functions.ValueCallback;
 import graphics.Colors;
 import input.EditingValue;
 import app.editor.ui.TextLambda;
@@ -18,14 +14,10 @@ import material.CardKit;
 import material.Palette;
 import material.PaletteLocal;
 import material.Panel;
-import modifier.ElementModifier;
-import modifier.EmptyModifier;
 import notes.NoteNames;
 import notes.PitchInfoContent;
 import S.GroupComposer;
 import S.RestartScope;
-import app.ui2.DialogSlot;
-import app.ui2.SetlistContentLambda;
 import shape.RoundedShape;
 import shape.Shapes;
 import strings.StringSearch;
@@ -40,13 +32,13 @@ public abstract class NoteComposablesKt {
      * Draws the pitch info card. Its text depends on how many notes are active: two or more show
      * an interval, exactly one live note shows a frequency, and otherwise a hint is shown.
      */
-    public static final void PitchInfo(final int baseNote, final Set activeNotes, final Integer liveNote, final ValueCallback onOctaveBaseChange, final ValueCallback onToggleNote, final Callback onClose, final EmptyModifier modifier, GroupComposer $composer, final int $changed) {
+    public static final void PitchInfo(final int baseNote, final Set activeNotes, final Integer liveNote, final S5.c_2 onOctaveBaseChange, final S5.c_2 onToggleNote, final S5.a_2 onClose, final e0.o_2 modifier, GroupComposer $composer, final int $changed) {
         ParameterChecks.checkNotNull(activeNotes, "activeNotes");
         ParameterChecks.checkNotNull(onOctaveBaseChange, "onOctaveBaseChange");
         ParameterChecks.checkNotNull(onToggleNote, "onToggleNote");
         ParameterChecks.checkNotNull(onClose, "onClose");
         $composer.startRestartGroup(-1654402686);
-        EmptyModifier modifier2;
+        e0.o_2 modifier2;
         // Each compared argument adds one of two bit patterns to mark it as changed or unchanged.
         // The constant sets the modifier's bits whatever was passed.
         int $dirty = $changed | ($composer.changed(baseNote) ? 4 : 2) | ($composer.changedInstance(activeNotes) ? 32 : 16) | ($composer.changed(liveNote) ? 256 : 128) | ($composer.changedInstance(onOctaveBaseChange) ? 2048 : 1024) | ($composer.changedInstance(onToggleNote) ? 16384 : 8192) | ($composer.changedInstance(onClose) ? 131072 : 65536) | 0x180000;
@@ -56,7 +48,7 @@ public abstract class NoteComposablesKt {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = EmptyModifier.INSTANCE;
+            modifier2 = e0.o_2.a;
             // This is a sorted copy, so the active set itself is never reordered.
             final List sortedNotes = CollectionOps.sorted((Iterable) activeNotes);
             String info = "Tap keys to test pitch";
@@ -127,7 +119,7 @@ public abstract class NoteComposablesKt {
         // flags.
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ZScoreSliderEffect(baseNote, activeNotes, liveNote, onOctaveBaseChange, onToggleNote, onClose, modifier2, $changed);
+            endRestartGroup.updateBlock = new NoteRestarts(0, baseNote, activeNotes, liveNote, onOctaveBaseChange, onToggleNote, onClose, modifier2);
         }
     }
 
@@ -135,7 +127,7 @@ public abstract class NoteComposablesKt {
      * Shows a clickable label panel. Only onClick is compared here; a change to label reaches this
      * call only through $changed.
      */
-    public static final void ShowLabel(final String label, final Callback onClick, GroupComposer $composer, final int $changed) {
+    public static final void ShowLabel(final String label, final S5.a_2 onClick, GroupComposer $composer, final int $changed) {
         $composer.startRestartGroup(-1134716912);
         int $dirty = ($composer.changedInstance(onClick) ? 32 : 16) | $changed;
         if (($dirty & 0x13) == 18 && $composer.isSkipping()) {
@@ -143,11 +135,11 @@ public abstract class NoteComposablesKt {
         } else {
             RoundedShape shape = Shapes.rounded(10);
             long colorMLabelBg = Colors.withAlpha(0.9f, ((Palette) $composer.consume(PaletteLocal.KEY)).primaryContainer);
-            Panel.render(androidx.compose.foundation.a_2.f(EmptyModifier.INSTANCE, false, null, onClick, 7), shape, colorMLabelBg, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-122233515, new TextLambda(10, label), $composer), $composer, 12582912, 120);
+            Panel.render(androidx.compose.foundation.a_2.f(e0.o_2.a, false, null, onClick, 7), shape, colorMLabelBg, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-122233515, new TextLambda(10, label), $composer), $composer, 12582912, 120);
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionLambda($changed, 7, label, onClick);
+            endRestartGroup.updateBlock = new NoteRestarts(1, 0, null, label, null, null, onClick, null);
         }
     }
 
@@ -155,7 +147,7 @@ public abstract class NoteComposablesKt {
      * Lays out 14 white keys, starting at baseNote or at the next white key above it. For example,
      * 60 gives 60, 62, 64, 65, 67, 69, 71, 72 and so on, spanning two octaves.
      */
-    public static final void NoteKeyboard(final int baseNote, final Set activeNotes, final ValueCallback onToggle, final ElementModifier modifier, GroupComposer $composer, final int $changed) {
+    public static final void NoteKeyboard(final int baseNote, final Set activeNotes, final S5.c_2 onToggle, final e0.r_2 modifier, GroupComposer $composer, final int $changed) {
         $composer.startRestartGroup(-2018515814);
         int $dirty = ($composer.changed(baseNote) ? 4 : 2) | $changed | ($composer.changedInstance(activeNotes) ? 256 : 128) | ($composer.changedInstance(onToggle) ? 2048 : 1024);
         if (($dirty & 0x2493) == 9362 && $composer.isSkipping()) {
@@ -173,11 +165,11 @@ public abstract class NoteComposablesKt {
                 }
                 note++;
             }
-            ColumnLayout.column(modifier, null, ComposableLambdas.composableLambda(1350463344, new SetlistContentLambda(displayKeys, activeNotes, onToggle, 4), $composer), $composer, 3078, 6);
+            ColumnLayout.column(modifier, null, ComposableLambdas.composableLambda(1350463344, new NoteKeysContent(displayKeys, activeNotes, onToggle), $composer), $composer, 3078, 6);
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DialogSlot(baseNote, activeNotes, onToggle, modifier, $changed, 3);
+            endRestartGroup.updateBlock = new NoteRestarts(2, baseNote, activeNotes, null, onToggle, null, null, modifier);
         }
     }
 

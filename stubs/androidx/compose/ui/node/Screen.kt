@@ -104,6 +104,17 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
 
     fun tap(textOrDesc: String): Screen {
         val node = find(textOrDesc) ?: throw AssertionError("nothing shows \"$textOrDesc\" on the screen:\n" + print())
+        return tap(node, textOrDesc)
+    }
+
+    /** The nth (from 1) node, in print order, showing this text or description or printed as it. */
+    fun tap(textOrDesc: String, nth: Int): Screen {
+        val node = root.visibleNodes().filter { it.text == textOrDesc || it.contentDescription == textOrDesc || it.describe() == textOrDesc }
+            .getOrNull(nth - 1) ?: throw AssertionError("no node $nth shows \"$textOrDesc\" on the screen:\n" + print())
+        return tap(node, textOrDesc)
+    }
+
+    private fun tap(node: UiNode, textOrDesc: String): Screen {
         var n: UiNode? = node
         while (n != null) {
             if (!n.enabled) throw AssertionError("\"$textOrDesc\" is disabled")

@@ -29,13 +29,14 @@ class PianoTest {
         // The tab is kept for the next time the bubble opens.
         screen.waitUntil { AppPreferences(app).prefs.getString("audio_bubble_last_tab", null) == "PIANO" }
         assertEquals("PIANO", AppPreferences(app).prefs.getString("audio_bubble_last_tab", null))
-        // A4 (MIDI 69): the synth starts its track and sounds the note.
-        screen.tap("A4")
+        // The keys show no names: after the bubble's backdrop come the 14 white keys from C4, so A4
+        // (MIDI 69) is the 7th box and C5 the 9th. A4: the synth starts its track and sounds the note.
+        screen.tap("Box (tap)", 7)
         screen.waitFor("A4  440.00 Hz")
         for (i in 0 until 500) if (synchronized(written) { written.size() } < 48000 * 2) Thread.sleep(10)
         val samples = ByteBuffer.wrap(synchronized(written) { written.toByteArray() }).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         // A second key shows the interval to the one held; the octave moves the keys.
-        screen.tap("C5").waitFor("A4-C5  m3 (3 st)")
+        screen.tap("Box (tap)", 9).waitFor("A4-C5  m3 (3 st)")
         screen.tap("Octave up").waitFor("Octave 5")
         // The panel closes (the synth is shut down when the bubble is dismissed).
         screen.tap("Close")

@@ -199,7 +199,9 @@ public final class Start {
                 }
                 break;
             case "tap":
-                if (words.size() > 2) {
+                if (words.size() > 2 && words.get(2).startsWith("#")) {
+                    screen.tap(words.get(1), Integer.parseInt(words.get(2).substring(1)));
+                } else if (words.size() > 2) {
                     float[] at = point(words.get(2));
                     screen.tapAt(words.get(1), at[0], at[1], PointerType.Touch);
                 } else {
