@@ -17,6 +17,10 @@ import java.util.Set;
  * ones.
  */
 public abstract class C_2 extends RoomDatabase {
+    /** The database's coroutine scope and connection manager as its close reads them (a type only). */
+    public i6.d a;
+    public B6.A_2 e;
+
     public abstract j_2 e();
 
     public abstract E1.g_2 f();
@@ -31,8 +35,8 @@ public abstract class C_2 extends RoomDatabase {
         internalInitInvalidationTracker(connection);
     }
 
-    public final InvalidationTracker j() {
-        return getInvalidationTracker();
+    public final j_2 j() {
+        return (j_2) getInvalidationTracker();
     }
 
     @Override

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ui.viewer.ActionHandler;
+
 
 import x.e0_2;
 import x.f0_2;

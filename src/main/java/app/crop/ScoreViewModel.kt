@@ -215,4 +215,6 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun dismissConfirm() = dismissEvent()
+
+    fun clearPendingEvent() = dismissEvent()
 }

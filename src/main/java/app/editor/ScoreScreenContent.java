@@ -10,7 +10,7 @@ import app.sync.AppPreferences;
 import app.metronome.Instrument;
 import app.recorder.RecordViewModel;
 import app.recorder.RecordHolder;
-import app.ui.viewer.CloseReferenceAction;
+import app.ui.viewer.ActionHandler;
 import app.ui.viewer.HashUtils;
 import app.ui.library.StateActionRunner;
 import app.settings.SettingChangeHandler;
@@ -194,7 +194,7 @@ public final class ScoreScreenContent implements Function3 {
         Object callback = composer.M();
         S.T_2 evaluated = S.k_2.a;
         if (written || callback == evaluated) {
-            callback = new CloseReferenceAction(0, scoreViewModel, ReferenceWindowState.class, "close", "close()V", 0);
+            callback = new ActionHandler(0, scoreViewModel, ReferenceWindowState.class, "close", "close()V", 0, 9);
             composer.j0(callback);
         }
         T5.i_2 eval = (T5.i_2) callback;

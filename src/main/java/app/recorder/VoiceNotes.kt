@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.viewer.ActionHandler
 import app.ui4.recordingPanel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,9 +34,9 @@ fun VoiceNotes(records: RecordViewModel, listShown: Boolean) {
             @Suppress("UNCHECKED_CAST")
             val controls = remember(records, phase) {
                 RecordControls(phase, g6.j0_2.of(records.recorder._durationMs), g6.W_2(records.recorder.amplitude as MutableSharedFlow<Any?>),
-                    RecordActions(records, 4) as S5.Function0<Unit>, RecordActions(records, 5) as S5.Function0<Unit>,
-                    RecordActions(records, 7) as S5.Function0<Unit>, RecordActions(records, 6) as S5.Function0<Unit>,
-                    RecordActions(records, 8) as S5.Function0<Unit>, open)
+                    ActionHandler(records, 4) as S5.Function0<Unit>, ActionHandler(records, 5) as S5.Function0<Unit>,
+                    ActionHandler(records, 7) as S5.Function0<Unit>, ActionHandler(records, 6) as S5.Function0<Unit>,
+                    ActionHandler(records, 8) as S5.Function0<Unit>, open)
             }
             controls.invoke(currentComposer, 0)
         }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of several bound no-argument functions, picked by classId; the instance's receiver is
  * read from the inherited field n and cast to the type each case expects.
  */
-public final class ActionHandler extends T5.i_2 implements Function0 {
+public final class ActionHandler extends T5.i_2 implements S5.a_2, S5.Function0<Object> {
    // Selects which bound function this instance runs.
    public final int classId;
 
@@ -99,7 +99,7 @@ public final class ActionHandler extends T5.i_2 implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       try {
          switch(this.classId) {
          case 0: {
@@ -225,7 +225,7 @@ public final class ActionHandler extends T5.i_2 implements Function0 {
          case 9: {
             ReferenceWindowState windowState = (ReferenceWindowState)this.n;
             windowState.selectedPage.setValue(null);
-            windowState.scrollState.scrollTo(0);
+            windowState.scrollState.f(0);
             return Unit.INSTANCE;
          }
          case 10:
@@ -249,13 +249,13 @@ public final class ActionHandler extends T5.i_2 implements Function0 {
             }
 
             if (event != null) {
-               viewModel.dialogVisible.k(null, Boolean.FALSE);
+               viewModel.loadingState.k(null, Boolean.FALSE);
                pendingEvent.j(null);
                int target = event.targetPageIndex;
                // Integer.MIN_VALUE marks leaving the screen instead of turning to a page.
                if (target == Integer.MIN_VALUE) {
-                  viewModel.pendingAction.j(null);
-                  viewModel.exitRequested.k(null, Boolean.TRUE);
+                  viewModel.pendingPageState.j(null);
+                  viewModel.croppingState.k(null, Boolean.TRUE);
                } else {
                   viewModel.goToPage(target);
                }
@@ -475,7 +475,7 @@ public final class ActionHandler extends T5.i_2 implements Function0 {
          default: {
             ReferenceWindowState windowState = (ReferenceWindowState)this.n;
             windowState.selectedPage.setValue(null);
-            windowState.scrollState.scrollTo(0);
+            windowState.scrollState.f(0);
             return Unit.INSTANCE;
          }
          }
