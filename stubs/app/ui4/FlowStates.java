@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's collectAsState (of a StateFlow) under a made-up name in the
-// app.ui4 package: b hands on to S.b_2.o (the state it gives is a mutable one), collectAsState
+// app.ui4 package: b hands on to S.b_2.o (the state it gives is an S.Y_2), collectAsState
 // (DownloadUi's name) to the runtime stand-in's collectAsState with the empty context.
 package app.ui4;
 
@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 public final class FlowStates {
     private FlowStates() {}
 
-    public static S.MutableState b(g6.h0_2 flow, Composer composer) {
-        return (S.MutableState) S.b_2.o(flow, composer, 0);
+    public static S.Y_2 b(g6.h0_2 flow, Composer composer) {
+        return (S.Y_2) S.b_2.o(flow, composer, 0);
     }
 
     public static S.V0_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
