@@ -2,11 +2,11 @@ package app.editor;
 
 import java.util.Set;
 
-import editor.DisposeHandle;
+import app.stroke.EmptyDisposable;
 import app.stroke.StrokeHolder;
 import model.ModelEvent;
 import model.ModelItem;
-import recording.RecordingAudio;
+import cc.partita.app.ui.viewer.record.data.Recording;
 import tools.ToolItem;
 
 /**
@@ -63,12 +63,12 @@ public final class ToolPanelLambda implements S5.c_2 {
                 ((Long) obj).getClass();
                 return E5.q_2.a;
             case 8:
-                RecordingAudio recordingAudio = (RecordingAudio) obj;
+                Recording recordingAudio = (Recording) obj;
                 T5.k_2.e(recordingAudio, "it");
-                return recordingAudio.key;
+                return recordingAudio.uuid;
             case 9:
                 T5.k_2.e((S.F_2) obj, "$this$DisposableEffect");
-                return new DisposeHandle();
+                return new EmptyDisposable();
             case 10:
                 return Boolean.valueOf((Long) obj > 0L);
             case 11:

@@ -25,13 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l0.t_2;
 
-import recordings.RecordingAudio;
-import recordings.RecordingDao;
+import cc.partita.app.ui.viewer.record.data.Recording;
+import app.data.recording.RecordingDao;
 
 import app.stroke.LayerState;
 import app.stroke.PageStroke;
 
-import viewer.ItemContentLambda;
+import app.viewer.ItemContentLambda;
 import app.viewer.ListItemContent;
 
 /**
@@ -97,7 +97,7 @@ public final class ActionDispatcher implements Function1 {
             j2.a_2 connection = (j2.a_2)argument;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             // Unlike case 2, this returns whatever store.e returns.
-            return ((RecordingDao)this.target).store.e(connection, (RecordingAudio)this.payload);
+            return ((RecordingDao)this.target).store.e(connection, (Recording)this.payload);
          case 4:
             Intrinsics.checkNotNullParameter((DisposableEffectScope)argument, "$this$DisposableEffect");
             // The r_2 returned here becomes the dispose result of the DisposableEffect.

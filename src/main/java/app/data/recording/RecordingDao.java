@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.data.queries.DataQuery;
 import app.data.queries.EntityInserter;
+import app.ui3.ActionDispatcher;
 import app.ui4.D_2;
 import cc.partita.app.ui.viewer.record.data.Recording;
 
@@ -15,15 +16,13 @@ import kotlin.coroutines.Continuation;
 /** Data Access Object for the voice notes in the recordings table. */
 public final class RecordingDao {
     public final RoomDatabase database;
-    // Kind 10 is the recordings INSERT.
-    public final EntityInserter insertAdapter;
 
-    // The DELETE adapter; first-commit ActionDispatcher case 3 deletes through store.e.
+    // The INSERT and DELETE adapters: first-commit ActionDispatcher case 2 inserts through store.c,
+    // case 3 deletes through store.e.
     public final Store store = new Store();
 
     public RecordingDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new EntityInserter(10);
     }
 
     /** The score's recordings, read again whenever the recordings table changes. */
@@ -36,19 +35,22 @@ public final class RecordingDao {
     }
 
     public final Object insertAll(List<Recording> recordings, Continuation<? super Unit> continuation) {
-        return D_2.d(continuation, (kotlin.jvm.functions.Function1) connection -> {
-            insertAdapter.insertAll((j2.a_2) connection, recordings);
-            return Unit.INSTANCE;
-        }, database, false, true);
+        return D_2.d(continuation, new ActionDispatcher(this, 2, new java.util.ArrayList<>(recordings)), database, false, true);
     }
 
     /** Deletes the recording's row; the number of rows deleted. */
     public final Object delete(Recording recording, Continuation<? super Integer> continuation) {
-        return D_2.d(continuation, (kotlin.jvm.functions.Function1) connection -> store.e((j2.a_2) connection, recording), database, false, true);
+        return D_2.d(continuation, new ActionDispatcher(this, 3, recording), database, false, true);
     }
 
-    /** The recordings' DELETE by id. */
+    /** The recordings' INSERT (c, each recording) and DELETE by id (e). */
     public static final class Store {
+        private final EntityInserter inserter = new EntityInserter(10);
+
+        public final void c(j2.a_2 connection, List<Recording> recordings) {
+            inserter.insertAll(connection, recordings);
+        }
+
         public final int e(j2.a_2 connection, Recording recording) {
             try (j2.c_2 statement = connection.e0("DELETE FROM `recordings` WHERE `id` = ?")) {
                 statement.bindLong(1, recording.id);
