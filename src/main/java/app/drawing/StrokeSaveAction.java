@@ -2,12 +2,12 @@ package app.drawing;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.S_2;
+import app.data.queries.BranchedAction;
 import app.editor.AnnotationCreateCoroutine;
 import app.editor.AnnotationViewModel;
 import app.editor.EditorCallbackLambda;
 import app.editor.ScoreRefreshAction;
 import app.ink.StrokeData;
-import app.sync.AnnotationQueue;
 import app.sync.QueuedWriteTicket;
 import cc.partita.app.data.model.PortableIdentityKt;
 import d6.BuildersKt;
@@ -96,14 +96,7 @@ public final class StrokeSaveAction implements Function2 {
                         d6.j0_2 job = BuildersKt.launch(S_2.i(viewModel), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, completion) -> refresh.run(completion), 3);
                         // Once the refresh ends, the erases waiting on the stroke's uuid are no
                         // longer listened for (BranchedAction kind 27).
-                        AnnotationQueue store = viewModel.annotationStore;
-                        String key = stroke.uuid;
-                        job.job.invokeOnCompletion(error -> {
-                            synchronized (store.lock) {
-                                store.pendingUuidWaiters.remove(key);
-                            }
-                            return Unit.INSTANCE;
-                        });
+                        job.job.invokeOnCompletion((Function1) new BranchedAction(viewModel, 27, stroke));
                         // This value is returned at once, before the launched job completes.
                         result = ticket.writeSequence;
                     }

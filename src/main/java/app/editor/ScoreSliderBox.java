@@ -17,7 +17,7 @@ import cc.partita.app.data.model.ScoreKt;
 
 import java.io.File;
 
-import app.data.queries.SliderDragAction;
+import app.data.queries.BranchedAction;
 import app.scores.ScrollOffsetUpdater;
 import app.stroke.PendingValueCounter;
 import app.sync.PageLayoutMode;
@@ -301,7 +301,7 @@ public final class ScoreSliderBox implements S5.f_2 {
             if (obj8 == S.k_2.a) {
                 // Created only when the slot read back holds S.k_2.a, so later passes reuse the
                 // first instance. Its captured isDragging and scrollState are never refreshed.
-                obj8 = new SliderDragAction(this.isDragging, this.scrollState);
+                obj8 = new BranchedAction(this.isDragging, 26, this.scrollState);
                 $composer.j0(obj8);
             }
             $composer.p(false);

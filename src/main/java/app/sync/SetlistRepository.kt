@@ -1,5 +1,6 @@
 package app.sync
 
+import app.data.queries.BranchedAction
 import app.data.queries.SetlistOperation
 import cc.partita.app.data.model.Setlist
 import cc.partita.app.data.model.SetlistEntry
@@ -15,7 +16,7 @@ class SetlistRepository(
             position = orderIndex
         )
         // The raw result is returned untyped as Any.
-        return D_2.d({ c -> setlistDao.__insertAdapterOfSetlistItem.insertAndGetId(c as j2.a_2, entry) }, setlistDao.db, false, true)
+        return D_2.d(BranchedAction(setlistDao, 9, entry), setlistDao.db, false, true)
     }
 
     suspend fun createSetlist(name: String): Any {

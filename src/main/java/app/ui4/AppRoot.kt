@@ -19,7 +19,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.NavCallbacks
-import app.navigation.RouteGraph
+import app.data.queries.BranchedAction
 import app.navigation.WindowFlagEffect
 import app.sync.AppPreferences
 import cc.partita.app.PartitaApp
@@ -73,8 +73,8 @@ fun AppRoot(
 }
 
 /**
- * The navigation host with the app's route graph (RouteGraph.build), cross-fading screens
- * over 700 ms. Each destination shown is reported as a screen view (RouteGraph.trackScreens).
+ * The navigation host with the app's route graph (BranchedAction kind 12), cross-fading screens
+ * over 700 ms. Each destination shown is reported as a screen view (BranchedAction kind 11).
  */
 @Composable
 fun AppScaffold(
@@ -86,8 +86,7 @@ fun AppScaffold(
   val app = context.applicationContext as PartitaApp
   val appPreferences = remember(context) { AppPreferences(context) }
   DisposableEffect(navController, app) {
-    val tracker = RouteGraph.trackScreens(navController, app)
-    onDispose { navController.removeOnDestinationChangedListener(tracker) }
+    BranchedAction(navController, 11, app).invoke(this) as DisposableEffectResult
   }
   NavHost(
     navController = navController,
@@ -95,7 +94,7 @@ fun AppScaffold(
     enterTransition = { NavCallbacks(18).invoke(this) as EnterTransition },
     exitTransition = { NavCallbacks(20).invoke(this) as ExitTransition },
   ) {
-    RouteGraph.build(this, appPreferences, navController)
+    BranchedAction(appPreferences, 12, navController).invoke(this)
   }
 }
 

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.data.queries.BranchedAction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -173,7 +174,7 @@ public abstract class SetlistScreens2 {
                 boolean changedInstance = composer.changedInstance(setlistsViewModel2);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance || rememberedValue6 == obj) {
-                    rememberedValue6 = new SetlistListAction(setlistsViewModel2, null, mutableState, 21);
+                    rememberedValue6 = new BranchedAction(setlistsViewModel2, 21, mutableState);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function1 onCreate = (Function1) rememberedValue6;

@@ -1,8 +1,6 @@
 package app.viewer;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import app.download.BotCheckState;
 import app.download.PieceFile;
@@ -12,8 +10,7 @@ import app.download.PieceFile;
  * multi-kind classes the screen names: kind 0 and 1 the import dialog's title and composer fields
  * (app.player.handlers.StateAction 11 and 12: the state takes the typed text), 2 its dismiss
  * (StateSetter 10: no pending import), 3 the preview's bot check (app.player.handlers.ActionHandler
- * 6: the preview closes and the browser route opens on the check's page with the piece's title), 4
- * the preview's failed download opened in the device's browser (app.data.queries.BranchedAction 18);
+ * 6: the preview closes and the browser route opens on the check's page with the piece's title);
  * the file list's (ModalContent case 1): 5 the failed page's retry (DeferredAction 7), 6 a file's
  * download and import (EnqueueState 1, which exists nowhere: on Android 13 and later the
  * notification permission is asked first, for the download's progress notification), 7 a file's
@@ -51,11 +48,6 @@ public final class PieceDialogActions implements S5.a_2, S5.c_2 {
                 String url = ((BotCheckState) value).fallbackUrl;
                 viewModel.reset();
                 ((S5.f_2) this.second).h(url, this.third, null);
-                break;
-            }
-            case 4: {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) value));
-                ((Context) this.second).startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case 6: {

@@ -1,5 +1,6 @@
 package app.viewer;
 
+import app.data.queries.BranchedAction;
 import app.editor.ui.TextLambda;
 
 import P.N2_2;
@@ -524,7 +525,7 @@ public abstract class ScoreLibraryScreens {
                 boolean branchedInvalid = composer.i(context) | composer.i(viewModel);
                 Object branchedHolder = composer.M();
                 if (branchedInvalid || branchedHolder == emptyComposerKey) {
-                    branchedHolder = new PieceDialogActions(4, viewModel, context, null);
+                    branchedHolder = new BranchedAction(viewModel, 18, context);
                     composer.j0(branchedHolder);
                 }
                 S5.c_2 branchedAction = (S5.c_2) branchedHolder;

@@ -111,7 +111,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Several single-argument lambda bodies grouped in one class; kind selects which one runs.
-public final class BranchedAction implements Function1 {
+public final class BranchedAction implements S5.c_2 {
     /**
      * Each kind expects specific receiver, argument and input types. A mismatch fails with
      * ClassCastException in invoke.
@@ -140,7 +140,7 @@ public final class BranchedAction implements Function1 {
      * supplied.
      */
     @Override
-    public final Object invoke(Object input) {
+    public final Object m(Object input) {
         switch (kind) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection) input;

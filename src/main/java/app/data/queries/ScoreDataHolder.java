@@ -3,14 +3,12 @@ package app.data.queries;
 import java.util.List;
 
 import adapters.WriteQueue;
-import android.database.SQLException;
 
 import androidx.room.RoomDatabase;
 import app.ui4.D_2;
 import cc.partita.app.data.model.PageCrop;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the Room database together with a WriteQueue built from entity helpers.
@@ -29,34 +27,18 @@ public final class ScoreDataHolder {
         return D_2.d(continuation, new PageQuery(scoreId, pageIndex, 2), database, true, false);
     }
 
-    /** Upserts the crop: inserted, or written over the page's existing crop when the insert conflicts. */
+    /** Upserts the crop (BranchedAction kind 6): inserted, or written over the page's existing crop when the insert conflicts. */
     public final Object storeCrop(PageCrop crop, Continuation<? super Unit> continuation) {
-        return D_2.d(continuation, (Function1) connection -> {
-            try {
-                ((EntityInserter) writeQueue.inserter).insert((j2.a_2) connection, crop);
-            } catch (SQLException e) {
-                ((EntityAdapter) writeQueue.updater).update((j2.a_2) connection, crop);
-            }
-            return Unit.INSTANCE;
-        }, database, false, true);
+        return D_2.d(continuation, new BranchedAction(this, 6, crop), database, false, true);
     }
 
     public final Object deleteByScoreAndPage(long scoreId, int pageIndex, Continuation<? super Unit> continuation) {
         return D_2.d(continuation, new PageQuery(scoreId, pageIndex, 3), database, false, true);
     }
 
-    /** Upserts each crop on its own, as storeCrop does. */
+    /** Upserts each crop on its own, as storeCrop does (BranchedAction kind 7). */
     public final Object insertAll(List<PageCrop> crops, Continuation<? super Unit> continuation) {
-        return D_2.d(continuation, (Function1) connection -> {
-            for (PageCrop crop : crops) {
-                try {
-                    ((EntityInserter) writeQueue.inserter).insert((j2.a_2) connection, crop);
-                } catch (SQLException e) {
-                    ((EntityAdapter) writeQueue.updater).update((j2.a_2) connection, crop);
-                }
-            }
-            return Unit.INSTANCE;
-        }, database, false, true);
+        return D_2.d(continuation, new BranchedAction(this, 7, new java.util.ArrayList<>(crops)), database, false, true);
     }
 
     public final Object getCropsForScoreDomain(long scoreId, Continuation<? super List<PageCrop>> continuation) {
