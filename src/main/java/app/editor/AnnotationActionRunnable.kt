@@ -10,7 +10,8 @@ internal class AnnotationActionRunnable(
     private val mode: Int,
     private val store: TaskQueue,
     private val viewModel: AnnotationViewModel,
-) : Function0<Unit> {
+) : S5.a_2 {
+    override fun a(): Any = invoke()
 
     override fun invoke() {
         // Does nothing while the store still has pending tasks.

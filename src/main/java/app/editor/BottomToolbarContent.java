@@ -1,10 +1,8 @@
 package app.editor;
 
-import app.data.queries.BranchedAction;
 import app.di.GraphicsLayerBlock;
 import app.stroke.TaskQueue;
 import app.sync.AppPreferences;
-import app.tools.ToolSelection;
 import app.ui.library.StateActionRunner;
 import app.ui4.FloatDefaults;
 import kotlin.ranges.RangesKt;
@@ -206,7 +204,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         // Rebuilt whenever the point changes, so the placement callback always writes the current
         // position into offsetState.
         if (chainedInstance || chainedInstance2 == empty) {
-            chainedInstance2 = new BranchedAction(point, 25, offsetState);
+            chainedInstance2 = new ToolbarOffset(point, 25, offsetState);
             composer.j0(chainedInstance2);
         }
         S5.c_2 onPlaced = (S5.c_2) chainedInstance2;
@@ -256,7 +254,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         }
         S.b_2.D(composer, setModifier, itemMaterialized);
         S.Y_2 toolState = this.toolState;
-        ToolSelection tool = (ToolSelection) toolState.getValue();
+        ToolKind tool = (ToolKind) toolState.getValue();
         composer.Y(-104998310);
         // Each change callback is keyed on its state holder and rebuilt only when that holder is a
         // different instance.
@@ -375,7 +373,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         boolean layerPlacementChanged = composer.i(this.taskQueue) | composer.i(this.controller);
         Object layerPlacementCached = composer.M();
         if (layerPlacementChanged || layerPlacementCached == empty) {
-            layerPlacementCached = new ToolbarCommand(this.taskQueue, this.controller, 0);
+            layerPlacementCached = new AnnotationActionRunnable(0, this.taskQueue, this.controller);
             composer.j0(layerPlacementCached);
         }
         S5.a_2 onLayerPlacementChange = (S5.a_2) layerPlacementCached;
@@ -386,7 +384,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         Object layerSetupCached = composer.M();
         if (layerSetupChanged || layerSetupCached == empty) {
             // Same key pair as above; the last argument picks the other command.
-            layerSetupCached = new ToolbarCommand(this.taskQueue, this.controller, 1);
+            layerSetupCached = new AnnotationActionRunnable(1, this.taskQueue, this.controller);
             composer.j0(layerSetupCached);
         }
         S5.a_2 onLayerSetupChange = (S5.a_2) layerSetupCached;

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -174,16 +173,8 @@ fun PageEditorScreen(
     val visiblePage = viewModel.visiblePageFlow.collectAsState().value as Int
     Column(Modifier.fillMaxSize()) {
         tabDrawer()
-        // Beside the bar: undo and redo, the metronome and piano bubble, the score's details.
+        // Beside the bar: the metronome and piano bubble, the score's details.
         val barExtras: @Composable () -> Unit = {
-            // Undo takes back the newest saved change, redo writes the newest undone one again;
-            // each is offered while the view model allows it.
-            IconButton(onClick = { AnnotationActionRunnable(0, strokeQueue, viewModel).invoke() }, enabled = canUndo) {
-                app.ui.library.PageActionIcons(1, canUndo).invoke(currentComposer, 0)
-            }
-            IconButton(onClick = { AnnotationActionRunnable(1, strokeQueue, viewModel).invoke() }, enabled = canRedo) {
-                app.ui.library.PageActionIcons(2, canRedo).invoke(currentComposer, 0)
-            }
             TextButton(onClick = { metronomeShown.value = !metronomeShown.value }) { Text("Metronome / piano") }
             if (score != null) TextButton(onClick = { detailsShown.value = true }) { Text("Edit details…") }
         }
@@ -220,15 +211,15 @@ fun PageEditorScreen(
             @Suppress("UNCHECKED_CAST")
             (SavePenColorSuspend(prefs, penColor as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
-        // The tool menu: the tool, the pen's width, the highlighter's and the stamp's settings.
         val ink = remember { InkSettings(prefs) }
-        InkTools(tool, penWidth, ink, prefs)
         LaunchedEffect(penWidth.value) {
             @Suppress("UNCHECKED_CAST")
             (SavePenWidthSuspend(prefs, penWidth as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
-        // The pen colour menu: the swatches, customised in the colour editor.
-        PenColors(penColor, tool, prefs)
+        // The first commit's bottom toolbar: the tool menu (the tool, the pen's width, the
+        // highlighter's and the stamp's settings), the pen colours, undo and redo, the shown page.
+        EditorBottomToolbar(viewModel, strokeQueue, tool, penColor, penWidth, ink, prefs, canUndo, canRedo,
+            pageCount, visiblePage, contentTop, rearrangeAsked)
         if (score != null) {
             val layerCount = ScoreKt.effectiveLayerCount(score)
             // The layers, while the top bar's Layers shows them.
@@ -279,6 +270,50 @@ fun PageEditorScreen(
             performancePaused.value = false
         }
     }
+}
+
+/**
+ * The page editor's bottom toolbar: the first commit's BottomToolbarContent over the editor's
+ * states. Its place is kept as fractions (bottom_toolbar_x/y, moved by its handle); the colour
+ * editor it asks for (the pen's own colour, or a swatch) is [PenColourEditor]; undo and redo wait
+ * for [strokeQueue]; the shown page's button opens the pages (rearrange, [pagesAsked]). The
+ * highlighter's and the stamp's settings are saved to [prefs] as they change.
+ */
+@Composable
+private fun EditorBottomToolbar(
+    viewModel: AnnotationViewModel, strokeQueue: TaskQueue, tool: MutableState<ToolKind>, penColor: MutableState<Int>,
+    penWidth: MutableState<Float>, ink: InkSettings, prefs: AppPreferences, canUndo: Boolean, canRedo: Boolean,
+    pageCount: Int, visiblePage: Int, topInset: Float, pagesAsked: MutableState<Boolean>,
+) {
+    val offset = remember { mutableStateOf(k0.b_2(0L)) }
+    val x = remember { androidx.compose.runtime.mutableFloatStateOf(prefs.bottomToolbarX) }
+    val pendingY = remember { mutableStateOf<Float?>(null) }
+    val y = remember { androidx.compose.runtime.mutableFloatStateOf(prefs.bottomToolbarY) }
+    val containerSize = remember { mutableStateOf(a1.l_2(0L)) }
+    val toolbarSize = remember { mutableStateOf(a1.l_2(0L)) }
+    val dragging = remember { mutableStateOf(false) }
+    val editOwnColour = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val swatches = remember { mutableStateOf(prefs.swatches as List<Int>) }
+    val editingSwatch = remember { mutableStateOf<Int?>(null) }
+    BottomToolbarContent(
+        topInset, stateOf(offset), x as S.c0_2, stateOf(pendingY), y as S.c0_2, stateOf(containerSize), stateOf(toolbarSize),
+        stateOf(dragging), stateOf(tool), stateOf(penColor), stateOf(penWidth), stateOf(ink.stamp), stateOf(ink.stampSize),
+        stateOf(ink.highlighterColor), stateOf(ink.highlighterWidth), canUndo, strokeQueue, viewModel, canRedo, pageCount,
+        emptyList<Int>(), visiblePage, false, prefs, stateOf(editOwnColour), stateOf(swatches), stateOf(editingSwatch),
+        stateOf(pagesAsked),
+    ).h(null, currentComposer, 0)
+    PenColourEditor(penColor, tool, swatches, editOwnColour, editingSwatch, prefs)
+    LaunchedEffect(ink.stamp.value) {
+        @Suppress("UNCHECKED_CAST")
+        (SaveTitleSuspend(prefs, ink.stamp as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    LaunchedEffect(ink.highlighterColor.value) {
+        @Suppress("UNCHECKED_CAST")
+        (IntPrefSaver(prefs, ink.highlighterColor as Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    LaunchedEffect(ink.stampSize.value) { prefs.setStampSize(ink.stampSize.value) }
+    LaunchedEffect(ink.highlighterWidth.value) { prefs.setHighlighterWidth(ink.highlighterWidth.value) }
 }
 
 /** The colour of hints and of unselected swatches' borders: the theme's onSurfaceVariant. */

@@ -62,39 +62,25 @@ fun HsvColorPicker(color: Int, onDismiss: S5.a_2, onColorPicked: S5.c_2) {
 }
 
 /**
- * The page editor's pen colours: a button showing the pen's colour opens the pen colour menu
- * (PenColorMenu): choosing a swatch takes up the pen in its colour; a long press opens the colour
- * editor on that swatch, whose colour then replaces it in the saved swatches and is taken up; the
- * palette button opens the editor on the pen's colour, which then becomes the pen's own colour.
- * The editor saves the pen's colour (pen_color).
+ * The page editor's colour editor, opened from the bottom toolbar's pen colours (PenColorMenu): on
+ * the pen's own colour while [editOwn] is on (the palette button), or on the swatch [editingSwatch]
+ * names (a long press). A swatch's new colour replaces it in the saved [swatches]; either way the
+ * colour is taken up by the pen (ResetPenAction). The editor saves the pen's colour (pen_color).
  */
 @Composable
-fun PenColors(penColor: MutableState<Int>, tool: MutableState<ToolKind>, prefs: AppPreferences) {
-    val open = remember { mutableStateOf(false) }
-    @Suppress("UNCHECKED_CAST")
-    val swatches = remember { mutableStateOf(prefs.swatches as List<Int>) }
-    // The swatch the colour editor customises, -1 for the pen's own colour; null while it is closed.
-    val editing = remember { mutableStateOf<Int?>(null) }
-    val choose = S5.c_2 { color -> ResetPenAction(S5.c_2 { penColor.value = it as Int }, color as Int, tool.value, S5.c_2 { tool.value = it as ToolKind }).a() }
-    TextButton(onClick = { open.value = true }) {
-        ToolIndicator(penColor.value, true).l(currentComposer, 0)
-        Text("Pen colours")
-    }
-    val menu = PenColorMenu(
-        swatches.value, penColor.value, true,
-        S5.a_2 { editing.value = -1 }, choose,
-        S5.a_2 { editing.value = swatches.value.indexOf(penColor.value) },
-        S5.c_2 { editing.value = it as Int }, open as Y_2<Boolean>,
-    )
-    P.m_2.a(open.value, { open.value = false }, Modifier, 0L, null, null, null, 0L, 0f, 0f, menu, currentComposer, 0)
-    val index = editing.value ?: return
+fun PenColourEditor(
+    penColor: MutableState<Int>, tool: MutableState<ToolKind>, swatches: MutableState<List<Int>>,
+    editOwn: MutableState<Boolean>, editingSwatch: MutableState<Int?>, prefs: AppPreferences,
+) {
+    val index = editingSwatch.value ?: if (editOwn.value) -1 else return
+    val close = S5.a_2 { editingSwatch.value = null; editOwn.value = false }
     val start = if (index >= 0) swatches.value[index] else penColor.value
-    HsvColorPicker(start, S5.a_2 { editing.value = null }, S5.c_2 { picked ->
+    HsvColorPicker(start, close, S5.c_2 { picked ->
         if (index >= 0) {
             swatches.value = swatches.value.toMutableList().also { it[index] = picked as Int }
             prefs.setSwatches(swatches.value)
         }
-        choose.m(picked)
-        editing.value = null
+        ResetPenAction(S5.c_2 { penColor.value = it as Int }, picked as Int, tool.value, S5.c_2 { tool.value = it as ToolKind }).a()
+        close.a()
     })
 }

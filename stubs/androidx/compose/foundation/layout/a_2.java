@@ -28,6 +28,11 @@ public final class a_2 {
         return new ModifierNodeElement("offset", offset);
     }
 
+    /** height(intrinsicSize) */
+    public static e0.r_2 q(Modifier modifier, x.Q_2 intrinsicSize) {
+        return ModifierNodeElement.on(modifier, new ModifierNodeElement("height", intrinsicSize));
+    }
+
     /** padding(paddingValues) */
     public static e0.r_2 k(Modifier modifier, x.Z_2 padding) {
         return ModifierNodeElement.on(modifier, new ModifierNodeElement("padding", padding));

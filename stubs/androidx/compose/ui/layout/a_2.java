@@ -1,5 +1,5 @@
-// Stand-in: Compose UI's onSizeChanged modifier under its obfuscated name. Nothing is measured
-// here, so the callback is kept in the chain as data and never called.
+// Stand-in: Compose UI's onSizeChanged and onGloballyPositioned modifiers under their obfuscated
+// name. Nothing is measured here, so the callbacks are kept in the chain as data and never called.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
@@ -7,6 +7,11 @@ import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class a_2 {
     private a_2() {}
+
+    /** onGloballyPositioned(onGloballyPositioned) */
+    public static e0.r_2 d(Modifier modifier, S5.c_2 onGloballyPositioned) {
+        return ModifierNodeElement.on(modifier, new ModifierNodeElement("onGloballyPositioned", onGloballyPositioned));
+    }
 
     /** onSizeChanged(onSizeChanged) */
     public static e0.r_2 e(Modifier modifier, S5.c_2 onSizeChanged) {

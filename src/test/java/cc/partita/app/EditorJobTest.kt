@@ -218,6 +218,22 @@ class EditorJobTest {
     }
 
     @Test
+    fun theBottomToolbarKeepsItsPlaceWhenDraggedAndALongPressPutsItBackAtTheBottom() {
+        val prefs = AppPreferences(app)
+        prefs.prefs.edit().putFloat("bottom_toolbar_x", 0.2f).putFloat("bottom_toolbar_y", 0.3f).apply()
+        val screen = Start.launch(null)
+        screen.tap("Get started")
+        app.navController.navigate("viewer/${app.storeScore("Placed")}")
+        screen.waitFor("Move toolbar")
+        // Nothing is measured here, so the toolbar has no room to travel: the drag's end stores its place.
+        prefs.prefs.edit().remove("bottom_toolbar_y").apply()
+        screen.drag("Move toolbar", 10f to 10f, 10f to 200f).waitFor("Move toolbar")
+        assertEquals(0.3f, prefs.bottomToolbarY, 0f)
+        screen.longPress("Move toolbar")
+        assertEquals(0.5f to 1.0f, prefs.bottomToolbarX to prefs.bottomToolbarY)
+    }
+
+    @Test
     fun aSwatchCustomisedInTheColourEditorIsSavedAndDrawnWith() {
         val screen = Start.launch(null)
         screen.tap("Get started")

@@ -283,7 +283,7 @@ class ViewerJobTest {
         screen.waitFor("REF  2 / 3")
         // The window's offset (x, in pixels) and width (dp), as its layout sets them.
         fun window(): Pair<Float, Float> {
-            fun placed(n: UiNode): UiNode? = if ((n.modifier as? Modifier)?.elements()?.any { it is ModifierNodeElement && it.name == "offset" } == true) n
+            fun placed(n: UiNode): UiNode? = if ((n.modifier as? Modifier)?.elements()?.any { it is ModifierNodeElement && it.values.firstOrNull() is app.editor.PositionOffset } == true) n
                 else n.children.firstNotNullOfOrNull { placed(it) }
             val elements = (placed(screen.root)!!.modifier as Modifier).elements().filterIsInstance<ModifierNodeElement>()
             return (elements.first { it.name == "offset" }.values[0] as app.editor.PositionOffset).offsetX to elements.first { it.name == "width" }.values[0] as Float
