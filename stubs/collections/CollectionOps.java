@@ -1,5 +1,5 @@
-// Stand-in: kotlin.collections.CollectionsKt's first, joinToString, sorted, sortedWith and toSet
-// under a made-up name (the members as R8 named them); hands on to the real ones.
+// Stand-in: kotlin.collections.CollectionsKt's first, joinToString, sorted, sortedWith, toSet and last
+// under a made-up name (the members as R8 named them, and sorted/last by name); hands on to the real ones.
 package collections;
 
 import java.util.Comparator;
@@ -39,5 +39,15 @@ public final class CollectionOps {
     /** toSet() */
     public static Set y(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    /** sorted() */
+    public static List sorted(Iterable items) {
+        return R(items);
+    }
+
+    /** last(list) */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
     }
 }
