@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 public final class FlowStates {
     private FlowStates() {}
 
-    public static S.MutableState b(g6.h0_2 flow, Composer composer) {
-        return (S.MutableState) S.b_2.o(flow, composer, 0);
+    public static S.Y_2 b(g6.h0_2 flow, Composer composer) {
+        return (S.Y_2) S.b_2.o(flow, composer, 0);
     }
 
     public static S.V0_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
