@@ -3,6 +3,7 @@ package app.metronome;
 import android.content.SharedPreferences;
 
 import app.editor.StateUpdater;
+import app.editor.ToolSettingsLambda;
 import app.sync.AppPreferences;
 import app.sync.Side;
 import app.synth.PianoSynth;
@@ -101,7 +102,7 @@ public final class MetronomeContent implements S5.f_2 {
         // The instrument setter is built once and never rebuilt, even if instrumentState
         // is replaced.
         if (instrumentSetter == emptyMarker2) {
-            instrumentSetter = new InstrumentSetter(instrumentState);
+            instrumentSetter = new ToolSettingsLambda(29, instrumentState);
             composer4.j0(instrumentSetter);
         }
         S5.c_2 onInstrumentChange = (S5.c_2) instrumentSetter;
