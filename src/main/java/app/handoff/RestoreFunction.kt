@@ -96,7 +96,7 @@ class RestoreFunction(
       else -> {
          val error = p1 as Throwable
         
-         (context.applicationContext as PartitaApp).errorReporter().reportError("smart_fingering_recognition", error)
+         (context.applicationContext as PartitaApp).analytics().logError("smart_fingering_recognition", error)
         // Unit keeps the result non-null.
         return Unit
       }
