@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.editor.PageActionLambda;
+import app.editor.PagerScrollAction;
 import app.sync.PageDimension;
 import app.ui4.AnnotationOverlays;
 import kotlin.ranges.RangesKt;
@@ -33,7 +33,7 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
    public final S5.ComposeFunction1 $pageSizeOf;
    public final S5.ComposeFunction1 $cropRectOf;
    public final boolean $showControls;
-   public final gestures.Orientation $pageViewMode;
+   public final t.o0_2 $pageViewMode;
    public final Map $strokesByPage;
    public final Map $pendingStrokesByPage;
    public final S5.SuspendFunction2 $onIndexChanged;
@@ -68,7 +68,7 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
    public final S5.SuspendFunction2 $onReorderStart;
    public final TaskQueue $config;
 
-   public PageGridContent(int pageCount, int visiblePages, boolean enabled, boolean canMove, S5.ComposeFunction1 pageIndexOf, S5.ComposeFunction1 itemKeyOf, S5.ComposeFunction1 pageFlowOf, S5.ComposeFunction1 pageSizeOf, S5.ComposeFunction1 cropRectOf, boolean showControls, gestures.Orientation pageViewMode, Map strokesByPage, Map pendingStrokesByPage, S5.SuspendFunction2 onIndexChanged, boolean fillPage, app.editor.ToolKind drawTool, int pageIndex, float screenAspectRatio, int maxOverflowPages, float leadingPageCount, String dragId, float dragPageWidth, boolean markerEnabled, int markerColor, S5.ComposeFunction1 onPageAction, S5.Function0 onSaveAsPageBg, S5.Function0 onClearPageBg, S5.SuspendFunction2 onReplaceImage, S5.SuspendFunction2 onSelectImage, S5.Function0 onCloseActionMenu, kotlinx.coroutines.flow.Flow actionMenuPageFlow, S5.ComposableLambda3 onKeepPageContent, S5.ComposableLambda3 onClearPageContent, Integer downloadActionIndex, boolean isFirstDownload, S5.ComposeFunction1 onDownloadPage, S5.ComposeFunction1 onExportStroke, S5.ComposableLambda3 onPageColorLabel, boolean drawingEnabled, S5.ComposeFunction1 pageNumbers, S5.ComposeFunction1 onPageNumber, S5.ComposeFunction1 footerOf, S5.SuspendFunction2 onReorderStart, TaskQueue config) {
+   public PageGridContent(int pageCount, int visiblePages, boolean enabled, boolean canMove, S5.ComposeFunction1 pageIndexOf, S5.ComposeFunction1 itemKeyOf, S5.ComposeFunction1 pageFlowOf, S5.ComposeFunction1 pageSizeOf, S5.ComposeFunction1 cropRectOf, boolean showControls, t.o0_2 pageViewMode, Map strokesByPage, Map pendingStrokesByPage, S5.SuspendFunction2 onIndexChanged, boolean fillPage, app.editor.ToolKind drawTool, int pageIndex, float screenAspectRatio, int maxOverflowPages, float leadingPageCount, String dragId, float dragPageWidth, boolean markerEnabled, int markerColor, S5.ComposeFunction1 onPageAction, S5.Function0 onSaveAsPageBg, S5.Function0 onClearPageBg, S5.SuspendFunction2 onReplaceImage, S5.SuspendFunction2 onSelectImage, S5.Function0 onCloseActionMenu, kotlinx.coroutines.flow.Flow actionMenuPageFlow, S5.ComposableLambda3 onKeepPageContent, S5.ComposableLambda3 onClearPageContent, Integer downloadActionIndex, boolean isFirstDownload, S5.ComposeFunction1 onDownloadPage, S5.ComposeFunction1 onExportStroke, S5.ComposableLambda3 onPageColorLabel, boolean drawingEnabled, S5.ComposeFunction1 pageNumbers, S5.ComposeFunction1 onPageNumber, S5.ComposeFunction1 footerOf, S5.SuspendFunction2 onReorderStart, TaskQueue config) {
       this.$pageCount = pageCount;
       this.$visiblePages = visiblePages;
       this.$enabled = enabled;
@@ -116,8 +116,8 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      lazyitems.ItemScope $this$GridItems = (lazyitems.ItemScope)p1;
+   public final Object e(Object p1, Object p2, Object p3, Object p4) {
+      C.C_2 $this$GridItems = (C.C_2)p1;
       int rowIndex = ((Number)p2).intValue();
       S.Composer $composer = (S.Composer)p3;
       int $changed = ((Number)p4).intValue();
@@ -140,12 +140,12 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
       }
 
       FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-      layoutpolicies.RowMeasurePolicy rowPolicy = layoutpolicies.BoxScope.rowMeasurePolicy(layoutpolicies.RowArrangement.Start, modifiers.Alignment.Top, $composer, 0);
+      layout.RowMeasure rowPolicy = layout.RowHelper.rowMeasurePolicy(layout.RowArrangement.START, modifier.Alignment.TOP, $composer, 0);
       int rowKeyHash = $composer.compoundKeyHash;
       S.ComposeNodeHolder rowLocals = $composer.currentCompositionLocalMap();
-      modifiers.Modifier rowModifier = modifiers.ModifierFactory.materialize($composer, fillElement);
-      uinode.ComposeNodeCompanion.INSTANCE.getClass();
-      uinode.ComposeNodeConstructor rowConstructor = uinode.ComposeNodeDefaults.Constructor;
+      androidx.compose.ui.Modifier rowModifier = modifier.ModifierFactory.materialize($composer, fillElement);
+      node.ComposeNodeCompanion.INSTANCE.getClass();
+      node.ComposeNodeConstructor rowConstructor = node.ComposeNodeDefaults.Constructor;
       // This emits the row layout node directly. A new node is created while inserting; otherwise
       // the existing one is reused. Each start here must be closed by the end(true) at the bottom
       // of this method.
@@ -156,16 +156,16 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
          $composer.useNode();
       }
 
-      S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetMeasurePolicy, rowPolicy);
-      S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetLocalScope, rowLocals);
-      uinode.ComposeNodeSetter rowHashSetter = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+      S.ComposerKt.update($composer, node.ComposeNodeDefaults.SetMeasurePolicy, rowPolicy);
+      S.ComposerKt.update($composer, node.ComposeNodeDefaults.setLocalScope, rowLocals);
+      node.ComposeNodeSetter rowHashSetter = node.ComposeNodeDefaults.SetCompositeKeyHash;
       // The composite key hash is written only on insertion or when it differs from the remembered
       // value. This avoids a node update on every recomposition.
       if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
          p.ComposerHelper.updateNode(rowKeyHash, $composer, rowKeyHash, rowHashSetter);
       }
 
-      S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetModifier, rowModifier);
+      S.ComposerKt.update($composer, node.ComposeNodeDefaults.SetModifier, rowModifier);
       // This group wraps the whole column loop and is closed by the end(false) just before the row
       // node ends.
       $composer.startReplaceGroup(92776177);
@@ -175,22 +175,22 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
       // width.
       for(int column = 0; column < visiblePages; ++column) {
          Integer pageItem = (Integer)ListUtils.getOrNull(column, pageIndices);
-         modifiers.Modifier cellModifier = androidx.compose.foundation.layout.c_2.c(modifiers.ModifierCompanion.INSTANCE, 1.0F);
+         androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.c_2.c(modifier.ModifierCompanion.INSTANCE, 1.0F);
          if (!(1.0F > 0.0)) {
-            preconditions.PreconditionUtils.require("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          // Every cell gets weight 1 with fill enabled. The clamp keeps the weight positive, which
          // the weight element requires.
-         modifiers.Modifier weightedModifier = cellModifier.then(
-            new LayoutWeightElement(RangesKt.coerceIn(1.0F, Float.MAX_VALUE), true)
+         androidx.compose.ui.Modifier weightedModifier = cellModifier.then(
+            new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)
          );
-         measure.MeasurePolicy boxPolicy = layoutpolicies.BoxHelper.boxMeasurePolicy(modifiers.Alignment.TopStart, false);
+         measure.MeasurePolicy boxPolicy = layout.BoxHelper.boxMeasurePolicy(modifier.Alignment.boxAlignment, false);
          int boxKeyHash = $composer.compoundKeyHash;
          S.ComposeNodeHolder boxLocals = $composer.currentCompositionLocalMap();
-         modifiers.Modifier boxModifier = modifiers.ModifierFactory.materialize($composer, weightedModifier);
-         uinode.ComposeNodeCompanion.INSTANCE.getClass();
-         uinode.ComposeNodeConstructor boxConstructor = uinode.ComposeNodeDefaults.Constructor;
+         androidx.compose.ui.Modifier boxModifier = modifier.ModifierFactory.materialize($composer, weightedModifier);
+         node.ComposeNodeCompanion.INSTANCE.getClass();
+         node.ComposeNodeConstructor boxConstructor = node.ComposeNodeDefaults.Constructor;
          // Each cell is its own box node. It is created or reused the same way as the row, and it
          // is closed by the end(true) at the bottom of the loop.
          $composer.startReusableNode();
@@ -200,14 +200,14 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
             $composer.useNode();
          }
 
-         S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetMeasurePolicy, boxPolicy);
-         S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetLocalScope, boxLocals);
-         uinode.ComposeNodeSetter boxHashSetter = uinode.ComposeNodeDefaults.SetCompositeKeyHash;
+         S.ComposerKt.update($composer, node.ComposeNodeDefaults.SetMeasurePolicy, boxPolicy);
+         S.ComposerKt.update($composer, node.ComposeNodeDefaults.setLocalScope, boxLocals);
+         node.ComposeNodeSetter boxHashSetter = node.ComposeNodeDefaults.SetCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
             p.ComposerHelper.updateNode(boxKeyHash, $composer, boxKeyHash, boxHashSetter);
          }
 
-         S.ComposerKt.update($composer, uinode.ComposeNodeDefaults.SetModifier, boxModifier);
+         S.ComposerKt.update($composer, node.ComposeNodeDefaults.SetModifier, boxModifier);
          // A group per cell keeps the composed slots of a page cell and an empty cell apart. It is
          // closed by the end(false) before the box node ends.
          $composer.startReplaceGroup(1707818654);
@@ -226,7 +226,7 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
                Integer flowArg = pageIndex;
                // Collecting the page flow as state makes this cell recompose whenever the page
                // emits a new ink snapshot.
-               PageInkSnapshot snapshot = (PageInkSnapshot)S.ComposerKt.collectAsState((kotlinx.coroutines.flow.StateFlow)this.$pageFlowOf.invoke(flowArg), $composer, 0).getValue();
+               PageInkSnapshot snapshot = (PageInkSnapshot)S.ComposerKt.collectAsState((g6.h0_2)this.$pageFlowOf.invoke(flowArg), $composer, 0).getValue();
                Integer sizeArg = pageIndex;
                PageDimension pageSize = (PageDimension)this.$pageSizeOf.invoke(sizeArg);
                int columnsShown;
@@ -260,10 +260,10 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
                List strokes = snapshot.strokes;
                Integer cropArg = pageIndex;
                CropRect cropRect = (CropRect)this.$cropRectOf.invoke(cropArg);
-               gestures.Orientation orientation = this.$pageViewMode;
+               t.o0_2 orientation = this.$pageViewMode;
                boolean showControls;
                // Controls are hidden in Vertical mode whatever the showControls flag says.
-               if (this.$showControls && orientation != gestures.Orientation.Vertical) {
+               if (this.$showControls && orientation != t.o0_2.Vertical) {
                   showControls = true;
                } else {
                   showControls = false;
@@ -301,7 +301,7 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
                   boolean invalid = (($changed & 0x70 ^ 0x30) > 32 && $composer.changedInt(rowIndex) || ($changed & 0x30) == 32) | callbackChanged;
                   Object remembered = $composer.rememberedValue();
                   if (invalid || remembered == empty) {
-                     remembered = new PageActionLambda(onIndexChanged, pageItem, rowIndex);
+                     remembered = new PagerScrollAction(onIndexChanged, pageItem, rowIndex);
                      $composer.updateRememberedValue(remembered);
                   }
 
@@ -356,7 +356,7 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
                boolean reorderChanged = $composer.changedInstance(onReorderStart) | $composer.changedInt(pageIndex);
                Object reorderRemembered = $composer.rememberedValue();
                if (reorderChanged || reorderRemembered == empty) {
-                  reorderRemembered = new IndexedValueLambda(onReorderStart, pageIndex, null, 1);
+                  reorderRemembered = new IndexedValueLambda((S5.e_2) onReorderStart, pageIndex, null, 1);
                   $composer.updateRememberedValue(reorderRemembered);
                }
 

@@ -1,36 +1,29 @@
 package app.ui4;
 
 import animation.AnimationSpecs;
-import animation.SpringSpec;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.support.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.support.ComposeUtils;
 import app.stroke.CollectSnapshotLambda;
 import app.stroke.FlagsSuspendLambda;
-import app.stroke.LaunchFlowCoroutine;
+import app.stroke.LaunchFlowCoroutineKt;
 import app.stroke.PageContent;
 import app.stroke.PageGridContent;
 import app.stroke.ResourceReleaser;
 import app.stroke.TaskQueue;
-import errors.UnmatchedBranchException;
-import fling.FlingBehavior;
-import flows.Flow;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import gestures.Orientation;
 import java.util.Map;
 import pager.PageSnapDistance;
-import pager.PagerState;
 import S.Composer;
-import runtime.Effects;
-import runtime.EmptySlot;
+import S.ComposeRuntime;
 import S.RestartScope;
-import runtime.Slots;
 import app.editor.ToolKind;
-import ui.Modifier;
-import vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class NotebookCanvasKt {
     public static ImageVector cachedIcon;
@@ -40,7 +33,7 @@ public abstract class NotebookCanvasKt {
      * the effects that follow page, spread and editing state. Every path, the skip path included,
      * reaches endRestartGroup below.
      */
-    public static final void NotebookCanvas(PagerState pagerState, Function1 getPagePath, Function1 strokesForPage, boolean drawingEnabled, ToolKind activeTool, int toolColor, float toolWidth, int secondaryColor, float secondaryWidth, String activeStamp, float stampScale, boolean pressureEnabled, boolean selectionActive, int pagesPerSpread, int pageCount, boolean spreadLtr, boolean spreadToggle, Function1 backgroundForPage, Function1 templateForPage, Map pageOverlays, Integer highlightedPage, boolean showPageNumbers, Function1 onPageTap, Function1 onPageLongPress, Function3 pageDecoration, boolean debugOverlay, boolean zoomActive, Map pageAnnotations, Function1 onTextEdit, Function1 onShapeCreated, Function1 onImageInsert, Function1 onSelectionChanged, int backgroundColor, boolean preloadPages, Function0 onUndo, Function0 onRedo, Function2 onStrokeCompleted, Function2 onStrokeErased, Function0 onStylusContact, Flow strokeFlow, TaskQueue taskQueue, Function3 header, Function3 footer, Function2 onPageSelect, Orientation mode, Function1 onPageChanged, Function2 onSave, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void NotebookCanvas(C.e_2 pagerState, S5.c_2 getPagePath, S5.c_2 strokesForPage, boolean drawingEnabled, ToolKind activeTool, int toolColor, float toolWidth, int secondaryColor, float secondaryWidth, String activeStamp, float stampScale, boolean pressureEnabled, boolean selectionActive, int pagesPerSpread, int pageCount, boolean spreadLtr, boolean spreadToggle, S5.c_2 backgroundForPage, S5.c_2 templateForPage, Map pageOverlays, Integer highlightedPage, boolean showPageNumbers, S5.c_2 onPageTap, S5.c_2 onPageLongPress, S5.f_2 pageDecoration, boolean debugOverlay, boolean zoomActive, Map pageAnnotations, S5.c_2 onTextEdit, S5.c_2 onShapeCreated, S5.c_2 onImageInsert, S5.c_2 onSelectionChanged, int backgroundColor, boolean preloadPages, S5.a_2 onUndo, S5.a_2 onRedo, S5.e_2 onStrokeCompleted, S5.e_2 onStrokeErased, S5.a_2 onStylusContact, g6.g_2 strokeFlow, TaskQueue taskQueue, S5.f_2 header, S5.f_2 footer, S5.e_2 onPageSelect, t.o0_2 mode, S5.c_2 onPageChanged, S5.e_2 onSave, e0.r_2 modifier, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(getPagePath, "getPagePath");
         Intrinsics.checkNotNullParameter(strokesForPage, "strokesForPage");
         Intrinsics.checkNotNullParameter(activeTool, "activeTool");
@@ -118,14 +111,14 @@ public abstract class NotebookCanvasKt {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            EmptySlot empty = Slots.EMPTY;
+            S.EmptyComposerKey empty = S.ComposerDefaults.empty;
             // With bit 0 of changed set and defaults still valid, the defaults group is skipped.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             PageSnapDistance snapDistance = new PageSnapDistance();
-            SpringSpec snapSpec = AnimationSpecs.spring(1.0F, 400.0F, null, 4);
+            q.g0_2 snapSpec = AnimationSpecs.spring(1.0F, 400.0F, null, 4);
             // This is pagerState's slot. A value of 4 means pagerState changed since the last
             // composition.
             int stateDirty = dirty & 0xe;
@@ -162,7 +155,7 @@ public abstract class NotebookCanvasKt {
             Function2 releaseEffect = (Function2) releaser;
             // Each startReplaceGroup is paired with end(false) before its effect is launched.
             composer.end(false);
-            Effects.launchedEffectKeys(objArr, releaseEffect, composer);
+            S.b_2.j(objArr, releaseEffect, composer);
             composer.startReplaceGroup(-92791593);
             // The snapshot and flow collectors depend only on pagerState, so they are rebuilt only
             // when pagerState changes.
@@ -174,18 +167,18 @@ public abstract class NotebookCanvasKt {
             }
             Function2 snapshotEffect = (Function2) it;
             composer.end(false);
-            Effects.launchedEffect(composer, snapshotEffect, pagerState);
+            ComposeRuntime.launchedEffect(composer, snapshotEffect, pagerState);
             composer.startReplaceGroup(-92777930);
             boolean flowChanged = stateDirty == 4;
             Object object = composer.rememberedValue();
             if (flowChanged || object == empty) {
-                object = new LaunchFlowCoroutine(pagerState, null);
+                object = LaunchFlowCoroutineKt.LaunchFlowCoroutine(pagerState);
                 composer.updateRememberedValue(object);
             }
             Function2 flowEffect = (Function2) object;
             composer.end(false);
-            Effects.launchedEffect(composer, flowEffect, pagerState);
-            ComposableLambda pageContent = ComposeUtils.composableLambda(63297505, new PageGridContent(pageCount, filmDealer, spreadLtr, spreadToggle, backgroundForPage, getPagePath, strokesForPage, onPageChanged, templateForPage, preloadPages, mode, pageOverlays, pageAnnotations, onPageSelect, drawingEnabled, activeTool, toolColor, toolWidth, secondaryColor, secondaryWidth, activeStamp, stampScale, pressureEnabled, backgroundColor, onSelectionChanged, onUndo, onRedo, onStrokeCompleted, onStrokeErased, onStylusContact, strokeFlow, header, footer, highlightedPage, showPageNumbers, onPageTap, onPageLongPress, pageDecoration, debugOverlay, onTextEdit, onShapeCreated, onImageInsert, onSave, taskQueue), composer);
+            ComposeRuntime.launchedEffect(composer, flowEffect, pagerState);
+            ComposableLambda pageContent = ComposeUtils.rememberUpdatable(63297505, new PageGridContent(pageCount, filmDealer, spreadLtr, spreadToggle, (S5.ComposeFunction1) backgroundForPage, (S5.ComposeFunction1) getPagePath, (S5.ComposeFunction1) strokesForPage, (S5.ComposeFunction1) onPageChanged, (S5.ComposeFunction1) templateForPage, preloadPages, mode, pageOverlays, pageAnnotations, (S5.SuspendFunction2) onPageSelect, drawingEnabled, activeTool, toolColor, toolWidth, secondaryColor, secondaryWidth, activeStamp, stampScale, pressureEnabled, backgroundColor, (S5.ComposeFunction1) onSelectionChanged, (S5.Function0) onUndo, (S5.Function0) onRedo, (S5.SuspendFunction2) onStrokeCompleted, (S5.SuspendFunction2) onStrokeErased, (S5.Function0) onStylusContact, strokeFlow, (S5.ComposableLambda3) header, (S5.ComposableLambda3) footer, highlightedPage, showPageNumbers, (S5.ComposeFunction1) onPageTap, (S5.ComposeFunction1) onPageLongPress, (S5.ComposableLambda3) pageDecoration, debugOverlay, (S5.ComposeFunction1) onTextEdit, (S5.ComposeFunction1) onShapeCreated, (S5.ComposeFunction1) onImageInsert, (S5.SuspendFunction2) onSave, taskQueue), composer);
             // scrolling is only allowed while no drawing, selection or zoom is going on
             boolean isEditablePreview;
             if (!drawingEnabled && !selectionActive && !zoomActive) {
@@ -207,7 +200,7 @@ public abstract class NotebookCanvasKt {
             composer.end(false);
             // The effect is keyed on the boxed flag, so it follows scrolling being switched on or
             // off.
-            Effects.launchedEffect(composer, flagsEffect, previewKey);
+            ComposeRuntime.launchedEffect(composer, flagsEffect, previewKey);
             // Ordinal 0 builds a vertical pager and 1 a horizontal one. Any other value closes its
             // empty group before throwing, so groups stay balanced.
             switch (mode.ordinal()) {
@@ -224,7 +217,7 @@ public abstract class NotebookCanvasKt {
                 default:
                     composer.startReplaceGroup(-92486778);
                     composer.end(false);
-                    throw new UnmatchedBranchException(false);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // A non-null scope gets a block that reruns this function with the same arguments and the

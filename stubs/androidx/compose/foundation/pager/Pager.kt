@@ -69,6 +69,24 @@ fun HorizontalPager(
     Emit.close(currentComposer)
 }
 
+/** The same pages one above the other; turned by the code (scrollToPage), not by a drag. */
+@Composable
+fun VerticalPager(
+    state: PagerState,
+    modifier: Modifier = Modifier,
+    beyondViewportPageCount: Int = 0,
+    key: ((index: Int) -> Any)? = null,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+) {
+    val first = (state.currentPage - beyondViewportPageCount).coerceAtLeast(0)
+    val last = (state.currentPage + beyondViewportPageCount).coerceAtMost(state.pageCount - 1)
+    Emit.open(currentComposer, "VerticalPager", modifier, "page", state.currentPage)
+    for (page in first..last) {
+        key(key?.invoke(page) ?: page) { PageScope.pageContent(page) }
+    }
+    Emit.close(currentComposer)
+}
+
 /**
  * Sideways drags: let go after being flung faster than 400dp a second or pulled past half the
  * page, the pager turns one page against the drag (leftwards on, rightwards back).
