@@ -78,7 +78,7 @@ public final class ActionLambda implements S5.e_2 {
             case 1:
                 S.o_2 composer2 = (S.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                ScoreScreens.PageNavigationBar((Score) score, count, (S5.a_2) first, (S5.a_2) second, (S5.a_2) third, (S5.e_2) last, composer2, S.b_2.G(1));
+                ScoreScreens.PageNavigationBar((Score) score, count, (kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function2) last, composer2, S.b_2.G(1));
                 return E5.q_2.a;
             default:
                 S.o_2 composer3 = (S.o_2) composerArg;
