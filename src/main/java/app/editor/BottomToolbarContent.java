@@ -460,7 +460,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         S5.a_2 onPageRangeSave = (S5.a_2) pageRangeSaveCached;
         composer.p(false);
 
-        ToolbarSizes.BottomToolbar(tool, onToolChange, selectedLayer, onSelectedLayerChange,
+        ColorPickerParts.drawBottomBar(tool, onToolChange, selectedLayer, onSelectedLayerChange,
                 onClearFilter, layerItems, onLayerItemsChange, layerScale, onLayerScaleChange,
                 layerTitle, onLayerTitleChange, layerAlpha, onLayerAlphaChange, layerColor,
                 onLayerColorChange, layerColorAlpha, onLayerAlphaSliderChange, layerWidth,
