@@ -5,7 +5,7 @@ import kotlin.Unit;
 import S.MutableState;
 
 import S5.Function0;
-import S5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import k0.b_2;
 import k0.c_2;

@@ -1,15 +1,13 @@
 package app.recorder
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
 import app.ui.viewer.ActionHandler
+import app.ui4.ScorePackageLoader
 import app.ui4.recordingPanel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,25 +44,15 @@ fun VoiceNotes(records: RecordViewModel, listShown: Boolean) {
 }
 
 /**
- * The box target over page [pageIndex] while the recorder waits for its box, as the first
- * commit's ScorePackageLoader.pointerCommitEffect installs it: a drag draws the box (DragHandler),
- * which goes to [records] as a PageRect. Its canvas, which stores the page's size as it draws,
- * isn't drawn by the stand-in, so the size stored is the pointer area's.
+ * The box target over page [pageIndex] while the recorder waits for its box: the first commit's
+ * ScorePackageLoader.pointerCommitEffect, whose drag (DragHandler) draws the box and hands it to
+ * [records] as a PageRect, and whose canvas stores the page's size as it draws.
  */
 @Composable
 fun VoiceNoteBox(records: RecordViewModel, pageIndex: Int) {
     val armed = records.recordingFlag.collectAsState().value as Boolean
     val phase = records.stateFlow.collectAsState().value as RecordPhase
     if (!armed || phase != RecordPhase.PreRecord) return
-    val start = remember { S.Y_2<k0.b_2?>(null) }
-    val end = remember { S.Y_2<k0.b_2?>(null) }
-    val size = remember { S.Y_2(k0.e_2(0L)) }
-    val sink = remember(records) { object : S5.Function1<Any?, Any?> { override fun invoke(rect: Any?) = records.commitRect(rect as PageRect) } }
-    val drag = remember(pageIndex, sink) { DragHandler(pageIndex, size, start, end, sink, null) }
-    Box(Modifier.pointerInput(pageIndex, drag) {
-        size.value = k0.e_2(k0.b_2.pack(this.size.width.toFloat(), this.size.height.toFloat()))
-        with(drag) { invoke() }
-    }) {
-        Text("Voice note box on page ${pageIndex + 1}")
-    }
+    val sink = remember(records) { S5.c_2 { rect -> records.commitRect(rect as PageRect) } }
+    ScorePackageLoader.pointerCommitEffect(pageIndex, sink, null, e0.o_2.a, currentComposer as S.o_2, 0)
 }

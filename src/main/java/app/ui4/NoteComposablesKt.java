@@ -18,6 +18,7 @@ import notes.NoteNames;
 import notes.PitchInfoContent;
 import S.GroupComposer;
 import S.RestartScope;
+import app.ui2.DialogSlot;
 import shape.RoundedShape;
 import shape.Shapes;
 import strings.StringSearch;
@@ -169,7 +170,7 @@ public abstract class NoteComposablesKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NoteRestarts(2, baseNote, activeNotes, null, onToggle, null, null, modifier);
+            endRestartGroup.updateBlock = new DialogSlot(baseNote, activeNotes, onToggle, modifier, $changed, 3);
         }
     }
 

@@ -5,8 +5,8 @@ import java.util.Set;
 /**
  * The restarts of NoteComposablesKt's composables, taken out of first-commit classes that stay out:
  * kind 0 PitchInfo (app.editor.ScoreSliderEffect's second mode), kind 1 ShowLabel
- * (app.drawing.ActionLambda kind 7), kind 2 NoteKeyboard (app.ui2.DialogSlot kind 3). Each replays
- * the call with the arguments it was given and the change flags the original passes.
+ * (app.drawing.ActionLambda kind 7). Each replays the call with the arguments it was given and the
+ * change flags the original passes.
  */
 public final class NoteRestarts implements S5.e_2 {
     public final int kind;
@@ -38,11 +38,8 @@ public final class NoteRestarts implements S5.e_2 {
                 NoteComposablesKt.PitchInfo(index, (Set) items, (Integer) extra, (S5.c_2) onSelect, (S5.c_2) onDismiss,
                         (S5.a_2) onClose, (e0.o_2) modifier, composer, S.b_2.G(1));
                 return E5.q_2.a;
-            case 1:
-                NoteComposablesKt.ShowLabel((String) extra, (S5.a_2) onClose, composer, S.b_2.G(7));
-                return E5.q_2.a;
             default:
-                NoteComposablesKt.NoteKeyboard(index, (Set) items, (S5.c_2) onSelect, (e0.r_2) modifier, composer, S.b_2.G(24625));
+                NoteComposablesKt.ShowLabel((String) extra, (S5.a_2) onClose, composer, S.b_2.G(7));
                 return E5.q_2.a;
         }
     }

@@ -39,8 +39,9 @@ class VoiceNoteTest {
         Start.act(screen, listOf("grant"), System.out)
         screen.waitFor("Draw a box around the passage for the note")
 
-        // The box is dragged on the shown page (320 x 470 pixels) from (32, 94) to (128, 141).
-        screen.drag("Voice note box on page 1", 32f to 94f, 80f to 120f, 128f to 141f)
+        // The box is dragged on the shown page's box target (a canvas, 320 x 470 pixels) from
+        // (32, 94) to (128, 141).
+        screen.drag("Canvas pointerInput=yes", 32f to 94f, 80f to 120f, 128f to 141f)
         assertEquals(PageRect(0.1f, 0.2f, 0.3f, 0.1f, 0), notes.rectFlow.value)
         screen.waitFor("Redraw")
         screen.tap("Record")
@@ -60,7 +61,7 @@ class VoiceNoteTest {
 
         // A take under half a second is dropped.
         screen.tap("More").tap("Add voice note")
-        screen.drag("Voice note box on page 1", 160f to 235f, 224f to 329f)
+        screen.drag("Canvas pointerInput=yes", 160f to 235f, 224f to 329f)
         screen.waitFor("Redraw")
         screen.tap("Record")
         now += 100
