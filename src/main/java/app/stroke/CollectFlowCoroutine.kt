@@ -4,7 +4,7 @@ import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.editor.PageCacheEviction
-import app.player.handlers.TaskRunner
+import app.player.handlers.FloatStateReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -16,7 +16,7 @@ internal fun CollectFlowCoroutine(
     value: FloatState,
     mutable: MutableState<Float>
 ): suspend CoroutineScope.() -> Unit = {
-    snapshotFlow(TaskRunner(value, 20))
+    snapshotFlow(FloatStateReader(value))
         .distinctUntilChanged { old, new -> old == new }
         .collect(PageCacheEviction(2, mutable))
 }
