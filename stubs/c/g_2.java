@@ -29,6 +29,11 @@ public class g_2 {
         this.onResult = onResult;
     }
 
+    /** launch(input) under the name app.progress.g_2 gives it (PickerLauncher calls it so). */
+    public void c(Object input) {
+        a(input);
+    }
+
     /** launch(input) */
     public void a(Object input) {
         ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];

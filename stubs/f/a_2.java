@@ -1,5 +1,6 @@
 // Stand-in: androidx.activity's ActivityResultContracts under its obfuscated name (one class, the
-// contract chosen by kind). The code here uses kind 2, RequestPermission; it hands on to the real
+// contract chosen by kind): 0 CreateDocument (a zip: the library backup), 1 OpenDocument, 2
+// RequestPermission, 4 StartIntentSenderForResult (the document scanner); it hands on to the real
 // contract.
 package f;
 
@@ -12,10 +13,24 @@ import androidx.activity.result.contract.ActivityResultContracts;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 extends ActivityResultContract<Object, Object> {
     public final int kind;
-    private final ActivityResultContract real = new ActivityResultContracts.RequestPermission();
+    private final ActivityResultContract real;
 
     public a_2(int kind) {
         this.kind = kind;
+        switch (kind) {
+            case 0:
+                this.real = new ActivityResultContracts.CreateDocument("application/zip");
+                break;
+            case 1:
+                this.real = new ActivityResultContracts.OpenDocument();
+                break;
+            case 4:
+                this.real = new ActivityResultContracts.StartIntentSenderForResult();
+                break;
+            default:
+                this.real = new ActivityResultContracts.RequestPermission();
+                break;
+        }
     }
 
     @Override

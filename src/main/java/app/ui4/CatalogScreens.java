@@ -462,7 +462,7 @@ public abstract class CatalogScreens {
             boolean invalid = (dirty & 0x70) == 32 | composer.i(sortedGroups);
             Object rememberedContent = composer.M();
             if (invalid || rememberedContent == empty) {
-                rememberedContent = new SectionListBuilder(sortedGroups, onEdit, 0);
+                rememberedContent = new SectionListBuilder(sortedGroups, (S5.c_2) onEdit, 0);
                 composer.j0(rememberedContent);
             }
             ComposeFunction1 listContent = (ComposeFunction1) rememberedContent;
@@ -490,7 +490,7 @@ public abstract class CatalogScreens {
             boolean invalid = (dirty & 0x70) == 32 | composer.i(list);
             Object remembered = composer.M();
             if (invalid || remembered == ComposerDefaults.a) {
-                remembered = new SectionListBuilder(list, onEdit, 2);
+                remembered = new SectionListBuilder(list, (S5.c_2) onEdit, 2);
                 composer.j0(remembered);
             }
             ComposeFunction1 listContent = (ComposeFunction1) remembered;
@@ -514,7 +514,7 @@ public abstract class CatalogScreens {
             boolean invalid = (dirty & 0x70) == 32 | composer.i(list);
             Object remembered = composer.M();
             if (invalid || remembered == ComposerDefaults.a) {
-                remembered = new SectionListBuilder(list, onEdit, 1);
+                remembered = new SectionListBuilder(list, (S5.c_2) onEdit, 1);
                 composer.j0(remembered);
             }
             ComposeFunction1 listContent = (ComposeFunction1) remembered;

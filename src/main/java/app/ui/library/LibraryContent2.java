@@ -1,7 +1,7 @@
 package app.ui.library;
 
 import app.catalog.Location;
-import app.data.filter.WorkFilter;
+import app.catalog.Filter;
 import app.player.handlers.DeferredAction;
 import app.player.handlers.StateAction;
 import app.player.handlers.StateSetter;
@@ -267,7 +267,7 @@ public final class LibraryContent2 implements S5.e_2 {
             onMenuClick = null;
         }
         composer.p(false);
-        WorkFilter workFilter = (WorkFilter) this.workFilterState.getValue();
+        Filter workFilter = (Filter) this.workFilterState.getValue();
         composer.Y(-1331307402);
         boolean iI5 = composer.i(libraryViewModel);
         Object M13 = composer.M();

@@ -1,6 +1,6 @@
 package app.ui.library;
 
-import app.progress.g_2;
+import c.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,0 +1,15 @@
+// Stand-in: a material icon holder (RecentIcons, the library bar's icon for a filter mode) that the code
+// names in app.ui4: the icon is built once and cached. Icons are not drawn here, so the vector keeps
+// only its name.
+package app.ui4;
+
+public final class RecentIcons {
+    public static r0.f_2 a;
+
+    private RecentIcons() {}
+
+    public static r0.f_2 getIcon() {
+        if (a == null) a = new r0.e_2("RecentIcons", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return a;
+    }
+}
