@@ -113,6 +113,7 @@ public abstract class EditorComposables {
     public static final a0.d AnnotationListContent = RearrangePagesLabel;
     public static final a0.d AnnotationRowContent = ViewAgendaIcon;
     public static final a0.d AnnotationSelectionContent = CropPagesLabel;
-    // The pen colour dialog's Cancel button (SettingsDialogHost kind 2), after its Use button.
+    // The pen colour dialog's Use button (PaletteSection) and Cancel button (SettingsDialogHost kind 2).
+    public static final a0.d BookmarkListContent = UseButtonLabel;
     public static final a0.d BookmarkRowContent = CancelButtonLabel;
 }

@@ -39,7 +39,7 @@ public final class PaletteSection implements Function2 {
             }
             Function0 onDismiss = (Function0) existing;
             composer2.p(false);
-            Function2 content = EditorComposables.BookmarkListContent;
+            a0.d content = EditorComposables.BookmarkListContent;
             N2_2.l(onDismiss, null, false, null, null, null, content, composer2, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -41,8 +41,9 @@ fun ColorPalette(color: Int, custom: Boolean, onClick: S5.a_2) {
 
 /**
  * The colour editor: a dialog with the colour's hue, saturation and brightness sliders over a
- * sample of the colour they make (ColorPickerPanel), starting from [color]. "Use" hands the colour
- * to [onColorPicked]; "Cancel" and dismissing go to [onDismiss].
+ * sample of the colour they make (ColorPickerPanel), starting from [color]. "Use" (the first
+ * commit's PaletteSection) hands the colour to [onColorPicked]; "Cancel" (SettingsDialogHost kind 2)
+ * and dismissing go to [onDismiss].
  */
 @Composable
 fun HsvColorPicker(color: Int, onDismiss: S5.a_2, onColorPicked: S5.c_2) {
@@ -54,9 +55,9 @@ fun HsvColorPicker(color: Int, onDismiss: S5.a_2, onColorPicked: S5.c_2) {
     val picked = android.graphics.Color.HSVToColor(floatArrayOf(hue.value, saturation.value, brightness.value))
     AlertDialog(
         onDismissRequest = { onDismiss.a() },
-        confirmButton = { TextButton(onClick = { onColorPicked.m(picked) }) { Text("Use") } },
-        dismissButton = { TextButton(onClick = { onDismiss.a() }) { Text("Cancel") } },
-        title = { Text("Pick pen color") },
+        confirmButton = { PaletteSection(picked, onColorPicked).invoke(currentComposer, 0) },
+        dismissButton = { app.settings.SettingsDialogHost(2, onDismiss).invoke(currentComposer, 0) },
+        title = { EditorComposables.PickPenColorLabel.invoke(currentComposer, 0) },
         text = { ColorPickerPanel(picked, hue as Y_2<*>, saturation as Y_2<*>, brightness as Y_2<*>).invoke(currentComposer, 0) },
     )
 }
