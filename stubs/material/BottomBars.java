@@ -1,7 +1,8 @@
-// Stand-in: Material3's BottomAppBar under a made-up name: a node holding its content (a RowScope
-// lambda).
+// Stand-in: Material3's NavigationRail under a made-up name: a node holding its content (a
+// ColumnScope lambda: the rail's entries).
 package material;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Emit;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 public final class BottomBars {
     private BottomBars() {}
 
-    /** BottomAppBar(modifier, containerColor, contentColor, windowInsets, content) */
-    public static void a(Modifier modifier, long containerColor, long contentColor, Object windowInsets,
+    /** NavigationRail(modifier, containerColor, contentColor, header, content) */
+    public static void a(Modifier modifier, long containerColor, long contentColor, Function3 header,
             Function3 content, Composer composer, int changed) {
-        Emit.node(composer, "BottomAppBar", modifier, Emit.props(), x.h0_2.a, content);
+        Emit.node(composer, "NavigationRail", modifier, Emit.props(), ColumnScopeInstance.INSTANCE, content);
     }
 }

@@ -23,7 +23,7 @@ import app.compose.support.ComposeUtils;
 import app.data.queries.BranchedAction;
 import app.data.queries.ScoreListActions;
 import app.ui2.ScreenContentSlot;
-import app.dialogs.DialogRestart;
+import app.viewer.DialogRestart;
 import app.ui2.ScoreDialogAction;
 import app.dialogs.TitleContent;
 import app.drawing.ContentLambda;
@@ -49,6 +49,7 @@ import app.ui.library.FilterTextEffect;
 import app.ui.library.ImportCallback;
 import app.ui.library.SectionListBuilder;
 import app.ui.library.ScanResultScreen;
+import app.ui.library.ScoreEditScreen;
 import app.ui.library.EditionComposables;
 import app.ui.library.DetailContent;
 import app.ui.library.LibraryViewModel;
@@ -74,7 +75,7 @@ import app.ui.library.ToolbarContent;
 import app.ui.library.FormContent;
 import app.ui.library.UriImportAction;
 import app.ui.library.ViewMode;
-import app.ui.library.WorkGroup;
+import app.ui.library.EditionPickerState;
 import app.ui.viewer.HashUtils;
 import app.ui.viewer.SortSelector;
 import app.viewer.ChipLabel;
@@ -92,8 +93,8 @@ import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.MapCapacity;
 import kotlin.Result.Failure;
-import S5.ComposeFunction1;
-import kotlin.jvm.functions.Function0;
+import S5.c_2;
+import S5.a_2;
 import S5.SuspendFunction2;
 import internal.Preconditions;
 import material.BasicDialogs;
@@ -109,7 +110,6 @@ import S.ComposerKt;
 import S.EmptyMarker;
 import S.MutableState;
 import S.Y_2;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import viewmodel.DefaultExtras;
 import work.foreground.ForegroundAndScannerLambda;
 
@@ -136,11 +136,11 @@ public abstract class CatalogScreens {
         return (String) state.getValue();
     }
 
-    public static final void ScoreDetailScreen(String title, ImageVector icon, String subtitle,
-            ComposeFunction1 onOpenComposer, SortOrder filter, ComposeFunction1 onOpenCatalogRef, boolean isFavorite,
-            ComposeFunction1 onShare, ViewMode viewMode, Function0 onSelect, Function0 onOpen, Function0 onBack,
-            Function0 disabled, Function0 onFavorite, Function0 onRetry, Function0 onDeleteRequest, Function0 onManage,
-            Filter filterCategory, ComposeFunction1 onScoreClick, List list, Composer composer, int changed) {
+    public static final void ScoreDetailScreen(String title, r0.f_2 icon, String subtitle,
+            c_2 onOpenComposer, SortOrder filter, c_2 onOpenCatalogRef, boolean isFavorite,
+            c_2 onShare, ViewMode viewMode, a_2 onSelect, a_2 onOpen, a_2 onBack,
+            a_2 disabled, a_2 onFavorite, a_2 onRetry, a_2 onDeleteRequest, a_2 onManage,
+            Filter filterCategory, c_2 onScoreClick, List list, Composer composer, int changed) {
         composer.a0(1698452737);
         // Each parameter owns a three-bit slot starting at bit 1: the nth gets 2 << 3n when its
         // test is false and 4 << 3n when it is true. Bit 0 of changed sits below every slot and is
@@ -189,7 +189,7 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void ScoreDetailCard(String title, Function0 onSelect, ComposeFunction1 onDismiss,
+    public static final void ScoreDetailCard(String title, a_2 onSelect, c_2 onDismiss,
             Composer composer, int changed) {
         composer.a0(-592006536);
         // Slots are title 0, onSelect 1, onDismiss 2. onSelect adds no bits here, so bit 4 (16) of
@@ -220,8 +220,8 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void WorkList(ArrayList list, Map map, LinkedHashMap linkedHashMap, ComposeFunction1 onShare,
-            ComposeFunction1 onEdit, Composer composer, int changed) {
+    public static final void WorkList(ArrayList list, Map map, LinkedHashMap linkedHashMap, c_2 onShare,
+            c_2 onEdit, Composer composer, int changed) {
         composer.a0(-493672448);
         int dirty = changed | (composer.i(list) ? 4 : 2) | (composer.i(map) ? 32 : 16)
                 | (composer.i(linkedHashMap) ? 256 : 128) | (composer.i(onShare) ? 2048 : 1024);
@@ -248,7 +248,7 @@ public abstract class CatalogScreens {
                 composer.j0(content);
                 remembered = content;
             }
-            ComposeFunction1 gridContent = (ComposeFunction1) remembered;
+            c_2 gridContent = (c_2) remembered;
             composer.p(false);
             A2.f_2.a(cells, null, null, padding, crossArrangement, arrangement, null, false, null, gridContent,
                     composer, 1772544, 918);
@@ -260,7 +260,7 @@ public abstract class CatalogScreens {
     }
 
     public static final void SetlistColumn(ArrayList list, Map map, LinkedHashMap linkedHashMap,
-            boolean selectionMode, ComposeFunction1 onShare, ComposeFunction1 onEdit, ComposeFunction1 onSelect,
+            boolean selectionMode, c_2 onShare, c_2 onEdit, c_2 onSelect,
             Composer composer, int changed) {
         composer.a0(-1044628721);
         int dirty = changed | (composer.i(list) ? 4 : 2) | (composer.i(map) ? 32 : 16)
@@ -286,7 +286,7 @@ public abstract class CatalogScreens {
                 composer.j0(content);
                 remembered = content;
             }
-            ComposeFunction1 listContent = (ComposeFunction1) remembered;
+            c_2 listContent = (c_2) remembered;
             composer.p(false);
             Z6.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
         }
@@ -297,7 +297,7 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void ActionChip(String label, SortOrder option, SortOrder current, ComposeFunction1 onSelect,
+    public static final void ActionChip(String label, SortOrder option, SortOrder current, c_2 onSelect,
             Composer composer, int changed) {
         composer.a0(470467196);
         int dirty = changed | (composer.g(current) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024);
@@ -317,7 +317,7 @@ public abstract class CatalogScreens {
                 remembered = new MultiCallback0(onSelect, 9, option);
                 composer.j0(remembered);
             }
-            Function0 onClick = (Function0) remembered;
+            a_2 onClick = (a_2) remembered;
             composer.p(false);
             Chips.b(chipLabel, onClick, null, null, false, null, null, composer, 6, 508);
         }
@@ -366,8 +366,8 @@ public abstract class CatalogScreens {
         return str == null ? uri.getLastPathSegment() : str;
     }
 
-    public static final void ComposerSection(int changed, Composer composer, Function0 onDismiss,
-            ComposeFunction1 onSelect, List list) {
+    public static final void ComposerSection(int changed, Composer composer, a_2 onDismiss,
+            c_2 onSelect, List list) {
         composer.a0(1782577414);
         // Only list is tested, and it takes slot 0 although it is the last Java parameter.
         // onDismiss (slot 1) and onSelect (slot 2) rely on changed. CatalogScreen passes 432,
@@ -387,8 +387,8 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void InstrumentSection(int changed, Composer composer, Function0 onDismiss,
-            ComposeFunction1 onSelect, List list) {
+    public static final void InstrumentSection(int changed, Composer composer, a_2 onDismiss,
+            c_2 onSelect, List list) {
         composer.a0(166447025);
         // Slot 0 is list, slot 1 onDismiss, slot 2 onSelect. onDismiss adds no bits, so bit 4
         // comes from changed; CatalogScreen passes 48.
@@ -408,7 +408,7 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void GroupedCatalogList(ArrayList list, ComposeFunction1 onEdit, Composer composer,
+    public static final void GroupedCatalogList(ArrayList list, c_2 onEdit, Composer composer,
             int changed) {
         composer.a0(-1809869483);
         int dirty = (composer.i(list) ? 4 : 2) | changed | (composer.i(onEdit) ? 32 : 16);
@@ -465,7 +465,7 @@ public abstract class CatalogScreens {
                 rememberedContent = new SectionListBuilder(sortedGroups, (S5.c_2) onEdit, 0);
                 composer.j0(rememberedContent);
             }
-            ComposeFunction1 listContent = (ComposeFunction1) rememberedContent;
+            c_2 listContent = (c_2) rememberedContent;
             composer.p(false);
             Z6.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
         }
@@ -479,7 +479,7 @@ public abstract class CatalogScreens {
      * Same list and onEdit keying as GroupedCatalogList, but the list is handed to LazyListBuilder
      * as given, without grouping.
      */
-    public static final void CatalogRefList(List list, ComposeFunction1 onEdit, Composer composer, int changed) {
+    public static final void CatalogRefList(List list, c_2 onEdit, Composer composer, int changed) {
         composer.a0(-1341664453);
         int dirty = (composer.i(list) ? 4 : 2) | changed | (composer.i(onEdit) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.B()) {
@@ -493,7 +493,7 @@ public abstract class CatalogScreens {
                 remembered = new SectionListBuilder(list, (S5.c_2) onEdit, 2);
                 composer.j0(remembered);
             }
-            ComposeFunction1 listContent = (ComposeFunction1) remembered;
+            c_2 listContent = (c_2) remembered;
             composer.p(false);
             Z6.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
         }
@@ -503,7 +503,7 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void ScoreList(List list, ComposeFunction1 onEdit, Composer composer, int changed) {
+    public static final void ScoreList(List list, c_2 onEdit, Composer composer, int changed) {
         composer.a0(1939399503);
         int dirty = (composer.i(list) ? 4 : 2) | changed | (composer.i(onEdit) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.B()) {
@@ -517,7 +517,7 @@ public abstract class CatalogScreens {
                 remembered = new SectionListBuilder(list, (S5.c_2) onEdit, 1);
                 composer.j0(remembered);
             }
-            ComposeFunction1 listContent = (ComposeFunction1) remembered;
+            c_2 listContent = (c_2) remembered;
             composer.p(false);
             Z6.a(fillModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
         }
@@ -527,8 +527,8 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void ImslpLinkRow(String title, String staffName, ComposeFunction1 onOpenComposer,
-            ComposeFunction1 onCopy, Function0 onDismiss, Function0 onDeleteRequest, Composer composer, int changed) {
+    public static final void ImslpLinkRow(String title, String staffName, c_2 onOpenComposer,
+            c_2 onCopy, a_2 onDismiss, a_2 onDeleteRequest, Composer composer, int changed) {
         composer.a0(1060927905);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(staffName) ? 32 : 16)
                 | (composer.i(onOpenComposer) ? 256 : 128) | (composer.i(onCopy) ? 2048 : 1024)
@@ -555,9 +555,9 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void ScoreActionsRow(boolean isFavorite, boolean isLiked, Function0 onFavorite,
-            Function0 onLike, Function0 onPlay, Function0 onClear, Function0 onOpen, Function0 onShare,
-            Function0 onEdit, Function0 onDelete, Composer composer, int changed) {
+    public static final void ScoreActionsRow(boolean isFavorite, boolean isLiked, a_2 onFavorite,
+            a_2 onLike, a_2 onPlay, a_2 onClear, a_2 onOpen, a_2 onShare,
+            a_2 onEdit, a_2 onDelete, Composer composer, int changed) {
         composer.a0(-1237132294);
         // Slots run isFavorite 0, isLiked 1, onFavorite 2, onLike 3 and so on to onDelete 9.
         // onFavorite adds no bits, so bit 7 (128) must come from changed.
@@ -583,7 +583,7 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void WorkSection(String title, Function0 onDismiss, Function0 onDeleteRequest,
+    public static final void WorkSection(String title, a_2 onDismiss, a_2 onDeleteRequest,
             Composer composer, int changed) {
         composer.a0(731001556);
         // Slots are title 0, onDismiss 1, onDeleteRequest 2. onDismiss adds no bits, so bit 4
@@ -604,8 +604,8 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void WorkHeader(WorkGroup workGroup, Long displayScoreId, ComposeFunction1 onBranchWork,
-            ComposeFunction1 onEdit, ComposeFunction1 onScoreClick, Function0 onScoreDetailDismiss,
+    public static final void WorkHeader(EditionPickerState workGroup, Long displayScoreId, c_2 onBranchWork,
+            c_2 onEdit, c_2 onScoreClick, a_2 onScoreDetailDismiss,
             Composer composer, int changed) {
         composer.a0(580879591);
         int dirty = changed | (composer.i(workGroup) ? 4 : 2) | (composer.g(displayScoreId) ? 32 : 16)
@@ -616,7 +616,7 @@ public abstract class CatalogScreens {
             composer.S();
         } else {
             composer.Y(-1542011219);
-            List scores = workGroup.scores;
+            List scores = workGroup.editions;
             // 0x70 is displayScoreId's slot, and 32 its 4 value. A new display id re-sorts the
             // scores even when the list is unchanged.
             boolean invalid = (dirty & 0x70) == 32 | composer.g(scores);
@@ -651,7 +651,7 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void ScoreInfo(Score score, List list, Map map, Function0 onDismiss, ComposeFunction1 onSelect,
+    public static final void ScoreInfo(Score score, List list, Map map, a_2 onDismiss, c_2 onSelect,
             Composer composer, int changed) {
         composer.a0(202899202);
         // Slots are score 0, list 1, map 2, onDismiss 3, onSelect 4. onDismiss adds no bits, so
@@ -672,10 +672,10 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void MainScaffold(FilterMode filterMode, ComposeFunction1 onFilterChange,
-            Function0 onSettingsClick, Function0 onImslpClick, Function0 onDownloadsClick, Function0 onSetlistsClick,
-            List list, String titleDisplay, ComposeFunction1 onOpenComposer, ComposeFunction1 onSearchClick,
-            Function0 onClear, Composer composer, int changed) {
+    public static final void MainScaffold(FilterMode filterMode, c_2 onFilterChange,
+            a_2 onSettingsClick, a_2 onImslpClick, a_2 onDownloadsClick, a_2 onSetlistsClick,
+            List list, String titleDisplay, c_2 onOpenComposer, c_2 onSearchClick,
+            a_2 onClear, Composer composer, int changed) {
         composer.a0(-474584028);
         // Slots 0 to 9 run from filterMode to onSearchClick, and onClear would start a second
         // word. onSearchClick adds no bits, so bit 28 comes from changed. onClear takes no part in
@@ -691,8 +691,8 @@ public abstract class CatalogScreens {
             BottomBars.a(androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.t(e0.o_2.a, 80), 1.0F), 0L, 0L, null,
                     ComposableLambdas.d(1871403964,
-                            new ToolbarContent(filterMode, onFilterChange, onSettingsClick, onImslpClick,
-                                    onDownloadsClick, onSetlistsClick, list, onSearchClick, onOpenComposer, onClear,
+                            new NavigationRailContent(filterMode, (S5.c_2) onFilterChange, (S5.a_2) onSettingsClick, (S5.a_2) onImslpClick,
+                                    (S5.a_2) onDownloadsClick, (S5.a_2) onSetlistsClick, list, (S5.c_2) onSearchClick, (S5.c_2) onOpenComposer, (S5.a_2) onClear,
                                     titleDisplay), composer), composer, 196614);
         }
         S.r0_2 scopeUpdate = composer.t();
@@ -709,8 +709,8 @@ public abstract class CatalogScreens {
      * launchers. Each dialog below shows while its own state is non-null. The checks are
      * independent, so several dialogs can be composed in the same pass.
      */
-    public static final void CatalogScreen(ComposeFunction1 onScoreClick, Function0 onSetlistsClick,
-            Function0 onSettingsClick, Function0 onImslpClick, Function0 onDownloadsClick,
+    public static final void CatalogScreen(c_2 onScoreClick, a_2 onSetlistsClick,
+            a_2 onSettingsClick, a_2 onImslpClick, a_2 onDownloadsClick,
             LibraryViewModel viewModel, Composer composer, int changed) {
         Intrinsics.e(onScoreClick, "onScoreClick");
         Intrinsics.e(onSetlistsClick, "onSetlistsClick");
@@ -829,7 +829,7 @@ public abstract class CatalogScreens {
                 rememberedMenuFactory = new StateFactory(7);
                 composer.j0(rememberedMenuFactory);
             }
-            Function0 menuFactory = (Function0) rememberedMenuFactory;
+            a_2 menuFactory = (a_2) rememberedMenuFactory;
             composer.s();
             Y_2 menuState = (Y_2) ComposeUtils.rememberSaveable(menuInputs, null, menuFactory, composer, 3072, 6);
             Object[] filterModeInputs = new Object[0];
@@ -839,7 +839,7 @@ public abstract class CatalogScreens {
                 rememberedFilterModeFactory = new StateFactory(6);
                 composer.j0(rememberedFilterModeFactory);
             }
-            Function0 filterModeFactory = (Function0) rememberedFilterModeFactory;
+            a_2 filterModeFactory = (a_2) rememberedFilterModeFactory;
             composer.s();
             Y_2 filterModeState = (Y_2) ComposeUtils.rememberSaveable(filterModeInputs, null, filterModeFactory,
                     composer, 3072, 6);
@@ -932,7 +932,7 @@ public abstract class CatalogScreens {
                 rememberedComposerFilterFactory = new StateFactory(8);
                 composer.j0(rememberedComposerFilterFactory);
             }
-            Function0 composerFilterFactory = (Function0) rememberedComposerFilterFactory;
+            a_2 composerFilterFactory = (a_2) rememberedComposerFilterFactory;
             composer.s();
             Y_2 composerFilter = (Y_2) ComposeUtils.rememberSaveable(composerFilterInputs, null,
                     composerFilterFactory, composer, 3072, 6);
@@ -943,7 +943,7 @@ public abstract class CatalogScreens {
                 rememberedInstrumentFilterFactory = new StateFactory(9);
                 composer.j0(rememberedInstrumentFilterFactory);
             }
-            Function0 instrumentFilterFactory = (Function0) rememberedInstrumentFilterFactory;
+            a_2 instrumentFilterFactory = (a_2) rememberedInstrumentFilterFactory;
             composer.s();
             Y_2 instrumentFilter = (Y_2) ComposeUtils.rememberSaveable(instrumentFilterInputs, null,
                     instrumentFilterFactory, composer, 3072, 6);
@@ -954,7 +954,7 @@ public abstract class CatalogScreens {
                 rememberedPeriodFilterFactory = new StateFactory(10);
                 composer.j0(rememberedPeriodFilterFactory);
             }
-            Function0 periodFilterFactory = (Function0) rememberedPeriodFilterFactory;
+            a_2 periodFilterFactory = (a_2) rememberedPeriodFilterFactory;
             composer.s();
             Y_2 periodFilter = (Y_2) ComposeUtils.rememberSaveable(periodFilterInputs, null, periodFilterFactory,
                     composer, 3072, 6);
@@ -998,7 +998,7 @@ public abstract class CatalogScreens {
                 rememberedImportTitleFactory = new StateFactory(11);
                 composer.j0(rememberedImportTitleFactory);
             }
-            Function0 importTitleFactory = (Function0) rememberedImportTitleFactory;
+            a_2 importTitleFactory = (a_2) rememberedImportTitleFactory;
             composer.s();
             Y_2 importTitle = (Y_2) ComposeUtils.rememberSaveable(importTitleInputs, null, importTitleFactory,
                     composer, 3072, 6);
@@ -1009,7 +1009,7 @@ public abstract class CatalogScreens {
                 rememberedImportComposerFactory = new StateFactory(12);
                 composer.j0(rememberedImportComposerFactory);
             }
-            Function0 importComposerFactory = (Function0) rememberedImportComposerFactory;
+            a_2 importComposerFactory = (a_2) rememberedImportComposerFactory;
             composer.s();
             Y_2 importComposer = (Y_2) ComposeUtils.rememberSaveable(importComposerInputs, null,
                     importComposerFactory, composer, 3072, 6);
@@ -1031,7 +1031,7 @@ public abstract class CatalogScreens {
                 rememberedPick = new ViewerAction(context, pendingUri, importTitle, importComposer, 3);
                 composer.j0(rememberedPick);
             }
-            ComposeFunction1 onFilePicked = (ComposeFunction1) rememberedPick;
+            c_2 onFilePicked = (c_2) rememberedPick;
             composer.s();
             c.g_2 pickFileLauncher = m3.m_2.g(pickContract, onFilePicked, (S.o_2) composer, 0);
             // Export has its own remembered scope, created once and not keyed on anything,
@@ -1050,7 +1050,7 @@ public abstract class CatalogScreens {
                 rememberedExport = new ViewerAction(context, library, exportScope, userMessenger, 4);
                 composer.j0(rememberedExport);
             }
-            ComposeFunction1 onExportTarget = (ComposeFunction1) rememberedExport;
+            c_2 onExportTarget = (c_2) rememberedExport;
             composer.s();
             c.g_2 exportLauncher = m3.m_2.g(exportContract, onExportTarget, (S.o_2) composer, 0);
             f.a_2 importContract = new f.a_2(1);
@@ -1061,7 +1061,7 @@ public abstract class CatalogScreens {
                 rememberedImport = new ImportCallback(library, 0);
                 composer.j0(rememberedImport);
             }
-            ComposeFunction1 onImportPicked = (ComposeFunction1) rememberedImport;
+            c_2 onImportPicked = (c_2) rememberedImport;
             composer.s();
             c.g_2 importLauncher = m3.m_2.g(importContract, onImportPicked, (S.o_2) composer, 0);
             f.a_2 scanContract = new f.a_2(4);
@@ -1072,7 +1072,7 @@ public abstract class CatalogScreens {
                 rememberedScan = new ScanActionCallback(0, pendingUri, importTitle, importComposer);
                 composer.j0(rememberedScan);
             }
-            ComposeFunction1 onScanResult = (ComposeFunction1) rememberedScan;
+            c_2 onScanResult = (c_2) rememberedScan;
             composer.s();
             c.g_2 scanLauncher = m3.m_2.g(scanContract, onScanResult, (S.o_2) composer, 0);
             Object rememberedActionScope = composer.M();
@@ -1090,7 +1090,7 @@ public abstract class CatalogScreens {
                 rememberedStartScan = new ForegroundAndScannerLambda(context, actionScope, userMessenger, scanLauncher);
                 composer.j0(rememberedStartScan);
             }
-            Function0 startScan = (Function0) rememberedStartScan;
+            a_2 startScan = (a_2) rememberedStartScan;
             composer.s();
             f.a_2 permissionContract = new f.a_2(0);
             composer.Y(794162870);
@@ -1100,7 +1100,7 @@ public abstract class CatalogScreens {
                 rememberedPermission = new ActionHandler(actionScope, userMessenger, context, 8);
                 composer.j0(rememberedPermission);
             }
-            ComposeFunction1 onPermissionResult = (ComposeFunction1) rememberedPermission;
+            c_2 onPermissionResult = (c_2) rememberedPermission;
             composer.s();
             c.g_2 permissionLauncher = m3.m_2.g(permissionContract, onPermissionResult, (S.o_2) composer, 0);
 
@@ -1165,8 +1165,8 @@ public abstract class CatalogScreens {
             // or side by side. Both layouts read the same remembered states, so switching width
             // keeps dialogs and filters.
             a0.d railContent = ComposableLambdas.d(-1280219705,
-                    new NavigationRailContent(filterModeState, compact, drawerScope, drawerState, navigationState,
-                            library, periodFilter, instrumentFilter, onSetlistsClick, onImslpClick, composerFilter,
+                    new ScoreEditScreen(filterModeState, compact, drawerScope, drawerState, navigationState,
+                            library, periodFilter, instrumentFilter, (S5.a_2) onSetlistsClick, (S5.a_2) onImslpClick, composerFilter,
                             pinnedTags, errorMessage, tagPickerVisible), composer);
             a0.d screenContent = ComposableLambdas.d(-2063175749,
                     new LibraryScaffold(library, menuState, pickFileLauncher, startScan, exportLauncher, importLauncher,
@@ -1232,7 +1232,7 @@ public abstract class CatalogScreens {
                     rememberedDismiss = new StateAction(18, selectedScore);
                     composer.j0(rememberedDismiss);
                 }
-                Function0 dismiss = (Function0) rememberedDismiss;
+                a_2 dismiss = (a_2) rememberedDismiss;
                 composer.s();
                 composer.Y(191248949);
                 boolean renameInvalid = composer.i(library) | composer.i(selectedScoreEntity);
@@ -1241,7 +1241,7 @@ public abstract class CatalogScreens {
                     rememberedRename = new ScoreActionHandler(library, selectedScoreEntity, selectedScore, 1);
                     composer.j0(rememberedRename);
                 }
-                ComposeFunction1 onRename = (ComposeFunction1) rememberedRename;
+                c_2 onRename = (c_2) rememberedRename;
                 composer.s();
                 ScoreDetailCard(title, dismiss, onRename, composer, 48);
             }
@@ -1256,7 +1256,7 @@ public abstract class CatalogScreens {
                     rememberedDismiss = new StateAction(19, previewScore);
                     composer.j0(rememberedDismiss);
                 }
-                Function0 dismiss = (Function0) rememberedDismiss;
+                a_2 dismiss = (a_2) rememberedDismiss;
                 composer.s();
                 composer.Y(191258655);
                 boolean confirmInvalid = composer.i(library) | composer.i(previewScoreEntity);
@@ -1265,7 +1265,7 @@ public abstract class CatalogScreens {
                     rememberedConfirm = new ScoreActionHandler2(library, previewScoreEntity, previewScore, 0);
                     composer.j0(rememberedConfirm);
                 }
-                Function0 confirm = (Function0) rememberedConfirm;
+                a_2 confirm = (a_2) rememberedConfirm;
                 composer.s();
                 WorkSection(title, dismiss, confirm, composer, 48);
             }
@@ -1329,7 +1329,7 @@ public abstract class CatalogScreens {
                     rememberedLabel = new MappingLambda(15);
                     composer.j0(rememberedLabel);
                 }
-                ComposeFunction1 refLabel = (ComposeFunction1) rememberedLabel;
+                c_2 refLabel = (c_2) rememberedLabel;
                 composer.s();
                 // Refs are joined with ", " in their list order, each mapped through refLabel
                 // first.
@@ -1340,7 +1340,7 @@ public abstract class CatalogScreens {
                     rememberedDismiss = new StateAction(11, workScore);
                     composer.j0(rememberedDismiss);
                 }
-                Function0 dismiss = (Function0) rememberedDismiss;
+                a_2 dismiss = (a_2) rememberedDismiss;
                 composer.s();
                 composer.Y(191294898);
                 boolean saveInvalid = composer.i(library) | composer.i(workScoreEntity);
@@ -1353,7 +1353,7 @@ public abstract class CatalogScreens {
                 composer.s();
                 // instrument, period and workType may each be null from the parsing above. title,
                 // composerName and tags are passed as stored.
-                ScoreEditScreen.b(title, composerName, tags, instrument, period, workType, catalogText, dismiss,
+                DialogsKt.SaveScoreDialog(title, composerName, tags, instrument, period, workType, catalogText, (S5.a_2) dismiss,
                         onSave, composer, 12582912);
             }
             composer.s();
@@ -1367,7 +1367,7 @@ public abstract class CatalogScreens {
                     rememberedDismiss = new StateAction(12, featuredScore);
                     composer.j0(rememberedDismiss);
                 }
-                Function0 dismiss = (Function0) rememberedDismiss;
+                a_2 dismiss = (a_2) rememberedDismiss;
                 composer.s();
                 composer.Y(191314874);
                 boolean addInvalid = composer.i(library) | composer.i(featuredScoreEntity) | composer.i(actionScope);
@@ -1377,7 +1377,7 @@ public abstract class CatalogScreens {
                             userMessenger, 4);
                     composer.j0(rememberedAdd);
                 }
-                ComposeFunction1 onAdd = (ComposeFunction1) rememberedAdd;
+                c_2 onAdd = (c_2) rememberedAdd;
                 composer.s();
                 InstrumentSection(48, composer, dismiss, onAdd, setlists);
             }
@@ -1446,13 +1446,13 @@ public abstract class CatalogScreens {
                     rememberedDismiss = new StateAction(13, tagPickerVisible);
                     composer.j0(rememberedDismiss);
                 }
-                Function0 dismiss = (Function0) rememberedDismiss;
+                a_2 dismiss = (a_2) rememberedDismiss;
                 Object rememberedPin = HashUtils.e(794985126, composer);
                 if (rememberedPin == empty) {
                     rememberedPin = new ReaderStateUpdater(2, pinnedTags, tagPickerVisible);
                     composer.j0(rememberedPin);
                 }
-                ComposeFunction1 onPin = (ComposeFunction1) rememberedPin;
+                c_2 onPin = (c_2) rememberedPin;
                 composer.s();
                 ComposerSection(432, composer, dismiss, onPin, availableTags);
             }
@@ -1466,7 +1466,7 @@ public abstract class CatalogScreens {
                     rememberedDismiss = new StateAction(14, errorMessage);
                     composer.j0(rememberedDismiss);
                 }
-                Function0 dismiss = (Function0) rememberedDismiss;
+                a_2 dismiss = (a_2) rememberedDismiss;
                 composer.s();
                 Dialogs.a(dismiss, ComposableLambdas.d(-265743873,
                         new ContentLambda(errorText, composerFilter, filterModeState, pinnedTags, errorMessage, 1),
@@ -1477,7 +1477,7 @@ public abstract class CatalogScreens {
                         0.0F, null, composer, 1772598, 16276);
             }
             composer.s();
-            WorkGroup workGroupValue = readWorkGroup(workGroup);
+            EditionPickerState workGroupValue = readWorkGroup(workGroup);
             composer.Y(795037458);
             // A missing Work for the group's id gives a null preferred id, and WorkHeader then
             // gets null for displayScoreId.
@@ -1494,7 +1494,7 @@ public abstract class CatalogScreens {
                     rememberedOpen = new ActionHandler(library, onScoreClick, workGroup, 7);
                     composer.j0(rememberedOpen);
                 }
-                ComposeFunction1 openScore = (ComposeFunction1) rememberedOpen;
+                c_2 openScore = (c_2) rememberedOpen;
                 composer.s();
                 composer.Y(191408002);
                 boolean branchInvalid = composer.i(library) | composer.i(workGroupValue);
@@ -1503,19 +1503,19 @@ public abstract class CatalogScreens {
                     rememberedBranch = new BranchedAction(library, 19, workGroupValue);
                     composer.j0(rememberedBranch);
                 }
-                ComposeFunction1 branchWork = (ComposeFunction1) rememberedBranch;
+                c_2 branchWork = (c_2) rememberedBranch;
                 Object rememberedMove = HashUtils.e(191412010, composer);
                 if (rememberedMove == empty) {
                     rememberedMove = new ReaderStateUpdater(3, nextScore, pendingText);
                     composer.j0(rememberedMove);
                 }
-                ComposeFunction1 startMove = (ComposeFunction1) rememberedMove;
+                c_2 startMove = (c_2) rememberedMove;
                 Object rememberedClose = HashUtils.e(191417178, composer);
                 if (rememberedClose == empty) {
                     rememberedClose = new StateAction(15, workGroup);
                     composer.j0(rememberedClose);
                 }
-                Function0 closeWork = (Function0) rememberedClose;
+                a_2 closeWork = (a_2) rememberedClose;
                 composer.s();
                 // The arguments bind by position, not by local name: openScore goes to
                 // onBranchWork, branchWork to onEdit, startMove to onScoreClick, and closeWork to
@@ -1534,7 +1534,7 @@ public abstract class CatalogScreens {
                     rememberedDismiss = new StateAction(16, nextScore);
                     composer.j0(rememberedDismiss);
                 }
-                Function0 dismiss = (Function0) rememberedDismiss;
+                a_2 dismiss = (a_2) rememberedDismiss;
                 composer.s();
                 Dialogs.a(dismiss, ComposableLambdas.d(-1203112996,
                         new DialogBody(library, nextScoreEntity, pendingText, nextScore, 2, false), composer), null,
@@ -1622,7 +1622,7 @@ public abstract class CatalogScreens {
                     rememberedDismiss = new StateAction(17, preferredScore);
                     composer.j0(rememberedDismiss);
                 }
-                Function0 dismiss = (Function0) rememberedDismiss;
+                a_2 dismiss = (a_2) rememberedDismiss;
                 composer.s();
                 composer.Y(191473008);
                 boolean selectInvalid = composer.i(library) | composer.i(preferredScoreEntity);
@@ -1631,7 +1631,7 @@ public abstract class CatalogScreens {
                     rememberedSelect = new ScoreActionHandler(library, preferredScoreEntity, preferredScore, 0);
                     composer.j0(rememberedSelect);
                 }
-                ComposeFunction1 onSelect = (ComposeFunction1) rememberedSelect;
+                c_2 onSelect = (c_2) rememberedSelect;
                 composer.s();
                 ScoreInfo(preferredScoreEntity, otherWorkScores, works, dismiss, onSelect, composer, 3072);
             }
@@ -1649,21 +1649,21 @@ public abstract class CatalogScreens {
                     rememberedTitleSetter = new StateSetter(13, importTitle);
                     composer.j0(rememberedTitleSetter);
                 }
-                ComposeFunction1 onTitleChange = (ComposeFunction1) rememberedTitleSetter;
+                c_2 onTitleChange = (c_2) rememberedTitleSetter;
                 boolean composerInvalid = HashUtils.v(composer, 191484983, importComposer);
                 Object rememberedComposerSetter = composer.M();
                 if (composerInvalid || rememberedComposerSetter == empty) {
                     rememberedComposerSetter = new StateSetter(14, importComposer);
                     composer.j0(rememberedComposerSetter);
                 }
-                ComposeFunction1 onComposerChange = (ComposeFunction1) rememberedComposerSetter;
+                c_2 onComposerChange = (c_2) rememberedComposerSetter;
                 boolean resetInvalid = HashUtils.v(composer, 191486679, importTitle) | composer.g(importComposer);
                 Object rememberedReset = composer.M();
                 if (resetInvalid || rememberedReset == empty) {
                     rememberedReset = new ResetFieldsAction(0, pendingUri, importTitle, importComposer);
                     composer.j0(rememberedReset);
                 }
-                Function0 cancelImport = (Function0) rememberedReset;
+                a_2 cancelImport = (a_2) rememberedReset;
                 composer.s();
                 composer.Y(191491555);
                 // UriImportAction receives the importTitle and importComposer holders rather than
@@ -1677,7 +1677,7 @@ public abstract class CatalogScreens {
                             importComposer, (Object) pendingUri, 0);
                     composer.j0(rememberedImportAction);
                 }
-                Function0 confirmImport = (Function0) rememberedImportAction;
+                a_2 confirmImport = (a_2) rememberedImportAction;
                 composer.s();
                 // ImslpLinkRow binds by position: title and staffName get the import title and
                 // composer, onOpenComposer and onCopy get their setters, onDismiss cancels and
@@ -1719,8 +1719,8 @@ public abstract class CatalogScreens {
         return (Score) state.getValue();
     }
 
-    public static final WorkGroup readWorkGroup(MutableState state) {
-        return (WorkGroup) state.getValue();
+    public static final EditionPickerState readWorkGroup(MutableState state) {
+        return (EditionPickerState) state.getValue();
     }
 
     public static final Score readNextScore(MutableState state) {

@@ -13,8 +13,8 @@ public final class ComposeAction implements S5.Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final S5.Function1 onClick;
-    public final S5.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public ComposeAction(String first, S5.Function0 onDismiss, S5.Function1 onClick, String second, String third, DownloadViewModel fourth, int i) {
         this.mode = 0;
@@ -26,7 +26,7 @@ public final class ComposeAction implements S5.Function2 {
         this.fourth = fourth;
     }
 
-    public ComposeAction(S5.Function1 onClick, S5.Function0 onDismiss, S5.Function0 first, S5.Function0 second, S5.Function0 third, app.ui.library.LibraryViewModel fourth, int i) {
+    public ComposeAction(S5.c_2 onClick, S5.a_2 onDismiss, S5.a_2 first, S5.a_2 second, S5.a_2 third, app.ui.library.LibraryViewModel fourth, int i) {
         this.mode = 1;
         this.onClick = onClick;
         this.onDismiss = onDismiss;
@@ -36,7 +36,7 @@ public final class ComposeAction implements S5.Function2 {
         this.fourth = fourth;
     }
 
-    public ComposeAction(app.ui.library.EditionPickerState first, Long second, S5.Function1 onClick, S5.Function1 third, S5.Function1 fourth, S5.Function0 onDismiss, int i) {
+    public ComposeAction(app.ui.library.EditionPickerState first, Long second, S5.c_2 onClick, S5.c_2 third, S5.c_2 fourth, S5.a_2 onDismiss, int i) {
         this.mode = 2;
         this.first = first;
         this.second = second;
@@ -48,7 +48,7 @@ public final class ComposeAction implements S5.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        E5.Unit unit = E5.Unit.INSTANCE;
+        Object unit = E5.Unit.INSTANCE;
         S.o_2 composer = (S.o_2) p1;
         
         if (mode == 0) {
@@ -59,20 +59,20 @@ public final class ComposeAction implements S5.Function2 {
             String str3 = (String) this.third;
             DownloadViewModel viewModel = (DownloadViewModel) this.fourth;
             // Arguments are taken from the fields in the order the first constructor stored them.
-            ImslpImportScreenKt.ImslpImportScreen(str, this.onDismiss, this.onClick, (String) this.second, str3, viewModel, composer, changed);
+            ImslpImportScreenKt.ImslpImportScreen(str, (S5.a_2) this.onDismiss, (S5.c_2) this.onClick, (String) this.second, str3, viewModel, composer, changed);
             return unit;
         } else if (mode == 1) {
             int changed = S.b_2.G(1);
-            S5.Function0 third = (S5.Function0) this.third;
+            S5.a_2 third = (S5.a_2) this.third;
             app.ui.library.LibraryViewModel viewModel = (app.ui.library.LibraryViewModel) this.fourth;
-            CatalogScreens.CatalogScreen(this.onClick, this.onDismiss, (S5.Function0) this.first, (S5.Function0) this.second, third, viewModel, composer, changed);
+            CatalogScreens.CatalogScreen((S5.c_2) this.onClick, (S5.a_2) this.onDismiss, (S5.a_2) this.first, (S5.a_2) this.second, third, viewModel, composer, changed);
             return unit;
         } else {
             int changed = S.b_2.G(221185);
             app.ui.library.EditionPickerState state = (app.ui.library.EditionPickerState) this.first;
-            S5.Function1 fourth = (S5.Function1) this.fourth;
+            S5.c_2 fourth = (S5.c_2) this.fourth;
             // second holds a Long and may be null, since the cast accepts null.
-            CatalogScreens.WorkHeader(state, (Long) this.second, this.onClick, (S5.Function1) this.third, fourth, this.onDismiss, composer, changed);
+            CatalogScreens.WorkHeader(state, (Long) this.second, (S5.c_2) this.onClick, (S5.c_2) this.third, fourth, (S5.a_2) this.onDismiss, composer, changed);
             return unit;
         }
     }

@@ -27,11 +27,39 @@ public final class DialogRestart implements S5.e_2 {
         this.secondAction = secondAction;
     }
 
+    /**
+     * Kinds 8 and 9: the library's rename dialog (CatalogScreens.ScoreDetailCard: the title, its
+     * dismiss and the rename callback) and its delete confirmation (WorkSection: the title, its
+     * dismiss and the delete action). unusedFlags is dropped here too.
+     */
+    public DialogRestart(String text, S5.a_2 action, Object callback, int unusedFlags, int kind) {
+        this.kind = kind;
+        this.firstText = text;
+        this.secondText = null;
+        this.firstAction = action;
+        this.firstCallback = kind == 8 ? (S5.c_2) callback : null;
+        this.secondCallback = null;
+        this.secondAction = kind == 8 ? null : (S5.a_2) callback;
+    }
+
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        // Any kind other than 0 re-invokes ImslpLinkRow. changedArg is checked only through
+        // Kinds 8 and 9 re-invoke ScoreDetailCard and WorkSection, each with the 48 the library
+        // screen passes them. Any other kind but 0 re-invokes ImslpLinkRow. changedArg is checked only through
         // getClass(), which throws on null.
         switch (this.kind) {
+            case 8: {
+                S.o_2 composer = (S.o_2) composerArg;
+                ((Integer) changedArg).getClass();
+                CatalogScreens.ScoreDetailCard(this.firstText, this.firstAction, this.firstCallback, composer, S.b_2.G(49));
+                return E5.q_2.a;
+            }
+            case 9: {
+                S.o_2 composer = (S.o_2) composerArg;
+                ((Integer) changedArg).getClass();
+                CatalogScreens.WorkSection(this.firstText, this.firstAction, this.secondAction, composer, S.b_2.G(49));
+                return E5.q_2.a;
+            }
             case 0: {
                 S.o_2 composer = (S.o_2) composerArg;
                 ((Integer) changedArg).getClass();

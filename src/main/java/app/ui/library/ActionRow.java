@@ -41,10 +41,10 @@ public final class ActionRow implements S5.e_2 {
         S.o_2 composer = (S.o_2) composerArg;
         switch (kind) {
             case 0:
-                CatalogScreens.HomeScreens(S.b_2.G(433), composer, this.action, this.onItemSelected, items);
+                CatalogScreens.ComposerSection(S.b_2.G(433), composer, this.action, this.onItemSelected, items);
                 return E5.q_2.a;
             case 1:
-                CatalogScreens.SearchFilterPanel(S.b_2.G(49), composer, this.action, this.onItemSelected, items);
+                CatalogScreens.InstrumentSection(S.b_2.G(49), composer, this.action, this.onItemSelected, items);
                 return E5.q_2.a;
             // Any kind other than 0 or 1 shows the recording picker. changedArg is never read:
             // each branch passes a fixed value instead.

@@ -9,7 +9,7 @@ import java.util.List;
  * CatalogScreens.ScoreForm.
  */
 public final class FormContent implements S5.e_2 {
-    public final LibraryScreenState $state;
+    public final FilterMode $state;
     public final S5.c_2 $onStateChange;
     public final S5.a_2 $onDismiss;
     public final S5.a_2 $onEdit;
@@ -21,7 +21,7 @@ public final class FormContent implements S5.e_2 {
     public final S5.c_2 $onItemLongClick;
     public final S5.a_2 $onAdd;
 
-    public FormContent(LibraryScreenState state, S5.c_2 onStateChange, S5.a_2 onDismiss, S5.a_2 onEdit, S5.a_2 onDelete, S5.a_2 onShare, List items, String title, S5.c_2 onItemClick, S5.c_2 onItemLongClick, S5.a_2 onAdd, int changed) {
+    public FormContent(FilterMode state, S5.c_2 onStateChange, S5.a_2 onDismiss, S5.a_2 onEdit, S5.a_2 onDelete, S5.a_2 onShare, List items, String title, S5.c_2 onItemClick, S5.c_2 onItemLongClick, S5.a_2 onAdd, int changed) {
         this.$state = state;
         this.$onStateChange = onStateChange;
         this.$onDismiss = onDismiss;
@@ -42,7 +42,7 @@ public final class FormContent implements S5.e_2 {
         // The arguments are positional. onDismiss, onEdit, onDelete, onShare and onAdd share one
         // type, as do onStateChange, onItemClick and onItemLongClick, so reordering any of them
         // compiles silently.
-        CatalogScreens.ScoreForm(this.$state, this.$onStateChange, this.$onDismiss, this.$onEdit, this.$onDelete, this.$onShare, this.$items, this.$title, this.$onItemClick, this.$onItemLongClick, this.$onAdd, composer2, flags);
+        CatalogScreens.MainScaffold(this.$state, this.$onStateChange, this.$onDismiss, this.$onEdit, this.$onDelete, this.$onShare, this.$items, this.$title, this.$onItemClick, this.$onItemLongClick, this.$onAdd, composer2, flags);
         return E5.q_2.a;
     }
 }

@@ -9,7 +9,4 @@ typealias LibraryFilter = FilterMode
 enum class LibraryViewMode { LIST, GRID, LARGE_GRID }
 
 /** One work's editions: [representative] stands for the group, [scores] are all its versions. */
-data class WorkGroup(val representative: Score, @JvmField val scores: List<Score>) {
-    /** The work the group's editions belong to (CatalogScreens looks it up in the works map). */
-    val workId: Long? get() = representative.workId
-}
+data class WorkGroup(val representative: Score, val scores: List<Score>)

@@ -11,7 +11,7 @@ import app.editor.ui.ValueSelectionAction;
 import app.ui.menu.OverflowMenuContent;
 import app.ui.about.SetlistUiLambda;
 import app.player.handlers.StateAction;
-import app.ui2.ViewModeMenuContent;
+import app.ui2.SetlistContentLambda;
 import app.ui4.FilterPanelKt;
 
 import java.util.List;
@@ -33,9 +33,11 @@ public final class ScanResultScreen implements S5.e_2 {
     public final S5.a_2 onSortClick;
     public final S5.c_2 onViewMenuExpandedChange;
     public final boolean viewMenuExpanded;
-    public final ViewMode viewMode;
+    /** The sort order (the sort menu's chips check it). */
+    public final SortOrder viewMode;
     public final S5.c_2 onViewModeChange;
-    public final SortOrder sortOrder;
+    /** The view mode (the view-mode button shows it). */
+    public final ViewMode sortOrder;
     public final S5.a_2 firstMenuAction;
     public final S5.a_2 secondMenuAction;
     public final S5.a_2 thirdMenuAction;
@@ -50,7 +52,7 @@ public final class ScanResultScreen implements S5.e_2 {
      */
     public ScanResultScreen(boolean compact, Filter filter, S5.c_2 onFilterChange, List filterItems, S5.a_2 onLeadingClick,
             r0.f_2 icon, String title, a0.d headerContent, S5.a_2 onSortClick, S5.c_2 onViewMenuExpandedChange,
-            boolean viewMenuExpanded, ViewMode viewMode, S5.c_2 onViewModeChange, SortOrder sortOrder,
+            boolean viewMenuExpanded, SortOrder viewMode, S5.c_2 onViewModeChange, ViewMode sortOrder,
             S5.a_2 firstMenuAction, S5.a_2 secondMenuAction, S5.a_2 thirdMenuAction, S5.a_2 fourthMenuAction,
             S5.a_2 firstExtraAction, S5.a_2 secondExtraAction) {
         this.compact = compact;
@@ -224,7 +226,7 @@ public final class ScanResultScreen implements S5.e_2 {
             }
             S5.a_2 dismissViewMenuAction = (S5.a_2) dismissViewMenu;
             composer.p(false);
-            a0.d viewMenuContent = a0.i_2.d(-700170229, new ViewModeMenuContent(viewMode, onViewModeChange, onViewMenuExpandedChange, 1), composer);
+            a0.d viewMenuContent = a0.i_2.d(-700170229, new SetlistContentLambda(viewMode, onViewModeChange, onViewMenuExpandedChange, 1), composer);
             P.m_2.a(this.viewMenuExpanded, dismissViewMenuAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, viewMenuContent, composer, 0);
             composer.p(true);
             // The sort button's content is built from sortOrder. Clicking only calls onSortClick,

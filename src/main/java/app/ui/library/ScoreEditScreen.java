@@ -65,7 +65,7 @@ public final class ScoreEditScreen implements e_2 {
             composer.S();
             return q_2.a;
         }
-        ScreenShellDependencies shellDependencies = (ScreenShellDependencies) this.scoreState.getValue();
+        FilterMode shellDependencies = (FilterMode) this.scoreState.getValue();
         // Each callback is remembered and only recreated when one of its captured inputs changes.
         composer.Y(190613530);
         // The checks are joined with | rather than ||, so every check call still runs when an
@@ -111,7 +111,7 @@ public final class ScoreEditScreen implements e_2 {
         if (dismissInvalid || dismissValue == empty) {
             // The trailing 0 and 1 are the only differences between the dismiss and confirm
             // callbacks. Each is still rebuilt on its own action's check.
-            dismissValue = new ActionCallback(this.enabled, this.scope, dismissAction, this.keyboardController, 0);
+            dismissValue = new CallbackAction(this.enabled, this.scope, dismissAction, this.keyboardController, 0);
             composer.j0(dismissValue);
         }
         a_2 dismissCallback = (a_2) dismissValue;
@@ -121,7 +121,7 @@ public final class ScoreEditScreen implements e_2 {
         a_2 confirmAction = this.onConfirm;
         Object confirmValue = composer.M();
         if (confirmInvalid || confirmValue == empty) {
-            confirmValue = new ActionCallback(this.enabled, this.scope, confirmAction, this.keyboardController, 1);
+            confirmValue = new CallbackAction(this.enabled, this.scope, confirmAction, this.keyboardController, 1);
             composer.j0(confirmValue);
         }
         a_2 confirmCallback = (a_2) confirmValue;

@@ -1,0 +1,85 @@
+package app.ui.library;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * The library screen's body as LibraryScaffold places it in its Scaffold, given the Scaffold's
+ * padding: LibraryScreenKt.LibraryScreen over the screen's states, in the order CatalogScreens
+ * hands them on (the last, onScoreAction, left to its default).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class LibraryScreen implements S5.f_2 {
+    public final LibraryViewModel viewModel;
+    public final S.Y_2 selectedSystem;
+    public final S.Y_2 selectedNumber;
+    public final S.Y_2 works;
+    public final S5.c_2 onScoreSelected;
+    public final Map thumbnails;
+    public final S.Y_2 filterMode;
+    public final S.Y_2 selectedTag;
+    public final Context context;
+    public final S5.a_2 onBack;
+    public final S.Y_2 selectedComposer;
+    public final S.Y_2 composers;
+    public final S.Y_2 catalogRefs;
+    public final S.Y_2 scores;
+    public final S.Y_2 allScores;
+    public final S.Y_2 searchQuery;
+    public final S.Y_2 expandedWorks;
+    public final S.Y_2 viewMode;
+    public final S.Y_2 selectedScore;
+    public final S.Y_2 onPin;
+    public final S.Y_2 onRename;
+    public final S.Y_2 onShare;
+    public final S.Y_2 onExport;
+    public final S.Y_2 onDelete;
+
+    public LibraryScreen(LibraryViewModel viewModel, S.Y_2 selectedSystem, S.Y_2 selectedNumber, S.Y_2 works,
+            S5.c_2 onScoreSelected, Map thumbnails, S.Y_2 filterMode, S.Y_2 selectedTag, Context context, S5.a_2 onBack,
+            S.Y_2 selectedComposer, S.Y_2 composers, S.Y_2 catalogRefs, S.Y_2 scores, S.Y_2 allScores,
+            S.Y_2 searchQuery, S.Y_2 expandedWorks, S.Y_2 viewMode, S.Y_2 selectedScore, S.Y_2 onPin, S.Y_2 onRename,
+            S.Y_2 onShare, S.Y_2 onExport, S.Y_2 onDelete) {
+        this.viewModel = viewModel;
+        this.selectedSystem = selectedSystem;
+        this.selectedNumber = selectedNumber;
+        this.works = works;
+        this.onScoreSelected = onScoreSelected;
+        this.thumbnails = thumbnails;
+        this.filterMode = filterMode;
+        this.selectedTag = selectedTag;
+        this.context = context;
+        this.onBack = onBack;
+        this.selectedComposer = selectedComposer;
+        this.composers = composers;
+        this.catalogRefs = catalogRefs;
+        this.scores = scores;
+        this.allScores = allScores;
+        this.searchQuery = searchQuery;
+        this.expandedWorks = expandedWorks;
+        this.viewMode = viewMode;
+        this.selectedScore = selectedScore;
+        this.onPin = onPin;
+        this.onRename = onRename;
+        this.onShare = onShare;
+        this.onExport = onExport;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object h(Object padding, Object composerArg, Object changedArg) {
+        S.o_2 composer = (S.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 19) == 18 && composer.B()) {
+            composer.S();
+            return E5.q_2.a;
+        }
+        LibraryScreenKt.LibraryScreen(this.viewModel, this.selectedSystem, this.selectedNumber, this.works,
+                (kotlin.jvm.functions.Function1) this.onScoreSelected, this.thumbnails, this.filterMode, this.selectedTag,
+                this.context, (kotlin.jvm.functions.Function0) this.onBack,
+                this.selectedComposer, this.composers, this.catalogRefs, this.scores, this.allScores, this.searchQuery,
+                this.expandedWorks, this.viewMode, this.selectedScore, this.onPin, this.onRename, this.onShare,
+                this.onExport, this.onDelete, (x.Z_2) padding, null, composer, 0, 0, 0, 1 << 25);
+        return E5.q_2.a;
+    }
+}
