@@ -44,6 +44,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
   public final AnnotationQueue annotationStore;
   public final ScoreStore scoreStore;
   public final PageJumpRepository pageJumpRepository;
+  public final app.sync.BookmarkRepository bookmarkRepository;
   public final CatalogBackfiller catalogBackfiller;
   public final Analytics analytics;
   public final g6.j0_2 scoreState;
@@ -99,6 +100,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     this.annotationStore = (AnnotationQueue) partitaApp.annotationQueueLazy.getValue();
     this.scoreStore = (ScoreStore) partitaApp.scoreStoreLazy.getValue();
     this.pageJumpRepository = (PageJumpRepository) partitaApp.pageJumpStoreLazy.getValue();
+    this.bookmarkRepository = new app.sync.BookmarkRepository(partitaApp.getDatabase().bookmarkDao());
     this.catalogBackfiller = (CatalogBackfiller) partitaApp.catalogBackfillerLazy.getValue();
     this.analytics = partitaApp.analytics();
     this.scoreState = g6.o_2.c(null);
@@ -467,7 +469,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
    * Returns null without rendering when no score is loaded, or when the loaded score is not the
    * selected one.
    */
-  public final Object persistPage(int pageIndex, K5.j_2 continuation) {
+  public final Object persistPage(int pageIndex, kotlin.coroutines.Continuation continuation) {
     Score score = (Score) this.scoreState.getValue();
     if (score == null) {
       return null;

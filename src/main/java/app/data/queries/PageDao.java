@@ -53,4 +53,18 @@ public final class PageDao {
             return Unit.INSTANCE;
         }, database, false, true);
     }
+
+    /** Deletes every bookmark of this score. */
+    public final Object deleteForScore(long scoreId, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, (Function1) connection -> {
+            j2.c_2 statement = ((j2.a_2) connection).e0("DELETE FROM bookmarks WHERE scoreId = ?");
+            try {
+                statement.bindLong(1, scoreId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
 }
