@@ -33,8 +33,13 @@ class PianoTest {
         // (MIDI 69) is the 7th box and C5 the 9th. A4: the synth starts its track and sounds the note.
         screen.tap("Box (tap)", 7)
         screen.waitFor("A4  440.00 Hz")
+        // The synth's thread may write silence before the note reaches it: the attack is the first sound.
+        fun samples() = ByteBuffer.wrap(synchronized(written) { written.toByteArray() }).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        fun attack(s: java.nio.ShortBuffer) = (0 until s.limit()).firstOrNull { s[it] != 0.toShort() } ?: s.limit()
         for (i in 0 until 500) if (synchronized(written) { written.size() } < 48000 * 2) Thread.sleep(10)
-        val samples = ByteBuffer.wrap(synchronized(written) { written.toByteArray() }).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        var samples = samples()
+        for (i in 0 until 500) if (samples.limit() < attack(samples) + 9600) { Thread.sleep(10); samples = samples() } else break
+        val start = attack(samples)
         // A second key shows the interval to the one held; the octave moves the keys.
         screen.tap("Box (tap)", 9).waitFor("A4-C5  m3 (3 st)")
         screen.tap("Octave up").waitFor("Octave 5")
@@ -43,7 +48,7 @@ class PianoTest {
 
         // 0.1 s after the attack holds 44 cycles of 440 Hz: count the rising zero crossings.
         var rising = 0
-        for (i in 4800 until 9600) if (samples[i - 1] < 0 && samples[i] >= 0) rising++
+        for (i in start + 4800 until start + 9600) if (samples[i - 1] < 0 && samples[i] >= 0) rising++
         assertEquals(44, rising)
         screen.waitFor("Piano")
     }
