@@ -1,17 +1,16 @@
 package app.ui4;
 
 import app.ui.library2.LibraryViewModel;
-import cc.partita.app.data.model.Score;
 import java.util.List;
 import java.util.Set;
 
 /**
  * Restarts of the setlist screen composables in SetlistScreens: variant 0 AddScoreList, 1
- * SetlistScreen, 2 ScoreItem; and in SetlistScreens2: 3 showSetlistMenu, 4 setlistTitle, 5
- * setlistScreen. Each replays the call with the same arguments. Moved out of
- * app.editor.ui.DelegatingContent (kind 7), app.ui.library2.ScreenContentLambda (kind 0),
- * app.ui2.ActionSlot (variant 0) and app.ui.library2.ComposableLambda (kind 0), whose other kinds
- * reach other screens; the two RestartLambda kinds (10, 11) of app.ui2 exist nowhere.
+ * SetlistScreen; and in SetlistScreens2: 3 showSetlistMenu, 4 setlistTitle, 5 setlistScreen (ScoreItem's
+ * is app.ui2.ActionSlot variant 2). Each replays the call with the same arguments. Moved out of
+ * app.editor.ui.DelegatingContent (kind 7), app.ui.library2.ScreenContentLambda (kind 0) and
+ * app.ui.library2.ComposableLambda (kind 0), whose other kinds reach other screens; the two
+ * RestartLambda kinds (10, 11) of app.ui2 exist nowhere.
  */
 public final class SetlistScreenSlots implements S5.e_2 {
     public final int variant;
@@ -32,11 +31,6 @@ public final class SetlistScreenSlots implements S5.e_2 {
     public SetlistScreenSlots(long setlistId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onScoreClick,
             LibraryViewModel viewModel, int changed) {
         this(1, onBack, onScoreClick, viewModel, null, null, setlistId, false, changed);
-    }
-
-    public SetlistScreenSlots(Score score, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
-            kotlin.jvm.functions.Function0 onRemove, e0.r_2 handleModifier, int changed) {
-        this(2, score, onClick, onRemove, handleModifier, null, 0L, highlighted, changed);
     }
 
     public SetlistScreenSlots(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRename,
@@ -88,13 +82,9 @@ public final class SetlistScreenSlots implements S5.e_2 {
                 SetlistScreens2.setlistTitle((cc.partita.app.data.model.Setlist) this.first, (kotlin.jvm.functions.Function0) this.second,
                         (kotlin.jvm.functions.Function0) this.third, composer, S.b_2.G(this.changed | 1));
                 return E5.q_2.a;
-            case 5:
+            default:
                 SetlistScreens2.setlistScreen((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second,
                         (app.ui.library2.SetlistsViewModel) this.third, composer, S.b_2.G(this.changed | 1));
-                return E5.q_2.a;
-            default:
-                SetlistScreens.ScoreItem((Score) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second,
-                        (kotlin.jvm.functions.Function0) this.third, (e0.r_2) this.fourth, composer, S.b_2.G(this.changed | 1));
                 return E5.q_2.a;
         }
     }

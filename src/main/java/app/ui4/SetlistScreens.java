@@ -393,7 +393,7 @@ public abstract class SetlistScreens
         }
         final S.r0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SetlistScreenSlots(score, highlighted, onClick, onRemove, handleModifier, changed);
+            scope.d = new app.ui2.ActionSlot(score, highlighted, (S5.a_2) onClick, (S5.a_2) onRemove, handleModifier, changed);
         }
     }
 
