@@ -4,15 +4,15 @@ import java.util.List;
 
 import app.download.ResultItem;
 import app.download.SearchResults;
-import app.ui2.SearchButtonContent;
+import app.ui2.ScreenContentLambda2;
 
 /**
  * The archive search's result list (the LazyColumn content of BrowseScreensKt.scoreList): the
  * suggested pieces, the composers and the pieces, each section under its header when it has rows,
  * then the hint and, for a query, the web-search button. Moved out of
  * app.viewer.SetlistLazyContent (variant 0) with its rows (app.viewer.OverlayConsumer cases 2 to 4,
- * ClickableItemsContent at its callers) and the button item (app.ui2.ScreenContentLambda2 kind 2);
- * their other kinds reach other screens.
+ * ClickableItemsContent at its callers); their other kinds reach other screens. The button item is
+ * the built app.ui2.ScreenContentLambda2 kind 2.
  */
 public final class SearchResultsList implements S5.c_2 {
     public final SearchResults searchResults;
@@ -51,7 +51,7 @@ public final class SearchResultsList implements S5.c_2 {
         z.e_2.o(lazyListScope, null, ToolbarLambdas.resultsHint, 3);
         String title = this.query;
         if (!b6.j_2.C(title)) {
-            z.e_2.o(lazyListScope, null, new a0.d(1792236917, new WebSearchItem(this.onSearchWeb, title), true), 3);
+            z.e_2.o(lazyListScope, null, new a0.d(1792236917, new ScreenContentLambda2(this.onSearchWeb, 2, title), true), 3);
         }
         return E5.q_2.a;
     }
@@ -84,30 +84,6 @@ public final class SearchResultsList implements S5.c_2 {
                 BrowseScreensKt.composerSection(resultItem, (S5.a_2) remembered, composer, 0);
             } else {
                 BrowseScreensKt.pieceCard(resultItem, (S5.a_2) remembered, composer, 0);
-            }
-            return E5.q_2.a;
-        }
-    }
-
-    /** The web-search button under the results. */
-    static final class WebSearchItem implements S5.f_2 {
-        final S5.a_2 onClick;
-        final String title;
-
-        WebSearchItem(S5.a_2 onClick, String title) {
-            this.onClick = onClick;
-            this.title = title;
-        }
-
-        @Override
-        public Object h(Object scope, Object composerObj, Object changedObj) {
-            S.o_2 composer = (S.o_2) composerObj;
-            if ((((Number) changedObj).intValue() & 0x11) == 16 && composer.B()) {
-                composer.S();
-            } else {
-                e0.r_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(e0.o_2.a, 1.0f), 24, 8);
-                P.N2_2.j(this.onClick, modifier, false, null, null, null, null, a0.i_2.d(279635303, new SearchButtonContent(2, this.title), composer),
-                        composer, 805306416, 508);
             }
             return E5.q_2.a;
         }
