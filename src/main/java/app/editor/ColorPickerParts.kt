@@ -368,3 +368,26 @@ private fun ScoreDetails(viewModel: AnnotationViewModel, score: Score, shown: Mu
         score.period?.let { app.catalog.Period.valueOf(it) }, score.workType?.let { app.catalog.WorkType.valueOf(it) }, catalogText,
         S5.a_2 { shown.value = false }, SaveScoreAction(viewModel, shown as Y_2<*>), 0).l(currentComposer, 0)
 }
+
+/**
+ * A list of [items], each shown as its text, with the one at [index] marked. The first-commit
+ * restart (ScoreSliderEffect's first mode) only hands the arguments on and nothing builds one, so
+ * the callbacks' roles follow that restart's fields: a tap on an item hands its place to
+ * [onSelect], its "×" hands it to [onDismiss], the marked item's "▶" hands it to [onPlay], and
+ * "Done" hands the marked place to [onDone] and then calls [onClose].
+ */
+@Composable
+fun RenderItemList(items: List<*>, index: Int, onSelect: S5.c_2, onDismiss: S5.c_2, onDone: S5.c_2, onPlay: S5.c_2, onClose: S5.a_2) {
+    Column {
+        items.forEachIndexed { place, item ->
+            Row {
+                TextButton(onClick = { onSelect.m(place) }) { Text(if (place == index) "• $item" else item.toString()) }
+                if (place == index) {
+                    TextButton(onClick = { onPlay.m(place) }) { Text("▶") }
+                }
+                TextButton(onClick = { onDismiss.m(place) }) { Text("×") }
+            }
+        }
+        TextButton(onClick = { onDone.m(index); onClose.a() }) { Text("Done") }
+    }
+}

@@ -6,15 +6,15 @@ import app.ui2.ReferenceActionLambda;
 
 import S.MutableState;
 
-import I5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import E5.Unit;
+import kotlin.Unit;
 
 import J5.CoroutineSingletons;
 
 import S5.Function2;
 
-import x0.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -51,7 +51,7 @@ public final class TapHandler implements PointerInputEventHandler {
         if (((Boolean) $recordingState.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
-        Object objDetect = t.F_2.d(pointerScope, new ReferenceActionLambda($startAction, $stopAction, $phaseState, $timeState, $levelState, $sampler, $playingState, $scope), new StateToggleAction(4, $timeState, $levelState), new ToggleAction(1, $timeState, $levelState), continuation, 1);
+        Object objDetect = t.F_2.d(pointerScope, new ReferenceActionLambda($startAction, $stopAction, $phaseState, (S.Y_2) $timeState, (S.Y_2) $levelState, $sampler, (S.Y_2) $playingState, (S5.e_2) $scope), new StateToggleAction(4, (S.Y_2) $timeState, (S.Y_2) $levelState), (S5.e_2) (change, amount) -> new ToggleAction(1, $timeState, $levelState).a(), (Continuation) continuation, 1);
         // The suspended marker is passed through so the coroutine can resume later; any other
         // result means detection finished.
         return objDetect == CoroutineSingletons.COROUTINE_SUSPENDED ? objDetect : Unit.INSTANCE;

@@ -19,6 +19,7 @@ import notes.PitchInfoContent;
 import S.GroupComposer;
 import S.RestartScope;
 import app.ui2.DialogSlot;
+import app.editor.ScoreSliderEffect;
 import shape.RoundedShape;
 import shape.Shapes;
 import strings.StringSearch;
@@ -120,7 +121,7 @@ public abstract class NoteComposablesKt {
         // flags.
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NoteRestarts(0, baseNote, activeNotes, liveNote, onOctaveBaseChange, onToggleNote, onClose, modifier2);
+            endRestartGroup.updateBlock = new ScoreSliderEffect(baseNote, activeNotes, liveNote, onOctaveBaseChange, onToggleNote, onClose, modifier2, $changed);
         }
     }
 
@@ -140,7 +141,7 @@ public abstract class NoteComposablesKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NoteRestarts(1, 0, null, label, null, null, onClick, null);
+            endRestartGroup.updateBlock = new NoteRestarts(label, onClick);
         }
     }
 
