@@ -39,7 +39,6 @@ import app.player.handlers.StateSetter;
 import app.sync.AppPreferences;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
-import app.ui.ViewModelHelper;
 import app.ui.library.ActionRow;
 import app.ui.library.ScoreListContent;
 import app.ui.library.ToolbarContent;
@@ -80,6 +79,7 @@ import app.ui.viewer.HashUtils;
 import app.ui.viewer.SortSelector;
 import app.viewer.ChipLabel;
 import app.viewer.ComposeAction;
+import app.viewer.ComposeContent;
 import app.viewer.DialogBody;
 import app.viewer.TitleComposerFields;
 import app.viewer.MappingLambda;
@@ -641,7 +641,7 @@ public abstract class CatalogScreens {
             composer.p(false);
             BasicDialogs.a(onScoreDetailDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.d(1456113028,
-                            new MappingLambda(workGroup, sortedScores, displayScoreId, onEdit, onBranchWork,
+                            new ComposeContent(workGroup, sortedScores, displayScoreId, onEdit, onBranchWork,
                                     dateFormat, onScoreClick), composer), composer, 6, 4094);
         }
         S.r0_2 scopeUpdate = composer.t();
@@ -740,7 +740,7 @@ public abstract class CatalogScreens {
                 // dirtyDefaults see no viewModel bits on either path.
                 dirtyDefaults = dirty & ~0x70000;
             } else {
-                ViewModelStoreOwner owner = ViewModelHelper.a(composer);
+                ViewModelStoreOwner owner = composer.k(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local);
                 if (owner == null) {
                     // Throws when no owner is in scope, so nothing below runs without a view
                     // model.
