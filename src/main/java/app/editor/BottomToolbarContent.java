@@ -1,5 +1,6 @@
 package app.editor;
 
+import app.data.queries.BranchedAction;
 import app.di.GraphicsLayerBlock;
 import app.stroke.TaskQueue;
 import app.sync.AppPreferences;
@@ -204,7 +205,7 @@ public final class BottomToolbarContent implements S5.f_2 {
         // Rebuilt whenever the point changes, so the placement callback always writes the current
         // position into offsetState.
         if (chainedInstance || chainedInstance2 == empty) {
-            chainedInstance2 = new ToolbarOffset(point, 25, offsetState);
+            chainedInstance2 = new BranchedAction(point, 25, offsetState);
             composer.j0(chainedInstance2);
         }
         S5.c_2 onPlaced = (S5.c_2) chainedInstance2;
