@@ -81,7 +81,7 @@ public final class ViewerAction implements S5.Function1 {
         String empty = "";
         String composerName = null;
         int totalSize = 0;
-        E5.Unit unit = E5.Unit.INSTANCE;
+        Object unit = E5.Unit.INSTANCE;
         
         switch (this.mode) {
             case 0: {
@@ -132,10 +132,10 @@ public final class ViewerAction implements S5.Function1 {
                 // A null uri changes nothing. A uri with no display name is still stored, and
                 // title and composer are then both set to "".
                 if (uri != null) {
-                    String fileName = CatalogScreens.getDisplayName((Context) this.context, uri);
-                    M2.ParsedFileName parsed;
+                    String fileName = CatalogScreens.queryDisplayName((Context) this.context, uri);
+                    app.sync.ParsedScore parsed;
                     if (fileName != null) {
-                        parsed = M2.FileNames.parse(fileName);
+                        parsed = app.sync.ScoreFilenameParserKt.parseFilename(fileName);
                     } else {
                         parsed = null;
                     }
@@ -157,7 +157,7 @@ public final class ViewerAction implements S5.Function1 {
             case 4: {
                 Uri uri = (Uri) p1;
                 if (uri != null) {
-                    String fileName = CatalogScreens.getDisplayName((Context) this.context, uri);
+                    String fileName = CatalogScreens.queryDisplayName((Context) this.context, uri);
                     String extension;
                     if (fileName != null) {
                         // Locale.ROOT lowercasing keeps matching independent of the device locale,
@@ -176,20 +176,19 @@ public final class ViewerAction implements S5.Function1 {
                     // job on this.scope.
                     switch (extension) {
                         case "4sb":
-                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new app.ui.library.ImportBackupJob(viewModel, uri, null), 3);
+                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.library.ImportBackupJob(viewModel, uri).invoke((kotlin.coroutines.Continuation) c), 3);
                             return unit;
                         case "4sc":
-                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new app.ui.library.ImportContainerJob(viewModel, uri, null), 3);
+                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.library.ImportContainerJob(viewModel, uri).invoke((kotlin.coroutines.Continuation) c), 3);
                             return unit;
                         case "4ss":
-                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new app.ui.library.ImportSetlistJob(viewModel, uri, null), 3);
+                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.library.ImportSetlistJob(viewModel, uri).invoke((kotlin.coroutines.Continuation) c), 3);
                             return unit;
                         default:
                             break;
                     }
                     W3_2 snackbarHost = (W3_2) this.state;
-                    U2.UnsupportedFormatJob job = new U2.UnsupportedFormatJob(snackbarHost, null);
-                    d6.x_2.x((d6.v_2) this.scope, null, null, job, 3);
+                    d6.x_2.x((d6.v_2) this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> app.ui.library.UnrecognizedFileMessageCoroutineKt.unrecognizedFileMessageCoroutine(snackbarHost, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
             }
