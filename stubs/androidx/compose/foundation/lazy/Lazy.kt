@@ -19,7 +19,7 @@ class LazyListItemInfo(val index: Int) : z.l_2(index) {
 }
 
 fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: @androidx.compose.runtime.Composable LazyItemScope.() -> Unit) =
-    n(key, contentType, LazyListItems.content3(content))
+    n(key, contentType, content as Function3<*, *, *, *>)
 
 inline fun <T> LazyListScope.items(
     items: List<T>,
@@ -27,7 +27,7 @@ inline fun <T> LazyListScope.items(
     crossinline itemContent: @androidx.compose.runtime.Composable LazyItemScope.(item: T) -> Unit,
 ) {
     val block: @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit = { index -> itemContent(items[index]) }
-    p(items.size, if (key != null) { index: Int -> key(items[index]) } else null, null, LazyListItems.content4(block))
+    p(items.size, if (key != null) { index: Int -> key(items[index]) } else null, null, block as Function4<*, *, *, *, *>)
 }
 
 /** LazyColumn by its real name: every item composed (app.ui4.Z6, the stand-in the Java files call). */

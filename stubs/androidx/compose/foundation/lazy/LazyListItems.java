@@ -42,18 +42,6 @@ public final class LazyListItems implements z.e_2 {
         }
     }
 
-    /**
-     * Item content as the Java form takes it. A Kotlin cast to a function type checks one arity, and
-     * a composable lambda (a0.d) has them all, so Lazy.kt casts here.
-     */
-    public static Function3 content3(Object block) {
-        return (Function3) block;
-    }
-
-    public static Function4 content4(Object block) {
-        return (Function4) block;
-    }
-
     /** Runs a content block (Function1<LazyListScope, Unit>) and collects its items. */
     @SuppressWarnings("unchecked")
     public static LazyListItems of(Function1 content) {
