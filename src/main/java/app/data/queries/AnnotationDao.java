@@ -21,14 +21,8 @@ public final class AnnotationDao {
    }
 
    public final Object insertAll(List<Annotation> annotations, Continuation<? super List<Long>> continuation) {
-      return app.ui4.D_2.d(continuation, (kotlin.jvm.functions.Function1) connection -> {
-          // One id per element, -1 for a null one, in input order.
-          List ids = new java.util.ArrayList();
-          for (Object annotation : annotations) {
-             ids.add(__insertAdapterOfAnnotation.insertAndGetId((j2.a_2) connection, annotation));
-          }
-          return ids;
-      }, db, false, true);
+      // One id per element, -1 for a null one, in input order (BranchedAction kind 0).
+      return app.ui4.D_2.d(continuation, new BranchedAction(this, 0, annotations), db, false, true);
    }
 
     public final Object getAnnotationsForScoreDomain(long scoreId, Continuation<? super List<Annotation>> continuation) {

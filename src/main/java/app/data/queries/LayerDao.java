@@ -26,9 +26,6 @@ public final class LayerDao {
     }
 
     public final Object insertAll(List<AnnotationLayer> items, Continuation<? super Unit> continuation) {
-        return D_2.d(continuation, (Function1) connection -> {
-            insertAdapter.insertAll((j2.a_2) connection, items);
-            return Unit.INSTANCE;
-        }, database, false, true);
+        return D_2.d(continuation, new BranchedAction(this, 2, new java.util.ArrayList<>(items)), database, false, true);
     }
 }

@@ -22,10 +22,7 @@ public final class PageDao {
     }
 
     public final Object insertAll(List<Bookmark> items, Continuation<? super Unit> continuation) {
-        return D_2.d(continuation, (Function1) connection -> {
-            insertAdapter.insertAll((j2.a_2) connection, items);
-            return Unit.INSTANCE;
-        }, database, false, true);
+        return D_2.d(continuation, new BranchedAction(this, 3, new java.util.ArrayList<>(items)), database, false, true);
     }
 
     public final Object getBookmarksForScoreDomain(long scoreId, Continuation<? super List<Bookmark>> continuation) {

@@ -56,10 +56,7 @@ public final class PageJumpDao {
     }
 
     public final Object insertAll(List<PageJump> items, Continuation<? super Unit> continuation) {
-        return D_2.d(continuation, (Function1) connection -> {
-            insertAction.insertAll((j2.a_2) connection, items);
-            return Unit.INSTANCE;
-        }, database, false, true);
+        return D_2.d(continuation, new BranchedAction(this, 8, new java.util.ArrayList<>(items)), database, false, true);
     }
 
     public final Object getPageJumpsForScoreDomain(long scoreId, Continuation<? super List<PageJump>> continuation) {

@@ -30,10 +30,7 @@ public final class SetlistDao {
     }
 
     public final Object insertAll(List<CatalogRef> items, Continuation<? super Unit> continuation) {
-        return D_2.d(continuation, (Function1) connection -> {
-            insertAdapter.insertAll((j2.a_2) connection, items);
-            return Unit.INSTANCE;
-        }, database, false, true);
+        return D_2.d(continuation, new BranchedAction(this, 5, new java.util.ArrayList<>(items)), database, false, true);
     }
 
     public final Object getCatalogRefsForScoreDomain(long scoreId, Continuation<? super List<CatalogRef>> continuation) {

@@ -57,7 +57,7 @@ public final class InputField implements S5.e_2 {
                         }
                         S5.a_2 clickAction = (S5.a_2) onClick;
                         composer.p(false);
-                        N2_2.l(clickAction, null, enabled, null, null, null, MenuIcons.SEARCH, composer, 805306368, 506);
+                        N2_2.l(clickAction, null, enabled, null, null, null, SearchIcons.LeadingIcon, composer, 805306368, 506);
                     }
                     return E5.q_2.a;
                 }
