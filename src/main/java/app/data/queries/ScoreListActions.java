@@ -18,7 +18,7 @@ import app.downloads.IndexedItemAccessor;
 import app.editor.AnnotationViewModel;
 import app.editor.ColorPickerParts;
 import app.editor.NoOpAction;
-import app.effects.HttpErrorResult;
+import app.common.HttpErrorResult;
 import app.effects.MediaPlayerDisposable;
 import app.events.BackPressEvent;
 import app.events.DataEvent;
@@ -32,7 +32,7 @@ import app.lists.ItemKeyProvider;
 import app.navigation.NavCallbacks;
 import app.recorder.CompletionListener;
 import app.recorder.PreparedListener;
-import app.recordings.RecordingAudio;
+import cc.partita.app.ui.viewer.record.data.Recording;
 import app.stroke.DownloadContinuation;
 import app.stroke.InkRenderUtils;
 import app.stroke.PageStroke;
@@ -302,7 +302,7 @@ public final class ScoreListActions implements S5.c_2 {
                 MediaPlayer player = (MediaPlayer) this.first;
                 player.reset();
                 try {
-                    player.setDataSource(((RecordingAudio) this.second).path);
+                    player.setDataSource(((Recording) this.second).filePath);
                 } catch (IOException e) {
                     // rethrow always throws. The throw keyword here only lets the compiler see
                     // that this branch ends.
