@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's collectAsState (of a StateFlow) under a made-up name in the
-// app.ui4 package: b hands on to S.b_2.o (the state it gives is a mutable one), collectAsState
+// app.ui4 package: b hands on to S.b_2.o (the state it gives is an S.Y_2), collectAsState
 // (DownloadUi's name) to the runtime stand-in's collectAsState with the empty context.
 package app.ui4;
 
