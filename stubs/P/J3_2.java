@@ -1,5 +1,5 @@
 // Stand-in: Material3's Slider under its obfuscated name; it records its value, enabled state and
-// value-change handler into the node tree (and, for a, the handler called when the thumb is let go).
+// value-change handler into the node tree, and the handler called when the thumb is let go.
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -24,6 +24,6 @@ public final class J3_2 {
     public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Object valueRange,
             Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
         Emit.leaf(composer, "Slider", modifier, "value", value, "enabled", (defaults & 8) != 0 || enabled, "onValueChange",
-                onValueChange);
+                onValueChange, "onValueChangeFinished", onValueChangeFinished);
     }
 }

@@ -115,4 +115,8 @@ public abstract class EditorComposables {
     public static final a0.d AnnotationSelectionContent = CropPagesLabel;
     // The pen colour dialog's Cancel button (SettingsDialogHost kind 2), after its Use button.
     public static final a0.d BookmarkRowContent = CancelButtonLabel;
+    // app.ui.library.ScreenContent kinds 10 and 11 (built nowhere yet): a dialog's Cancel (its
+    // ResetStateAction 12 clears the dialog's state) and its name field's label.
+    public static final a0.d textButtonLabel = CancelButtonLabel;
+    public static final a0.d textFieldLabel = new a0.d(-1873411552, new setlist.SetlistSingletons(0, "Name"), false);
 }

@@ -24,4 +24,7 @@ public abstract class SettingsComposables {
     public static final d restoredMessageContent = new d(-222534835, SettingsScreenContent.restoredMessage, false);
     public static final d restartMessageContent = new d(857007212, SettingsScreenContent.restartMessage, false);
     public static final d closeButtonContent = new d(1882621715, DialogButtonContent.closeButton, false);
+    // app.ui.library.ScreenContent kind 9 (over StateLambda 15, after the settings' dialogs 11 to
+    // 14; built nowhere yet): a dialog's Close.
+    public static final d textButtonLabel = closeButtonContent;
 }

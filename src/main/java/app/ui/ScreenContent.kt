@@ -18,7 +18,7 @@ import app.ui.viewer.FunctionReferenceAdapter
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.ScoreKt.physicalAt
 
-/** Body of the crop screen: the shown page's image under its crop box. */
+/** Body of the crop screen: the shown page's image under its crop box, turned by the rotation (pageOffset). */
 @Composable
 fun ScreenContent(
     contentPadding: PaddingValues,
@@ -38,7 +38,7 @@ fun ScreenContent(
             val path = repository.getPageFile(state.id, physicalAt(state, currentPageIndex))
             // A page not rendered yet has no file to crop.
             if (path != null) {
-                CropPreview(path, cropRect, 1f) { updateRect.invoke(it) }
+                CropPreview(path, cropRect, pageOffset.floatValue) { updateRect.invoke(it) }
             } else {
                 Text("Rendering page ${currentPageIndex + 1}…")
             }

@@ -1,6 +1,5 @@
 package app.viewer;
 
-import app.download.PreviewErrorState;
 import app.download.PreviewState;
 import app.download.ReadyState;
 import app.ui4.PreviewScreens;
@@ -10,9 +9,9 @@ import java.io.File;
 /**
  * The file preview's slots (app.ui4.PreviewScreens), taken out of multi-kind classes whose other
  * kinds reach other screens, and the preview's restarts. Content slots: 0 the dialog's import
- * button, enabled once the preview is ready (app.ui2.ScreenContentLambda 7); 1 its retry (after a
- * failure) and close buttons (ScreenContent 1); 2 its body, the download's state
- * (ScreenContent 2). Restarts, which replay the call: 4
+ * button, enabled once the preview is ready (app.ui2.ScreenContentLambda 7) (its retry and close
+ * buttons and its body are the first commit's ScreenContent 1 and 2). Restarts, which replay the
+ * call: 4
  * showDownloadDialog (DownloadDialogBlock, which exists nowhere), 5 showFilePreview
  * (FilePreviewBlock, nowhere), 7 showDownloadState
  * (DownloadStateBlock, nowhere). Kind 8 is the bot check's "solve" button action, [args] 0 called
@@ -60,25 +59,9 @@ public final class PreviewSlots implements S5.e_2, S5.a_2 {
             composer.S();
             return E5.q_2.a;
         }
-        switch (this.kind) {
-            case 0:
-                // A null state or any state other than ReadyState leaves the button disabled.
-                P.N2_2.f((S5.a_2) a[0], null, a[1] instanceof ReadyState, null, null, null, null, ImportLambdas.importButton, composer,
-                        805306368, 0);
-                break;
-            case 1:
-                composer.Y(-1849684633);
-                if (a[0] instanceof PreviewErrorState) {
-                    P.N2_2.l((S5.a_2) a[1], null, false, null, null, null, ImportLambdas.retryButton, composer, 805306368, 510);
-                    x.b_2.d(composer, androidx.compose.foundation.layout.c_2.p(e0.o_2.a, 8));
-                }
-                composer.p(false);
-                P.N2_2.l((S5.a_2) a[2], null, false, null, null, null, ImportLambdas.closeButton, composer, 805306368, 510);
-                break;
-            default:
-                PreviewScreens.showDownloadState((PreviewState) a[0], (S5.c_2) a[1], (S5.c_2) a[2], composer, 0);
-                break;
-        }
+        // A null state or any state other than ReadyState leaves the button disabled.
+        P.N2_2.f((S5.a_2) a[0], null, a[1] instanceof ReadyState, null, null, null, null, ImportLambdas.importButton, composer,
+                805306368, 0);
         return E5.q_2.a;
     }
 }

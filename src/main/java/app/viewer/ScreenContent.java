@@ -16,7 +16,6 @@ import app.download.PreviewErrorState;
 import app.download.PreviewState;
 import app.editor.ui.TextLambda;
 import app.player.handlers.DeferredAction;
-import app.ui.actions.SetlistAction;
 import app.ui.common.StateUpdater;
 import app.ui.jump.JumpButtons;
 import app.ui.library.SortOrder;
@@ -27,6 +26,8 @@ import app.ui2.ScreenContentLambda2;
 import app.ui2.ScreenContentSlot;
 import app.ui2.SearchButtonContent;
 import app.ui4.PreviewScreens;
+
+import setlist.SetlistListAction;
 
 import cc.partita.app.data.model.PageJump;
 import cc.partita.app.data.model.Setlist;
@@ -156,12 +157,12 @@ public final class ScreenContent implements Function2 {
                     // The retry button appears only for an error preview state. The 8 spacer
                     // follows it, so the close button has no leading gap when shown alone.
                     if ((PreviewState) this.subject instanceof PreviewErrorState) {
-                        a0.d retryContent = PreviewButtons.retryContent;
+                        a0.d retryContent = ImportLambdas.retryButton;
                         N2_2.l((Function0) this.first, null, false, null, null, null, retryContent, composer3, 805306368, 510);
                         x.b_2.d(composer3, androidx.compose.foundation.layout.c_2.p(modifier, 8));
                     }
                     composer3.p(false);
-                    a0.d closeContent = PreviewButtons.closeContent;
+                    a0.d closeContent = ImportLambdas.closeButton;
                     N2_2.l((Function0) this.second, null, false, null, null, null, closeContent, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -171,7 +172,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.S();
                 } else {
-                    PreviewScreens.showDownloadState((PreviewState) this.subject, (Function1) this.first, (Function1) this.second, composer4, 0);
+                    PreviewScreens.showDownloadState((PreviewState) this.subject, (S5.c_2) this.first, (S5.c_2) this.second, composer4, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -226,7 +227,7 @@ public final class ScreenContent implements Function2 {
                     boolean z = viewModelChanged | composer7.g(setlist);
                     Object remembered = composer7.M();
                     if (z || remembered == empty) {
-                        remembered = new SetlistAction(setlistsViewModel, setlist, (S.Y_2) this.second, 3);
+                        remembered = new SetlistListAction(setlistsViewModel, setlist, (S.Y_2) this.second, 3);
                         composer7.j0(remembered);
                     }
                     Function0 action = (Function0) remembered;
@@ -253,7 +254,7 @@ public final class ScreenContent implements Function2 {
                     boolean zG = composer8.g(onSearch);
                     Object remembered = composer8.M();
                     if (zG || remembered == empty) {
-                        remembered = new CounterAction(onSearch, query, 6);
+                        remembered = new CounterAction((S5.c_2) onSearch, query, 6);
                         composer8.j0(remembered);
                     }
                     Function0 action = (Function0) remembered;

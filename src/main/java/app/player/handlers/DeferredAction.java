@@ -12,6 +12,8 @@ import kotlin.Unit;
  * onboarding: it saves the flag, then opens the library in place of onboarding (NavCallbacks 1).
  * Kind 10 hands the second value (a setlist picked in TagSetlistContent) to the first, a callback;
  * kind 17 likewise hands the page menu's layout mode (DropdownMenuContent) to its setter.
+ * Kind 18 ends a drag of the crop screen's rotation slider (app.viewer.ScreenContent variant 7): a
+ * rotation let go within 0.2 of one of the preset steps (the ticks' selection window) lands on it.
  * Kind 20 turns the reference window on a page.
  */
 public final class DeferredAction implements S5.a_2 {
@@ -43,6 +45,17 @@ public final class DeferredAction implements S5.a_2 {
             case 17:
                 ((S5.c_2) this.first).m(this.second);
                 return Unit.INSTANCE;
+            case 18: {
+                S.c0_2 rotation = (S.c0_2) this.second;
+                for (Object step : (java.util.List) this.first) {
+                    float value = ((Number) step).floatValue();
+                    if (Math.abs(rotation.e() - value) <= 0.2F) {
+                        rotation.f(value);
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 20: {
                 // The reference window's next page, up to the score's last.
                 S.d0_2 page = ((app.reader.ReferenceWindowState) this.first).scrollState;

@@ -106,11 +106,9 @@ fun ScoreScreen(scoreId: Long, pageIndex: Int?, onBack: (Int?) -> Unit, viewMode
                 cropMenuState as S.Y_2<Any?>, viewingPhysicalNum).l(currentComposer, 0)
         },
         bottomBar = {
-            CropAdjustBar(
-                pageOffset = pageOffset,
-                steps = offsetSteps,
-                viewModel = viewModel,
-            )
+            // The first commit's bottom bar: the rotation, its slider and the -6/0/6 ticks, "Apply to
+            // all pages" and "Reset this page".
+            app.viewer.ScreenContent(pageOffset, offsetSteps, viewModel, 7).invoke(currentComposer, 0)
         },
     ) { padding ->
         ScreenContent(

@@ -104,6 +104,9 @@ class CropJobTest {
         screen.waitFor("Save changes?")
         screen.tap("Discard")
         screen.waitFor("Crop — page 3 of 3")
+        // The bottom bar's rotation: a tick sets it; a slide let go near a tick lands on it.
+        screen.tap("20% L").waitFor("Rotation: -6°")
+        screen.slide("Rotation: -6°", 5.9f).waitFor("Rotation: 6°")
         screen.tap("Reset this page")
         screen.waitUntil { runBlocking { crops.getCropForPage(id, 2) } == null }
         assertEquals(null, runBlocking { crops.getCropForPage(id, 2) })
