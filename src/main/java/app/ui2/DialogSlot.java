@@ -7,6 +7,7 @@ import java.util.Set;
 import app.scores.TabBarKt;
 import app.settings.SettingsComposablesKt;
 import app.ui4.NoteComposablesKt;
+import app.ui4.ScoreComposables;
 import app.ui4.ScorePackageLoader;
 
 /**
@@ -33,6 +34,17 @@ public final class DialogSlot implements S5.e_2 {
     }
 
     /**
+     * Always variant 0, whose call passes a fixed 1 rather than a stored changed value.
+     */
+    public DialogSlot(Score score, String title, int index, e0.r_2 modifier, int changed) {
+        this.variant = 0;
+        this.$value = score;
+        this.$options = title;
+        this.$index = index;
+        this.$onDismiss = modifier;
+    }
+
+    /**
      * Here $index holds the changed value, which variants 1 and 2 pass on as $index | 1. In the
      * other variants $index is a plain index.
      */
@@ -48,6 +60,10 @@ public final class DialogSlot implements S5.e_2 {
     public final Object l(Object composerObj, Object changedObj) {
         S.o_2 composer = (S.o_2) composerObj;
         switch (this.variant) {
+            case 0:
+                ((Number) changedObj).intValue();
+                ScoreComposables.showScoreCard((Score) this.$value, (String) this.$options, this.$index, (e0.r_2) this.$onDismiss, composer, S.b_2.G(1));
+                return E5.q_2.a;
             case 1:
                 ((Number) changedObj).intValue();
                 SettingsComposablesKt.settingRow((String) this.$options, (String) this.$value, (S5.a_2) this.$onDismiss, composer, S.b_2.G(this.$index | 1));

@@ -3,10 +3,11 @@ package app.ui2;
 import app.ui4.ImportComposables;
 import app.ui4.MetronomeUi;
 import app.ui4.PageEditorKt;
+import app.ui4.ScoreComposables;
 
 /**
- * The constructors fix variants 1 to 3, in declaration order (variant 0, showLabel's restart, is
- * app.ui4.ScoreItemSlots).
+ * The constructors fix variants 0 to 3, in declaration order. The kind parameter of the first
+ * constructor goes into $updateChanged1, not into the variant.
  */
 public final class ToolbarSlot implements S5.e_2 {
     public final int variant;
@@ -15,6 +16,15 @@ public final class ToolbarSlot implements S5.e_2 {
     public final Object $value;
     public final Object label;
     public final boolean selected;
+
+    public ToolbarSlot(String value, e0.o_2 modifierCompanion, boolean selected, int changed, int kind) {
+        this.variant = 0;
+        this.$value = value;
+        this.label = modifierCompanion;
+        this.selected = selected;
+        this.$updateChanged = changed;
+        this.$updateChanged1 = kind;
+    }
 
     /**
      * Here $updateChanged holds the index, and $updateChanged1 holds the kind, which is passed on
@@ -51,6 +61,12 @@ public final class ToolbarSlot implements S5.e_2 {
     public final Object l(Object composerObj, Object changedObj) {
         S.o_2 composer = (S.o_2) composerObj;
         switch (this.variant) {
+            case 0:
+                ((Number) changedObj).intValue();
+                // $updateChanged1 is passed unchanged, after the changed value built from
+                // $updateChanged | 1.
+                ScoreComposables.showLabel((String) this.$value, (e0.o_2) this.label, this.selected, composer, S.b_2.G(this.$updateChanged | 1), this.$updateChanged1);
+                return E5.q_2.a;
             case 1:
                 ((Number) changedObj).intValue();
                 // The argument order differs from the field order: the composer comes before the

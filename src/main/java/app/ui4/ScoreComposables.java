@@ -2,9 +2,11 @@ package app.ui4;
 
 import app.ui2.ActionInvoker;
 import app.ui2.ActionSlot;
+import app.ui2.DialogSlot;
 import app.ui2.ScoreSlot;
 import app.ui2.ScreenContentLambda2;
 import app.ui2.SpacerSlot;
+import app.ui2.ToolbarSlot;
 import cc.partita.app.data.model.Score;
 
 import java.io.File;
@@ -59,7 +61,7 @@ public abstract class ScoreComposables {
         }
         S.r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScoreItemSlots(label, actualModifier, compact, changed, defaults);
+            endRestartGroup.d = new ToolbarSlot(label, actualModifier, compact, changed, defaults);
         }
     }
 
@@ -204,7 +206,7 @@ public abstract class ScoreComposables {
         }
         S.r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScoreItemSlots(score, teacher, editionCount, modifier, changed);
+            endRestartGroup.d = new DialogSlot(score, teacher, editionCount, modifier, changed);
         }
     }
 
