@@ -47,24 +47,9 @@ public final class WorkDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    /** Title and composer match case-insensitively; a NULL composer matches "". */
+    /** Title and composer match case-insensitively; a NULL composer matches "" (BranchedAction kind 10). */
     public final Object getWorkByTitleAndComposer(String title, String composer, Continuation<? super Work> continuation) {
-        return D_2.d(continuation, (Function1) connection -> {
-            j2.c_2 stmt = ((j2.a_2) connection).e0("SELECT * FROM works WHERE canonicalTitle = ? COLLATE NOCASE AND COALESCE(canonicalComposer, '') = ? COLLATE NOCASE ORDER BY id LIMIT 1");
-            try {
-                stmt.bindText(1, title);
-                stmt.bindText(2, composer);
-                if (!stmt.step()) {
-                    return null;
-                }
-                return new Work(stmt.getLong(H_2.c(stmt, "id")), stmt.getText(H_2.c(stmt, "uuid")), stmt.getText(H_2.c(stmt, "canonicalTitle")),
-                        stmt.isNull(H_2.c(stmt, "canonicalComposer")) ? null : stmt.getText(H_2.c(stmt, "canonicalComposer")), stmt.getText(H_2.c(stmt, "normalizedKey")),
-                        stmt.isNull(H_2.c(stmt, "preferredScoreId")) ? null : stmt.getLong(H_2.c(stmt, "preferredScoreId")),
-                        stmt.getLong(H_2.c(stmt, "createdAt")), stmt.getLong(H_2.c(stmt, "updatedAt")));
-            } finally {
-                stmt.close();
-            }
-        }, this.db, true, false);
+        return D_2.d(continuation, new BranchedAction(title, 10, composer), this.db, true, false);
     }
 
     /** Inserts the work and returns its row id, or -1 when a work with its key already exists. */
