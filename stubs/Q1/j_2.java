@@ -35,8 +35,8 @@ public final class j_2 {
         }
     }
 
-    /** NavDestination: m is the navigator's name. */
-    public static final class Destination {
+    /** NavDestination (t_2): m is the navigator's name. */
+    public static final class Destination extends t_2 {
         public final String m;
 
         public Destination(String m) {

@@ -92,7 +92,7 @@ public final class HitStrokeHandler implements Function1 {
                 ArrayList localOnly = new ArrayList();
                 Iterable iterable = (Iterable) hitIds;
                 F5.u_2 hitSequence = F5.n_2.w(iterable);
-                ExtractedIdResult extractedIdResult = new ToolPanelLambda(10, (byte) 0);
+                ToolPanelLambda extractedIdResult = new ToolPanelLambda(10, (byte) 0);
                 P5.i_2 hitIds2 = new P5.i_2(new a6.e_2(hitSequence, true, extractedIdResult));
                 c0.u_2 map = (c0.u_2) this.seenIds;
                 while (hitIds2.hasNext()) {
@@ -118,7 +118,7 @@ public final class HitStrokeHandler implements Function1 {
                     }
                 }
                 F5.u_2 hitSequence2 = F5.n_2.w(iterable);
-                ExtractedIdResult extractedIdResult2 = new ToolPanelLambda(11, (byte) 0);
+                ToolPanelLambda extractedIdResult2 = new ToolPanelLambda(11, (byte) 0);
                 a6.e_2 filteredHits = new a6.e_2(hitSequence2, true, extractedIdResult2);
                 // A hash set makes the per-stroke timestamp lookup below constant time.
                 HashSet alreadyHit = new HashSet();

@@ -1,5 +1,8 @@
 package app.handoff;
 
+import app.events.DataEvent;
+import app.events.SaveRequestEvent;
+import app.events.UiEvent;
 import app.navigation.GoToPage;
 
 import kotlin.jvm.functions.Function0;
@@ -27,5 +30,22 @@ public final class AppServices {
     /** Shows the requested page. */
     public final void navigate(GoToPage request) {
         navigateTo.m(Integer.valueOf(request.page));
+    }
+
+    /**
+     * The viewer's page-turn events (ScoreListActions kind 7): a turn on follows the jump target,
+     * shown through jumpTargetToPage, and clears it; a DataEvent shows its page. With no jump
+     * target set a turn on does nothing here.
+     */
+    public final void handle(UiEvent event) {
+        if (event instanceof DataEvent) {
+            navigate(new GoToPage(((DataEvent) event).page));
+        } else if (event == SaveRequestEvent.INSTANCE) {
+            Object target = jumpTarget.invoke();
+            if (target != null) {
+                navigateTo.m(jumpTargetToPage.m(target));
+                clearJumpTarget.invoke();
+            }
+        }
     }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("AnnotationOverlays")
+@file:JvmMultifileClass
 
 package app.ui4
 

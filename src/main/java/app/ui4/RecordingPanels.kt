@@ -20,10 +20,8 @@ import androidx.compose.ui.platform.LocalContext
 import cc.partita.app.PartitaApp
 import kotlinx.coroutines.launch
 import recordings.RecordingRepository
-import app.recorder.CompletionListener
 import app.recorder.IconStyles
 import app.recorder.PlaybackAction
-import app.recorder.PreparedListener
 import app.recorder.RecordPhase
 import cc.partita.app.ui.viewer.record.data.Recording
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,13 +116,9 @@ fun RecordingPlayer(recording: Recording, onDelete: () -> Unit, onClose: () -> U
     val playing = remember(recording.filePath) { S.Y_2<Boolean>(false) }
     val position = remember(recording.filePath) { S.Y_2<Long>(0L) }
     val player = remember(recording.filePath) { MediaPlayer() }
-    DisposableEffect(player) {
-        player.setDataSource(recording.filePath)
-        player.setOnPreparedListener(PreparedListener(ready))
-        player.setOnCompletionListener(CompletionListener(playing, position))
-        player.prepareAsync()
-        onDispose { player.release() }
-    }
+    // The first commit's playback effect: prepares the player, released when the note closes.
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(player, app.data.queries.ScoreListActions(player, recording, ready, playing, position, 9) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     Row {
         Text(recording.label.ifBlank { "Recording" })
         Button(onClick = { PlaybackAction(player, ready, playing, 1).invoke() }, enabled = ready.value) {

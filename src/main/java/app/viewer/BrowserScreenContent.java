@@ -1,5 +1,6 @@
 package app.viewer;
 
+import app.data.queries.ScoreListActions;
 import P.I2_2;
 import P.N2_2;
 import P.q4_2;
@@ -10,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 /**
  * The archive browser route's body (app.ui4.ImslpImportScreenKt): the archive's page in a WebView
- * (BrowserWebView), under an overlay with the download's progress while a file downloads, or its
+ * (ScoreListActions variant 1), under an overlay with the download's progress while a file downloads, or its
  * failure. Moved out of app.viewer.ModalContent (case 0), whose other cases reach other screens.
  */
 public final class BrowserScreenContent implements S5.f_2 {
@@ -89,7 +90,7 @@ public final class BrowserScreenContent implements S5.f_2 {
             Object factory = composer.M();
             S.T_2 empty = S.k_2.a;
             if (invalid2 || factory == empty) {
-                factory = new BrowserWebView(modelText, this.cleared, viewModel, contextText, callbackText);
+                factory = new ScoreListActions(modelText, this.cleared, viewModel, contextText, callbackText);
                 composer.j0(factory);
             }
             S5.c_2 factoryLambda = (S5.c_2) factory;

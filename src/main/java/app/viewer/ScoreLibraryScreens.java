@@ -1,5 +1,6 @@
 package app.viewer;
 
+import app.data.queries.ScoreListActions;
 import app.data.queries.BranchedAction;
 import app.editor.ui.TextLambda;
 
@@ -662,7 +663,7 @@ public abstract class ScoreLibraryScreens {
             boolean actionsInvalid = composer.i(details) | composer.i(list) | composer.i(selected) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object actionsHolder = composer.M();
             if (actionsInvalid || actionsHolder == emptyComposerKey) {
-                PieceFileList actions = new PieceFileList(details, list, selected, onSelect, onToggle);
+                ScoreListActions actions = new ScoreListActions(details, list, selected, onSelect, onToggle, 2);
                 composer.j0(actions);
                 actionsHolder = actions;
             }

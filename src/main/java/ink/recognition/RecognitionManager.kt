@@ -60,7 +60,7 @@ class FingeringData(
 }
 
 /** Where smart fingerings hand a recognised fingering ([onResult]) and a failure ([onError]). */
-class FingeringCallback(@JvmField val onResult: (FingeringData) -> Unit, @JvmField val onError: (Throwable) -> Unit)
+class FingeringCallback(@JvmField val onResult: (FingeringData) -> Unit, @JvmField val onError: (Throwable) -> Any?)
 
 /**
  * Smart fingerings' handwriting session (also called RecognitionSession): saved pen strokes are

@@ -16,7 +16,7 @@ open class SnapshotStateList<T> : java.util.AbstractList<T>(), MutableList<T>, j
 }
 
 /** A map whose changes schedule recomposition. */
-class SnapshotStateMap<K, V> : java.util.AbstractMap<K, V>(), MutableMap<K, V> {
+open class SnapshotStateMap<K, V> : java.util.AbstractMap<K, V>(), MutableMap<K, V> {
     private val map = java.util.Collections.synchronizedMap(LinkedHashMap<K, V>())
     override val entries: MutableSet<MutableMap.MutableEntry<K, V>> get() = map.entries
     override fun put(key: K, value: V): V? = map.put(key, value).also { Recomposer.stateWritten() }

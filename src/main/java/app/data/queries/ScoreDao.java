@@ -98,7 +98,7 @@ public final class ScoreDao {
      */
     @SuppressWarnings("unchecked")
     public final b2.l_2<List<Score>> searchByCatalogRef(String text, String system, Integer number, Integer subNumber, String group) {
-        return J2.l_2.f(this.db, false, new String[]{"scores", "catalog_refs"}, new CatalogSearchQuery(text, system, number, subNumber, group));
+        return J2.l_2.f(this.db, false, new String[]{"scores", "catalog_refs"}, new ScoreListActions(text, system, number, subNumber, group));
     }
 
     public final Object updatePageOrder(String pageOrder, long scoreId, Continuation<? super Unit> continuation) {
