@@ -13,4 +13,11 @@ public final class ViewBounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.translate(offset): the packed offset's x in the high 32 bits, y in the low, as float bits. */
+    public ViewBounds forChild(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new ViewBounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

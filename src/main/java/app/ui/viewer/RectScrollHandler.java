@@ -2,7 +2,7 @@ package app.ui.viewer;
 
 import android.view.ViewGroup;
 
-import app.lazy.DispatchLambda;
+import app.scroll.DispatchLambda;
 
 import app.node.NodeCoordinator;
 

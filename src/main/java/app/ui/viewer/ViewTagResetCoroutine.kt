@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.tags.TagCheck
 import app.ui.tags.TagOwner
 import d6.v_2
-import g6.o_2
+import app.ui.tags.o_2
 
 class ViewTagResetCoroutine(
     private val owner: TagOwner,
