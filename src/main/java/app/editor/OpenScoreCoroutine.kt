@@ -55,7 +55,7 @@ internal class OpenScoreCoroutine(
             viewModel.pageEventBus.emit(invalidation)
             val handler = ActionHandler(persistedIds, annotationUuids, hashSet, 12)
             // Entries in pendingSaves that the handler matches are dropped.
-            viewModel.pendingSaves.removeAll(handler)
+            viewModel.pendingSaves.removeAll(handler as (Any?) -> Boolean)
             viewModel.pendingErases.clear()
         }
 

@@ -26,9 +26,9 @@ import app.ui2.ScreenContentSlot;
 import app.viewer.DialogRestart;
 import app.ui2.ScoreDialogAction;
 import app.dialogs.TitleContent;
-import app.drawing.ContentLambda;
-import app.drawing.ActionLambda;
-import app.editor.ui.DelegatingContent;
+import app.drawing.RemoveTagButton;
+import app.drawing.GroupedCatalogListRestart;
+import app.editor.ui.ActionChipRestart;
 import app.editor.ui.TextLambda;
 import app.player.handlers.ActionHandler;
 import reorder.MultiCallback0;
@@ -43,7 +43,7 @@ import app.ui.library.ActionRow;
 import app.ui.library.ScoreListContent;
 import app.ui.library.ToolbarContent;
 import app.ui.library.FilterMode;
-import app.ui.library.FilterModeEffect;
+import app.ui.library.FilterResetJob;
 import app.ui.library.FilterTextEffect;
 import app.ui.library.ImportCallback;
 import app.ui.library.SectionListBuilder;
@@ -64,7 +64,7 @@ import app.ui.library.ScoreActionHandler2;
 import app.ui.library.ScoreMetadataSaver;
 import app.ui.library.LibraryScaffold;
 import app.ui.library.SearchTextEffect;
-import app.ui.library.SetlistColumnContent;
+import app.ui.library.LazyListBuilder;
 import app.ui.library.ListSectionContent;
 import app.ui.library.LibraryContent;
 import app.ui.library.SortComparator;
@@ -83,7 +83,7 @@ import app.viewer.ComposeContent;
 import app.viewer.DialogBody;
 import app.viewer.TitleComposerFields;
 import app.viewer.MappingLambda;
-import app.viewer.ViewerAction;
+import app.viewer.PickedFileAction;
 import cc.partita.app.data.model.CatalogRef;
 import cc.partita.app.data.model.Score;
 import cc.partita.app.data.model.Work;
@@ -281,7 +281,7 @@ public abstract class CatalogScreens {
                     | (0xe000 & dirty) == 16384 | (dirty & 0x380000) == 1048576;
             Object remembered = composer.M();
             if (invalid || remembered == ComposerDefaults.a) {
-                SetlistColumnContent content = new SetlistColumnContent(list, map, linkedHashMap, onEdit, onShare,
+                LazyListBuilder content = new LazyListBuilder(list, map, linkedHashMap, onEdit, onShare,
                         selectionMode, onSelect);
                 composer.j0(content);
                 remembered = content;
@@ -323,7 +323,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DelegatingContent(label, option, current, onSelect, changed, 6);
+            scopeUpdate.d = new ActionChipRestart(label, option, current, onSelect, changed, 6);
         }
     }
 
@@ -471,7 +471,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionLambda(changed, 2, list, onEdit);
+            scopeUpdate.d = new GroupedCatalogListRestart(changed, 2, list, onEdit);
         }
     }
 
@@ -762,7 +762,7 @@ public abstract class CatalogScreens {
             Y_2 worksState = FlowStates.b(library.getWorks(), composer);
             Y_2 libraryState = FlowStates.b(library.getLibraryState(), composer);
             Y_2 filterState = FlowStates.b(library.getFilterState(), composer);
-            Y_2 searchQueryState = FlowStates.b(library.getSearchQuery(), composer);
+            Y_2 searchQueryState = FlowStates.b(library.getSelectedScore(), composer);
             Y_2 statusState = FlowStates.b(library.getStatusState(), composer);
             Y_2 catalogRefsState = FlowStates.b(library.getCatalogRefs(), composer);
 
@@ -1028,7 +1028,7 @@ public abstract class CatalogScreens {
             boolean pickInvalid = composer.i(context) | composer.g(importTitle) | composer.g(importComposer);
             Object rememberedPick = composer.M();
             if (pickInvalid || rememberedPick == empty) {
-                rememberedPick = new ViewerAction(context, pendingUri, importTitle, importComposer, 3);
+                rememberedPick = new PickedFileAction(context, pendingUri, importTitle, importComposer, 3);
                 composer.j0(rememberedPick);
             }
             c_2 onFilePicked = (c_2) rememberedPick;
@@ -1047,7 +1047,7 @@ public abstract class CatalogScreens {
             boolean exportInvalid = composer.i(context) | composer.i(library) | composer.i(exportScope);
             Object rememberedExport = composer.M();
             if (exportInvalid || rememberedExport == empty) {
-                rememberedExport = new ViewerAction(context, library, exportScope, userMessenger, 4);
+                rememberedExport = new PickedFileAction(context, library, exportScope, userMessenger, 4);
                 composer.j0(rememberedExport);
             }
             c_2 onExportTarget = (c_2) rememberedExport;
@@ -1117,7 +1117,7 @@ public abstract class CatalogScreens {
             // Each of these three effects is handed its current value: search query, filter text,
             // filter mode. Each is rebuilt when its state holder or the view model changes.
             ComposerKt.g(composer, onSearchChanged, searchQuery);
-            Y_2 filterTextState = FlowStates.b(library.getFilterText(), composer);
+            Y_2 filterTextState = FlowStates.b(library.getEditingScore(), composer);
             String filterText = readSubtitle(filterTextState);
             composer.Y(794196154);
             boolean filterTextInvalid = composer.g(filterTextState) | composer.i(library);
@@ -1137,7 +1137,7 @@ public abstract class CatalogScreens {
                     | composer.g(instrumentFilter) | composer.g(periodFilter) | composer.g(filterState);
             Object rememberedFilterModeEffect = composer.M();
             if (filterModeInvalid || rememberedFilterModeEffect == empty) {
-                rememberedFilterModeEffect = new FilterModeEffect(library, filterModeState, composerFilter,
+                rememberedFilterModeEffect = new FilterResetJob(library, filterModeState, composerFilter,
                         instrumentFilter, periodFilter, filterState, null);
                 composer.j0(rememberedFilterModeEffect);
             }
@@ -1469,7 +1469,7 @@ public abstract class CatalogScreens {
                 a_2 dismiss = (a_2) rememberedDismiss;
                 composer.s();
                 Dialogs.a(dismiss, ComposableLambdas.d(-265743873,
-                        new ContentLambda(errorText, composerFilter, filterModeState, pinnedTags, errorMessage, 1),
+                        new RemoveTagButton(errorText, composerFilter, filterModeState, pinnedTags, errorMessage, 1),
                         composer), null,
                         ComposableLambdas.d(-267578239, new ScreenContent(0, errorMessage), composer),
                         EditionComposables.EditionEntry4,

@@ -1,21 +1,54 @@
 package app.player.handlers
 
+import P.W3_2
+import android.content.Context
+import android.net.Uri
 import app.editor.Fingering2
 import app.editor.SingleAnnotation
+import app.ui.library.EditionPickerState
+import app.ui.library.LibraryViewModel
+import app.ui.library.backupToUriCoroutine
+import cc.partita.app.data.model.Score
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Matches the undo entries an erase made stale: an added annotation whose id or uuid was erased, or
- * a fingering replacement whose fingering was erased or whose source strokes the erase covered.
+ * One of several one-argument callbacks, picked by [kind] (the callers cast it to S5.c_2):
+ * 7 opens an edition of the library's editions sheet (the sheet closes, the score opens as the
+ * library opens any score), 8 backs the library up to the file the backup picker chose (its message
+ * in the screen's snackbar), 12 matches the undo entries an erase made stale: an added annotation
+ * whose id or uuid was erased, or a fingering replacement whose fingering was erased or whose source
+ * strokes the erase covered.
  */
 class ActionHandler(
-    private val persistedIds: Set<*>,
-    private val uuids: Set<*>,
-    private val sourceIds: Set<Long>,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     private val kind: Int,
-) : (Any?) -> Boolean {
-    override fun invoke(entry: Any?): Boolean = when (entry) {
-        is SingleAnnotation -> entry.annotationId in persistedIds || entry.annotationUuid in uuids
-        is Fingering2 -> entry.fingeringId in persistedIds || entry.fingeringUuid in uuids || entry.fingeringId in sourceIds
-        else -> false
+) : S5.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun m(p1: Any?): Any? {
+        when (kind) {
+            7 -> {
+                val score = p1 as Score
+                (third as S.Y_2<Any?>).value = null
+                (first as LibraryViewModel).openScore(score, second as S5.c_2)
+            }
+            8 -> {
+                val uri = p1 as Uri? ?: return E5.q_2.a
+                (first as CoroutineScope).launch { backupToUriCoroutine(second as W3_2, third as Context, uri) }
+            }
+            else -> {
+                val persistedIds = first as Set<*>
+                val uuids = second as Set<*>
+                val sourceIds = third as Set<Long>
+                return when (p1) {
+                    is SingleAnnotation -> p1.annotationId in persistedIds || p1.annotationUuid in uuids
+                    is Fingering2 -> p1.fingeringId in persistedIds || p1.fingeringUuid in uuids || p1.fingeringId in sourceIds
+                    else -> false
+                }
+            }
+        }
+        return E5.q_2.a
     }
 }

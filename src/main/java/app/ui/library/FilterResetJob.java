@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the filter state that does not apply to the current {@code filterMode}
  * and applies the sort order that fits it.
  */
-public final class FilterResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FilterResetJob extends SuspendLambda implements Function2<Object, Object, Object>, S5.SuspendFunction2 {
     public final LibraryViewModel viewModel;
     public final Y_2 filterMode;
     public final Y_2 selectedTag;

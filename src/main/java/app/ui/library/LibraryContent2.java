@@ -8,7 +8,6 @@ import app.player.handlers.StateSetter;
 import app.ui.viewer.FunctionReferenceAdapter;
 import app.ui4.CatalogScreens;
 import app.ui4.ComposersIcons;
-import app.ui4.DebugFormatKt;
 import app.ui4.PersonIcons;
 import app.ui4.RecentIcons;
 import app.ui4.ScheduleIcons;
@@ -143,13 +142,13 @@ public final class LibraryContent2 implements S5.e_2 {
                 icon = RecentIcons.getIcon();
                 break;
             case 3:
-                icon = str5 == null ? DebugFormatKt.buildPersonIcon() : null;
+                icon = str5 == null ? PersonIcons.getIcon() : null;
                 break;
             case 4:
                 icon = str7 == null ? ComposersIcons.getIcon() : null;
                 break;
             case 5:
-                icon = str6 == null ? StrokeListPanelKt.getLabelIcon() : null;
+                icon = str6 == null ? (r0.f_2) StrokeListPanelKt.getLabelIcon() : null;
                 break;
             default:
                 throw new D6.a_2(false);
