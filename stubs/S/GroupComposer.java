@@ -11,4 +11,9 @@ public class GroupComposer extends androidx.compose.runtime.ComposerImpl {
     public GroupComposer(Composition composition, UiNode root, CoroutineContext context) {
         super(composition, root, context);
     }
+
+    /** currentCompositionLocalMap, under a made-up name. */
+    public k0_2 getCompositionLocals() {
+        return getCurrentCompositionLocalMap();
+    }
 }

@@ -17,4 +17,9 @@ public final class BoxHelper {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         x.o_2.a(modifier, composer, changed);
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), under another made-up name. */
+    public static measure.MeasurePolicy measurePolicy(e0.j_2 alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -21,4 +21,9 @@ public final class ColumnHelper {
     public static void Spacer(Composer composer, Modifier modifier) {
         x.b_2.d(composer, modifier);
     }
+
+    /** Spacer(modifier), under the lower-case name some files give it. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        x.b_2.d(composer, modifier);
+    }
 }

@@ -27,4 +27,10 @@ public final class ButtonShape {
             int changed, int defaults) {
         P.a1_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint), under a third made-up name. */
+    public static void drawIcon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        P.a1_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

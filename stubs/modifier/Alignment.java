@@ -8,4 +8,6 @@ public final class Alignment {
     public static final e0.j_2 boxAlignment = e0.c_2.m;
     /** Alignment.Top (a row's vertical alignment) */
     public static final e0.i_2 TOP = e0.c_2.v;
+    /** Alignment.TopStart, under another made-up name */
+    public static final e0.j_2 BOX_ALIGNMENT = boxAlignment;
 }

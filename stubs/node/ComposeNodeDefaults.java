@@ -16,4 +16,9 @@ public final class ComposeNodeDefaults {
     public static final ComposeNodeSetter SetDensity = setLocalScope;
     public static final ComposeNodeSetter SetMeasurePolicy = setMeasurePolicy;
     public static final ComposeNodeSetter SetCompositeKeyHash = setCompositeKeyHash;
+    public static final ComposeNodeConstructor CONSTRUCTOR = constructor;
+    public static final ComposeNodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final ComposeNodeSetter SET_NODE_HOLDER = setLocalScope;
+    public static final ComposeNodeSetter SET_KEY_HASH = setCompositeKeyHash;
+    public static final ComposeNodeSetter SET_MODIFIER = setModifier;
 }

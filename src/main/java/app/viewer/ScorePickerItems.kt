@@ -6,10 +6,10 @@ import cc.partita.app.data.model.Score
 
 /**
  * The reference score picker's list (app.ui2.SheetContentLambda's last kind): a row a score, keyed
- * by its id, whose tap picks the score's id and closes the picker; one line when none is left (none
- * other, or none matching the search in [query]). Moved out of ViewerAction (mode 10), whose other modes serve other
- * screens; its row and empty line (`R2.ListRowContent` kind 3, `EmptyListContent` kind 1) exist
- * nowhere.
+ * by its id, whose tap picks the score's id and closes the picker; when none is left, the first
+ * commit's empty line (SearchItemContent kind 1: none other, or none matching the search in
+ * [query]). Moved out of ViewerAction (mode 10), whose other modes serve other screens; its row
+ * (`R2.ListRowContent` kind 3) exists nowhere, its `EmptyListContent` kind 1 is SearchItemContent.
  */
 class ScorePickerItems(
     private val scores: List<*>,
@@ -29,10 +29,7 @@ class ScorePickerItems(
             }, Modifier, true, null, null, null, widgets.ButtonLabel(score.title), composer as Composer, 0, 0)
         }, true))
         if (list.isEmpty()) {
-            val text = if (query.value.toString().isBlank()) "No other scores" else "No scores found"
-            z.e_2.o(scope, null, a0.d(-1656940907, { _: Any?, composer: Any?, _: Any? ->
-                P.q4_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as S.o_2, 0, 0, 131070)
-            }, true), 3)
+            z.e_2.o(scope, null, a0.d(-1656940907, SearchItemContent(1, query as S.MutableState<*>), true), 3)
         }
         return E5.q_2.a
     }

@@ -10,12 +10,11 @@ import P.z4_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.download.SearchResults;
-import app.ui2.SearchButtonContent;
 
 /**
  * The archive search screen's body under its top bar (BrowseScreensKt.browseScreen): the search
  * field, the filter panel (FilterPanelKt), the donation note, then the hint, a progress indicator, the results, the empty message
- * with its web-search button, or the error. Moved out of app.viewer.ComposeContent (case 0), whose
+ * with its web-search button (the first-commit SearchItemContent kind 0), or the error. Moved out of app.viewer.ComposeContent (case 0), whose
  * other cases reach other screens, with the field's clear button (app.ui2.ScreenContentLambda
  * kind 8). A composer result opens its page (onOpenComposer), any other result the piece's page
  * (onOpenPiece); the web search gets the query (onOpenGoogle).
@@ -252,7 +251,7 @@ public final class SearchScreenContent implements S5.f_2 {
                         }
                         S5.a_2 onButtonClick = (S5.a_2) buttonAction;
                         composer.p(false);
-                        N2_2.j(onButtonClick, null, false, null, null, null, null, a0.i_2.d(-815163695, new SearchButtonContent(2, (String) queryHolder.getValue()), composer), composer, 805306368, 510);
+                        N2_2.j(onButtonClick, null, false, null, null, null, null, a0.i_2.d(-815163695, new SearchItemContent(0, (S.MutableState) queryHolder), composer), composer, 805306368, 510);
                     }
                     composer.p(false);
                     composer.p(true);
