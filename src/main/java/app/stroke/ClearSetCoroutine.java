@@ -1,8 +1,6 @@
 package app.stroke;
 
-import java.util.Set;
-
-import app.bits.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import I5.Continuation;
 import app.di.IndexedLambda;
@@ -10,17 +8,17 @@ import S5.SuspendFunction2;
 import d6.CoroutineScope;
 import K5.SuspendLambda;
 import app.ui4.ResultChecks;
-import app.util.MutableLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine that filters store in place in one synchronous step, with no suspension point.
  */
-public final class ClearSetCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ClearSetCoroutine extends SuspendLambda implements SuspendFunction2, S5.e_2 {
 
-    public final StateList store;
-    public final Set keys;
+    public final SnapshotStateList store;
+    public final Object keys;
 
-    public ClearSetCoroutine(StateList stateList, Set set, Continuation continuation) {
+    public ClearSetCoroutine(SnapshotStateList stateList, Object set, Continuation continuation) {
         super(2, continuation);
         this.store = stateList;
         this.keys = set;
@@ -32,6 +30,12 @@ public final class ClearSetCoroutine extends SuspendLambda implements SuspendFun
         Unit unit = Unit.INSTANCE;
         clearSetCoroutine.invokeSuspend(unit);
         return unit;
+    }
+
+    /** The effect block as PageContent2 casts it (S5.e_2). */
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 
     @Override
@@ -46,7 +50,7 @@ public final class ClearSetCoroutine extends SuspendLambda implements SuspendFun
         ResultChecks.throwOnFailure(result);
         // The filter changes store itself rather than returning a new list. The IndexedLambda
         // built over keys decides which entries are kept.
-        MutableLists.filterInPlace(this.store, new IndexedLambda(this.keys, 21));
+        CollectionsKt.removeAll(this.store, new IndexedLambda(this.keys, 21));
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import S5.ComposableLambda3;
-import S5.SuspendFunction2;
-import app.gestures.GestureDetector;
-import app.nav.TagsEffect;
-import app.pointer.PointerScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import app.gestures.TagsEffect;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -17,12 +16,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class DragHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final ComposableLambda3 onDrag;
+    public final Function3 onDrag;
     public final int pointerId;
-    public final SuspendFunction2 onDragEnd;
+    public final Function2 onDragEnd;
     public final ColumnPosition dragState;
 
-    public DragHandler(boolean enabled, ComposableLambda3 onDrag, int pointerId, SuspendFunction2 onDragEnd, ColumnPosition dragState) {
+    public DragHandler(boolean enabled, Function3 onDrag, int pointerId, Function2 onDragEnd, ColumnPosition dragState) {
         this.enabled = enabled;
         this.onDrag = onDrag;
         this.pointerId = pointerId;
@@ -31,11 +30,11 @@ public final class DragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Because this is an OR, a non-null onDrag installs detection even while enabled is false.
         // The enabled flag is forwarded to TagsEffect unchanged.
         if (this.enabled || this.onDrag != null) {
-            Object concurrentModification = GestureDetector.detectGestures(scope, null, null, new TagsEffect(this.enabled, scope, this.pointerId, this.onDragEnd, this.dragState, this.onDrag), continuation, 7);
+            Object concurrentModification = t.u1_2.d(scope, null, null, new TagsEffect(this.enabled, scope, this.pointerId, this.onDragEnd, this.dragState, this.onDrag), continuation, 7);
             // Passes the suspend marker back. Any other result becomes Unit.
             return concurrentModification == CoroutineSingletons.COROUTINE_SUSPENDED ? concurrentModification : Unit.INSTANCE;
         }

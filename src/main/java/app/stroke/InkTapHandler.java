@@ -1,6 +1,9 @@
 package app.stroke;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import app.crop.CropTransform;
+import kotlin.coroutines.Continuation;
 
 /**
  * Captures gesture state once. Every invocation hands a new PageStrokeSmoother, built from the
@@ -12,9 +15,9 @@ public final class InkTapHandler implements PointerInputEventHandler {
     public final float $maxLength;
     public final float $minLength;
     public final S.Y_2 $selectionState;
-    public final b3.w_2 $inkStyle;
+    public final CropTransform $inkStyle;
     public final S.c0_2 $dragState;
-    public final SelectionState $selectionHandle;
+    public final SavedStrokeGeometry $selectionHandle;
     public final float $startX;
     public final float $startY;
     public final S.c0_2 $strokeState;
@@ -26,7 +29,7 @@ public final class InkTapHandler implements PointerInputEventHandler {
      * The parameter order differs from the field order. PageStrokeSmoother takes the values in
      * this parameter order, so keep both in step.
      */
-    public InkTapHandler(MutableFlag $pointerState, float $startX, float $startY, float $touchSlop, S.Y_2 $selectionState, S.c0_2 $strokeState, S.c0_2 $dragState, S.c0_2 $hoverState, b3.w_2 $inkStyle, SelectionState $selectionHandle, float $maxLength, float $minLength, d6.v_2 $coroutineScope) {
+    public InkTapHandler(MutableFlag $pointerState, float $startX, float $startY, float $touchSlop, S.Y_2 $selectionState, S.c0_2 $strokeState, S.c0_2 $dragState, S.c0_2 $hoverState, CropTransform $inkStyle, SavedStrokeGeometry $selectionHandle, float $maxLength, float $minLength, d6.v_2 $coroutineScope) {
         this.$pointerState = $pointerState;
         this.$startX = $startX;
         this.$startY = $startY;
@@ -43,7 +46,7 @@ public final class InkTapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(x0.t_2 pointerInputScope, I5.d continuation) {
+    public Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Float arguments are captured by value at construction, while the state holders are
         // shared by reference with whoever created this handler.
         Object withContext = t.N0_2.d(pointerInputScope, new PageStrokeSmoother(this.$pointerState, this.$startX, this.$startY, this.$touchSlop, this.$selectionState, this.$strokeState, this.$dragState, this.$hoverState, this.$inkStyle, this.$selectionHandle, this.$maxLength, this.$minLength, this.$coroutineScope, null), continuation);

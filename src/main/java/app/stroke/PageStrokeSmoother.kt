@@ -8,15 +8,22 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerType
-import app.common.averageSpread
-import app.common.centroid
-import app.common.offsetForAnchor
-import app.common.resolveOffset
-import app.layout.PageLayout
+import app.ui4.PointMath.averageDistanceFromCentroid as averageSpread
+import app.ui4.PointMath.centroid
+import app.ui4.PointMath.transformPoint as offsetForAnchor
+import app.ui4.PointMath.dampedOffset as resolveOffset
+import app.crop.CropTransform as PageLayout
+import app.stroke.MutableFlag as StrokeControl
+import app.stroke.SavedStrokeGeometry as PageRenderConfig
+import app.stroke.PageFrame as PageTransform
+import app.stroke.PagePlacement as ZoomFrame
+import app.stroke.PanMath.computeLimits as computePanBounds
+import app.stroke.PageGestures.cancelAnimation as cancelFling
+import app.stroke.PageGestures.settle as animateSettle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-private class PageStrokeSmoother(
+internal class PageStrokeSmoother(
     private val control: StrokeControl,
     private val canvasWidth: Float,
     private val canvasHeight: Float,
@@ -30,8 +37,15 @@ private class PageStrokeSmoother(
     private val brushSize: Float,
     private val brushHardness: Float,
     private val dispatcher: CoroutineScope
-) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /** InkTapHandler's form: the same values and the coroutine's completion, which it does not use. */
+    constructor(control: StrokeControl, canvasWidth: Float, canvasHeight: Float, pageInset: Float, snapshotState: MutableState<Job?>,
+        zoomState: MutableFloatState, offsetYState: MutableFloatState, offsetXState: MutableFloatState, pageLayout: PageLayout,
+        renderConfig: PageRenderConfig, brushSize: Float, brushHardness: Float, dispatcher: CoroutineScope, completion: Any?) :
+        this(control, canvasWidth, canvasHeight, pageInset, snapshotState, zoomState, offsetYState, offsetXState, pageLayout,
+            renderConfig, brushSize, brushHardness, dispatcher)
+
+    override suspend operator fun invoke(scope: AwaitPointerEventScope) {
         with(scope) {
             // The gesture starts even when the first down was already consumed.
             awaitFirstDown(requireUnconsumed = false)
@@ -91,7 +105,7 @@ private class PageStrokeSmoother(
                 val panX = offsetYState.floatValue
                 val panY = offsetXState.floatValue
                 // Page coordinates to screen coordinates under the current zoom and pan.
-                val screens = pages.map { page ->
+                val screens = pages.mapTo(ArrayList()) { page ->
                     val factor = transform.baseScale * zoom
                     DirectPoint(
                         transform.baseLeft * zoom + ((page.x - transform.pivotX) * factor + transform.pivotX + panX),
