@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui4.CatalogScreens;
-import app.ui4.DialogsKt;
+import app.ui4.LabeledDropdown;
 import app.ui4.ScoreExportDialogKt;
-import app.ui4.SetlistDialogKt;
+import widgets.PickerSheets;
 import app.ui4.WorkWidgets;
 
 /**
@@ -111,7 +111,7 @@ public final class ScoreDialogAction implements S5.e_2 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 S5.c_2 onExtra = (S5.c_2) this.extra;
-                DialogsKt.FieldDialog(str, (L5.a_2) this.third, (S5.c_2) this.callback, str2, onExtra, composer, flags);
+                LabeledDropdown.show(str, (L5.a_2) this.third, (S5.c_2) this.callback, str2, onExtra, composer, flags);
                 return E5.q_2.a;
             case 1:
                 S.o_2 composer2 = (S.o_2) composerObj;
@@ -122,7 +122,7 @@ public final class ScoreDialogAction implements S5.e_2 {
                 Integer num = (Integer) this.third;
                 S5.a_2 function0 = (S5.a_2) this.extra;
                 S5.c_2 onCallback = (S5.c_2) this.callback;
-                SetlistDialogKt.SetlistDialog(str3, arrayList, num, function0, onCallback, composer2, flags2);
+                PickerSheets.OptionSheet(str3, arrayList, num, function0, onCallback, composer2, flags2);
                 return E5.q_2.a;
             case 2:
                 S.o_2 composer3 = (S.o_2) composerObj;
@@ -140,7 +140,7 @@ public final class ScoreDialogAction implements S5.e_2 {
                 S.o_2 composer5 = (S.o_2) composerObj;
                 ((Integer) changedObj).getClass();
                 int flags5 = S.b_2.G(1);
-                BrowseScreensKt.BrowseScreen((S5.a_2) this.first, (S5.c_2) this.callback, (S5.c_2) this.extra, (S5.c_2) this.second, (SearchViewModel2) this.third, composer5, flags5);
+                BrowseScreensKt.browseScreen((S5.a_2) this.first, (S5.c_2) this.callback, (S5.c_2) this.extra, (S5.c_2) this.second, (SearchViewModel2) this.third, composer5, flags5);
                 return E5.q_2.a;
             case 5:
                 S.o_2 composer6 = (S.o_2) composerObj;

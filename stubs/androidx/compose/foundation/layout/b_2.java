@@ -13,4 +13,9 @@ public final class b_2 implements BoxScope {
     public e0.r_2 a(Modifier modifier, e0.j_2 alignment) {
         return ModifierNodeElement.on(modifier, new ModifierNodeElement("align", alignment));
     }
+
+    /** Modifier.matchParentSize(): the box's size (nothing is measured here). */
+    public e0.r_2 b() {
+        return ModifierNodeElement.on(e0.o_2.a, new ModifierNodeElement("matchParentSize", null));
+    }
 }
