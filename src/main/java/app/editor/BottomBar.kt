@@ -6,7 +6,6 @@ package app.editor
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -60,12 +59,8 @@ fun drawBottomBar(
                 highlighterOpacity, onHighlighterOpacityChange, stamp, onStampChange, stampSize, onStampSizeChange,
                 highlighterColor, onHighlighterColorChange)
             PenColorsButton(tool, onToolChange, penColor, onPenColorChange, onEditPenColor, swatches, onEditSwatch)
-            IconButton(onClick = { onUndo.a() }, enabled = canUndo) {
-                app.ui.library.PageActionIcons(1, canUndo).invoke(currentComposer, 0)
-            }
-            IconButton(onClick = { onRedo.a() }, enabled = canRedo) {
-                app.ui.library.PageActionIcons(2, canRedo).invoke(currentComposer, 0)
-            }
+            app.ui4.ActionButtons.ActionButton(1, 0, currentComposer as S.o_2, onUndo, canUndo)
+            app.ui4.ActionButtons.ActionButton(2, 0, currentComposer as S.o_2, onRedo, canRedo)
             if (pageRange != null) {
                 TextButton(onClick = { onPagesClick.a() }) {
                     Text((if (pageSelectionMode) "Selected pages " else "Page ") + pageRange)

@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.metronome.Instrument
 import app.sync.PageLayoutMode
-import app.ui.library.PageActionIcons
+import app.ui4.ActionButtons
 
 // The viewer's top bar as ScoreScreenContent lays it out (its restart lambda is ToolbarContent).
 
@@ -48,9 +48,9 @@ fun TopBar(
             IconButton(onClick = { onBack.invoke() }) { EditorComposables.BackIcon.invoke(currentComposer, 0) }
             Text(title)
             if (subtitle.isNotEmpty()) Text(subtitle)
-            Text(saveState.name)
-            IconButton(onClick = { onPrevious.invoke() }, enabled = canPrevious) { PageActionIcons(5, canPrevious).invoke(currentComposer, 0) }
-            IconButton(onClick = { onNext.invoke() }, enabled = canNext) { PageActionIcons(6, canNext).invoke(currentComposer, 0) }
+            saveStatus(saveState, true, currentComposer as S.o_2, 0)
+            ActionButtons.ActionButton(5, 0, currentComposer as S.o_2, onPrevious as S5.a_2, canPrevious)
+            ActionButtons.ActionButton(6, 0, currentComposer as S.o_2, onNext as S5.a_2, canNext)
             IconButton(onClick = { onBookmarks.invoke() }) { EditorComposables.BookmarksIcon.invoke(currentComposer, 0) }
             // The page menu is open while this holds; choosing an entry closes it (DismissCallback).
             val menuOpen = remember { mutableStateOf(false) }

@@ -332,3 +332,21 @@ fun nextRunTime(
     }
     return result
 }
+
+/**
+ * A menu's option: the small action icon [icon] with its check mark while [checked]
+ * (app.ui.library.PageActionIcons) beside [label]; a tap goes to [onClick]. Called from Java with
+ * the changed word and the composer first, as its restart (app.editor.ui.ActionLambda kind 1) calls it.
+ */
+fun optionRow(icon: Int, changed: Int, composer: S.Composer, onClick: Function0<*>, label: String, checked: Boolean) {
+    composer.a0(-306225939)
+    val content: @Composable () -> Unit = {
+        TextButton(onClick = { onClick.invoke() }) {
+            app.ui.library.PageActionIcons(icon, checked).invoke(currentComposer, 0)
+            Text(label)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Any?, Any?, Any?>).invoke(composer, 1)
+    composer.t()?.d = app.editor.ui.ActionLambda(icon, changed, onClick, label, checked)
+}
