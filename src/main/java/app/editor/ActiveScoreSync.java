@@ -41,7 +41,7 @@ public final class ActiveScoreSync extends K5.j_2 implements S5.e_2 {
             // If the view model has no active score, nothing is started, even when the gate is
             // non-null.
             if (active != null) {
-                d6.x_2.x(androidx.lifecycle.S_2.i(vm), null, null, new ScorePagesLoader(vm, active, null), 3);
+                d6.x_2.x(androidx.lifecycle.S_2.i(vm), null, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> new ScorePagesLoader(vm, active).run((kotlin.coroutines.Continuation) continuation), 3);
             }
         }
         return E5.q_2.a;

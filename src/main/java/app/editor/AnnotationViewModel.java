@@ -790,4 +790,39 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     new app.ui.viewer.FunctionReferenceAdapter(1, this, AnnotationViewModel.class, "replaceWithFingering",
         "replaceWithFingering$app_release(Lcc/partita/app/ui/viewer/handwriting/FingeringProposal;)V", 0, 9).invoke(result);
   }
+
+  // The names ScorePagesLoader reads the open score's page state by: the repository that renders
+  // the pages, the rendered page indices, whether all are rendered, the shown page, the selected
+  // score and the page sizes (the fields ScoreLoadCoroutine writes).
+  public final ScoreRepository getSyncRepository() {
+    return scoreRepository;
+  }
+
+  public final kotlinx.coroutines.flow.MutableStateFlow<Object> getLoadedPagesFlow() {
+    return selectedAnnotations;
+  }
+
+  @SuppressWarnings("unchecked")
+  public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> getLoadingStateFlow() {
+    return (kotlinx.coroutines.flow.MutableStateFlow<Boolean>) (Object) hasUnsavedChanges;
+  }
+
+  @SuppressWarnings("unchecked")
+  public final kotlinx.coroutines.flow.StateFlow<Integer> getPageNumberFlow() {
+    return (kotlinx.coroutines.flow.StateFlow<Integer>) (Object) visiblePage;
+  }
+
+  public final g6.j0_2 getProgressState() {
+    return selectedScoreId;
+  }
+
+  public final kotlinx.coroutines.flow.MutableStateFlow<Object> getFetchedPagesFlow() {
+    return pageFilter;
+  }
+
+  /** The physical page a shown page number stands for in the open score's page order (PageCountResolver). */
+  public final int resolvePage(int pageNumber) {
+    Score score = (Score) scoreState.getValue();
+    return score != null ? cc.partita.app.data.model.ScoreKt.physicalAt(score, pageNumber) : pageNumber;
+  }
 }

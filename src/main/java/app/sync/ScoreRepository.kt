@@ -348,4 +348,30 @@ class ScoreRepository(
     suspend fun loadedPages(scoreId: Long, pageCount: Int): Set<Int> = withContext(Dispatchers.IO) {
         (0 until pageCount).filterTo(LinkedHashSet()) { getPageFile(scoreId, it) != null }
     }
+
+    /**
+     * Renders the page images a score still lacks (ScorePagesLoader), the shown page first, then
+     * the others in order; a PDF that can't be opened renders none.
+     */
+    suspend fun sync(score: Score, currentPage: Int) {
+        withContext(Dispatchers.IO) {
+            try {
+                ParcelFileDescriptor.open(File(score.filePath), ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+                    PdfRenderer(descriptor).use { renderer ->
+                        val pages = listOf(currentPage) + (0 until renderer.pageCount).filter { it != currentPage }
+                        renderPages(renderer, score.id, renderer.pageCount, pages, emptyMap())
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ScoreRepository", "sync failed for scoreId=${score.id}", e)
+            }
+        }
+    }
+
+    /** The score's page sizes, as the viewer reads them when a score is opened (PageSizesLoader). */
+    suspend fun fetchPages(score: Score): Any? =
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, PageSizesLoader(this, score, null) as suspend CoroutineScope.() -> Any?)
 }
