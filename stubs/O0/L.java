@@ -2,7 +2,7 @@
 // size, weight, style, family); kept as data, nothing is laid out.
 package O0;
 
-public final class L {
+public final class L implements text.TextStyle {
     public static final L DEFAULT = new L(16L, 0L, null, null, null);
 
     public final long color;

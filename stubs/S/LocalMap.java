@@ -2,5 +2,5 @@
 // give it (runtime.LocalMap pointed here); S.k0_2 is one.
 package S;
 
-public interface LocalMap extends ComposeNodeHolder {
+public interface LocalMap extends ComposeNodeHolder, runtime.LocalMap {
 }

@@ -4,7 +4,7 @@ package e0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class o_2 implements r_2, modifier.ModifierCompanion {
+public final class o_2 implements r_2, modifier.ModifierCompanion, ui.ModifierCompanion {
     public static final o_2 a = new o_2();
 
     private o_2() {}

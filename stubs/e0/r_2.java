@@ -4,7 +4,7 @@ package e0;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 
-public interface r_2 extends Modifier {
+public interface r_2 extends Modifier, ui.Modifier {
     /** then */
     default r_2 c(Modifier other) {
         if (other == Modifier.Companion || other instanceof o_2) return this;

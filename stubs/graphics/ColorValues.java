@@ -4,6 +4,7 @@ package graphics;
 
 public final class ColorValues {
     public static final long BLACK = l0.p_2.b;
+    public static final long black = BLACK;
     public static final long WHITE = l0.p_2.c;
 
     public final long value;

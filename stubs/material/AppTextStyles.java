@@ -13,7 +13,16 @@ public final class AppTextStyles {
     public final L labelLarge;
     public final L labelSmall;
 
+    public final L bodyLarge;
+    public final L bodyMedium;
+    public final L bodySmall;
+    public final L titleMedium;
+
     public AppTextStyles(P.y4_2 typography) {
+        this.bodyLarge = typography.j;
+        this.bodyMedium = typography.k;
+        this.bodySmall = typography.l;
+        this.titleMedium = typography.h;
         this.itemStyle = typography.j;
         this.headerStyle = typography.o;
         this.noteStyle = typography.l;

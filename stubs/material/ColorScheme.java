@@ -8,6 +8,23 @@ public final class ColorScheme {
     /** The surface role (set where the scheme is read by that name: LocalColorScheme). */
     public long surface;
 
+    /** The primary, onSurface, onSurfaceVariant and outline roles (set where the scheme is read by those names: of). */
+    public long primary;
+    public long onSurface;
+    public long onSurfaceVariant;
+    public long outline;
+
+    /** The scheme with the roles the list rows read, from the obfuscated scheme. */
+    public static ColorScheme of(P.k0_2 scheme) {
+        ColorScheme colors = new ColorScheme(scheme.a, scheme.s);
+        colors.surface = scheme.p_3;
+        colors.primary = scheme.a;
+        colors.onSurface = scheme.q;
+        colors.onSurfaceVariant = scheme.s;
+        colors.outline = scheme.A;
+        return colors;
+    }
+
     public ColorScheme(long highlight, long muted) {
         this.highlight = highlight;
         this.muted = muted;

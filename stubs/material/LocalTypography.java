@@ -5,7 +5,7 @@ package material;
 public final class LocalTypography {
     private LocalTypography() {}
 
-    public static final S.W0_2<AppTextStyles> local = new S.W0_2<>(() -> new AppTextStyles(P.z4_2.a.defaultValueOf()));
+    public static final runtime.LocalValue<AppTextStyles> local = new runtime.LocalValue<>(() -> new AppTextStyles(P.z4_2.a.defaultValueOf()));
     /** The same local under the name other files give it. */
     public static final S.W0_2<AppTextStyles> INSTANCE = local;
     public static final S.W0_2<AppTextStyles> LOCAL = local;

@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's node setter type (ComposeUiNode.Set*) under a made-up name; D0.h is one.
 package node;
 
-public interface ComposeNodeSetter extends kotlin.jvm.functions.Function2<androidx.compose.ui.node.UiNode, Object, kotlin.Unit> {
+public interface ComposeNodeSetter extends NodeSetter {
 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 public final class BorderedModifier {
     private BorderedModifier() {}
 
+    /** The Filled.Folder icon, built on first use by the composer rows that show it and kept here. */
+    public static vectors.ImageVector folderIcon;
+
     public static e0.r_2 border(Modifier modifier, float width, long color, Object shape) {
         return W5_2.a(modifier, width, color, shape);
     }

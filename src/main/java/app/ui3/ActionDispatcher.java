@@ -31,7 +31,7 @@ import app.data.recording.RecordingDao;
 import app.stroke.LayerState;
 import app.stroke.PageStroke;
 
-import app.viewer.ItemContentLambda;
+import app.viewer.OverlayConsumer;
 import app.viewer.ListItemContent;
 
 /**
@@ -83,7 +83,7 @@ public final class ActionDispatcher implements Function1 {
                int count = pageItems.size();
                P_2 keyLambda = new P_2(keySource, 26, pageItems);
                IndexedItemAccessor itemAccessor = new IndexedItemAccessor(pageItems, 25, false);
-               ItemContentLambda itemContent = new ItemContentLambda(pageItems, (Function1)this.payload, 8);
+               OverlayConsumer itemContent = new OverlayConsumer(pageItems, (Function1)this.payload, 8);
                scope.p(count, keyLambda, itemAccessor, new a0.d(-632812321, itemContent, true));
             }
 

@@ -280,7 +280,7 @@ public abstract class BrowseScreensKt {
             boolean invalidAll = invalidComposers | composer.i(pieces) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
             Object remembered = composer.M();
             if (invalidAll || remembered == S.k_2.a) {
-                SearchResultsList lazyContent = new SearchResultsList(searchResults, composers, pieces, query, onItemSelected, onAction);
+                SetlistLazyContent lazyContent = new SetlistLazyContent(searchResults, composers, pieces, query, onItemSelected, onAction);
                 // The content is stored so that later passes with unchanged inputs get the same
                 // instance.
                 composer.j0(lazyContent);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.callbacks.ItemCallback;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.download.ComposerEntry;
 import app.download.ResultItem;
 import app.text.match.StringUtils;
@@ -28,7 +28,7 @@ import app.ui4.PageRendering;
 import app.ui4.RecordIcons;
 import app.ui4.ScoreComposables;
 import app.ui4.WorkWidgets;
-import recording.RecordingAudio;
+import cc.partita.app.ui.viewer.record.data.Recording;
 import ui.compose.ItemPointerHandler;
 
 /**
@@ -38,12 +38,12 @@ import ui.compose.ItemPointerHandler;
 public final class OverlayConsumer extends Lambda implements functions.ComposeFunction1Suspend {
     public final int caseId;
     public final List items;
-    public final functions.ComposeFunction1 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     /**
      * The arity 4 passed to the superclass matches the four arguments of invoke.
      */
-    public OverlayConsumer(List items, functions.ComposeFunction1 onAction, int caseId) {
+    public OverlayConsumer(List items, kotlin.jvm.functions.Function1 onAction, int caseId) {
         super(4);
         this.caseId = caseId;
         this.items = items;
@@ -74,9 +74,9 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
         }
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
         S.EmptyComposerKey emptyComposerKey = S.ComposerDefaults.empty;
-        functions.ComposeFunction1 function1 = this.onAction;
+        kotlin.jvm.functions.Function1 function1 = this.onAction;
         List list = this.items;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.caseId;
         // The body is skipped only when bit 1 (the force flag) is clear and bits 2, 16 and 128
         // (mask 147, value 146) all report unchanged. So an unchanged scope and index with no
@@ -134,13 +134,13 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                     // entry changes. Otherwise the same instance is passed down, so WeightedRow
                     // sees an unchanged argument.
                     if (invalid || remembered == emptyComposerKey) {
-                        remembered = new CallbackAction(function1, composerEntry, 0);
+                        remembered = new CallbackAction((S5.Function1) function1, composerEntry, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
                     // Cases 0 and 1 differ only in the icon and in the int tag given to
                     // CallbackAction (0 versus 1).
-                    WorkWidgets.WeightedRow(title, icon, (functions.Function0) remembered, composer, 0);
+                    WorkWidgets.WeightedRow(title, (r0.f_2) icon, (S5.a_2) remembered, (S.o_2) composer, 0);
                     composer.end(false);
                     return unit;
                 }
@@ -155,11 +155,11 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                     if (invalid || remembered == emptyComposerKey) {
                         // The tag 1 here, against 0 in case 0, is the only difference in the
                         // callback between the two ComposerEntry rows.
-                        remembered = new CallbackAction(function1, composerEntry, 1);
+                        remembered = new CallbackAction((S5.Function1) function1, composerEntry, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    WorkWidgets.WeightedRow(title, musicNote, (functions.Function0) remembered, composer, 0);
+                    WorkWidgets.WeightedRow(title, (r0.f_2) musicNote, (S5.a_2) remembered, (S.o_2) composer, 0);
                     composer.end(false);
                     return unit;
                 }
@@ -172,11 +172,11 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                     if (invalid || remembered == emptyComposerKey) {
                         // Cases 2, 3 and 4 share this shape but pass ResultItemAction tags 2, 0
                         // and 1 respectively. Keep each tag paired with its case when editing.
-                        remembered = new ResultItemAction(function1, resultItem, 2);
+                        remembered = new CallbackAction2((S5.c_2) function1, resultItem, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    BrowseScreensKt.PieceCard(resultItem, (functions.Function0) remembered, composer, 0);
+                    BrowseScreensKt.pieceCard(resultItem, (S5.a_2) remembered, (S.o_2) composer, 0);
                     composer.end(false);
                     return unit;
                 }
@@ -187,11 +187,11 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                     boolean invalid = composer.changed(function1) | composer.changed(resultItem);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyComposerKey) {
-                        remembered = new ResultItemAction(function1, resultItem, 0);
+                        remembered = new CallbackAction2((S5.c_2) function1, resultItem, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    BrowseScreensKt.PieceCard(resultItem, (functions.Function0) remembered, composer, 0);
+                    BrowseScreensKt.pieceCard(resultItem, (S5.a_2) remembered, (S.o_2) composer, 0);
                     composer.end(false);
                     return unit;
                 }
@@ -202,28 +202,28 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                     boolean invalid = composer.changed(function1) | composer.changed(resultItem);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyComposerKey) {
-                        remembered = new ResultItemAction(function1, resultItem, 1);
+                        remembered = new CallbackAction2((S5.c_2) function1, resultItem, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
                     // Unlike cases 2 and 3, this case renders ComposerSection rather than
                     // PieceCard for the same ResultItem type.
-                    BrowseScreensKt.ComposerSection(resultItem, (functions.Function0) remembered, composer, 0);
+                    BrowseScreensKt.composerSection(resultItem, (S5.a_2) remembered, (S.o_2) composer, 0);
                     composer.end(false);
                     return unit;
                 }
                 case 5: {
-                    lang.Pair pair = (lang.Pair) list.get(intValue);
+                    kotlin.Pair pair = (kotlin.Pair) list.get(intValue);
                     composer.startReplaceGroup(717493169);
-                    final CatalogRef catalogRef = (CatalogRef) pair.first;
-                    int pieceCount = ((Number) pair.second).intValue();
+                    final CatalogRef catalogRef = (CatalogRef) pair.getFirst();
+                    int pieceCount = ((Number) pair.getSecond()).intValue();
                     ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(1270074872);
                     Object rememberedNoOp = composer.rememberedValue();
                     // This value has no keys, so it is stored on first composition and never
                     // replaced afterwards.
                     if (rememberedNoOp == emptyComposerKey) {
-                        rememberedNoOp = EmptyAction.forCatalogRef;
+                        rememberedNoOp = EmptyAction.NO_OP;
                         composer.updateRememberedValue(rememberedNoOp);
                     }
                     composer.end(false);
@@ -266,7 +266,7 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                         helpers.Helpers.updateCompositeKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     runtime.NodeUpdater.set(composer, node.NodeSetters.setModifier, materialized);
-                    ScoreComposables.showLabel(catalogRef.getRawDisplay(), null, false, composer, 0, 6);
+                    ScoreComposables.showLabel(catalogRef.getRawDisplay(), null, false, (S.o_2) composer, 0, 6);
                     // The weight here is the constant 1, so this check can never throw. If the
                     // weight is ever computed, a value of zero or below raises
                     // IllegalArgumentException here.
@@ -303,7 +303,7 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                     composer.startReplaceGroup(6583070);
                     Object rememberedNoOp = composer.rememberedValue();
                     if (rememberedNoOp == emptyComposerKey) {
-                        rememberedNoOp = EmptyAction.forCatalogSystem;
+                        rememberedNoOp = EmptyAction.NO_OP_ALTERNATE;
                         composer.updateRememberedValue(rememberedNoOp);
                     }
                     composer.end(false);
@@ -393,7 +393,7 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                     composer.startReplaceGroup(1434010628);
                     Object rememberedNoOp = composer.rememberedValue();
                     if (rememberedNoOp == emptyComposerKey) {
-                        rememberedNoOp = EmptyAction.forComposer;
+                        rememberedNoOp = EmptyAction.NO_OP_FALLBACK;
                         composer.updateRememberedValue(rememberedNoOp);
                     }
                     composer.end(false);
@@ -471,7 +471,7 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                 }
                 // Every caseId outside 0 to 7, including negatives, lands in this recording row.
                 default: {
-                    final RecordingAudio recordingAudio = (RecordingAudio) list.get(intValue);
+                    final Recording recordingAudio = (Recording) list.get(intValue);
                     composer.startReplaceGroup(305401332);
                     ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
                     // A single value of 10 serves as both the vertical padding around the row and
@@ -515,7 +515,7 @@ public final class OverlayConsumer extends Lambda implements functions.ComposeFu
                     }
                     runtime.NodeUpdater.set(composer, node.NodeSetters.setModifier, materialized);
                     material.IconView.show(RecordIcons.recordingIcon(), null, null, 0L, composer, 48, 12);
-                    String title = recordingAudio.title;
+                    String title = recordingAudio.label;
                     // A blank or whitespace-only title falls back to "Recording".
                     if (StringUtils.isBlank(title)) {
                         title = "Recording";

@@ -20,7 +20,7 @@ import app.ui2.ScreenContentLambda2;
  * variant 1 lists scores. Fields are reused with different types per variant, so each field's
  * meaning depends on variant.
  */
-public final class SetlistLazyContent implements Function1 {
+public final class SetlistLazyContent implements S5.c_2 {
     public final int variant;
     public final E5.c_2 $addToSetlistAction;
     public final Object $packs;
@@ -57,31 +57,31 @@ public final class SetlistLazyContent implements Function1 {
                     int size = list.size();
                     S.P_2 key = new S.P_2(keyMapping, 7, list);
                     IndexedItemAccessor type = new IndexedItemAccessor(list, 7, false);
-                    lazyListScope.p(size, key, type, new a0.d(-632812321, new ClickableItemsContent(list, onPieceClick, 3), true));
+                    lazyListScope.p(size, key, type, new a0.d(-632812321, new OverlayConsumer(list, onPieceClick, 3), true));
                 }
                 final List list2 = this.$suggestedPieces;
                 if (!list2.isEmpty()) {
-                    z.e_2.o(lazyListScope, null, ToolbarLambdas.suggestedPiecesHeader, 3);
+                    z.e_2.o(lazyListScope, null, ToolbarLambdas.composersHeader, 3);
                     NavCallbacks keyMapping2 = new NavCallbacks(29);
                     int size2 = list2.size();
                     S.P_2 key2 = new S.P_2(keyMapping2, 8, list2);
                     IndexedItemAccessor type2 = new IndexedItemAccessor(list2, 8, false);
-                    ClickableItemsContent main = new ClickableItemsContent(list2, onPieceClick, 4);
+                    OverlayConsumer main = new OverlayConsumer(list2, onPieceClick, 4);
                     lazyListScope.p(size2, key2, type2, new a0.d(-632812321, main, true));
                 }
                 List list3 = (List) this.$packs;
                 if (!list3.isEmpty()) {
-                    z.e_2.o(lazyListScope, null, ToolbarLambdas.packsHeader, 3);
+                    z.e_2.o(lazyListScope, null, ToolbarLambdas.piecesHeader, 3);
                     MappingLambda keyMapping3 = new MappingLambda(0);
                     int size3 = list3.size();
                     S.P_2 key3 = new S.P_2(keyMapping3, 6, list3);
                     IndexedItemAccessor type3 = new IndexedItemAccessor(list3, 6, false);
-                    ClickableItemsContent main2 = new ClickableItemsContent(list3, onPieceClick, 2);
+                    OverlayConsumer main2 = new OverlayConsumer(list3, onPieceClick, 2);
                     lazyListScope.p(size3, key3, type3, new a0.d(-632812321, main2, true));
                 }
                 // The bottom item is always added after any sections. The add-to-setlist item,
                 // when present, comes after it and depends only on the title.
-                z.e_2.o(lazyListScope, null, ToolbarLambdas.bottomItem, 3);
+                z.e_2.o(lazyListScope, null, ToolbarLambdas.resultsHint, 3);
                 String title = (String) this.$scoreTitle;
                 if (!b6.j_2.C(title)) {
                     ScreenContentLambda2 content = new ScreenContentLambda2((Function0) this.$addToSetlistAction, 2, title);
@@ -91,7 +91,7 @@ public final class SetlistLazyContent implements Function1 {
             default:
                 z.e_2 lazyListScope2 = (z.e_2) arg;
                 Intrinsics.e(lazyListScope2, "$this$LazyColumn");
-                ScoreIdAccessor unusedAccessor = ScoreIdAccessor.INSTANCE;
+                ScoreIdAccessor unusedAccessor = ScoreIdAccessor.ID_ACCESSOR;
                 List list4 = this.$suggestedPieces;
                 int size4 = list4.size();
                 IndexedItemAccessor key4 = new IndexedItemAccessor(14, list4);
@@ -99,11 +99,16 @@ public final class SetlistLazyContent implements Function1 {
                 // In variant 1, $state is a Long, $packs and $addToSetlistAction are callbacks,
                 // and $scoreTitle holds the date format. These casts fail if the wrong constructor
                 // was used.
-                ScoreEditionItem main3 = new ScoreEditionItem(list4, (Long) this.$state, this.$onPieceClick, (Function1) this.$packs, (SimpleDateFormat) this.$scoreTitle, (Function1) this.$addToSetlistAction);
+                ScoreEditionItem main3 = new ScoreEditionItem(list4, (Long) this.$state, (S5.c_2) this.$onPieceClick, (S5.c_2) this.$packs, (SimpleDateFormat) this.$scoreTitle, (S5.c_2) this.$addToSetlistAction);
                 lazyListScope2.p(size4, key4, type4, new a0.d(-632812321, main3, true));
                 break;
         }
         return Unit.a;
+    }
+
+    @Override
+    public final Object m(Object arg) {
+        return invoke(arg);
     }
 
     public SetlistLazyContent(List suggestedPieces, Long state, Function1 onPieceClick, Function1 packs, SimpleDateFormat dateFormat, Function1 addToSetlistAction) {

@@ -5,7 +5,7 @@ package androidx.compose.ui.graphics.vector;
 
 import java.util.List;
 
-public class ImageVector {
+public class ImageVector implements vectors.ImageVector {
     public final String a;
     public final float width;
     public final float height;
