@@ -4,7 +4,7 @@ package l0;
 
 import android.graphics.Path;
 
-public final class g_2 implements androidx.compose.ui.graphics.Path {
+public final class g_2 implements C_2 {
     public final Path a;
 
     public g_2(Path path) {

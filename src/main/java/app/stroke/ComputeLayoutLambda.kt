@@ -1,5 +1,7 @@
 package app.stroke
 
+import app.stroke.SavedStrokeGeometry as StrokeChunkBoundsBuilder
+
 /**
  * Builds one StrokesWithSuppressions from the snapshot while holding source as a lock.
  */
@@ -110,7 +112,7 @@ class ComputeLayoutLambda(val source: m6.a_2, val filter: StrokesWithSuppression
             // Each entry counts at least once, even without parts
             val maxChunkCount =
                 chunks.maxOfOrNull { it.entries.sumOf { entry -> entry.geometry().e.size.coerceAtLeast(1) } } ?: 0
-            return StrokesWithSuppressions(
+            return PreparedSavedInk(
                 filterValue,
                 sorterValue,
                 strokesById,

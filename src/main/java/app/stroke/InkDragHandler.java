@@ -45,7 +45,7 @@ public final class InkDragHandler implements PointerInputEventHandler {
     public final S.Y_2 $rotationAngle;
     public final S.Y_2 $snapEnabled;
     public final S.Y_2 $gridSpacing;
-    public final PageGeometry $selectionHandle;
+    public final SavedStrokeGeometry $selectionHandle;
     public final S.Y_2 $strokeState;
     public final S.Y_2 $eraseMode;
     public final S.c0_2 $tapX;
@@ -61,7 +61,7 @@ public final class InkDragHandler implements PointerInputEventHandler {
      * The parameter order differs from the field order. StrokeInputCoroutine takes the same order,
      * with heldPointerId and eventTime inserted after selectedIds, so keep them aligned.
      */
-    public InkDragHandler(S.c0_2 $dragOffset, S.Y_2 $strokeState, S.Y_2 $selectedIds, S5.f_2 $onDragEnd, ColumnPosition $canvasState, float $startX, float $startY, float $slopThreshold, PointBuffer $pointerBuffer, androidx.compose.ui.graphics.Path $strokeFilter, S.Y_2 $isDragging, S.Y_2 $hasMoved, S.d0_2 $dragDistance, S.Y_2 $lastPosition, S.d0_2 $activePointerId, int $pointerCount, S.Y_2 $selectionLocked, S.Y_2 $hoverState, S.Y_2 $eraseMode, S.Y_2 $undoable, S.Y_2 $pendingEdit, S.Y_2 $scrollOffset, S.Y_2 $zoomLevel, S.Y_2 $rotationAngle, S.Y_2 $snapEnabled, S.Y_2 $gridSpacing, TaskQueue $filter, S.Y_2 $pageIndex, S.c0_2 $anchorX, S.c0_2 $anchorY, d6.v_2 $coroutineScope, CropTransform $cropTransform, S.c0_2 $tapX, PageGeometry $selectionHandle, float $maxLength, float $minLength, S.Y_2 $editingFlag, SnapshotStateList $layerStack, S.Y_2 $commitFlag, AtomicLong $nextId, S.Y_2 $busyFlag) {
+    public InkDragHandler(S.c0_2 $dragOffset, S.Y_2 $strokeState, S.Y_2 $selectedIds, S5.f_2 $onDragEnd, ColumnPosition $canvasState, float $startX, float $startY, float $slopThreshold, PointBuffer $pointerBuffer, androidx.compose.ui.graphics.Path $strokeFilter, S.Y_2 $isDragging, S.Y_2 $hasMoved, S.d0_2 $dragDistance, S.Y_2 $lastPosition, S.d0_2 $activePointerId, int $pointerCount, S.Y_2 $selectionLocked, S.Y_2 $hoverState, S.Y_2 $eraseMode, S.Y_2 $undoable, S.Y_2 $pendingEdit, S.Y_2 $scrollOffset, S.Y_2 $zoomLevel, S.Y_2 $rotationAngle, S.Y_2 $snapEnabled, S.Y_2 $gridSpacing, TaskQueue $filter, S.Y_2 $pageIndex, S.c0_2 $anchorX, S.c0_2 $anchorY, d6.v_2 $coroutineScope, CropTransform $cropTransform, S.c0_2 $tapX, SavedStrokeGeometry $selectionHandle, float $maxLength, float $minLength, S.Y_2 $editingFlag, SnapshotStateList $layerStack, S.Y_2 $commitFlag, AtomicLong $nextId, S.Y_2 $busyFlag) {
         this.$dragOffset = $dragOffset;
         this.$strokeState = $strokeState;
         this.$selectedIds = $selectedIds;

@@ -14,7 +14,6 @@ import app.ui4.AudioMarkers;
 import app.ui4.CropOverlays;
 import app.ui4.DrawLayers;
 import app.ui4.PageOverlays;
-import app.viewer.ViewerAction;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -62,7 +61,7 @@ public final class PageContent2 implements S5.f_2 {
     public final S.Y_2 activeStrokeState;
     public final S.Y_2 strokePointsState;
     public final S5.f_2 onPointerEvent;
-    public final UiState uiState;
+    public final ColumnPosition uiState;
     public final S.Y_2 eraserPathState;
     public final S.Y_2 lassoState;
     public final S.Y_2 selectionState;
@@ -110,7 +109,7 @@ public final class PageContent2 implements S5.f_2 {
             c0.r_2 savedStrokes, c0.u_2 strokeMap, S.Y_2 displayState, S.Y_2 displayCountState, int pageIndex,
             CropRect cropRect, String imagePath, S.c0_2 zoomState, S.Y_2 previousImagePathState,
             S.Y_2 zoomTargetState, S.c0_2 layerScale, S.c0_2 offsetX, S.c0_2 offsetY, S.Y_2 touchActiveState,
-            S.Y_2 activeStrokeState, S.Y_2 strokePointsState, S5.f_2 onPointerEvent, UiState uiState,
+            S.Y_2 activeStrokeState, S.Y_2 strokePointsState, S5.f_2 onPointerEvent, ColumnPosition uiState,
             S.Y_2 eraserPathState, S.Y_2 lassoState, S.Y_2 selectionState, S.Y_2 selectionOffsetState,
             S.Y_2 dragStartState, S.Y_2 lastPointState, S.Y_2 hoverPointState, S.Y_2 stylusActiveState,
             S.Y_2 palmRejectionState, S.Y_2 multiTouchState, S.Y_2 pinchState, S.Y_2 pinchCenterState,
@@ -369,7 +368,7 @@ public final class PageContent2 implements S5.f_2 {
                 StrokesWithSuppressions syncStrokes = strokesWithSuppressions;
                 StrokeRenderCache renderCache = this.renderCache;
                 StrokeInfoCache strokeInfoCache = this.strokeInfoCache;
-                syncEffect = new StateSyncCoroutine(mutex, syncStrokes, renderCache, geometry, chunkBuilder,
+                syncEffect = new PublishLayoutLambda(mutex, syncStrokes, renderCache, geometry, chunkBuilder,
                         strokeInfoCache, parsedScoreState, null);
                 composer.j0(syncEffect);
             }
@@ -384,7 +383,7 @@ public final class PageContent2 implements S5.f_2 {
             boolean annotationsFailed = this.annotationsFailed;
             loadKeys[1] = annotationsFailed;
             loadKeys[2] = strokes;
-            loadKeys[3] = (ParsedScore) parsedScoreState.getValue();
+            loadKeys[3] = (PreparedSavedInk) parsedScoreState.getValue();
             loadKeys[4] = loadToken;
             composer.Y(-1221500468);
             boolean loadChanged = composer.h(showAnnotations) | composer.h(annotationsFailed)
@@ -409,7 +408,7 @@ public final class PageContent2 implements S5.f_2 {
             // geometry never matches, even if that load finished.
             int annotationsReady = showAnnotations && !annotationsFailed && loadedToken.getValue() == loadToken ? 1 : 0;
             // Only a score parsed for the current geometry is used.
-            ParsedScore parsedScore = (ParsedScore) parsedScoreState.getValue();
+            PreparedSavedInk parsedScore = (PreparedSavedInk) parsedScoreState.getValue();
             // A score parsed for an earlier geometry is dropped here, so annotations and saved ids
             // fall back to empty instead of being drawn at stale coordinates. If the geometry
             // comparison is removed, strokes are placed for the old page size until the sync
@@ -488,7 +487,7 @@ public final class PageContent2 implements S5.f_2 {
                 StrokesWithSuppressions syncStrokes2 = strokesWithSuppressions;
                 savedIdsRef = savedIds;
                 c0.r_2 syncPendingStrokes = this.pendingStrokes;
-                strokeSyncEffect = new StrokeSyncEffect(parsedScore, syncStrokes2, syncSavedStrokes,
+                strokeSyncEffect = new StaleEntryCleaner(parsedScore, syncStrokes2, syncSavedStrokes,
                         syncPendingStrokes, strokeMap, null);
                 composer.j0(strokeSyncEffect);
             }
@@ -737,7 +736,7 @@ public final class PageContent2 implements S5.f_2 {
                     | composer.g(offsetY);
             Object layerBlock = composer.M();
             if (layerChanged || layerBlock == empty) {
-                ViewerAction layerAction = new ViewerAction((Object) transform, (Object) layerScale, (Object) offsetX,
+                PageLayerTransform layerAction = new PageLayerTransform(transform, layerScale, offsetX,
                         (Object) offsetY, 11);
                 composer.j0(layerAction);
                 layerBlock = layerAction;
@@ -832,7 +831,7 @@ public final class PageContent2 implements S5.f_2 {
             boolean drawChanged3 = drawChanged2 | composer.g(strokePoints);
             S5.f_2 pointerCallback = onPointerEvent;
             boolean drawChanged4 = drawChanged3 | composer.g(pointerCallback);
-            UiState ui = uiState;
+            ColumnPosition ui = uiState;
             boolean drawChanged5 = drawChanged4 | composer.g(ui) | composer.g(animationJobState);
             boolean drawChanged6 = composer.g(offsetX) | drawChanged5 | composer.g(offsetY) | composer.i(coroutineScope)
                     | composer.d(maxWidth) | composer.d(maxHeight) | composer.g(transform) | composer.g(layerScale)
@@ -878,7 +877,7 @@ public final class PageContent2 implements S5.f_2 {
                 c0.r_2 drawPendingStrokes = this.pendingStrokes;
                 S.c0_2 drawZoom = zoomState;
                 S5.f_2 drawPointerCallback = onPointerEvent;
-                UiState drawUi = uiState;
+                ColumnPosition drawUi = uiState;
                 int drawPage = this.pageIndex;
                 S.c0_2 drawOffsetX = this.offsetX;
                 S.c0_2 drawOffsetY = this.offsetY;
@@ -937,7 +936,7 @@ public final class PageContent2 implements S5.f_2 {
                 int gesturePage = this.pageIndex;
                 boolean gestureTapEnabled = this.tapEnabled;
                 S5.e_2 gestureOnTap = onTap;
-                UiState gestureUi = uiState;
+                ColumnPosition gestureUi = uiState;
                 gestureHandler = new DragHandler(gestureTapEnabled, gesturePointerCallback, gesturePage,
                         gestureOnTap, gestureUi);
                 composer.j0(gestureHandler);

@@ -129,11 +129,11 @@ internal fun PageInkCanvas(
                 val input = InkDragHandler(
                     S.c0_2(1f), S.Y_2(fingerDraws), S.Y_2(false),
                     null, ColumnPosition.SOLO, size.width.toFloat(), size.height.toFloat(), size.width * 0.1f,
-                    PointBuffer(), Path(), S.Y_2(tool.value), held(tool), S.d0_2(0), S.Y_2(0), S.d0_2(0), 0,
+                    PointBuffer(), Path(), S.Y_2(tool.value), held(tool), S.d0_2(0), S.Y_2(0), S.d0_2(0), pageIndex,
                     held(color), held(width), held(highlighterColor), S.Y_2(1f), held(stamp), S.Y_2(0f), held(erase), S.Y_2(false),
                     held(listener), S.Y_2(k6.e_2(Dispatchers.Default)), strokeQueue, S.Y_2<Job?>(null),
                     S.c0_2(0f), S.c0_2(0f), d6.v_2.of(scope), CropTransform(1f, 0f, 0f), S.c0_2(1f),
-                    PageGeometry(pageIndex, 0f, 0f, size.width.toFloat(), size.height.toFloat()), 0f, 0f,
+                    SavedStrokeGeometry(0f, 0f, size.width.toFloat(), size.height.toFloat()), 1f, 1f,
                     held(strokesState), pending, held(layer), AtomicLong(-1L), S.Y_2(null),
                 )
                 with(input) { invoke() }

@@ -17,7 +17,7 @@ import app.stroke.MutableFlag as StrokeControl
 import app.stroke.SavedStrokeGeometry as PageRenderConfig
 import app.stroke.PageFrame as PageTransform
 import app.stroke.PagePlacement as ZoomFrame
-import app.stroke.PanMath.computeLimits as computePanBounds
+import app.stroke.PageGestures.panBounds as computePanBounds
 import app.stroke.PageGestures.cancelAnimation as cancelFling
 import app.stroke.PageGestures.settle as animateSettle
 import kotlinx.coroutines.CoroutineScope

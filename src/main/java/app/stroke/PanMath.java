@@ -3,9 +3,8 @@ package app.stroke;
 import app.crop.CropTransform;
 
 /**
- * The pan limits of a zoomed page, written from its caller ClampedOffsetUpdate: the furthest the
- * page may be moved each way is half of what the zoomed page overhangs the width x height canvas,
- * plus the padding.
+ * The pan limits of a zoomed page as its caller ClampedOffsetUpdate names them: the page canvas's
+ * PageContent2.maxPan (the crop's width and height fractions are its last two sizes).
  */
 public final class PanMath {
     private PanMath() {
@@ -17,9 +16,7 @@ public final class PanMath {
     }
 
     public static PagePanBounds computeLimits(SavedStrokeGeometry page, float width, float height, CropTransform crop,
-            float paddingX, float paddingY, float zoom) {
-        float scale = crop.scale * zoom;
-        return new PagePanBounds(Math.max(0f, (page.width * scale - width) / 2f + paddingX),
-                Math.max(0f, (page.height * scale - height) / 2f + paddingY));
+            float cropWidth, float cropHeight, float zoom) {
+        return PageContent2.maxPan(page, width, height, crop, cropWidth, cropHeight, zoom);
     }
 }

@@ -1,9 +1,11 @@
 package app.stroke
 
+import app.stroke.SavedStrokeGeometry as StrokeChunkBoundsBuilder
+
 /**
  * Computes the layout through ComputeLayoutLambda and publishes the result to output.
  */
-class PublishLayoutLambda(val source: m6.a_2, val filter: StrokesWithSuppressions, val grouper: StrokeRenderCache, val sorter: StrokeChunkBoundsBuilder, val mapper: ChunkBuilder, val selector: StrokeInfoCache, val output: S.Y_2, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
+class PublishLayoutLambda(val source: m6.a_2, val filter: StrokesWithSuppressions, val grouper: StrokeRenderCache, val sorter: StrokeChunkBoundsBuilder, val mapper: ChunkBuilder, val selector: StrokeInfoCache, val output: S.Y_2<Any?>, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
     var label = 0
 
     override fun l(scope: Any?, continuation: Any?): Any? {
@@ -31,7 +33,7 @@ class PublishLayoutLambda(val source: m6.a_2, val filter: StrokesWithSuppression
             1 -> app.ui4.I_2.d(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val layout = value as StrokesWithSuppressions
+        val layout = value as PreparedSavedInk
         output.setValue(layout)
         return E5.q_2.a
     }

@@ -17,6 +17,22 @@ public final class SavedStrokeGeometry {
         this.height = height;
     }
 
+    public float getLeft() {
+        return left;
+    }
+
+    public float getTop() {
+        return top;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+
     /**
      * Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f. This matches Float.hashCode,
      * so equal instances hash alike.

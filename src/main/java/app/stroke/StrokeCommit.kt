@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * What the canvas does with a finished stroke, its settings read at lift time
  * (StrokeInputCoroutine): the pane points are normalised to the page ([pageGeometry], InkCommit)
+ * of index [sampleCount] (the canvas's page)
  * on [work]; then
  * - the eraser hands the saved strokes of [strokesState] (the page's PageInkSnapshot) that its
  *   path crosses (EraserCommit) to [callback] as a StrokeEraseRequest;
@@ -26,7 +27,7 @@ class StrokeCommit(
     val strokeList: SnapshotStateList<Any?>,
     val strokeSize: Int,
     val selectionState: MutableState<Any?>,
-    val pageGeometry: PageGeometry,
+    val pageGeometry: SavedStrokeGeometry,
     val sampleCount: Int,
     val tool: ToolKind,
     val color: Int,
@@ -51,11 +52,11 @@ class StrokeCommit(
             // The eraser's path, normalised to the page, against the page's saved strokes
             // (EraserCommit).
             @Suppress("UNCHECKED_CAST")
-            val hits = withContext(work, EraserCommit(points, EraserStrokeSources(candidates, emptyList<Any?>()), page.pageIndex,
-                SavedStrokeGeometry(page.left, page.top, page.width, page.height), null) as suspend CoroutineScope.() -> Set<Long>)
+            val hits = withContext(work, EraserCommit(points, EraserStrokeSources(candidates, emptyList<Any?>()), sampleCount,
+                page, null) as suspend CoroutineScope.() -> Set<Long>)
             val erased = saved.filter { it.id in hits }
             if (erased.isNotEmpty()) {
-                callback.invoke(StrokeEraseRequest(page.pageIndex, erased.map { it.id }.toSet(), erased.map { it.uuid }.toSet(), emptySet<String>()))
+                callback.invoke(StrokeEraseRequest(sampleCount, erased.map { it.id }.toSet(), erased.map { it.uuid }.toSet(), emptySet<String>()))
             }
             return
         }
@@ -65,7 +66,7 @@ class StrokeCommit(
         if (normalized.isEmpty()) return
         val stamp = tool == ToolKind.STAMP
         val stroke = StrokeData(
-            idCounter.getAndDecrement(), page.pageIndex, color, width,
+            idCounter.getAndDecrement(), sampleCount, color, width,
             if (stamp) listOf(normalized.last()) else normalized,
             tool.name, if (stamp) font else "", selectionState.value as? Int ?: 0,
             PortableIdentityKt.newPortableUuid(),

@@ -24,7 +24,7 @@ public final class StrokeInfoCache {
       this.cache = new HashMap<>();
    }
 
-   public final List resolveStrokes(List strokes) {
+   public final List<ErasableStroke> resolveStrokes(List strokes) {
       // An empty input drops the whole cache.
       if (strokes.isEmpty()) {
          this.cache.clear();

@@ -17,6 +17,7 @@ import app.crop.CropTransform
 import app.queue.QueuedTask
 import app.editor.ToolKind
 import app.stroke.DirectPoint as PagePoint
+import app.stroke.SavedStrokeGeometry as PageGeometry
 import app.ui4.PointMath
 import app.ui4.StrokeSupport
 import kotlinx.coroutines.CoroutineScope

@@ -8,11 +8,11 @@ import java.util.Set;
  * not copies.
  */
 public final class StrokesWithSuppressions {
-    public final List strokes;
+    public final List<app.ink.StrokeData> strokes;
 
     public final Set suppressedPersistedIds;
 
-    public StrokesWithSuppressions(List strokes, Set suppressedPersistedIds) {
+    public StrokesWithSuppressions(List<app.ink.StrokeData> strokes, Set suppressedPersistedIds) {
         T5.k_2.e(strokes, "strokes");
         T5.k_2.e(suppressedPersistedIds, "suppressedPersistedIds");
         this.strokes = strokes;

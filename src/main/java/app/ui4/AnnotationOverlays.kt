@@ -392,7 +392,7 @@ fun drawAnnotationCanvas(
 }
 
 @Composable
-private fun CanvasMessage(message: String?) {
+internal fun CanvasMessage(message: String?) {
     Box(
         modifier = Modifier
             .fillMaxSize()
