@@ -1,24 +1,20 @@
 package app.stroke
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import android.os.SystemClock
-import app.crop.CropTransform
 import app.drawing.StrokeSaveAction
 import app.editor.AnnotationViewModel
 import app.editor.PageJumpHandler
@@ -27,8 +23,9 @@ import app.editor.StrokeCallbackWrapper
 import app.editor.ToolKind
 import app.ink.StrokeData
 import app.sync.AppPreferences
-import app.ui4.drawAnnotationCanvas
 import cc.partita.app.data.model.PageJump
+import cc.partita.app.data.model.Score
+import cc.partita.app.data.model.ScoreKt
 import com.google.mlkit.vision.digitalink.DigitalInkRecognition
 import com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions
 import ink.recognition.FingeringCallback
@@ -36,12 +33,12 @@ import ink.recognition.RecognitionManager
 import ink.recognition.RecognitionModels
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * The ink canvas of page [pageIndex] in the page editor ("Ink on page N: ..."): a stylus (or, with
+ * The ink canvas of page [pageIndex] in the page editor ("Ink on page N: ..."): the first commit's
+ * page canvas PageContent2, given its states here. A stylus (or, with
  * [fingerDraws], a finger) draws with the [tool] chosen (StrokeInputCoroutine); a lifted stroke is
  * queued on [strokeQueue] and saved through the view model's annotation queue, a stamp is placed
  * where the pointer lifts, and the eraser erases the saved strokes its path crosses. The pen,
@@ -69,7 +66,6 @@ internal fun PageInkCanvas(
     val snapshot = page.collectAsState().value
     val strokesState = remember { mutableStateOf<Any?>(null) }
     strokesState.value = snapshot
-    val pending = remember { mutableStateListOf<Any?>() }
     val scope = rememberCoroutineScope()
     // The stroke's colour and width follow the tool: the pen's or the highlighter's; a stamp's
     // width is its size.
@@ -113,7 +109,6 @@ internal fun PageInkCanvas(
         mutableStateOf<S5.c_2>(S5.c_2 { request -> viewModel.applyAnnotationChanges(request as StrokeEraseRequest) { Unit }; Unit })
     }
     val ink = (snapshot as? PageInkSnapshot)?.strokes.orEmpty().filterIsInstance<StrokeData>()
-    val clearRequests = remember { MutableSharedFlow<Int>(extraBufferCapacity = 1) }
     // The score's jumps by the page they leave from; one is followed as the jump sheet does.
     @Suppress("UNCHECKED_CAST")
     val jumpsByPage = viewModel.jumpTargets.collectAsState().value as Map<Int, List<PageJump>>
@@ -122,50 +117,62 @@ internal fun PageInkCanvas(
             (viewModel.selectedScoreId.value as Long?)?.let { viewModel.onPageTurned(it, shownPage as Int) }; Unit
         }, { it }), S.Y_2(false), 0)
     }
-    Box(
-        Modifier.pointerInput(pageIndex, fingerDraws) {
-                // The first commit's stroke handler, sized to the canvas: each gesture runs a new
-                // StrokeInputCoroutine over these states.
-                val input = InkDragHandler(
-                    S.c0_2(1f), S.Y_2(fingerDraws), S.Y_2(false),
-                    null, ColumnPosition.SOLO, size.width.toFloat(), size.height.toFloat(), size.width * 0.1f,
-                    PointBuffer(), Path(), S.Y_2(tool.value), held(tool), S.d0_2(0), S.Y_2(0), S.d0_2(0), pageIndex,
-                    held(color), held(width), held(highlighterColor), S.Y_2(1f), held(stamp), S.Y_2(0f), held(erase), S.Y_2(false),
-                    held(listener), S.Y_2(k6.e_2(Dispatchers.Default)), strokeQueue, S.Y_2<Job?>(null),
-                    S.c0_2(0f), S.c0_2(0f), d6.v_2.of(scope), CropTransform(1f, 0f, 0f), S.c0_2(1f),
-                    SavedStrokeGeometry(0f, 0f, size.width.toFloat(), size.height.toFloat()), 1f, 1f,
-                    held(strokesState), pending, held(layer), AtomicLong(-1L), S.Y_2(null),
-                )
-                with(input) { invoke() }
-            },
-    ) {
-        // The first commit's canvas composable over the page: its strokes, settings and clear
-        // requests, and the page's jumps as markers, each followed to its page when tapped.
-        drawAnnotationCanvas(
-            viewModel.selectedScoreId.value?.toString(), pageIndex, ink, true, fingerDraws, true, tool.value,
-            penColor.value, penWidth.value, highlighterColor.value, highlighterWidth.value, stamp.value, stampSize.value,
-            false, null, layer.value as? Int ?: 0, null, false, null, null,
-            { stroke, _ -> (listener.value as Function2<StrokeData, (Any?) -> Unit, Any?>).invoke(stroke) { } },
-            { uuid, page ->
-                (strokesState.value as? PageInkSnapshot)?.strokes.orEmpty().filterIsInstance<StrokeData>().filter { it.uuid == uuid }.forEach {
-                    erase.value.m(StrokeEraseRequest(page, setOf(it.id), setOf(uuid), emptySet<String>()))
-                }
-            },
-            { }, clearRequests, null, null, onZoomChange = null,
-            pageJumps = jumpsByPage[pageIndex].orEmpty(), highlightedJumpIndex = null, editPageJumps = false,
-            onPageJumpClick = { follow.m(it) }, onPageJumpLongClick = null, onPageJumpMoved = null, showGhosts = false,
-            ghostStrokes = null, onSwipeLeft = null, onSwipeRight = null, onTwoFingerTap = null, pageWidth = null,
-            pageHeight = null, onTap = null, controller = null,
-        )
-        Text("Ink on page ${pageIndex + 1}: " + ink.joinToString { if (it.type == "STAMP") "STAMP ${it.text}" else it.type }.ifEmpty { "none" })
-    }
+    // The page's saved ink for the first commit's canvas: the strokes and the ids being erased.
+    @Suppress("UNCHECKED_CAST")
+    val source = remember(snapshot) { StrokesWithSuppressions(ink, emptySet<Long>()) }
+    val score = viewModel.scoreFlow.collectAsState().value as Score?
+    val imagePath = score?.let { viewModel.scoreRepository.getPageFile(it.id, ScoreKt.physicalAt(it, pageIndex)) }.orEmpty()
+    // The canvas's own state, kept across recompositions of the page.
+    val canvas = remember(pageIndex) { CanvasState() }
+    // The first commit's page canvas (PageContent2) over the shown page: its image, its saved ink
+    // and the strokes on their way, the live stroke, the page's jumps (each followed to its page
+    // when tapped), the pinch and the stroke input (a stylus, or a finger with [fingerDraws]).
+    // Pages are turned by the editor's pager, so the canvas's swipe and tap are off.
+    val content = PageContent2(
+        1400f / 1811f, canvas.pending, source, canvas.mutex, canvas.renderCache, canvas.chunkBuilder, canvas.infoCache,
+        canvas.prepared, true, false, canvas.loadedToken, canvas.queued, canvas.queuedIds, canvas.shown, canvas.shownCount,
+        pageIndex, null, imagePath, canvas.zoom, canvas.previousImage, canvas.zoomTarget, canvas.layerScale, canvas.offsetX,
+        canvas.offsetY, canvas.touching, S.Y_2(fingerDraws), S.Y_2(false), null, ColumnPosition.SOLO, held(tool), S.Y_2(0),
+        held(color), held(width), held(highlighterColor), S.Y_2(1f), held(stamp), S.Y_2(0f), held(erase), S.Y_2(false),
+        held(listener), canvas.work, strokeQueue, held(strokesState), held(layer), canvas.nextId, false, false, null, null,
+        false, null, tool.value, color.value, canvas.imageLoad, canvas.imageInfo, null, penColor.value,
+        highlighterColor.value, penWidth.value, highlighterWidth.value, jumpsByPage[pageIndex].orEmpty(), emptyList<Any?>(),
+        false, null, null, follow, null, null, null,
+    )
+    BoxWithConstraints { content.h(this, currentComposer, 0) }
+    Text("Ink on page ${pageIndex + 1}: " + ink.joinToString { if (it.type == "STAMP") "STAMP ${it.text}" else it.type }.ifEmpty { "none" })
     // Clearing the page erases all its saved ink in one erase request and drops the strokes still
     // on their way: the canvas gets the page's clear request (AnnotationOverlays).
     TextButton(onClick = {
-        clearRequests.tryEmit(pageIndex)
-        pending.clear()
+        canvas.pending.clear()
         erase.value.m(StrokeEraseRequest(pageIndex, ink.map { it.id }.toSet(), ink.map { it.uuid }.toSet(), emptySet<String>()))
     }, enabled = ink.isNotEmpty()) { Text("Clear page") }
+}
+
+/** What the page canvas keeps for a page (PageContent2's states, caches and lists). */
+private class CanvasState {
+    val pending = c0.r_2()
+    val mutex = m6.a_2()
+    val renderCache = StrokeRenderCache()
+    val chunkBuilder = ChunkBuilder()
+    val infoCache = StrokeInfoCache()
+    val prepared = S.Y_2<Any?>(null)
+    val loadedToken = S.Y_2<Any?>(null)
+    val queued = c0.r_2()
+    val queuedIds = c0.u_2()
+    val shown = S.Y_2<Any?>(null)
+    val shownCount = S.Y_2<Any?>(0)
+    val zoom = S.c0_2(1f)
+    val previousImage = S.Y_2<Any?>(null)
+    val zoomTarget = S.Y_2<Any?>(null)
+    val layerScale = S.c0_2(1f)
+    val offsetX = S.c0_2(0f)
+    val offsetY = S.c0_2(0f)
+    val touching = S.Y_2<Any?>(false)
+    val work = S.Y_2<Any?>(k6.e_2(Dispatchers.Default))
+    val nextId = AtomicLong(-1L)
+    val imageLoad = S.Y_2<Any?>(LoadState.Loading)
+    val imageInfo = S.Y_2<Any?>(null)
 }
 
 /** The state object behind [state] (mutableStateOf makes an S.Y_2), as InkDragHandler takes it. */

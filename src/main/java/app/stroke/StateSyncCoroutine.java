@@ -13,7 +13,7 @@ import app.ui4.ResultChecks;
  * Copies value into pendingState only when the prepared ink in currentState still belongs to owner
  * and its source is exactly target. Otherwise nothing is written.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class StateSyncCoroutine extends SuspendLambda implements SuspendFunction2, S5.e_2 {
 
     public final boolean isActive;
     public final boolean isDone;
@@ -42,6 +42,12 @@ public final class StateSyncCoroutine extends SuspendLambda implements SuspendFu
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
+    }
+
+    /** The effect block as PageContent2 casts it (S5.e_2). */
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 
     @Override

@@ -19,8 +19,11 @@ import java.util.concurrent.atomic.AtomicLong
  *   path crosses (EraserCommit) to [callback] as a StrokeEraseRequest;
  * - the pen and the highlighter make a stroke of [color] and [width], the stamp a stamp of text
  *   [font] and size [width] where the pointer lifted, on the layer [selectionState] holds. It is
- *   shown in [strokeList] until [listener] (stroke, onPersisted) has saved it, and kept in
- *   [resultState]. Its id until then comes from [idCounter], counting down.
+ *   shown in [strokeList] (the canvas's pending strokes: a PageStroke, laid out by PageStrokeSetup)
+ *   until [listener] (stroke, onPersisted) has saved it. Its id until then comes from
+ *   [idCounter], counting down.
+ * The page's bounds are those [resultState] holds at lift time (the canvas's current geometry),
+ * else [pageGeometry].
  */
 class StrokeCommit(
     val strokesState: MutableState<Any?>,
@@ -45,7 +48,7 @@ class StrokeCommit(
     completion: Any?,
 ) {
     suspend fun commit(points: List<PointF>) {
-        val page = pageGeometry
+        val page = resultState.value as? SavedStrokeGeometry ?: pageGeometry
         if (tool == ToolKind.ERASER) {
             val saved = ((strokesState.value as? PageInkSnapshot)?.strokes ?: emptyList<Any?>()).filterIsInstance<StrokeData>()
             val candidates = saved.map { ErasableStroke(it, StrokeGeometry.computeBounds(it)) }
@@ -71,9 +74,12 @@ class StrokeCommit(
             tool.name, if (stamp) font else "", selectionState.value as? Int ?: 0,
             PortableIdentityKt.newPortableUuid(),
         )
-        strokeList.add(stroke)
-        resultState.value = stroke
         @Suppress("UNCHECKED_CAST")
-        (listener as Function2<StrokeData, (Any?) -> Unit, Any?>).invoke(stroke) { strokeList.remove(stroke) }
+        val prepared = withContext(work, PageStrokeSetup(stroke, stroke.id, page, null) as suspend CoroutineScope.() -> Any?)
+            as PreparedOptimisticStroke
+        val pending = PageStroke(stroke, stroke.id, prepared.erasableStroke, prepared.renderItem, page)
+        strokeList.add(pending)
+        @Suppress("UNCHECKED_CAST")
+        (listener as Function2<StrokeData, (Any?) -> Unit, Any?>).invoke(stroke) { strokeList.remove(pending) }
     }
 }

@@ -228,10 +228,13 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
         return idle()
     }
 
-    /** Hands the events in turn to every pointerInput handler of the node showing [textOrDesc]. */
+    /**
+     * Hands the events in turn to every pointerInput handler of the node showing [textOrDesc] (or of
+     * the node under it that takes pointer input).
+     */
     fun send(textOrDesc: String, events: List<PointerEvent>): Screen {
         var node: UiNode? = find(textOrDesc) ?: throw AssertionError("nothing shows \"$textOrDesc\" on the screen:\n" + print())
-        while (node != null && pointerElements(node).isEmpty()) node = node.parent
+        while (node != null && pointerElements(node).isEmpty()) node = under(node)
         if (node == null) throw AssertionError("\"$textOrDesc\" takes no pointer input:\n" + print())
         val sessions = sessionsOf(node)
         for (event in events) {
@@ -239,6 +242,19 @@ class Screen(val context: Context, val activity: ComponentActivity? = null) {
             idle()
         }
         return idle()
+    }
+
+    /**
+     * Where a pointer on [node], which takes no pointer input, goes: in a Box, whose children lie
+     * over each other, to the nearest child before it that takes pointer input (drawn under it);
+     * else to its parent.
+     */
+    private fun under(node: UiNode): UiNode? {
+        val parent = node.parent ?: return null
+        if (parent.kind == "Box") {
+            parent.children.takeWhile { it !== node }.lastOrNull { it.visible && pointerElements(it).isNotEmpty() }?.let { return it }
+        }
+        return parent
     }
 
     private fun pointerElements(node: UiNode): List<SuspendPointerInputElement> =
