@@ -21,6 +21,11 @@ public final class l_2 {
         }
     }
 
+    /** items(count, key, contentType, itemContent): keys and content types are not used here. */
+    public void o(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Function4 itemContent) {
+        p(this, count, itemContent);
+    }
+
     /** Composes every item in its own group, keyed by its position. */
     public void compose(Composer composer) {
         for (int i = 0; i < contents.size(); i++) {

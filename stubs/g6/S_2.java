@@ -5,11 +5,14 @@ import java.util.List;
 
 public class S_2 extends g_2.Wrapper implements h0_2 {
     public final kotlinx.coroutines.flow.StateFlow<Object> state;
+    /** The wrapped flow under its obfuscated field name (the same as state). */
+    public final Object m;
 
     @SuppressWarnings("unchecked")
     public S_2(kotlinx.coroutines.flow.StateFlow<?> state) {
         super(state);
         this.state = (kotlinx.coroutines.flow.StateFlow<Object>) state;
+        this.m = state;
     }
 
     @Override

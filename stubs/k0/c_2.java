@@ -14,14 +14,14 @@ public final class c_2 {
         this.d = bottom;
     }
 
-    /** height */
-    public final float d() {
-        return d - b;
+    /** size (Size, packed as k0.e_2 holds it: width in the high 32 bits, height in the low) */
+    public final long d() {
+        return b_2.pack(c - a, d - b);
     }
 
-    /** width */
-    public final float e() {
-        return c - a;
+    /** topLeft (Offset, packed as k0.b_2 holds it) */
+    public final long e() {
+        return b_2.pack(a, b);
     }
 
     @Override

@@ -78,12 +78,12 @@ public final class ScoreAnimatedContent implements Function3 {
          S5.c_2 onSelectScore = (S5.c_2)selectHandler;
          composer.p(false);
          composer.Y(735715589);
-         // Also keyed on onEmpty, because CloseTabAction calls it when the active
+         // Also keyed on onEmpty, because variant 0 of ScoreScreenLambda calls it when the active
          // score is closed and none remains.
          boolean closeChanged = composer.f(scoreId) | composer.i(viewModel) | composer.g(onSelect) | composer.g(this.onEmpty);
          Object closeHandler = composer.M();
          if (closeChanged || closeHandler == empty) {
-            composer.j0(closeHandler = new CloseTabAction(this.scoreId, viewModel, this.onSelect, this.onEmpty));
+            composer.j0(closeHandler = new ScoreScreenLambda(this.scoreId, viewModel, this.onSelect, this.onEmpty, 0));
          }
 
          S5.c_2 onCloseScore = (S5.c_2)closeHandler;

@@ -6,8 +6,8 @@ import S.Y_2;
 import app.files.DefaultFileMover;
 import app.downloads.IndexedItemAccessor;
 import app.items.ScoreItemContent;
-import app.player.handlers.LazyItemState;
-import app.sync.ScoreImporter;
+import lazy.LazyItemState;
+import app.sync.ScoreRepository;
 
 import g6.j0_2;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mean depends on it: 0 takes a ScoreViewModel, a Function1 and a Function0; 1 takes item state, a
  * LazyItemState and a ScoreImporter; any other value takes three Y_2 states and a color number.
  */
-public final class ScoreScreenLambda implements Function1 {
+public final class ScoreScreenLambda implements S5.c_2 {
    public final int variant;
    public final long number;
    public final Object primary;
@@ -42,7 +42,7 @@ public final class ScoreScreenLambda implements Function1 {
    /**
     * Always builds variant 1; the other behaviors come only through the first constructor.
     */
-   public ScoreScreenLambda(Y_2 itemsState, LazyItemState itemState, ScoreImporter importer, long number) {
+   public ScoreScreenLambda(Y_2 itemsState, LazyItemState itemState, ScoreRepository importer, long number) {
       this.variant = 1;
       this.primary = itemsState;
       this.secondary = itemState;
@@ -51,7 +51,7 @@ public final class ScoreScreenLambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Object m(Object arg) {
       switch(this.variant) {
       case 0: {
          // Closes a score; when it was the active one, selects the next active score or falls back.
@@ -105,7 +105,7 @@ public final class ScoreScreenLambda implements Function1 {
          int size = items.size();
          P_2 itemKey = new P_2(keySelector, 25, items);
          IndexedItemAccessor itemAccessor = new IndexedItemAccessor(items, 24, false);
-         ScoreImporter importer = (ScoreImporter)this.tertiary;
+         ScoreRepository importer = (ScoreRepository)this.tertiary;
          long number = this.number;
          LazyItemState itemState = (LazyItemState)this.secondary;
          ScoreItemContent itemContent = new ScoreItemContent(items, itemState, importer, number);

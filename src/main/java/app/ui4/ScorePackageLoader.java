@@ -6,7 +6,7 @@ import app.handoff.PortableUtilKt;
 import app.handoff.ValidatedAsset;
 import app.handoff.ValidatedPackage;
 import app.recorder.DragHandler;
-import app.recorder.VoiceNoteBoxDraw;
+import app.scores.ScoreScreenLambda;
 import app.ui.viewer.HashUtils;
 import app.ui2.DialogSlot;
 
@@ -85,7 +85,7 @@ public abstract class ScorePackageLoader {
             boolean zChanged = composer.f(j);
             Object objRememberedValue3 = composer.M();
             if (zChanged || objRememberedValue3 == emptyComposerKey) {
-                objRememberedValue3 = new VoiceNoteBoxDraw(j, mutableState3, mutableState, mutableState2);
+                objRememberedValue3 = new ScoreScreenLambda(j, mutableState3, mutableState, mutableState2, 2);
                 composer.j0(objRememberedValue3);
             }
             S5.c_2 composeFunction12 = (S5.c_2) objRememberedValue3;
