@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Per-page callback selected by [type]: 0 fills a lazy grid, 1 adds a bookmark with the given
  * label, 2 fills a lazy row, any other type reports a pager scroll event.
  */
-public final class PageActionLambda implements Function1 {
+public final class PageActionLambda implements S5.ComposeFunction1 {
     public final int type;
     public final int index;
     public final Object holder;
@@ -74,7 +74,7 @@ public final class PageActionLambda implements Function1 {
                     // With no score loaded, the index is used as the page unchanged.
                     int page = score != null ? ScoreKt.physicalAt(score, index) : index;
                     AnnotationViewModel viewModel = (AnnotationViewModel) this.payload;
-                    Long scoreId = (Long) viewModel.scoreId.getValue();
+                    Long scoreId = (Long) viewModel.selectedScoreId.getValue();
                     // Without a score id, the label is dropped and no bookmark is added.
                     if (scoreId != null) {
                         long id = scoreId;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.editor.PagerScrollAction;
+import app.editor.PageActionLambda;
 import app.sync.PageDimension;
 import app.ui4.AnnotationOverlays;
 import kotlin.ranges.RangesKt;
@@ -301,7 +301,7 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
                   boolean invalid = (($changed & 0x70 ^ 0x30) > 32 && $composer.changedInt(rowIndex) || ($changed & 0x30) == 32) | callbackChanged;
                   Object remembered = $composer.rememberedValue();
                   if (invalid || remembered == empty) {
-                     remembered = new PagerScrollAction(onIndexChanged, pageItem, rowIndex);
+                     remembered = new PageActionLambda(onIndexChanged, pageItem, rowIndex);
                      $composer.updateRememberedValue(remembered);
                   }
 
