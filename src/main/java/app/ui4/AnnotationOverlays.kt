@@ -702,3 +702,7 @@ fun strokeIntersectsRect(stroke: InkStroke, rect: CropRect): Boolean {
     }
     return false
 }
+
+/** CanvasMessage under the name its Java restart calls (app.viewer.LabelRestart kind 3). */
+@Composable
+fun drawLabel(message: String?) = CanvasMessage(message)

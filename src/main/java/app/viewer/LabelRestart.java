@@ -32,7 +32,7 @@ public final class LabelRestart implements S5.e_2 {
             }
             case 1: {
                 int flags = S.b_2.G(7);
-                SettingsComposablesKt.uppercaseLabel(text, composer, flags);
+                SettingsComposablesKt.sectionHeader(text, composer);
                 return E5.q_2.a;
             }
             case 2: {

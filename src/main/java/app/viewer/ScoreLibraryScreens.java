@@ -773,7 +773,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreLibrarySlots(6, changed, title);
+            scopeUpdate.d = new LabelRestart(changed, 0, title);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * same arguments (ScoreItemCard's is ItemRestart kind 0): variant 1
  * ScoreDetailsSection (app.editor.ui.ActionLambda kind 3), 2 ImportDialog (ScoreStateEffect,
  * nowhere), 3 ScoreLibraryScreen (app.ui2.ScoreDialogAction), 4 ScoreGroupList
- * (app.editor.ui.DelegatingContent kind 4), 6 ScoreTitleText (ActionCallback kind 0, nowhere).
+ * (app.editor.ui.DelegatingContent kind 4). ScoreTitleText's is the first commit's LabelRestart kind 0.
  * ScoreLibraryContent's restart is PanelRestart kind 0.
  */
 public final class ScoreLibrarySlots implements S5.e_2 {
@@ -40,11 +40,8 @@ public final class ScoreLibrarySlots implements S5.e_2 {
                 ScoreLibraryScreens.ScoreLibraryScreen((String) a[0], (S5.a_2) a[1], (S5.c_2) a[2], (S5.f_2) a[3],
                         (ScoreViewModel) a[4], composer, flags);
                 break;
-            case 4:
-                ScoreLibraryScreens.ScoreGroupList((PiecePage) a[0], (Set) a[1], (S5.c_2) a[2], (S5.c_2) a[3], composer, flags);
-                break;
             default:
-                ScoreLibraryScreens.ScoreTitleText((String) a[0], composer, flags);
+                ScoreLibraryScreens.ScoreGroupList((PiecePage) a[0], (Set) a[1], (S5.c_2) a[2], (S5.c_2) a[3], composer, flags);
                 break;
         }
         return E5.q_2.a;
