@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -23,6 +24,9 @@ import app.editor.StrokeCallbackWrapper
 import app.editor.ToolKind
 import app.ink.StrokeData
 import app.sync.AppPreferences
+import app.editor.pageCropsLoader
+import cc.partita.app.PartitaApp
+import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.PageJump
 import cc.partita.app.data.model.Score
 import cc.partita.app.data.model.ScoreKt
@@ -121,7 +125,16 @@ internal fun PageInkCanvas(
     @Suppress("UNCHECKED_CAST")
     val source = remember(snapshot) { StrokesWithSuppressions(ink, emptySet<Long>()) }
     val score = viewModel.scoreFlow.collectAsState().value as Score?
-    val imagePath = score?.let { viewModel.scoreRepository.getPageFile(it.id, ScoreKt.physicalAt(it, pageIndex)) }.orEmpty()
+    val physical = score?.let { ScoreKt.physicalAt(it, pageIndex) }
+    val imagePath = score?.let { viewModel.scoreRepository.getPageFile(it.id, physical!!) }.orEmpty()
+    // The page's stored crop (as the editor's pages show it) and its layers' visibility: a hidden
+    // layer's ink is not drawn.
+    val app = context.applicationContext as PartitaApp
+    val crops = produceState(emptyMap<Int, CropRect>(), score?.id) {
+        score?.let { pageCropsLoader(this, app.networkLazy.value, it.id) }
+    }.value
+    val crop = physical?.let { crops[it] }
+    val layerShown = score?.let { shown -> S5.c_2 { layer -> ScoreKt.isLayerVisible(shown, layer as Int) } }
     // The canvas's own state, kept across recompositions of the page.
     val canvas = remember(pageIndex) { CanvasState() }
     // The first commit's page canvas (PageContent2) over the shown page: its image, its saved ink
@@ -131,11 +144,11 @@ internal fun PageInkCanvas(
     val content = PageContent2(
         1400f / 1811f, canvas.pending, source, canvas.mutex, canvas.renderCache, canvas.chunkBuilder, canvas.infoCache,
         canvas.prepared, true, false, canvas.loadedToken, canvas.queued, canvas.queuedIds, canvas.shown, canvas.shownCount,
-        pageIndex, null, imagePath, canvas.zoom, canvas.previousImage, canvas.zoomTarget, canvas.layerScale, canvas.offsetX,
+        pageIndex, crop, imagePath, canvas.zoom, canvas.previousImage, canvas.zoomTarget, canvas.layerScale, canvas.offsetX,
         canvas.offsetY, canvas.touching, S.Y_2(fingerDraws), S.Y_2(false), null, ColumnPosition.SOLO, held(tool), S.Y_2(0),
         held(color), held(width), held(highlighterColor), S.Y_2(1f), held(stamp), S.Y_2(0f), held(erase), S.Y_2(false),
         held(listener), canvas.work, strokeQueue, held(strokesState), held(layer), canvas.nextId, false, false, null, null,
-        false, null, tool.value, color.value, canvas.imageLoad, canvas.imageInfo, null, penColor.value,
+        false, null, tool.value, color.value, canvas.imageLoad, canvas.imageInfo, layerShown, penColor.value,
         highlighterColor.value, penWidth.value, highlighterWidth.value, jumpsByPage[pageIndex].orEmpty(), emptyList<Any?>(),
         false, null, null, follow, null, null, null,
     )
