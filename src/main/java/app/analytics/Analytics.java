@@ -80,6 +80,10 @@ public final class Analytics {
         logError(context, error);
     }
 
+    public void report(String context, Throwable error) {
+        logError(context, error);
+    }
+
     private void send(String name, Bundle params) {
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a.b(new r0_2(firebaseAnalytics.a, null, name, params, false));

@@ -3,15 +3,14 @@ package app.downloads;
 import app.sync.ImportMetadata;
 import app.viewer.ScoreViewModel;
 
-import cc.partita.app.PartitaApp;
-
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * The loaders a view model hands on, chosen by kind. Kind 2 is the preview store's importer: it
- * imports a promoted preview PDF into the library (importScore in CacheLoadCoroutine.kt).
+ * imports a promoted preview PDF into the library through the first commit's importScore
+ * (CacheLoadCoroutine.kt).
  */
 public final class CacheLoadCoroutine {
     public final int kind;
@@ -22,9 +21,8 @@ public final class CacheLoadCoroutine {
         this.owner = owner;
     }
 
-    /** Suspends until file is imported under metadata; resumes with the new Score. */
+    /** Suspends until file is imported under metadata; resumes with the new score's id. */
     public final Object importPdf(File file, ImportMetadata metadata, Continuation continuation) {
-        PartitaApp app = (PartitaApp) ((ScoreViewModel) owner).getApplication();
-        return app.getRepository().importLocalFile(metadata, file, continuation);
+        return CacheLoadCoroutineKt.importScore((ScoreViewModel) owner, file, metadata, continuation);
     }
 }

@@ -64,14 +64,14 @@ internal suspend fun FlowCollector<Map<String, ScoreCacheInfo>>.emitCombinedPage
     emitAll(merged)
 }
 
-private suspend fun importScore(
+internal suspend fun importScore(
     viewModel: ScoreViewModel,
     file: File,
     metadata: ImportMetadata,
 ): Long {
     val repo = (viewModel.getApplication<Application>() as PartitaApp).getRepository()
     val result = withContext(Dispatchers.IO) {
-        ImportScoreJob(repo, file, metadata).run()
+        ImportScoreJob(metadata, file, repo).invoke()
     }
     return result.id
 }

@@ -18,6 +18,8 @@ public final class ScoreListViewModel extends androidx.lifecycle.a_2 {
     public final ScoreDownloadEnqueuer repository;
     public final s2.n_2 workManager;
     public final S_2 uiState;
+    /** Page counts of downloaded PDFs by location (CacheLoadCoroutine.kt's emitCombinedPages). */
+    public final PageCountCache cache = new PageCountCache();
 
     public ScoreListViewModel(Application app) {
         super(app);

@@ -825,4 +825,9 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
     Score score = (Score) scoreState.getValue();
     return score != null ? cc.partita.app.data.model.ScoreKt.physicalAt(score, pageNumber) : pageNumber;
   }
+
+  /** Where the page-ink loaders report a failed load (CacheLoadCoroutine.kt): the analytics. */
+  public final Analytics getErrorReporter() {
+    return analytics;
+  }
 }

@@ -24,6 +24,11 @@ public final class PageInkSnapshot {
         this((defaultsMask & 1) != 0 ? F5.w_2.m : list, (defaultsMask & 2) == 0, (defaultsMask & 4) == 0);
     }
     
+    /** Every default: no strokes, neither ready nor failed. */
+    public PageInkSnapshot() {
+        this(7, null);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -21,4 +21,10 @@ public final class SetlistQueries {
         this.__updateAdapterOfSetlist = new EntityAdapter(5);
         this.__updateAdapterOfSetlistItem = new EntityAdapter(6);
     }
+
+    /** The scores of a setlist's entries in position order, read again when either table changes. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<java.util.List<cc.partita.app.data.model.Score>> observeEntries(long setlistId) {
+        return (kotlinx.coroutines.flow.Flow<java.util.List<cc.partita.app.data.model.Score>>) (Object) J2.l_2.f(db, false, new String[]{"scores", "setlist_entries"}, new DataQuery(setlistId, 21));
+    }
 }
