@@ -1,10 +1,11 @@
 package app.editor
 
 import androidx.compose.runtime.MutableState
+import app.recorder.RecordViewModel
 
 /** Mirrors the recorder's flow into [recordingState]; never returns. */
 class ObserveVoiceNotesAction(
-    private val repository: AnnotationViewModel,
+    private val repository: RecordViewModel,
     private val recordingState: MutableState<Boolean>,
 ) {
     suspend fun run() {

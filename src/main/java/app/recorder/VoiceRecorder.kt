@@ -5,10 +5,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import app.audio.RecorderHandle
 import java.io.File
 import java.io.IOException
@@ -92,6 +94,9 @@ class VoiceRecorder(
     }
 
     // The compiled-form continuations (AwaitContinuation, WaitContinuation) resume the loops here.
+    /** Whether a take is being recorded (ObserveVoiceNotesAction mirrors it into a state). */
+    val flow: Flow<Boolean> get() = state.map { it is ActiveRecording }
+
     companion object {
         @JvmStatic suspend fun sampleAmplitude(self: VoiceRecorder) = self.pollAmplitude()
         @JvmStatic suspend fun updateDuration(self: VoiceRecorder) = self.pollDuration()
