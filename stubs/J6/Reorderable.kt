@@ -23,6 +23,8 @@ class c0_2(
     /** The items' keys in the order the list composed them last. */
     val keys = LinkedHashSet<Any?>()
     private val draggingKey = mutableStateOf<Any?>(null)
+    /** The dragged item's key, null when none (reorder.MultiCallback0 kind 0 reads it). */
+    @JvmField val currentKey: androidx.compose.runtime.MutableState<Any?> = draggingKey
     private var from = -1
     private var offset = 0f
     private var rowPx = 1f

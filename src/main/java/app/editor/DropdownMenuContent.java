@@ -1,7 +1,7 @@
 package app.editor;
 
 import P.N2_2;
-import app.player.handlers.DeferredAction;
+import reorder.MultiCallback0;
 import app.sync.PageLayoutMode;
 import app.ui.about.SetlistUiLambda;
 import app.ui.library.PageActionIcons;
@@ -237,13 +237,13 @@ public final class DropdownMenuContent implements S5.f_2 {
                 final a0.d text$iv$iv2 = a0.i_2.d(-2145312855, new SetlistUiLambda(element$iv, 8), $composer);
                 $composer.Y(-1171041275);
                 // The callback is rebuilt when either toggleActions or the mode at this position
-                // differs, so each mode item keeps a DeferredAction bound to its own mode.
+                // differs, so each mode item keeps a MultiCallback0 bound to its own mode.
                 final boolean $changed$iv$iv$iv10 = $composer.g(this.toggleActions) | $composer.g(element$iv);
                 Object value$iv$iv$iv$iv$iv$iv10 = $composer.M();
                 if ($changed$iv$iv$iv10 | (value$iv$iv$iv$iv$iv$iv10 == empty$iv)) {
                     // Layout-mode callbacks are built from toggleActions and the mode only,
                     // without colorState.
-                    value$iv$iv$iv$iv$iv$iv10 = new DeferredAction(this.toggleActions, 17, element$iv);
+                    value$iv$iv$iv$iv$iv$iv10 = new MultiCallback0(this.toggleActions, 17, element$iv);
                     $composer.j0(value$iv$iv$iv$iv$iv$iv10);
                 }
                 final S5.a_2 function10 = (S5.a_2)value$iv$iv$iv$iv$iv$iv10;

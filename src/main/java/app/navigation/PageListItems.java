@@ -23,7 +23,7 @@ import S.Y_2;
 
 import android.graphics.Bitmap;
 
-import app.player.handlers.DeferredAction;
+import reorder.MultiCallback0;
 import app.editor.IndexListInitializer;
 import app.editor.SelectionToggleAction;
 import app.ui4.PageEditorKt;
@@ -76,7 +76,7 @@ public final class PageListItems implements S5.g_2 {
                     boolean z5 = rendererChanged | composer.i(navController);
                     Object obj5 = composer.M();
                     if (z5 || obj5 == S.k_2.a) {
-                        obj5 = new DeferredAction(pageRenderer, 1, navController);
+                        obj5 = new MultiCallback0(pageRenderer, 1, navController);
                         composer.j0(obj5);
                     }
                     S5.a_2 viewerContent = (S5.a_2) obj5;

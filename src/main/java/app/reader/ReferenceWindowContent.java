@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.player.handlers.DeferredAction;
+import reorder.MultiCallback0;
 import actions.StateCallback;
 
 import app.sync.ScoreRepository;
@@ -138,7 +138,7 @@ public final class ReferenceWindowContent implements Function2 {
             // This is keyed on both state and the score instance because the action captures both.
             // Leaving either out would keep a stale capture.
             if (scoreChanged || deferred == empty) {
-                deferred = new DeferredAction(state, 20, score);
+                deferred = new MultiCallback0(state, 20, score);
                 composer.updateRememberedValue(deferred);
             }
             Function0 scoreAction = (Function0) deferred;

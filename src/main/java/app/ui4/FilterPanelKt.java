@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.player.handlers.DeferredAction;
+import reorder.MultiCallback0;
 import app.player.handlers.StateAction;
 import app.editor.ui.ActionLambdas;
 import app.editor.ui.FilterCopyAction;
@@ -180,7 +180,7 @@ public abstract class FilterPanelKt {
             boolean composersChanged = composer.i(composers);
             Object openComposerSlot = composer.M();
             if (composersChanged || openComposerSlot == empty) {
-                openComposerSlot = new DeferredAction(composers, 5, pickerState);
+                openComposerSlot = new MultiCallback0(composers, 5, pickerState);
                 composer.j0(openComposerSlot);
             }
             S5.a_2 openComposer = (S5.a_2) openComposerSlot;

@@ -499,12 +499,12 @@ public abstract class PreviewScreens {
 
                         // 14 isolates the previewState slot (higher value 4) and 112 the
                         // composeFunction1 slot (higher value 32). Either one rebuilds the
-                        // DeferredAction from composeFunction1 and previewState.
+                        // MultiCallback0 from composeFunction1 and previewState.
                         int invalid2 = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
 
                         Object next$iv2 = composer.M();
                         if (invalid2 != 0 || next$iv2 == empty) {
-                            next$iv2 = new PreviewSlots(8, 0, composeFunction1, previewState);
+                            next$iv2 = new reorder.MultiCallback0(composeFunction1, 8, previewState);
                             composer.j0(next$iv2);
                         }
 

@@ -21,7 +21,7 @@ import app.di.ModuleLambda;
 import app.download.PiecePage;
 import app.navigation.NavCallbacks;
 import app.player.handlers.ActionHandler;
-import app.player.handlers.DeferredAction;
+import reorder.MultiCallback0;
 import app.player.handlers.TaskRunner;
 import app.recorder.IconStyles;
 import app.recorder.PlaybackAction;
@@ -359,7 +359,7 @@ public final class ModalContent implements S5.f_2 {
                             boolean invalid = changedViewModel | composer.g(modelText);
                             Object retry = composer.M();
                             if (invalid || retry == empty) {
-                                retry = new DeferredAction(viewModel, 7, modelText);
+                                retry = new MultiCallback0(viewModel, 7, modelText);
                                 composer.j0(retry);
                             }
                             S5.a_2 retryLambda = (S5.a_2) retry;

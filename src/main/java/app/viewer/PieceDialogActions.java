@@ -2,7 +2,6 @@ package app.viewer;
 
 import android.content.Context;
 
-import app.download.BotCheckState;
 import app.download.PieceFile;
 
 /**
@@ -10,8 +9,9 @@ import app.download.PieceFile;
  * multi-kind classes the screen names: kind 0 and 1 the import dialog's title and composer fields
  * (app.player.handlers.StateAction 11 and 12: the state takes the typed text), 2 its dismiss
  * (StateSetter 10: no pending import), 3 the preview's bot check (app.player.handlers.ActionHandler
- * 6: the preview closes and the browser route opens on the check's page with the piece's title);
- * the file list's (ModalContent case 1): 5 the failed page's retry (DeferredAction 7), 6 a file's
+ * 6: given the check's page URL, the preview closes and the browser route opens on it with the
+ * piece's title);
+ * the file list's (ModalContent case 1): 5 the failed page's retry (MultiCallback0 7), 6 a file's
  * download and import (EnqueueState 1, which exists nowhere: on Android 13 and later the
  * notification permission is asked first, for the download's progress notification), 7 a file's
  * preview (ModuleLambda 9, nowhere).
@@ -45,7 +45,7 @@ public final class PieceDialogActions implements S5.a_2, S5.c_2 {
         switch (this.kind) {
             case 3: {
                 ScoreViewModel viewModel = (ScoreViewModel) this.first;
-                String url = ((BotCheckState) value).fallbackUrl;
+                String url = (String) value;
                 viewModel.reset();
                 ((S5.f_2) this.second).h(url, this.third, null);
                 break;

@@ -14,10 +14,10 @@ import java.io.File;
  * call: 4
  * showDownloadDialog (DownloadDialogBlock, which exists nowhere), 5 showFilePreview
  * (FilePreviewBlock, nowhere), 7 showDownloadState
- * (DownloadStateBlock, nowhere). Kind 8 is the bot check's "solve" button action, [args] 0 called
- * with the state (app.player.handlers.DeferredAction 8).
+ * (DownloadStateBlock, nowhere). The bot check's "solve" button is the first commit's
+ * reorder.MultiCallback0 8 (the callback gets the check's page URL).
  */
-public final class PreviewSlots implements S5.e_2, S5.a_2 {
+public final class PreviewSlots implements S5.e_2 {
     public final int kind;
     public final int changed;
     public final Object[] args;
@@ -26,13 +26,6 @@ public final class PreviewSlots implements S5.e_2, S5.a_2 {
         this.kind = kind;
         this.changed = changed;
         this.args = args;
-    }
-
-    /** Kind 8. */
-    @Override
-    public final Object a() {
-        ((S5.c_2) this.args[0]).m(this.args[1]);
-        return E5.q_2.a;
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.crop.SetRotationAction;
 import app.download.PreviewErrorState;
 import app.download.PreviewState;
 import app.editor.ui.TextLambda;
-import app.player.handlers.DeferredAction;
+import reorder.MultiCallback0;
 import app.ui.common.StateUpdater;
 import app.ui.jump.JumpButtons;
 import app.ui.library.SortOrder;
@@ -326,7 +326,7 @@ public final class ScreenContent implements Function2 {
                     boolean z = composer9.g(list) | composer9.g(rotation);
                     Object rememberedFinish = composer9.M();
                     if (z || rememberedFinish == empty) {
-                        rememberedFinish = new DeferredAction(list, 18, rotation);
+                        rememberedFinish = new MultiCallback0(list, 18, rotation);
                         composer9.j0(rememberedFinish);
                     }
                     Function0 onValueChangeFinished = (Function0) rememberedFinish;

@@ -2,7 +2,7 @@ package app.ui.library;
 
 import app.catalog.Location;
 import app.catalog.Filter;
-import app.player.handlers.DeferredAction;
+import reorder.MultiCallback0;
 import app.player.handlers.StateAction;
 import app.player.handlers.StateSetter;
 import app.ui.viewer.FunctionReferenceAdapter;
@@ -257,7 +257,7 @@ public final class LibraryContent2 implements S5.e_2 {
             boolean zI = composer.i(this.coroutineScope) | composer.g(this.drawerState);
             Object M12 = composer.M();
             if (zI || M12 == empty) {
-                M12 = new DeferredAction(this.coroutineScope, 11, this.drawerState);
+                M12 = new MultiCallback0(this.coroutineScope, 11, this.drawerState);
                 composer.j0(M12);
             }
             onMenuClick = (S5.a_2) M12;

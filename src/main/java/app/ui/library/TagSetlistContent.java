@@ -2,7 +2,7 @@ package app.ui.library;
 
 import P.N2_2;
 import P.q4_2;
-import app.player.handlers.DeferredAction;
+import reorder.MultiCallback0;
 import app.ui2.ItemClickAction;
 import app.ui2.SearchButtonContent;
 import app.viewer.TextLabelContent;
@@ -145,7 +145,7 @@ public final class TagSetlistContent implements S5.e_2 {
                   boolean invalid = composer2.g(onSelect) | composer2.g(setlist);
                   Object remembered = composer2.M();
                   if (invalid || remembered == S.k_2.a) {
-                     remembered = new DeferredAction(onSelect, 10, setlist);
+                     remembered = new MultiCallback0(onSelect, 10, setlist);
                      composer2.j0(remembered);
                   }
                   S5.a_2 onClick = (S5.a_2) remembered;
