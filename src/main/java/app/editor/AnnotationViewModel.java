@@ -830,4 +830,7 @@ public final class AnnotationViewModel extends androidx.lifecycle.AndroidViewMod
   public final Analytics getErrorReporter() {
     return analytics;
   }
+
+  /** Whether clearing all of the open score's data is requested (ClearDataAction mirrors it). */
+  public final ClearRequests clearRequests = new ClearRequests();
 }

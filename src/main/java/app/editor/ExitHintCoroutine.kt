@@ -1,6 +1,7 @@
 package app.editor
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.showSnackbar
 import androidx.compose.runtime.MutableState
 import app.recorder.RecordViewModel
 import app.reader.ReferenceWindowState
