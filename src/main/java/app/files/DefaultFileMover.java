@@ -1,12 +1,11 @@
 package app.files;
 
 import app.ui4.DownloadUi;
-import cc.partita.app.data.model.Score;
 
 /**
  * Kind 6: the restart of DownloadUi.downloadQueue with the caller's changed flags. Kind 17 (the
- * (kind, byte) constructor): the key of a score in a grid, its id (app.scores.ScoreScreenLambda
- * kind 1).
+ * (kind, byte) constructor): the key of a page in the reorderable page grid, its page number
+ * (app.scores.ScoreScreenLambda kind 1).
  */
 public final class DefaultFileMover implements S5.e_2, S5.c_2 {
     public final int changed;
@@ -31,6 +30,6 @@ public final class DefaultFileMover implements S5.e_2, S5.c_2 {
 
     @Override
     public final Object m(Object item) {
-        return ((Score) item).getId();
+        return ((Number) item).intValue();
     }
 }

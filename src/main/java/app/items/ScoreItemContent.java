@@ -1,16 +1,17 @@
 package app.items;
 
 import app.sync.ScoreRepository;
-import cc.partita.app.data.model.Score;
 
+import java.io.File;
 import java.util.List;
 
 import lazy.LazyItemState;
 
 /**
- * A cell of the reorderable score grid (app.scores.ScoreScreenLambda kind 1): for the index the
- * grid hands it, the score at that index of the list the grid's size and keys were read from,
- * shown by its title.
+ * A cell of the reorderable page grid (app.scores.ScoreScreenLambda kind 1): for the index the
+ * grid hands it, the page at that index of the list the grid's size and keys were read from (a
+ * page number, 0-based), shown by its image from the repository's page cache for the score
+ * `number` and its 1-based number.
  */
 public final class ScoreItemContent implements S5.g_2 {
     public final List items;
@@ -26,9 +27,14 @@ public final class ScoreItemContent implements S5.g_2 {
     }
 
     @Override
-    public final Object e(Object gridItemScope, Object index, Object composer, Object changed) {
-        Score score = (Score) this.items.get(((Number) index).intValue());
-        P.q4_2.b(score.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (S.o_2) composer, 0, 0, 131070);
+    public final Object e(Object gridItemScope, Object index, Object composerArg, Object changed) {
+        S.o_2 composer = (S.o_2) composerArg;
+        int page = ((Number) this.items.get(((Number) index).intValue())).intValue();
+        String path = this.repository.getPageFile(this.number, page);
+        if (path != null) {
+            o3.u_2.c(new File(path), "Page " + (page + 1), e0.o_2.a, B0.i_2.c, composer, 0, 4024);
+        }
+        P.q4_2.b(String.valueOf(page + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return E5.q_2.a;
     }
 }
