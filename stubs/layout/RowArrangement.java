@@ -6,6 +6,8 @@ public final class RowArrangement {
 
     /** Arrangement.Start */
     public static final x.g_2 START = x.j_2.a;
+    /** Arrangement.Start, under the other made-up name */
+    public static final x.g_2 Start = START;
 
     /** Arrangement.Center */
     public static final x.g_2 CENTER = x.j_2.e;

@@ -17,12 +17,15 @@ public final class AppTextStyles {
     public final L bodyMedium;
     public final L bodySmall;
     public final L titleMedium;
+    /** A list row's secondary line (bodySmall). */
+    public final L secondaryStyle;
 
     public AppTextStyles(P.y4_2 typography) {
         this.bodyLarge = typography.j;
         this.bodyMedium = typography.k;
         this.bodySmall = typography.l;
         this.titleMedium = typography.h;
+        this.secondaryStyle = typography.l;
         this.itemStyle = typography.j;
         this.headerStyle = typography.o;
         this.noteStyle = typography.l;

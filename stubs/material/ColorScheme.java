@@ -13,6 +13,9 @@ public final class ColorScheme {
     public long onSurface;
     public long onSurfaceVariant;
     public long outline;
+    /** A card's background (surfaceVariant) and secondary text (onSurfaceVariant), set in of. */
+    public long cardBackground;
+    public long secondaryText;
 
     /** The scheme with the roles the list rows read, from the obfuscated scheme. */
     public static ColorScheme of(P.k0_2 scheme) {
@@ -22,6 +25,8 @@ public final class ColorScheme {
         colors.onSurface = scheme.q;
         colors.onSurfaceVariant = scheme.s;
         colors.outline = scheme.A;
+        colors.cardBackground = scheme.r;
+        colors.secondaryText = scheme.s;
         return colors;
     }
 

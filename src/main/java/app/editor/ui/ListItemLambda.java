@@ -15,20 +15,20 @@ import app.ui4.SetlistScreens2;
 
 import arrange.BoxMeasureState;
 import arrange.BoxScope;
-import arrange.RowArrangement;
-import arrange.RowHelper;
-import arrange.RowMeasure;
+import layout.RowArrangement;
+import layout.RowHelper;
+import layout.RowMeasure;
 
 import cc.partita.app.data.model.Score;
 import cc.partita.app.data.model.Setlist;
 import cc.partita.app.data.model.Work;
 
-import checks.Preconditions;
+import internal.Preconditions;
 
 import p.ComposerHelper;
 
 import S5.ComposeFunction1;
-import S5.ComposeFunction1Suspend;
+import functions.ComposeFunction1Suspend;
 import kotlin.jvm.functions.Function0;
 
 import geometry.DefaultShape;
@@ -38,7 +38,7 @@ import graphics.ColorUtils;
 import image.ImageKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.List;
@@ -60,24 +60,24 @@ import material.Text;
 import measure.ContentScales;
 
 import modifier.Alignment;
-import modifier.Modifier;
+import ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
-import modifier.VerticalAlignment;
+import ui.VerticalAlignment;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeDefaults;
 import node.ComposeNodeSetter;
 
-import pointer.PointerInputKt;
+import androidx.compose.ui.input.pointer.PointerInputKt;
 
 import S.ComposeNodeHolder;
 import S.Composer;
 import S.ComposerDefaults;
 import S.ComposerKt;
 import S.EmptyComposerKey;
-import S.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui2.ScreenContentLambda2;
 
@@ -95,19 +95,19 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
     public final Object extra;
 
     public ListItemLambda(List list, ComposeFunction1 composeFunction1, Object obj, int i2) {
+        super(4);
         this.variant = i2;
         this.items = list;
         this.onItem = composeFunction1;
         this.extra = obj;
-        super(4);
     }
 
     public ListItemLambda(List list, Object obj, ComposeFunction1 composeFunction1, int i2) {
+        super(4);
         this.variant = i2;
         this.items = list;
         this.extra = obj;
         this.onItem = composeFunction1;
-        super(4);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
                     composer3.endReplaceableGroup(false);
-                    SetlistScreens2.setlistTitle(setlist, function0, (Function0) objRememberedValue4, composer3, 0);
+                    SetlistScreens2.setlistTitle(setlist, function0, (Function0) objRememberedValue4, (S.o_2) composer3, 0);
                     // A divider follows every setlist row, the last one included.
                     AlertDialogKt.Spacer(null, 0.0f, ((ColorScheme) composer3.consume(ColorScheme2.local)).outline, composer3, 0, 3);
                     composer3.endReplaceableGroup(false);
@@ -308,7 +308,7 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                     }
                     // With a weight of 1, the text column takes the row width left over after the
                     // thumbnail and spacing.
-                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceIn(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     RowMeasure rowMeasure = RowHelper.measurePolicy(RowArrangement.Start, Alignment.columnAlignment, composer4, 0);
                     int iCurrentCompositeKeyHash2 = composer4.compoundKeyHash;
                     ComposeNodeHolder composeNodeHolderCurrentCompositionLocalScope2 = composer4.currentCompositionLocalScope();
