@@ -262,7 +262,7 @@ fun PageEditorScreen(
             // While the recorder waits for its box, a drag on the shown page draws it.
             app.recorder.VoiceNoteBox(records, visiblePage)
         }
-        app.reader.ReferenceWindow(reference)
+        app.ui4.ScoreScreens.ScoreContent(reference, Modifier)
         @Suppress("UNCHECKED_CAST")
         app.metronome.MetronomeBubble(metronomeShown as Y_2<Boolean>)
         if (score != null && performanceShown.value) PerformanceMode(viewModel, score) {

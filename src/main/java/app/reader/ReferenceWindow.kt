@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.editor.ScoreSelectionHandler
 import app.ui4.ScoreScreens
@@ -12,7 +11,7 @@ import cc.partita.app.PartitaApp
 
 // The viewer's entry to the reference window: a second score floating over the viewer's page,
 // read-only. The window is the first commit's ScoreScreens.ScoreContent (ReferenceWindowLayout,
-// ReferenceWindowContent); the picker its ScorePickerDialog.
+// ReferenceWindowContent), which the viewer shows itself; the picker its ScorePickerDialog.
 
 /**
  * The picker "Open reference score…" (the page menu's entry) opens while [picking] holds: the first
@@ -31,10 +30,4 @@ fun ReferencePicker(state: ReferenceWindowState, currentScoreId: Long, picking: 
         scores.firstOrNull { it.id == id }?.let { select.invoke(it) }
         picking.value = false
     }) { picking.value = false }
-}
-
-/** The open reference window, as the first commit lays it over the page. */
-@Composable
-fun ReferenceWindow(state: ReferenceWindowState) {
-    ScoreScreens.ScoreContent(state, Modifier)
 }
