@@ -119,8 +119,9 @@ fun ScoreFollowUps(
             val setlists = viewModel.setlistsFlow.collectAsState().value as List<Setlist>
             ScoreDialog("Add to setlist", close, "Cancel", close) {
                 // The first commit's picker body: its hint, or a button for each setlist.
+                // The picker hands on the picked setlist's id (reorder.MultiCallback0 kind 10).
                 val onSelect = S5.c_2 { picked ->
-                    val setlist = picked as Setlist
+                    val setlist = setlists.first { it.id == picked as Long }
                     scope.launch {
                         setlistCountCoroutine(viewModel, setlist.id, score.id)
                         viewModel.selectedScoreIdState.j("Added \"${score.title}\" to ${setlist.name}")
