@@ -23,7 +23,7 @@ public final class CollectionOps {
             Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator,
                 (defaults & 2) != 0 || prefix == null ? "" : prefix, (defaults & 4) != 0 || postfix == null ? "" : postfix,
-                -1, "...", (defaults & 16) != 0 ? null : transform);
+                -1, "...", (defaults & 32) != 0 ? null : transform);
     }
 
     /** sorted() */

@@ -40,6 +40,12 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return real.parseResult(resultCode, intent);
+        Object result = real.parseResult(resultCode, intent);
+        // The code reads an ActivityResult under its obfuscated name.
+        if (result instanceof androidx.activity.result.ActivityResult) {
+            androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+            return new e.a_2(activityResult.getResultCode(), activityResult.getData());
+        }
+        return result;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.library.CatalogSystemSummary
 import cc.partita.app.data.model.CatalogRef
@@ -13,37 +14,28 @@ import cc.partita.app.data.model.Score
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.StateFlow
 
-// The library body's lists, grids, actions sheet and task banner, written from LibraryScreen's calls.
+// The library body's lists, grids, actions sheet and task banner under the names LibraryScreen calls them by:
+// the lists and the actions dialog are the first commit's CatalogScreens composables.
 
-/** Composer names; a tap lists that composer's scores. */
+/** The composers with their score counts (the first commit's CatalogScreens.ScoreList); a tap lists that composer's scores. */
 @Composable
-fun ComposerList(composers: List<String>, onSelect: (String) -> Unit) {
-    Column {
-        for (composer in composers) TextButton(onClick = { onSelect(composer) }) { Text(composer) }
-    }
+fun ComposerList(composers: List<*>, onSelect: (String) -> Unit) {
+    app.ui4.CatalogScreens.ScoreList(composers, S5.c_2 { onSelect(it as String) }, currentComposer as S.Composer, 0)
 }
 
-/** Catalog systems with how many scores each holds; a tap hands on the system's stored name. */
+/** Catalog systems with how many scores each holds (CatalogScreens.CatalogRefList); a tap hands on the system's stored name. */
 @Composable
 fun CatalogSystemList(systems: List<CatalogSystemSummary>, onSelect: (String) -> Unit) {
-    Column {
-        for (summary in systems) {
-            TextButton(onClick = { onSelect(summary.system.name) }) {
-                Text("${summary.system.fullName} (${summary.scoreCount})")
-            }
-        }
-    }
+    app.ui4.CatalogScreens.CatalogRefList(systems, S5.c_2 { onSelect(it as String) }, currentComposer as S.Composer, 0)
 }
 
-/** The catalog numbers of one system, each once; a tap hands on the number as displayed. */
+/** The catalog numbers of one system with their counts (CatalogScreens.GroupedCatalogList); a tap hands on the number as displayed. */
 @Composable
 fun CatalogNumberList(refs: List<CatalogRef>, onSelect: (String) -> Unit) {
-    Column {
-        for (number in refs.map { it.rawDisplay }.distinct()) TextButton(onClick = { onSelect(number) }) { Text(number) }
-    }
+    app.ui4.CatalogScreens.GroupedCatalogList(ArrayList(refs), S5.c_2 { onSelect(it as String) }, currentComposer as S.Composer, 0)
 }
 
-/** One row a score: a tap opens it, "More" opens its actions. */
+/** The grid of score cards (the GRID view mode): a tap opens a score, "More" opens its actions. */
 @Composable
 fun ScoreList(
     scores: List<Score>,
@@ -53,23 +45,24 @@ fun ScoreList(
     onMore: (Score) -> Unit,
 ) {
     Column {
+        Text("Grid")
         for (score in scores) ScoreEntry(score, versionCounts[score.id] ?: 1, onOpen, onMore)
     }
 }
 
-/** The grid (or large grid) of score cards, with their tags; a tag tap filters by it. */
+/** The list (or compact list) of scores, with their tags; a tag tap filters by it. */
 @Composable
 fun ScoreGrid(
     scores: List<Score>,
     thumbnails: Map<Long, Bitmap?>,
     versionCounts: Map<Long, Int>,
-    large: Boolean,
+    compact: Boolean,
     onOpen: (Score) -> Unit,
     onMore: (Score) -> Unit,
     onTag: (String) -> Unit,
 ) {
     Column {
-        Text(if (large) "Large grid" else "Grid")
+        Text(if (compact) "Compact list" else "List")
         for (score in scores) {
             ScoreEntry(score, versionCounts[score.id] ?: 1, onOpen, onMore)
             Row {
@@ -91,7 +84,11 @@ private fun ScoreEntry(score: Score, versions: Int, onOpen: (Score) -> Unit, onM
     }
 }
 
-/** The selected score's actions; each one closes the sheet through its caller. */
+/**
+ * The selected score's actions: the first commit's dialog (CatalogScreens.ScoreActionsRow: pin,
+ * rename, details and tags, add to setlist, group as another edition, make primary while the work
+ * has other editions, delete, Close); each one closes it through its caller.
+ */
 @Composable
 fun ScoreActionsSheet(
     isPinned: Boolean,
@@ -104,33 +101,21 @@ fun ScoreActionsSheet(
     onExport: () -> Unit,
     onMakePrimary: () -> Unit,
     onDelete: () -> Unit,
-    onFollowUp: (String) -> Unit = {},
 ) {
-    Column {
-        TextButton(onClick = onTogglePin) { Text(if (isPinned) "Unpin" else "Pin") }
-        TextButton(onClick = onPin) { Text("Pin to…") }
-        TextButton(onClick = onRename) { Text("Rename") }
-        TextButton(onClick = onShare) { Text("Share") }
-        TextButton(onClick = onExport) { Text("Export") }
-        if (hasVersions) TextButton(onClick = onMakePrimary) { Text("Make primary edition") }
-        TextButton(onClick = onDelete) { Text("Delete") }
-        // The follow-ups the route opens for the score (app.ui.library.ScoreFollowUps).
-        val more = listOf("Edit details", "Tags", "Info", "Add to setlist", "Group as another edition")
-        for (action in if (hasVersions) more + "Separate edition" else more) {
-            TextButton(onClick = { onFollowUp(action) }) { Text(action) }
-        }
-        TextButton(onClick = onDismiss) { Text("Close") }
-    }
+    app.ui4.CatalogScreens.ScoreActionsRow(isPinned, hasVersions, S5.a_2 { onDismiss() }, S5.a_2 { onTogglePin() },
+        S5.a_2 { onPin() }, S5.a_2 { onRename() }, S5.a_2 { onShare() }, S5.a_2 { onExport() },
+        S5.a_2 { onMakePrimary() }, S5.a_2 { onDelete() }, currentComposer as S.Composer, 0)
 }
 
-/** The app's running background tasks, if any, with a refresh of the library. */
+/**
+ * The app's running background tasks, if any, over the way to the downloads (CatalogScreen's
+ * onDownloadsClick, the downloads' own label).
+ */
 @Composable
 fun BackgroundTaskBanner(tasks: StateFlow<List<String>>, modifier: Modifier, onRefresh: () -> Unit) {
     val running = tasks.collectAsState().value
-    if (running.isNotEmpty()) {
-        Column(modifier) {
-            for (task in running) Text(task)
-            TextButton(onClick = onRefresh) { Text("Refresh") }
-        }
+    Column(modifier) {
+        for (task in running) Text(task)
+        TextButton(onClick = onRefresh) { app.downloads.DownloadComposables.downloadsLambda.invoke(currentComposer, 0) }
     }
 }

@@ -6,7 +6,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import app.ui.library.LabeledField
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /** The filter sheets' bodies (app.ui2.SheetContentLambda kind 1). */
 object PickerSheets {
@@ -47,4 +48,14 @@ object PickerSheets {
             }
         }
     }
+}
+
+/** A one-line text field under its label. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun LabeledField(label: String, value: String, onChange: (String) -> Unit) {
+    val labelText: @Composable () -> Unit = { Text(label) }
+    P.u2_2.a(value, { changed: Any? -> onChange(changed as String) }, Modifier, true, null,
+        (labelText as Function2<Any?, Any?, Any?>), null, null, null, null, null, null, null, true, 1, 1,
+        null, null, currentComposer, 0, 0, 0)
 }

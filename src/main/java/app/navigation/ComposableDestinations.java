@@ -148,7 +148,12 @@ public final class ComposableDestinations implements S5.g_2 {
                 return Unit.INSTANCE;
 
             case 8: // library
-                app.ui.library.LibraryRouteKt.LibraryRoute((NavController) this.navController, c, 0);
+                // The first commit's library screen: a score opens in the viewer (RouteNavigator 6);
+                // Setlists, Settings, IMSLP and Downloads open their routes (NavigationCallback 5 to 8).
+                app.ui4.CatalogScreens.CatalogScreen(new RouteNavigator((Q1.y_2) this.navController, 6),
+                        new NavigationCallback((Q1.y_2) this.navController, 5), new NavigationCallback((Q1.y_2) this.navController, 6),
+                        new NavigationCallback((Q1.y_2) this.navController, 7), new NavigationCallback((Q1.y_2) this.navController, 8),
+                        null, (S.o_2) c, 0);
                 return Unit.INSTANCE;
 
             case 9: // settings

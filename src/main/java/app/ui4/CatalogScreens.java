@@ -24,14 +24,14 @@ import app.data.queries.BranchedAction;
 import app.data.queries.ScoreListActions;
 import app.ui2.ScreenContentSlot;
 import app.viewer.DialogRestart;
-import app.ui2.ScoreDialogAction;
+import app.ui2.CatalogDialogRestart;
 import app.dialogs.TitleContent;
 import app.drawing.RemoveTagButton;
 import app.drawing.GroupedCatalogListRestart;
 import app.editor.ui.ActionChipRestart;
 import app.editor.ui.TextLambda;
 import app.player.handlers.ActionHandler;
-import reorder.MultiCallback0;
+import reorder.BoundCallback;
 import app.player.handlers.ReaderStateUpdater;
 import app.player.handlers.StateAction;
 import app.player.handlers.StateFactory;
@@ -39,7 +39,7 @@ import app.player.handlers.StateSetter;
 import app.sync.AppPreferences;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
-import app.ui.library.ActionRow;
+import app.ui.library.PickerDialogRestart;
 import app.ui.library.ScoreListContent;
 import app.ui.library.ToolbarContent;
 import app.ui.library.FilterMode;
@@ -60,7 +60,7 @@ import app.ui.library.RenameField;
 import app.ui.library.ResetFieldsAction;
 import app.ui.library.ScanActionCallback;
 import app.ui.library.ScoreActionHandler;
-import app.ui.library.ScoreActionHandler2;
+import app.ui.library.DeleteScoreAction;
 import app.ui.library.ScoreMetadataSaver;
 import app.ui.library.LibraryScaffold;
 import app.ui.library.SearchTextEffect;
@@ -79,7 +79,7 @@ import app.ui.viewer.HashUtils;
 import app.ui.viewer.SortSelector;
 import app.viewer.ChipLabel;
 import app.viewer.ComposeAction;
-import app.viewer.ComposeContent;
+import app.viewer.EditionSheetContent;
 import app.viewer.DialogBody;
 import app.viewer.TitleComposerFields;
 import app.viewer.MappingLambda;
@@ -255,7 +255,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreDialogAction(list, map, linkedHashMap, onShare, onEdit, changed, 6);
+            scopeUpdate.d = new CatalogDialogRestart(list, map, linkedHashMap, onShare, onEdit, changed, 6);
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class CatalogScreens {
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.M();
             if (invalid != 0 || remembered == ComposerDefaults.a) {
-                remembered = new MultiCallback0(onSelect, 9, option);
+                remembered = new BoundCallback(onSelect, 9, option);
                 composer.j0(remembered);
             }
             a_2 onClick = (a_2) remembered;
@@ -383,7 +383,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionRow(list, onDismiss, onSelect, changed, 0);
+            scopeUpdate.d = new PickerDialogRestart(list, onDismiss, onSelect, changed, 0);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionRow(list, onDismiss, onSelect, changed, 1);
+            scopeUpdate.d = new PickerDialogRestart(list, onDismiss, onSelect, changed, 1);
         }
     }
 
@@ -641,7 +641,7 @@ public abstract class CatalogScreens {
             composer.p(false);
             BasicDialogs.a(onScoreDetailDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.d(1456113028,
-                            new ComposeContent(workGroup, sortedScores, displayScoreId, onEdit, onBranchWork,
+                            new EditionSheetContent(workGroup, sortedScores, displayScoreId, onEdit, onBranchWork,
                                     dateFormat, onScoreClick), composer), composer, 6, 4094);
         }
         S.r0_2 scopeUpdate = composer.t();
@@ -668,7 +668,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreDialogAction(score, list, map, onDismiss, onSelect, changed, 5);
+            scopeUpdate.d = new CatalogDialogRestart(score, list, map, onDismiss, onSelect, changed, 5);
         }
     }
 
@@ -757,14 +757,14 @@ public abstract class CatalogScreens {
             }
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Y_2 scoresState = FlowStates.b(library.getScores(), composer);
-            Y_2 allScoresState = FlowStates.b(library.getAllScores(), composer);
+            Y_2 scoresState = FlowStates.b(library.getVisibleScores(), composer);
+            Y_2 allScoresState = FlowStates.b(library.getScores(), composer);
             Y_2 worksState = FlowStates.b(library.getWorks(), composer);
-            Y_2 libraryState = FlowStates.b(library.getLibraryState(), composer);
-            Y_2 filterState = FlowStates.b(library.getFilterState(), composer);
+            Y_2 libraryState = FlowStates.b(library.getSearchQuery(), composer);
+            Y_2 filterState = FlowStates.b(library.getSortOrder(), composer);
             Y_2 searchQueryState = FlowStates.b(library.getSelectedScore(), composer);
-            Y_2 statusState = FlowStates.b(library.getStatusState(), composer);
-            Y_2 catalogRefsState = FlowStates.b(library.getCatalogRefs(), composer);
+            Y_2 statusState = FlowStates.b(library.getFilter(), composer);
+            Y_2 catalogRefsState = FlowStates.b(library.getCatalog(), composer);
 
             // Display text of the preferred catalog reference of every score.
             Map catalogRefs = (Map) catalogRefsState.getValue();
@@ -906,8 +906,8 @@ public abstract class CatalogScreens {
             Y_2 pendingText = (Y_2) rememberedPendingText;
             composer.s();
             Y_2 setlistsState = FlowStates.b(library.getSetlists(), composer);
-            Y_2 downloadState = FlowStates.b(library.getDownloadState(), composer);
-            Y_2 navigationState = FlowStates.b(library.getNavigationState(), composer);
+            Y_2 downloadState = FlowStates.b(library.getRecentScores(), composer);
+            Y_2 navigationState = FlowStates.b(library.getSelectedSetlist(), composer);
             composer.Y(793973289);
             boolean contextChanged = composer.g(context);
             Object rememberedPrefs = composer.M();
@@ -1262,7 +1262,7 @@ public abstract class CatalogScreens {
                 boolean confirmInvalid = composer.i(library) | composer.i(previewScoreEntity);
                 Object rememberedConfirm = composer.M();
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    rememberedConfirm = new ScoreActionHandler2(library, previewScoreEntity, previewScore, 0);
+                    rememberedConfirm = new DeleteScoreAction(library, previewScoreEntity, previewScore, 0);
                     composer.j0(rememberedConfirm);
                 }
                 a_2 confirm = (a_2) rememberedConfirm;

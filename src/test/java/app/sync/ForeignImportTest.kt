@@ -32,7 +32,7 @@ class ForeignImportTest {
     private fun file(name: String, bytes: ByteArray) = File(app.cacheDir, name).apply { writeBytes(bytes) }
     private fun scores() = runBlocking { app.database.scoreDao().fetchAll().first() }
     private fun import(name: String, bytes: ByteArray, message: String) =
-        openLibrary().importFile("forScore file (.4ss, .4sb, .4sc)", file(name, bytes)).waitFor(message)
+        openLibrary().importFile("Import from forScore\u2026", file(name, bytes)).waitFor(message)
 
     @Test
     fun setlistWithInlineScoreBecomesASetlist() {

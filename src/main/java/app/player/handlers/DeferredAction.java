@@ -10,10 +10,11 @@ import kotlin.Unit;
 /**
  * A click or callback action with its two captured values; kind picks the action. Kind 1 finishes
  * onboarding: it saves the flag, then opens the library in place of onboarding (NavCallbacks 1).
- * Kind 10 hands the second value (a setlist picked in TagSetlistContent) to the first, a callback;
- * kind 17 likewise hands the page menu's layout mode (DropdownMenuContent) to its setter.
+ * Kind 10 hands the id of the second value (a setlist picked in TagSetlistContent) to the first, a
+ * callback; kind 17 hands the page menu's layout mode (DropdownMenuContent) to its setter.
  * Kind 18 ends a drag of the crop screen's rotation slider (app.viewer.ScreenContent variant 7): a
  * rotation let go within 0.2 of one of the preset steps (the ticks' selection window) lands on it.
+ * Kind 11 opens the library's navigation drawer (the bar's menu button) in the screen's scope.
  * Kind 20 turns the reference window on a page.
  */
 public final class DeferredAction implements S5.a_2 {
@@ -42,9 +43,16 @@ public final class DeferredAction implements S5.a_2 {
                 ((S.Y_2) this.second).setValue(new filterpanel.PickerTarget.Composer((java.util.List) this.first));
                 return Unit.INSTANCE;
             case 10:
+                ((S5.c_2) this.first).m(((cc.partita.app.data.model.Setlist) this.second).getId());
+                return Unit.INSTANCE;
             case 17:
                 ((S5.c_2) this.first).m(this.second);
                 return Unit.INSTANCE;
+            case 11: {
+                P.H0_2 drawerState = (P.H0_2) this.second;
+                d6.x_2.x((d6.v_2) this.first, null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> drawerState.c((kotlin.coroutines.Continuation) completion), 3);
+                return Unit.INSTANCE;
+            }
             case 18: {
                 S.c0_2 rotation = (S.c0_2) this.second;
                 for (Object step : (java.util.List) this.first) {

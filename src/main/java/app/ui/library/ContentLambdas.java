@@ -17,7 +17,7 @@ import app.ui4.O5_2;
  * actions' buttons after the pin (PageButtonRow), 64 and 65 the rename dialog's, 67 and 68 the
  * delete confirmation's (ScreenContentSlot 22, 19, 20).
  */
-public final class ContentLambdas implements S5.e_2 {
+public final class ContentLambdas implements S5.e_2, S5.f_2 {
     public static final ContentLambdas entry1Content = new ContentLambdas(0);
     public static final ContentLambdas entry2Content = new ContentLambdas(1);
     public static final ContentLambdas entry3Content = new ContentLambdas(2);
@@ -42,7 +42,7 @@ public final class ContentLambdas implements S5.e_2 {
 
     private static final String[] LABELS = {
         "Remove", "Cancel", null, "Save", "Cancel", "Create", "Cancel", "Cancel", "Close",
-        "Rename", "Edit details", "Add to setlist", "Share", "Separate edition", "Delete",
+        "Rename", "Edit details", "Add to setlist", "Group as another edition", "Make primary edition", "Delete",
         "Cancel", "Cancel", "Save", "Cancel", "Delete", "Cancel"
     };
 
@@ -50,6 +50,12 @@ public final class ContentLambdas implements S5.e_2 {
 
     public ContentLambdas(int i) {
         this.index = i;
+    }
+
+    /** As a button's content (its row scope first). */
+    @Override
+    public final Object h(Object rowScope, Object composer, Object flags) {
+        return l(composer, flags);
     }
 
     @Override

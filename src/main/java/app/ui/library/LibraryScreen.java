@@ -7,7 +7,8 @@ import java.util.Map;
 /**
  * The library screen's body as LibraryScaffold places it in its Scaffold, given the Scaffold's
  * padding: LibraryScreenKt.LibraryScreen over the screen's states, in the order CatalogScreens
- * hands them on (the last, onScoreAction, left to its default).
+ * hands them on; a score the body opens goes through the view model's openScore (a template is copied
+ * first), whose id reaches the screen's onScoreClick.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LibraryScreen implements S5.f_2 {
@@ -75,11 +76,11 @@ public final class LibraryScreen implements S5.f_2 {
             return E5.q_2.a;
         }
         LibraryScreenKt.LibraryScreen(this.viewModel, this.selectedSystem, this.selectedNumber, this.works,
-                (kotlin.jvm.functions.Function1) this.onScoreSelected, this.thumbnails, this.filterMode, this.selectedTag,
+                (kotlin.jvm.functions.Function1<cc.partita.app.data.model.Score, kotlin.Unit>) score -> { this.viewModel.openScore(score, this.onScoreSelected); return kotlin.Unit.INSTANCE; }, this.thumbnails, this.filterMode, this.selectedTag,
                 this.context, (kotlin.jvm.functions.Function0) this.onBack,
                 this.selectedComposer, this.composers, this.catalogRefs, this.scores, this.allScores, this.searchQuery,
                 this.expandedWorks, this.viewMode, this.selectedScore, this.onPin, this.onRename, this.onShare,
-                this.onExport, this.onDelete, (x.Z_2) padding, null, composer, 0, 0, 0, 1 << 25);
+                this.onExport, this.onDelete, (x.Z_2) padding, composer, 0, 0, 0);
         return E5.q_2.a;
     }
 }

@@ -58,8 +58,7 @@ fun LibraryScreen(
     onShare: MutableState<Score?>,
     onExport: MutableState<Score?>,
     onDelete: MutableState<Score?>,
-    padding: PaddingValues,
-    onScoreAction: (Score, String) -> Unit = { _, _ -> },
+    padding: PaddingValues
 ) {
     Box(modifier = Modifier.fillMaxSize().padding(padding)) {
         // Composer and catalog modes drill down: a composer list, or catalog systems and then
@@ -116,6 +115,8 @@ fun LibraryScreen(
                 // Only the score side is trimmed, so selectedComposer must already be trimmed to
                 // match.
                 filtered = filtered.filter { score -> score.composer.trim() == selectedComposer.value }
+            } else if (filterMode.value == LibraryFilter.RECENT) {
+                filtered = filtered.filter { score -> score.lastOpenedAt != null }
             } else if (filterMode.value == LibraryFilter.TAG && selectedTag.value != null) {
                 // Tags are comma-separated and compared case-insensitively. Locale.ROOT keeps the
                 // device locale out of the lowercasing. For example, "Baroque, Solo" matches
@@ -221,14 +222,14 @@ fun LibraryScreen(
                     onScoreSelected(score)
                 }
                 when (viewMode.value) {
-                    LibraryViewMode.LIST -> ScoreList(
+                    LibraryViewMode.GRID -> ScoreList(
                         representatives,
                         thumbnails,
                         versionCounts,
                         onOpen,
                         { score -> selectedScore.value = score }
                     )
-                    LibraryViewMode.GRID -> ScoreGrid(
+                    LibraryViewMode.LIST -> ScoreGrid(
                         representatives,
                         thumbnails,
                         versionCounts,
@@ -242,7 +243,7 @@ fun LibraryScreen(
                             selectedTag.value = tag
                         }
                     )
-                    LibraryViewMode.LARGE_GRID -> ScoreGrid(
+                    LibraryViewMode.LIST_COMPACT -> ScoreGrid(
                         representatives,
                         thumbnails,
                         versionCounts,
@@ -296,11 +297,7 @@ fun LibraryScreen(
                 {
                     onDelete.value = selected
                     selectedScore.value = null
-                },
-                { action ->
-                    onScoreAction(selected, action)
-                    selectedScore.value = null
-                },
+                }
             )
         }
 

@@ -54,8 +54,6 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
    public final g6.j0_2 editingScoreState;
    public final g6.S_2 editingScoreFlow;
    public final g6.S_2 visibleScores;
-   /** The composers' names the Composers mode lists. */
-   public final g6.S_2 composersFlow;
 
    public LibraryViewModel(final Application app) {
       super(app);
@@ -100,7 +98,6 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       this.setlistsFlow = g6.o_2.q(J2.l_2.f(setlistDao.db, false, setlistTables, setlistsQuery), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
       kotlinx.coroutines.flow.Flow recentSource = this.scoreRepository.observeAll();
       this.recentScores = g6.o_2.q(new MappedFlow(recentSource, 3), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
-      this.composersFlow = g6.o_2.q(new MappedFlow(this.scoreRepository.observeAll(), 4), androidx.lifecycle.S_2.i(this), g6.Z_2.a(2), emptyList);
       this.selectedSetlistState = g6.o_2.c(null);
       this.selectedSetlistFlow = new g6.S_2(this.selectedSetlistState);
       // The search query starts as "", and the sort order starts at TITLE.
@@ -173,37 +170,6 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
 
    public final g6.S_2 getWorks() {
       return this.worksFlow;
-   }
-
-   // The library screen's (CatalogScreens') names for the flows above: every score, the search
-   // text its bar shows, the sort order, the filter panel's filter, each score's catalog numbers,
-   // the composer chosen in the Composers mode and the composers to choose from.
-   public final g6.S_2 getAllScores() {
-      return this.scoreList;
-   }
-
-   public final g6.S_2 getLibraryState() {
-      return this.searchQueryFlow;
-   }
-
-   public final g6.S_2 getFilterState() {
-      return this.sortOrderFlow;
-   }
-
-   public final g6.S_2 getStatusState() {
-      return this.filterFlow;
-   }
-
-   public final g6.S_2 getCatalogRefs() {
-      return this.catalogFlow;
-   }
-
-   public final g6.S_2 getNavigationState() {
-      return this.selectedSetlistFlow;
-   }
-
-   public final g6.S_2 getDownloadState() {
-      return this.composersFlow;
    }
 
    /** The search field's text (the visible scores follow it, debounced). */

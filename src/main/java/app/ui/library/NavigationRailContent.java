@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Rail contents in fixed order: the five filter entries, setlists, settings, then the tags after a
+ * Rail contents in fixed order: the five filter entries, setlists, the online archive, then the tags after a
  * divider, and the new-tag entry last.
  */
 public final class NavigationRailContent implements S5.f_2 {
@@ -97,13 +97,11 @@ public final class NavigationRailContent implements S5.f_2 {
          l2_2.b(composersSelected, this.onComposers, EditionComposables.EditionEntry23, null, false, EditionComposables.EditionEntry22, false, null, composer, 196992);
          boolean catalogSelected = activeFilter == FilterMode.CATALOG;
          l2_2.b(catalogSelected, this.onCatalog, EditionComposables.EditionEntry25, null, false, EditionComposables.EditionEntry24, false, null, composer, 196992);
-         // Setlists and Settings are passed false, so they are never shown as selected.
+         // Setlists and the archive are passed false, so they are never shown as selected.
          l2_2.b(false, this.onSetlists, EditionComposables.EditionEntry27, null, false, EditionComposables.EditionEntry26, false, null, composer, 196998);
-         // The online archive's entry follows Setlists, as the drawer's labels run (ComposableLambdas 16, 17).
-         if (this.onImslp != null) {
-            l2_2.b(false, this.onImslp, EditionComposables.EditionEntry29, null, false, EditionComposables.EditionEntry28, false, null, composer, 196998);
-         }
-         l2_2.b(false, this.onSettings, EditionComposables.EditionEntry46, null, false, EditionComposables.EditionEntry45, false, null, composer, 196998);
+         // The entry after Setlists is the online archive's (ComposableLambdas 16, 17): CatalogScreens
+         // hands it onImslpClick (Settings is in the bar's More menu).
+         l2_2.b(false, this.onSettings, EditionComposables.EditionEntry29, null, false, EditionComposables.EditionEntry28, false, null, composer, 196998);
          composer.Y(714107932);
          List tags = this.tags;
          // The divider and its 8-unit spacing above and below appear only when there is at least
@@ -190,13 +188,5 @@ public final class NavigationRailContent implements S5.f_2 {
          l2_2.b(false, this.onNewTag, EditionComposables.EditionEntry30, null, false, EditionComposables.EditionEntry49, false, null, composer, 196998);
       }
       return E5.q_2.a;
-   }
-
-   /** The rail's entry to the online archive (CatalogScreens hands the rail onImslpClick). */
-   public S5.a_2 onImslp;
-
-   public NavigationRailContent(final FilterMode filter, final S5.c_2 onFilter, final S5.a_2 onComposers, final S5.a_2 onCatalog, final S5.a_2 onSetlists, final S5.a_2 onImslp, final S5.a_2 onSettings, final List tags, final S5.c_2 onTagSelect, final S5.c_2 onTagRemove, final S5.a_2 onNewTag, final String selectedTag) {
-      this(filter, onFilter, onComposers, onCatalog, onSetlists, onSettings, tags, onTagSelect, onTagRemove, onNewTag, selectedTag);
-      this.onImslp = onImslp;
    }
 }

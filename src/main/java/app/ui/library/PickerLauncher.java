@@ -12,13 +12,18 @@ import java.util.Locale;
  * Indices 0 to 2 pass MIME type arrays, 3 and 4 pass a suggested file name, and any other index
  * passes a permission name. The launcher given with an index has to take that argument type.
  */
-public final class PickerLauncher implements S5.Function0 {
+public final class PickerLauncher implements S5.Function0<Object>, S5.a_2 {
     public final int caseIndex;
     public final g_2 launcher;
 
     public PickerLauncher(g_2 managedActivityResultLauncher, int i) {
         this.caseIndex = i;
         this.launcher = managedActivityResultLauncher;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

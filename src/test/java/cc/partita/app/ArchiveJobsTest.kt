@@ -121,7 +121,7 @@ class ArchiveJobsTest {
             Configuration.Builder().setExecutor(SynchronousExecutor()).setClock { System.currentTimeMillis() + later }.build())
         // From the library's rail: the archive search, then the composer found.
         // The hits: the composer and the piece.
-        screen.tap("IMSLP").type("Composer, piece, opus…", "Beethoven")
+        screen.rail("IMSLP").type("Composer, piece, opus…", "Beethoven")
         await { screen.find("Composer page on IMSLP") }
         await { screen.find(piece) }
         screen.tap("Beethoven, Ludwig van")
@@ -195,7 +195,7 @@ class ArchiveJobsTest {
     @Test
     fun aComposersPageIsOpenedOnTheArchivesSite() {
         server.page("Category:Zelenka$number, Jan Dismas", "<html></html>", "Bohemian composer")
-        screen.tap("IMSLP").type("Composer, piece, opus…", "Zelenka$number")
+        screen.rail("IMSLP").type("Composer, piece, opus…", "Zelenka$number")
         await { screen.find("Zelenka$number, Jan Dismas") }
         screen.tap("Zelenka$number, Jan Dismas")
         await { screen.find("Open on imslp.org") }

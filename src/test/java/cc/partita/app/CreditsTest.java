@@ -17,7 +17,7 @@ public class CreditsTest {
     public void creditsListTheLibrariesAndSettingsOpenALegalDocument() {
         Screen screen = Start.launch(null);
         screen.tap("Get started");
-        screen.tap("Settings");
+        screen.tap("More").tap("Settings");
         screen.tap("Credits");
         assertTrue(screen.print(), screen.print().contains("Credits & Legal"));
         assertTrue(screen.print(), screen.print().contains("Open-Source Libraries"));

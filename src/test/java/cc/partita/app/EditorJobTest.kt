@@ -289,7 +289,7 @@ class EditorJobTest {
     @Test
     fun leavingStaffNotesAsksToKeepThemAndSavesThemAsANewScore() {
         val screen = openLibrary()
-        screen.tap("Templates")
+        screen.rail("Templates")
         screen.waitFor("5-Line Staff")
         screen.tap("5-Line Staff")
         screen.waitFor("Untitled Staff")
@@ -306,7 +306,7 @@ class EditorJobTest {
     @Test
     fun leavingStaffNotesAndDiscardingThemDeletesTheDraft() {
         val screen = openLibrary()
-        screen.tap("Templates")
+        screen.rail("Templates")
         screen.waitFor("5-Line Staff")
         screen.tap("5-Line Staff")
         screen.waitFor("Untitled Staff")

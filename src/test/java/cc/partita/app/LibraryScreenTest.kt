@@ -39,6 +39,9 @@ fun Screen.pick(file: File): Screen {
 /** The top bar's import menu, the picker answered with [file]. */
 fun Screen.importFile(kind: String, file: File): Screen = tap("Import").tap(kind).pick(file)
 
+/** An entry of the navigation rail, which a phone's screen keeps in the drawer behind "Open navigation". */
+fun Screen.rail(entry: String): Screen = tap("Open navigation").tap(entry)
+
 /** The tags pinned to the library's rail, as stored. */
 fun PartitaApp.pinnedTags(): List<*> = app.sync.AppPreferences(this).pinnedTags
 
@@ -61,7 +64,7 @@ class LibraryScreenTest {
         screen.waitFor("Chaconne")
         screen.waitFor("Bourree")
         screen.tap("More: Chaconne")
-        screen.tap("Pin to\u2026")
+        screen.tap("Pin to top")
         screen.waitUntil { runBlocking { app.database.scoreDao().fetchById(first) }!!.isPinned }
         assertTrue(runBlocking { app.database.scoreDao().fetchById(first) }!!.isPinned)
         screen.tap("Chaconne")
@@ -77,7 +80,7 @@ class LibraryScreenTest {
         screen.waitFor("More: Unopened Fugue")
         screen.tap("Opened Toccata").waitFor("NavHost route=viewer")
         screen.back().waitFor("More: Unopened Fugue")
-        screen.tap("Recent").waitUntil { !screen.print().contains("More: Unopened Fugue") }
+        screen.rail("Recent").waitUntil { !screen.print().contains("More: Unopened Fugue") }
         assertTrue(screen.print().contains("More: Opened Toccata"))
     }
 
@@ -89,7 +92,7 @@ class LibraryScreenTest {
         }
         val screen = openLibrary()
         screen.waitFor("More: Plain March")
-        screen.tap("Add tag to rail").waitFor("piano")
+        screen.rail("Add tag to rail").waitFor("piano")
         screen.tap("piano")
         screen.waitUntil { app.pinnedTags() == listOf("piano") }
         assertEquals(listOf("piano"), app.pinnedTags())
@@ -108,13 +111,13 @@ class LibraryScreenTest {
         screen.tap("Instrument").tap(Instrument.CELLO.label)
         screen.waitUntil { !screen.print().contains("More: Piano Etude") }
         assertTrue(screen.print().contains("More: Cello Suite"))
-        screen.tap("Clear filters").waitFor("More: Piano Etude")
+        screen.tap("Clear all").waitFor("More: Piano Etude")
     }
 
     @Test
     fun theBundledTemplateOpensFromTheTemplatesFilter() {
         val screen = openLibrary()
-        screen.tap("Templates")
+        screen.rail("Templates")
         screen.waitFor("5-Line Staff")
         screen.tap("5-Line Staff")
         screen.waitUntil { app.navController.currentDestination?.route == "viewer/{scoreId}" }
@@ -138,7 +141,7 @@ class LibraryScreenTest {
 
     /** Types [query] into the search field; which of [titles] the list then shows, once settled. */
     private fun Screen.search(query: String, titles: List<String>): List<String> {
-        type("Search", query)
+        type("Search title, composer, or catalog", query)
         var shown = emptyList<String>()
         for (i in 0 until 50) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
@@ -152,7 +155,7 @@ class LibraryScreenTest {
     }
 
     @Test
-    fun theListSortsByComposerAndShowsAsALargeGrid() {
+    fun theListSortsByComposerAndShowsAsACompactList() {
         runBlocking {
             app.database.scoreDao().insertScore(Score(title = "Aria", composer = "Zelenka", filePath = "/aria.pdf"))
             app.database.scoreDao().insertScore(Score(title = "Litanies", composer = "Alain", filePath = "/litanies.pdf"))
@@ -160,23 +163,23 @@ class LibraryScreenTest {
         val screen = openLibrary()
         screen.waitFor("More: Litanies")
         assertTrue(screen.print().indexOf("More: Aria") < screen.print().indexOf("More: Litanies"))
-        screen.tap("Sort: Title").tap("Composer")
+        screen.tap("Sort").tap("Composer")
         screen.waitUntil { screen.print().indexOf("More: Litanies") < screen.print().indexOf("More: Aria") }
         assertTrue(screen.print().indexOf("More: Litanies") < screen.print().indexOf("More: Aria"))
-        screen.tap("Large grid")
-        // The body shows the large grid under its name, beside the bar's (now disabled) button.
-        screen.waitUntil { screen.print().split("\"Large grid\"").size == 3 }
-        assertEquals(3, screen.print().split("\"Large grid\"").size)
+        // The view-mode button goes from the list to the compact list, then to the grid.
+        screen.tap("Switch to compact list").waitFor("Compact list")
+        screen.tap("Switch to grid view").waitFor("Grid")
+        assertTrue(screen.print().contains("Switch to list view"))
     }
 
     @Test
     fun aPickedPdfIsImportedUnderTheTitleAndComposerOfTheForm() {
         val screen = openLibrary()
-        screen.importFile("PDF", File(app.cacheDir, "Satie-Gnossienne.pdf").apply { writeBytes(onePagePdf) })
+        screen.importFile("PDF\u2026", File(app.cacheDir, "Satie-Gnossienne.pdf").apply { writeBytes(onePagePdf) })
         // The form starts from the file's name.
-        screen.waitFor("Import PDF")
+        screen.waitFor("New piece")
         assertTrue(screen.print(), screen.print().contains("Satie"))
-        screen.type("Title", "Gnossienne No. 1").tap("Import")
+        screen.type("Title", "Gnossienne No. 1").tap("Create")
         screen.waitUntil { scores().any { it.title == "Gnossienne No. 1" } }
         assertEquals("Satie", scores().single { it.title == "Gnossienne No. 1" }.composer)
         screen.waitFor("More: Gnossienne No. 1")
@@ -191,8 +194,8 @@ class LibraryScreenTest {
         val pdf = File(app.cacheDir, "scan.pdf").apply { writeBytes(onePagePdf) }
         screen.activity!!.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK,
             Intent().putExtra("extra_scanning_result", B5.d(B5.f_2(Uri.fromFile(pdf)))))
-        screen.idle().waitFor("Import PDF")
-        screen.type("Title", "Scanned Gavotte").type("Composer", "Gossec").tap("Import")
+        screen.idle().waitFor("New piece")
+        screen.type("Title", "Scanned Gavotte").type("Composer", "Gossec").tap("Create")
         screen.waitUntil { scores().any { it.title == "Scanned Gavotte" } }
         assertEquals("Gossec", scores().single { it.title == "Scanned Gavotte" }.composer)
         screen.waitFor("More: Scanned Gavotte")

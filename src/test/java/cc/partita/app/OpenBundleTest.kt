@@ -38,7 +38,7 @@ class OpenBundleTest {
     @Test
     fun aBundlePickedInTheLibraryBringsTheScoreBack() {
         val file = bundle("Romance")
-        val screen = openLibrary().importFile("Partita bundle", file)
+        val screen = openLibrary().importFile("Partita package\u2026", file)
         screen.waitFor("Imported 'Romance' with editable Partita data.")
         val score = runBlocking { app.database.scoreDao().fetchAll().first() }.single { it.title == "Romance" }
         assertEquals("Coda", runBlocking { (db.bookmarkDao().getBookmarksForScoreDomain(score.id) as List<Bookmark>).single().label })

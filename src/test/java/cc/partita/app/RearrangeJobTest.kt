@@ -19,7 +19,7 @@ class RearrangeJobTest {
         screen.tap("Get started")
         val id = app.storeScore("Partita")
         app.navController.navigate("viewer/$id")
-        screen.waitFor("More")
+        screen.waitFor("Layers")
         screen.tap("More").tap("Rearrange pages…")
         screen.waitFor("Rearrange — Partita")
         screen.tap("Move page 3 up")

@@ -31,7 +31,7 @@ class SetlistJobTest {
         screen.tap("Get started")
         val suite = app.storeScore("Sarabande")
         val etude = app.storeScore("Passepied")
-        screen.tap("Setlists")
+        screen.rail("Setlists")
         screen.waitFor("Setlists")
         screen.tap("New setlist").type("Name", "Concert").tap("Create")
         screen.waitFor("Concert")

@@ -29,7 +29,7 @@ public class SettingsTest {
     private Screen openSettings() {
         Screen screen = Start.launch(null);
         screen.tap("Get started");
-        screen.tap("Settings");
+        screen.tap("More").tap("Settings");
         return screen.idle();
     }
 

@@ -45,7 +45,7 @@ class BackupJobTest {
         val screen = openLibrary()
         val pdf = File(app.filesDir, "scores/nocturne.pdf").apply { parentFile!!.mkdirs(); writeText("%PDF-1.4 nocturne") }
         val id = runBlocking { app.database.scoreDao().insertScore(Score(title = "Nocturne", filePath = pdf.path, pageCount = 1)) as Long }
-        screen.tap("Settings")
+        screen.tap("More").tap("Settings")
         val backup = File(app.cacheDir, "library.zip")
         // The document picker's Uri takes what the export writes, as the device's provider would.
         shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.fromFile(backup)) { FileOutputStream(backup) }
