@@ -24,7 +24,7 @@ import app.data.queries.BranchedAction;
 import app.data.queries.ScoreListActions;
 import app.ui2.ScreenContentSlot;
 import app.viewer.DialogRestart;
-import app.ui2.CatalogDialogRestart;
+import app.ui2.ScoreDialogAction;
 import app.dialogs.TitleContent;
 import app.drawing.RemoveTagButton;
 import app.drawing.GroupedCatalogListRestart;
@@ -60,7 +60,7 @@ import app.ui.library.RenameField;
 import app.ui.library.ResetFieldsAction;
 import app.ui.library.ScanActionCallback;
 import app.ui.library.ScoreActionHandler;
-import app.ui.library.DeleteScoreAction;
+import app.ui.library.ScoreActionHandler2;
 import app.ui.library.ScoreMetadataSaver;
 import app.ui.library.LibraryScaffold;
 import app.ui.library.SearchTextEffect;
@@ -255,7 +255,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CatalogDialogRestart(list, map, linkedHashMap, onShare, onEdit, changed, 6);
+            scopeUpdate.d = new ScoreDialogAction(list, map, linkedHashMap, onShare, onEdit, changed, 6);
         }
     }
 
@@ -668,7 +668,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CatalogDialogRestart(score, list, map, onDismiss, onSelect, changed, 5);
+            scopeUpdate.d = new ScoreDialogAction(score, list, map, onDismiss, onSelect, changed, 5);
         }
     }
 
@@ -1262,7 +1262,7 @@ public abstract class CatalogScreens {
                 boolean confirmInvalid = composer.i(library) | composer.i(previewScoreEntity);
                 Object rememberedConfirm = composer.M();
                 if (confirmInvalid || rememberedConfirm == empty) {
-                    rememberedConfirm = new DeleteScoreAction(library, previewScoreEntity, previewScore, 0);
+                    rememberedConfirm = new ScoreActionHandler2(library, previewScoreEntity, previewScore, 0);
                     composer.j0(rememberedConfirm);
                 }
                 a_2 confirm = (a_2) rememberedConfirm;

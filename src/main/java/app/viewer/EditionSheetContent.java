@@ -7,16 +7,14 @@ import P.z4_2;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.downloads.IndexedItemAccessor;
 import app.ui.library.EditionPickerState;
-import app.ui.library.ScoreEditionItem;
 import app.ui4.Z6;
 
 /**
  * The library's editions sheet (the ModalBottomSheet content of CatalogScreens.WorkHeader): the
  * work's title and composer, a hint, then its editions, the primary first, each with its open, edit
- * and make-primary buttons. Taken out of ComposeContent (case 1) and SetlistLazyContent (variant 1,
- * the list), whose other cases serve other screens.
+ * and make-primary buttons (SetlistLazyContent variant 1). Taken out of ComposeContent (case 1), whose
+ * other cases serve other screens.
  */
 public final class EditionSheetContent implements S5.f_2 {
     public final Object receiver;
@@ -104,16 +102,7 @@ public final class EditionSheetContent implements S5.f_2 {
             // The lazy content captures all six inputs. It is rebuilt if any one of them
             // reports a change, so a new selection or date format reaches the list.
             if (contentChanged || listContent == S.k_2.a) {
-                listContent = (S5.c_2) arg -> {
-                    z.e_2 lazyListScope2 = (z.e_2) arg;
-                    T5.Intrinsics.e(lazyListScope2, "$this$LazyColumn");
-                    int size4 = editions.size();
-                    IndexedItemAccessor key4 = new IndexedItemAccessor(14, editions);
-                    IndexedItemAccessor type4 = new IndexedItemAccessor(editions, 15, false);
-                    ScoreEditionItem main3 = new ScoreEditionItem(editions, selectedId, editionHandler, secondHandler, simpleDateFormat, editionCallback);
-                    lazyListScope2.p(size4, key4, type4, new a0.d(-632812321, main3, true));
-                    return E5.q_2.a;
-                };
+                listContent = new SetlistLazyContent(editions, selectedId, editionHandler, secondHandler, simpleDateFormat, editionCallback);
                 composer3.j0(listContent);
             }
             S5.c_2 lazyContent = (S5.c_2) listContent;
