@@ -30,8 +30,8 @@ import java.io.File
 import kotlinx.coroutines.flow.drop
 
 /**
- * The viewer's pages of [score]: the page shown (its image, drawn with the page's stored crop, the
- * page crop else the document crop, read through pageCropsLoader), turned by a sideways swipe
+ * The viewer's pages of [score]: the page shown (its stored crop, the page crop else the document
+ * crop, read through pageCropsLoader; its image is its ink canvas's), turned by a sideways swipe
  * (the pager's own) and by the page slider (ScoreSliderBox), whose thumb shows
  * a preview of the page under it (its image and number) while it moves and goes to that page when
  * let go. Each page the pager comes to is the page turned
@@ -77,7 +77,9 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
         val physical = ScoreKt.physicalAt(score, page)
         val crop = crops[physical]
         Column {
-            app.repository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Page ${page + 1}") }
+            // The shown page's image is drawn by its ink canvas (PageInkCanvas, the first commit's
+            // PageContent2) under its ink; the other pages' images are drawn here.
+            if (page != visiblePage) app.repository.getPageFile(score.id, physical)?.let { AsyncImage(File(it), "Page ${page + 1}") }
             Text(if (crop == null) "Page ${page + 1}: whole page" else "Page ${page + 1} cropped to ${crop.left}, ${crop.top}, ${crop.right}, ${crop.bottom}")
         }
     }
