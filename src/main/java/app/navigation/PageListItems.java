@@ -289,7 +289,7 @@ public final class PageListItems implements S5.g_2 {
                         composer3.p(false);
                         // (iIntValue4 >> 3) & 0xe moves the index flag bits from 0x70 down to 0xe.
                         // For example, 32 becomes 4.
-                        PageEditorKt.PageThumbnailRow(iIntValue3, str, z6, onClick, composer3, (iIntValue4 >> 3) & 0xe);
+                        PageEditorKt.PageThumbnailRow(iIntValue3, (iIntValue4 >> 3) & 0xe, composer3, onClick, str, z6);
                     }
                     return q_2.a;
                 }

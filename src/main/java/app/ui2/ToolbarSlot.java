@@ -71,7 +71,7 @@ public final class ToolbarSlot implements S5.e_2 {
                 ((Number) changedObj).intValue();
                 // The argument order differs from the field order: the composer comes before the
                 // click lambda, the title and the selected flag.
-                PageEditorKt.PageThumbnailRow(this.$updateChanged, (String) this.$value, this.selected, (S5.a_2) this.label, composer, S.b_2.G(this.$updateChanged1 | 1));
+                PageEditorKt.PageThumbnailRow(this.$updateChanged, S.b_2.G(this.$updateChanged1 | 1), composer, (S5.a_2) this.label, (String) this.$value, this.selected);
                 return E5.q_2.a;
             case 2:
                 ((Number) changedObj).intValue();

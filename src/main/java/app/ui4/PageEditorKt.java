@@ -84,7 +84,7 @@ public abstract class PageEditorKt {
             S.b_2.g(composer, (S5.e_2) effect, E5.q_2.a);
             // (dirty >> 9) & 14 moves the onCancel slot into the first slot of the call. For
             // example, 2048 >> 9 = 4.
-            P.N2_2.a(onCancel, a0.i_2.d(-981101480, new e3.f_2(onSave, hasTarget, toPageState, labelState, sizeScaleState, alphaState), composer), null, a0.i_2.d(-146666, new S2.h0_2(jump, onDelete, onCancel, 8), composer), a0.i_2.d(980808148, new T2.f_2(jump, 9), composer), a0.i_2.d(-676198093, new e3.g_2(listState, pageIndex, pageImagePathFor, toPageState, labelState, sizeScaleState, alphaState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty >> 9) & 14 | 1772592, 16276);
+            P.N2_2.a(onCancel, a0.i_2.d(-981101480, new e3.f_2(onSave, hasTarget, toPageState, labelState, sizeScaleState, alphaState), composer), null, a0.i_2.d(-146666, new S2.h0_2(jump, onDelete, onCancel, 8), composer), a0.i_2.d(980808148, new app.ui.about.SetlistUiLambda(jump, 9), composer), a0.i_2.d(-676198093, new e3.g_2(listState, pageIndex, pageImagePathFor, toPageState, labelState, sizeScaleState, alphaState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty >> 9) & 14 | 1772592, 16276);
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {
@@ -121,7 +121,7 @@ public abstract class PageEditorKt {
             float borderWidth = selected ? 2 : 1;
             long highlighted;
             if (selected) {
-                highlighted = Z2.ThemePalette.o;
+                highlighted = app.theme.ThemePalette.accentColor;
             } else {
                 highlighted = l0.D_2.d(4282005041L);
             }
@@ -188,14 +188,14 @@ public abstract class PageEditorKt {
             String string = String.valueOf(pageIndex + 1);
             O0.L textStyle = ((P.y4_2) composer.k(P.z4_2.a)).o;
             composer.Y(613867438);
-            long textColor = selected ? Z2.ThemePalette.o : ((P.k0_2) composer.k(P.m0_2.a)).q;
+            long textColor = selected ? app.theme.ThemePalette.accentColor : ((P.k0_2) composer.k(P.m0_2.a)).q;
             composer.p(false);
             P.q4_2.b(string, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             composer.p(true);
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P2.u_2(pageIndex, changed, onClick, imagePath, selected);
+            scope.d = new app.ui2.ToolbarSlot(pageIndex, changed, onClick, imagePath, selected);
         }
     }
 
