@@ -12,7 +12,7 @@ import android.media.MediaPlayer;
  * Variant 0 rewinds and any other variant toggles play and pause; both do nothing while the
  * enabled state is false.
  */
-public final class PlaybackAction implements Function0 {
+public final class PlaybackAction implements S5.a_2 {
     public final int $i;
     public final MediaPlayer $player;
     public final MutableState<Boolean> $enabledState;
@@ -23,6 +23,11 @@ public final class PlaybackAction implements Function0 {
         $player = mediaPlayer;
         $enabledState = mutableState;
         $playingState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -84,7 +84,7 @@ public abstract class ImslpImportScreenKt {
             }
             composer.p(false);
             S.b_2.g(composer, (S5.e_2) M6, currentUiState);
-            P.U2_2.a(x.b_2.m(e0.o_2.a), a0.i_2.d(-1430408990, new app.ui2.ScreenContentSlot(5, onBack), composer), null, a0.i_2.d(-26539804, new app.viewer.FooterContent(snackbarHostState, 0), composer), null, 0, 0L, 0L, null, a0.i_2.d(-1602250323, new app.viewer.BrowserScreenContent(normalizedUrl, resolvedViewModel, title, subtitle, loadingState, uiState), composer), composer, 805309488, 500);
+            P.U2_2.a(x.b_2.m(e0.o_2.a), a0.i_2.d(-1430408990, new app.ui2.ScreenContentSlot(5, onBack), composer), null, a0.i_2.d(-26539804, new app.viewer.FooterContent(snackbarHostState, 0), composer), null, 0, 0L, 0L, null, a0.i_2.d(-1602250323, new app.viewer.ModalContent(normalizedUrl, resolvedViewModel, title, subtitle, loadingState, uiState), composer), composer, 805309488, 500);
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {

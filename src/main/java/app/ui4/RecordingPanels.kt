@@ -109,7 +109,7 @@ fun recordingPanel(selected: MutableStateFlow<Any?>, recordings: StateFlow<*>) {
     }
 }
 
-/** Plays one note: play and pause once the file is prepared, back to the start, delete, close. */
+/** Plays one note (the first commit's ModalContent case 2: seek, back to the start, play and pause once the file is prepared, delete), then close. */
 @Composable
 fun RecordingPlayer(recording: Recording, onDelete: () -> Unit, onClose: () -> Unit) {
     val ready = remember(recording.filePath) { S.Y_2<Boolean>(false) }
@@ -119,15 +119,11 @@ fun RecordingPlayer(recording: Recording, onDelete: () -> Unit, onClose: () -> U
     // The first commit's playback effect: prepares the player, released when the note closes.
     @Suppress("UNCHECKED_CAST")
     DisposableEffect(player, app.data.queries.ScoreListActions(player, recording, ready, playing, position, 9) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
-    Row {
-        Text(recording.label.ifBlank { "Recording" })
-        Button(onClick = { PlaybackAction(player, ready, playing, 1).invoke() }, enabled = ready.value) {
-            Text(if (playing.value) "Pause" else "Play")
-        }
-        TextButton(onClick = { PlaybackAction(player, ready, position, 0).invoke() }, enabled = ready.value) { Text("Rewind") }
-        P.N2_2.h(onDelete, null, false, null, IconStyles.deleteStyle, currentComposer, 196608, 30)
-        IconButton(onClick = onClose) { Icon(ClearIcons.getIcon() as r0.f_2, "Close player") }
-    }
+    // The first commit's sheet body (ModalContent case 2): title, position slider and times,
+    // rewind, play/pause and delete.
+    app.viewer.ModalContent(recording, ready, position, player, playing, S5.a_2 { onDelete(); E5.q_2.a })
+        .h(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, currentComposer, 0)
+    IconButton(onClick = onClose) { Icon(ClearIcons.getIcon() as r0.f_2, "Close player") }
 }
 
 /** The drawable [id] as a painter, as painterResource loads it (ControlIcons' metronome label); nothing is drawn here. */

@@ -22,10 +22,10 @@ import app.download.PiecePage;
 import app.navigation.NavCallbacks;
 import app.player.handlers.ActionHandler;
 import app.player.handlers.DeferredAction;
-import app.player.handlers.TaskRunner;
+import app.player.handlers.DownloadProgressReader;
 import app.recorder.IconStyles;
 import app.recorder.PlaybackAction;
-import app.recordings.RecordingAudio;
+import cc.partita.app.ui.viewer.record.data.Recording;
 import app.ui.library.ScreenContent;
 import app.ui.viewer.HashUtils;
 import app.ui4.TimeFormat;
@@ -76,7 +76,7 @@ public final class ModalContent implements S5.f_2 {
      * Branch 2 is the recording sheet. `pageState` holds the position as a Number, `context` is
      * the MediaPlayer, and `state` is the delete action.
      */
-    public ModalContent(RecordingAudio model, S.Y_2 items, S.Y_2 pageState, MediaPlayer context, S.Y_2 callback, S5.a_2 state) {
+    public ModalContent(Recording model, S.Y_2 items, S.Y_2 pageState, MediaPlayer context, S.Y_2 callback, S5.a_2 state) {
         this.branch = 2;
         this.model = model;
         this.items = items;
@@ -165,7 +165,7 @@ public final class ModalContent implements S5.f_2 {
                     androidx.compose.ui.viewinterop.a_2.b(factoryLambda, fillMaxSize, updateLambda, composer, 432, 0);
                     // The overlay is chosen from the current DownloadState. Any state other than
                     // Downloading or DownloadError emits only an empty Y/p(false) group.
-                    DownloadState downloadState = (DownloadState) this.pageState.getValue();
+                    DownloadStatus downloadState = (DownloadStatus) this.pageState.getValue();
                     boolean downloading = downloadState instanceof Downloading;
                     e0.j_2 center = e0.c_2.q;
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -217,7 +217,7 @@ public final class ModalContent implements S5.f_2 {
                         boolean changedState = composer.i(downloadState);
                         Object progress = composer.M();
                         if (changedState || progress == empty) {
-                            progress = new TaskRunner((Downloading) downloadState, 2);
+                            progress = new DownloadProgressReader((Downloading) downloadState);
                             composer.j0(progress);
                         }
                         S5.a_2 progressLambda = (S5.a_2) progress;
@@ -325,7 +325,7 @@ public final class ModalContent implements S5.f_2 {
                         I2_2.b(androidx.compose.foundation.layout.c_2.p(boxScope.a(modifier, center), 32), 0L, 2, 0L, 0, composer, 384, 26);
                         composer.p(false);
                     } else {
-                        boolean failed = pageState instanceof ErrorResult;
+                        boolean failed = pageState instanceof ErrorState3;
                         S.T_2 empty = S.k_2.a;
                         ScoreViewModel viewModel = (ScoreViewModel) this.state;
                         if (failed) {
@@ -348,7 +348,7 @@ public final class ModalContent implements S5.f_2 {
                                 ComposerHelper.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             S.b_2.D(composer, setModifier, columnMaterialized);
-                            q4_2.b(((ErrorResult) pageState).message, null, ((P.k0_2) composer.k(P.m0_2.a)).w, 0L, null, 0L, new Z0.k_2(3),
+                            q4_2.b(((ErrorState3) pageState).message, null, ((P.k0_2) composer.k(P.m0_2.a)).w, 0L, null, 0L, new Z0.k_2(3),
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                             x.b_2.d(composer, androidx.compose.foundation.layout.c_2.h(modifier, 12));
                             composer.Y(1291138544);
@@ -364,20 +364,20 @@ public final class ModalContent implements S5.f_2 {
                             }
                             S5.a_2 retryLambda = (S5.a_2) retry;
                             composer.p(false);
-                            N2_2.l(retryLambda, null, false, null, null, null, ResultsLambdas2.TryAgainLambda, composer, 805306368, 510);
+                            N2_2.l(retryLambda, null, false, null, null, null, ResultsLambdas2.tryAgainButton, composer, 805306368, 510);
                             composer.p(true);
                             composer.p(false);
                         } else {
                             // Any page state other than loading, ErrorResult or FileResult throws.
                             // The group is closed first so the Y/p pairing still matches on that
                             // path.
-                            if (!(pageState instanceof FileResult)) {
+                            if (!(pageState instanceof LoadedState2)) {
                                 composer.Y(-121023279);
                                 composer.p(false);
                                 throw new D6.a_2(false);
                             }
                             composer.Y(-120993192);
-                            PiecePage piecePage = ((FileResult) pageState).piecePage;
+                            PiecePage piecePage = ((LoadedState2) pageState).page;
                             // The selection is read again here, so the list sees the same Set
                             // value as the busy bar above in this pass.
                             Set selected = (Set) selection.getValue();
@@ -390,7 +390,7 @@ public final class ModalContent implements S5.f_2 {
                             boolean invalid = changedContext | composer.i(launcher) | composer.i(viewModel) | composer.i(pageState);
                             Object onOpen = composer.M();
                             if (invalid || onOpen == empty) {
-                                onOpen = new EnqueueState(context, launcher, viewModel, (FileResult) pageState, 1);
+                                onOpen = new EnqueueState(context, launcher, viewModel, (LoadedState2) pageState, 1);
                                 composer.j0(onOpen);
                             }
                             S5.c_2 onOpenLambda = (S5.c_2) onOpen;
@@ -449,8 +449,8 @@ public final class ModalContent implements S5.f_2 {
                     }
                     D0.h setModifier = D0.j_2.d;
                     S.b_2.D(composer, setModifier, materialized);
-                    RecordingAudio recording = (RecordingAudio) this.model;
-                    String title = recording.title;
+                    Recording recording = (Recording) this.model;
+                    String title = recording.label;
                     // Titles for which C returns true are shown as the fixed label "Recording".
                     q4_2.b(b6.j_2.C(title) ? "Recording" : title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((y4_2) composer.k(z4_2.a)).h, composer, 0, 0, 65534);
@@ -476,7 +476,7 @@ public final class ModalContent implements S5.f_2 {
                     }
                     S5.c_2 seekLambda = (S5.c_2) seek;
                     composer.p(false);
-                    long duration = recording.duration;
+                    long duration = recording.durationMs;
                     // Keeps the slider range non-empty for zero-length recordings
                     float maxValue = U7.a(duration, 1.0F);
                     J3_2.b(sliderValue, seekLambda, null, false, new Y5.a_2(0.0F, maxValue), null, null, null, composer, 0, 492);

@@ -1,20 +1,15 @@
 package app.viewer;
 
-import android.content.Context;
-
 import app.download.BotCheckState;
-import app.download.PieceFile;
 
 /**
  * The piece page's dialog callbacks (ScoreLibraryScreens.ScoreLibraryScreen), taken out of the
  * multi-kind classes the screen names: kind 0 and 1 the import dialog's title and composer fields
  * (app.player.handlers.StateAction 11 and 12: the state takes the typed text), 2 its dismiss
  * (StateSetter 10: no pending import), 3 the preview's bot check (app.player.handlers.ActionHandler
- * 6: the preview closes and the browser route opens on the check's page with the piece's title);
- * the file list's (ModalContent case 1): 5 the failed page's retry (DeferredAction 7), 6 a file's
- * download and import (EnqueueState 1, which exists nowhere: on Android 13 and later the
- * notification permission is asked first, for the download's progress notification), 7 a file's
- * preview (ModuleLambda 9, nowhere).
+ * 6: the preview closes and the browser route opens on the check's page with the piece's title).
+ * The file list's callbacks are the first commit's ModalContent case 1's (DeferredAction 7,
+ * EnqueueState 1, app.di.ModuleLambda 9).
  */
 public final class PieceDialogActions implements S5.a_2, S5.c_2 {
     public final int kind;
@@ -29,14 +24,10 @@ public final class PieceDialogActions implements S5.a_2, S5.c_2 {
         this.third = third;
     }
 
-    /** The dismiss (kind 2) and the retry (kind 5). */
+    /** The dismiss (kind 2). */
     @Override
     public final Object a() {
-        if (this.kind == 5) {
-            ((ScoreViewModel) this.first).refresh((String) this.second);
-        } else {
-            ((S.Y_2) this.first).setValue(null);
-        }
+        ((S.Y_2) this.first).setValue(null);
         return E5.q_2.a;
     }
 
@@ -50,20 +41,6 @@ public final class PieceDialogActions implements S5.a_2, S5.c_2 {
                 ((S5.f_2) this.second).h(url, this.third, null);
                 break;
             }
-            case 6: {
-                Context context = (Context) this.first;
-                String permission = "android.permission.POST_NOTIFICATIONS";
-                if (android.os.Build.VERSION.SDK_INT >= 33
-                        && context.checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                    ((c.g_2) this.second).a(permission);
-                }
-                Object[] modelAndPage = (Object[]) this.third;
-                ((ScoreViewModel) modelAndPage[0]).checkAndDownload((PieceFile) value, ((LoadedState2) modelAndPage[1]).page.composer);
-                break;
-            }
-            case 7:
-                ((ScoreViewModel) this.first).openFile((PieceFile) value);
-                break;
             default:
                 ((S.Y_2) this.first).setValue(value);
                 break;

@@ -465,7 +465,7 @@ public abstract class ScoreLibraryScreens {
             S.b_2.g(composer, importBlock, importedScoreId);
             U2_2.a(null, a0.i_2.d(238236479, new ScoreScreenBody(query, onBack, context, 0), composer), null,
                     a0.i_2.d(1684817345, new FooterContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    a0.i_2.d(-1657762358, new PieceFilesContent(context, launcher, viewModel, importState, pageState, query), composer), composer, 805309488, 501);
+                    a0.i_2.d(-1657762358, new ModalContent(context, launcher, viewModel, importState, pageState, query), composer), composer, 805309488, 501);
             FileWarning warning = (FileWarning) fileWarningState.getValue();
             composer.Y(889264828);
             // The warning dialog is shown only while fileWarning is non-null. Its type must be one

@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
  * library opens any score), 8 backs the library up to the file the backup picker chose (its message
  * in the screen's snackbar), 12 matches the undo entries an erase made stale: an added annotation
  * whose id or uuid was erased, or a fingering replacement whose fingering was erased or whose source
- * strokes the erase covered.
+ * strokes the erase covered. 14 moves a voice note's playback to the position its slider was
+ * dragged to (app.viewer.ModalContent case 2), once the player is prepared.
  */
 class ActionHandler(
     private val first: Any?,
@@ -37,6 +38,13 @@ class ActionHandler(
             8 -> {
                 val uri = p1 as Uri? ?: return E5.q_2.a
                 (first as CoroutineScope).launch { backupToUriCoroutine(second as W3_2, third as Context, uri) }
+            }
+            14 -> {
+                val position = (p1 as Number).toLong()
+                if ((second as S.Y_2<Boolean>).value) {
+                    (first as android.media.MediaPlayer).seekTo(position.toInt())
+                    (third as S.Y_2<Any?>).value = position
+                }
             }
             else -> {
                 val persistedIds = first as Set<*>

@@ -14,7 +14,8 @@ import kotlin.Unit;
  * kind 17 likewise hands the page menu's layout mode (DropdownMenuContent) to its setter.
  * Kind 18 ends a drag of the crop screen's rotation slider (app.viewer.ScreenContent variant 7): a
  * rotation let go within 0.2 of one of the preset steps (the ticks' selection window) lands on it.
- * Kind 20 turns the reference window on a page.
+ * Kind 20 turns the reference window on a page. Kind 7 loads the piece page again after it
+ * failed (app.viewer.ModalContent case 1's retry).
  */
 public final class DeferredAction implements S5.a_2 {
     public final Object first;
@@ -40,6 +41,9 @@ public final class DeferredAction implements S5.a_2 {
             case 5:
                 // The filter panel's composer chip: opens its picker on the composers.
                 ((S.Y_2) this.second).setValue(new filterpanel.PickerTarget.Composer((java.util.List) this.first));
+                return Unit.INSTANCE;
+            case 7:
+                ((app.viewer.ScoreViewModel) this.first).refresh((String) this.second);
                 return Unit.INSTANCE;
             case 10:
             case 17:
