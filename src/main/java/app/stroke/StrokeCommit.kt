@@ -13,20 +13,24 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * What the canvas does with a finished stroke, its settings read at lift time
  * (StrokeInputCoroutine): the pane points are normalised to the page ([pageGeometry], InkCommit)
+ * of index [sampleCount] (the canvas's page)
  * on [work]; then
  * - the eraser hands the saved strokes of [strokesState] (the page's PageInkSnapshot) that its
  *   path crosses (EraserCommit) to [callback] as a StrokeEraseRequest;
  * - the pen and the highlighter make a stroke of [color] and [width], the stamp a stamp of text
  *   [font] and size [width] where the pointer lifted, on the layer [selectionState] holds. It is
- *   shown in [strokeList] until [listener] (stroke, onPersisted) has saved it, and kept in
- *   [resultState]. Its id until then comes from [idCounter], counting down.
+ *   shown in [strokeList] (the canvas's pending strokes: a PageStroke, laid out by PageStrokeSetup)
+ *   until [listener] (stroke, onPersisted) has saved it. Its id until then comes from
+ *   [idCounter], counting down.
+ * The page's bounds are those [resultState] holds at lift time (the canvas's current geometry),
+ * else [pageGeometry].
  */
 class StrokeCommit(
     val strokesState: MutableState<Any?>,
     val strokeList: SnapshotStateList<Any?>,
     val strokeSize: Int,
     val selectionState: MutableState<Any?>,
-    val pageGeometry: PageGeometry,
+    val pageGeometry: SavedStrokeGeometry,
     val sampleCount: Int,
     val tool: ToolKind,
     val color: Int,
@@ -44,18 +48,18 @@ class StrokeCommit(
     completion: Any?,
 ) {
     suspend fun commit(points: List<PointF>) {
-        val page = pageGeometry
+        val page = resultState.value as? SavedStrokeGeometry ?: pageGeometry
         if (tool == ToolKind.ERASER) {
             val saved = ((strokesState.value as? PageInkSnapshot)?.strokes ?: emptyList<Any?>()).filterIsInstance<StrokeData>()
             val candidates = saved.map { ErasableStroke(it, StrokeGeometry.computeBounds(it)) }
             // The eraser's path, normalised to the page, against the page's saved strokes
             // (EraserCommit).
             @Suppress("UNCHECKED_CAST")
-            val hits = withContext(work, EraserCommit(points, EraserStrokeSources(candidates, emptyList<Any?>()), page.pageIndex,
-                SavedStrokeGeometry(page.left, page.top, page.width, page.height), null) as suspend CoroutineScope.() -> Set<Long>)
+            val hits = withContext(work, EraserCommit(points, EraserStrokeSources(candidates, emptyList<Any?>()), sampleCount,
+                page, null) as suspend CoroutineScope.() -> Set<Long>)
             val erased = saved.filter { it.id in hits }
             if (erased.isNotEmpty()) {
-                callback.invoke(StrokeEraseRequest(page.pageIndex, erased.map { it.id }.toSet(), erased.map { it.uuid }.toSet(), emptySet<String>()))
+                callback.invoke(StrokeEraseRequest(sampleCount, erased.map { it.id }.toSet(), erased.map { it.uuid }.toSet(), emptySet<String>()))
             }
             return
         }
@@ -65,14 +69,17 @@ class StrokeCommit(
         if (normalized.isEmpty()) return
         val stamp = tool == ToolKind.STAMP
         val stroke = StrokeData(
-            idCounter.getAndDecrement(), page.pageIndex, color, width,
+            idCounter.getAndDecrement(), sampleCount, color, width,
             if (stamp) listOf(normalized.last()) else normalized,
             tool.name, if (stamp) font else "", selectionState.value as? Int ?: 0,
             PortableIdentityKt.newPortableUuid(),
         )
-        strokeList.add(stroke)
-        resultState.value = stroke
         @Suppress("UNCHECKED_CAST")
-        (listener as Function2<StrokeData, (Any?) -> Unit, Any?>).invoke(stroke) { strokeList.remove(stroke) }
+        val prepared = withContext(work, PageStrokeSetup(stroke, stroke.id, page, null) as suspend CoroutineScope.() -> Any?)
+            as PreparedOptimisticStroke
+        val pending = PageStroke(stroke, stroke.id, prepared.erasableStroke, prepared.renderItem, page)
+        strokeList.add(pending)
+        @Suppress("UNCHECKED_CAST")
+        (listener as Function2<StrokeData, (Any?) -> Unit, Any?>).invoke(stroke) { strokeList.remove(pending) }
     }
 }
