@@ -15,8 +15,8 @@ import app.synth.PianoSynth
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The viewer's metronome and piano bubble while [shown] holds true: the states MetronomeContent
- * reads (on/off, tempo, the tab last used, the beat count), the metronome's tick (ToneLoop) while
+ * The viewer's metronome and piano bubble while [shown] holds true: the states the first commit's
+ * ComposeContent case 2 reads (on/off, tempo, the tab last used, the beat count), the metronome's tick (ToneLoop) while
  * it is on, and the tab saved under audio_bubble_last_tab as it changes (LastToolTabSaver).
  */
 @Composable
@@ -38,6 +38,8 @@ fun MetronomeBubble(shown: S.Y_2<Boolean>) {
         (LastToolTabSaver(prefs, tab as S.Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     DisposableEffect(metronome) { onDispose { metronome.update(false, 0) } }
-    MetronomeContent(prefs, enabled as S.Y_2<*>, synth, bpm as S.Y_2<*>, shown, tab as S.Y_2<*>, beat as S.d0_2)
-        .h(Unit, currentComposer, 0)
+    // The first commit's AnimatedVisibility content over these states: ComposeContent case 2.
+    androidx.compose.animation.b_2.c(shown.value, androidx.compose.ui.Modifier, null, null, null,
+        a0.d(-2012750624, app.viewer.ComposeContent(prefs, enabled as S.Y_2<*>, synth, bpm as S.Y_2<*>, shown, tab as S.Y_2<*>, beat as S.d0_2), true),
+        currentComposer as S.o_2, 0, 0)
 }

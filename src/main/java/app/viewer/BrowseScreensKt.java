@@ -101,10 +101,10 @@ public abstract class BrowseScreensKt {
                 browseViewModel = new androidx.lifecycle.ViewModelProvider(owner).get(SearchViewModel2.class);
             }
             composer.q();
-            S.V0_2 resultsState = S.b_2.o(browseViewModel.resultsFlow, composer, 0);
-            S.V0_2 queryState = S.b_2.o(browseViewModel.queryFlow, composer, 0);
-            S.V0_2 filterState = S.b_2.o(browseViewModel.filterFlow, composer, 0);
-            U2_2.a(x.b_2.m(e0.o_2.a), a0.i_2.d(1009385189, new ScreenContentSlot(11, onBack), composer), null, null, null, 0, 0L, 0L, null, a0.i_2.d(1053463024, new SearchScreenContent(browseViewModel, queryState, filterState, onOpenComposer, onOpenPiece, onOpenGoogle, resultsState), composer), composer, 805306416, 508);
+            S.Y_2 resultsState = (S.Y_2) S.b_2.o(browseViewModel.resultsFlow, composer, 0);
+            S.Y_2 queryState = (S.Y_2) S.b_2.o(browseViewModel.queryFlow, composer, 0);
+            S.Y_2 filterState = (S.Y_2) S.b_2.o(browseViewModel.filterFlow, composer, 0);
+            U2_2.a(x.b_2.m(e0.o_2.a), a0.i_2.d(1009385189, new ScreenContentSlot(11, onBack), composer), null, null, null, 0, 0L, 0L, null, a0.i_2.d(1053463024, new ComposeContent(browseViewModel, queryState, filterState, onOpenComposer, onOpenPiece, onOpenGoogle, resultsState), composer), composer, 805306416, 508);
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {

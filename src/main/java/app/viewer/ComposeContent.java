@@ -15,9 +15,7 @@ import app.crop.ScoreViewModel;
 import app.download.SearchResults;
 import app.editor.StateUpdater;
 import app.editor.ToolSettingsLambda;
-import app.filter.WorkFilter;
 import app.metronome.Instrument;
-import app.navigation.ActionLambda;
 import app.scores.ui.ScorePagesKt;
 import app.sync.AppPreferences;
 import app.sync.ScoreRepository;
@@ -186,8 +184,8 @@ public final class ComposeContent implements S5.f_2 {
                     S5.c_2 onSearch = (S5.c_2) searchAction;
                     composer.p(false);
                     G.d0_2 keyboardActions = new G.d0_2(47, onSearch);
-                    u2_2.a(query, (S5.c_2) setQueryReference, fieldModifier, false, null, null, ToolbarLambdas.searchPlaceholder, ToolbarLambdas.searchLeadingIcon, a0.i_2.d(597560867, new ScreenContentLambda(viewModel, 8, queryHolder), composer), null, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 918552960, 12779520, 8158328);
-                    WorkFilter workFilter = (WorkFilter) ((S.Y_2) this.filterState).getValue();
+                    u2_2.a(query, (S5.c_2) setQueryReference, fieldModifier, false, null, null, ToolbarLambdas.searchHint, ToolbarLambdas.imslpLogo, a0.i_2.d(597560867, new ScreenContentLambda(viewModel, 8, queryHolder), composer), null, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 918552960, 12779520, 8158328);
+                    app.catalog.Filter workFilter = (app.catalog.Filter) ((S.Y_2) this.filterState).getValue();
                     composer.Y(-41813690);
                     boolean filterOwnerChanged = composer.i(viewModel);
                     Object setWorkFilter = composer.M();
@@ -234,7 +232,7 @@ public final class ComposeContent implements S5.f_2 {
                     e0.j_2 center = e0.c_2.q;
                     if (T5.k_2.a(searchState, SearchIdle.INSTANCE)) {
                         composer.Y(1731550203);
-                        BrowseScreensKt.MessageText("Type a composer, piece title, or opus number to search IMSLP's catalog of 700,000+ public-domain works.", boxScope.a(companion, center), composer, 6, 0);
+                        BrowseScreensKt.bodyText("Type a composer, piece title, or opus number to search IMSLP's catalog of 700,000+ public-domain works.", boxScope.a(companion, center), composer, 6, 0);
                         composer.p(false);
                     } else if (T5.k_2.a(searchState, SearchLoading.INSTANCE)) {
                         composer.Y(1731559219);
@@ -248,19 +246,19 @@ public final class ComposeContent implements S5.f_2 {
                             // centred box.
                             if (searchState instanceof ErrorState2) {
                                 composer.Y(1731602363);
-                                BrowseScreensKt.MessageText(((ErrorState2) searchState).message, boxScope.a(companion, center), composer, 0, 0);
+                                BrowseScreensKt.bodyText(((ErrorState2) searchState).message, boxScope.a(companion, center), composer, 0, 0);
                                 composer.p(false);
                             } else {
                                 // Any state that is not idle, loading, empty, error or success
                                 // ends here and throws, so every new SearchState subtype needs its
                                 // own branch.
-                                if (!(searchState instanceof SearchSuccess)) {
+                                if (!(searchState instanceof Results)) {
                                     composer.Y(1731550362);
                                     composer.p(false);
                                     throw new D6.a_2(false);
                                 }
                                 composer.Y(1731608779);
-                                SearchResults results = ((SearchSuccess) searchState).hits;
+                                SearchResults results = ((Results) searchState).hits;
                                 // The query is read again from queryHolder at this point, so
                                 // ResultsList gets the current text of the field.
                                 String currentQuery = (String) queryHolder.getValue();
@@ -289,7 +287,7 @@ public final class ComposeContent implements S5.f_2 {
                                 }
                                 S5.a_2 onQueryAction = (S5.a_2) queryAction;
                                 composer.p(false);
-                                BrowseScreensKt.ResultsList(results, currentQuery, resultRouter, onQueryAction, composer, 0);
+                                BrowseScreensKt.scoreList(results, currentQuery, resultRouter, onQueryAction, composer, 0);
                                 composer.p(false);
                             }
                         } else {
@@ -314,7 +312,7 @@ public final class ComposeContent implements S5.f_2 {
                                 p.c_2.l(emptyKey, composer, emptyKey, setCompositeKey);
                             }
                             S.b_2.D(composer, setModifier, emptyMaterialized);
-                            BrowseScreensKt.MessageText("No results. Try a different spelling or a more specific query.", null, composer, 6, 2);
+                            BrowseScreensKt.bodyText("No results. Try a different spelling or a more specific query.", null, composer, 6, 2);
                             composer.Y(1691503191);
                             // The extra button is added only when this check on the current query
                             // returns false. Otherwise only the message is shown.
@@ -380,7 +378,7 @@ public final class ComposeContent implements S5.f_2 {
                     String title = editionPickerState.title;
                     q4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 65534);
                     composer3.Y(-2136672387);
-                    String subtitle = editionPickerState.subtitle;
+                    String subtitle = editionPickerState.composer;
                     // The subtitle row is drawn only when this check on
                     // editionPickerState.subtitle returns false.
                     if (!b6.j_2.C(subtitle)) {
@@ -457,7 +455,7 @@ public final class ComposeContent implements S5.f_2 {
                 // The bubble-move action is bound to the current AppPreferences instance and is
                 // rebuilt if that instance changes.
                 if (prefsChanged || bubbleMove == emptyMarker2) {
-                    bubbleMove = new ActionLambda(appPreferences, 9);
+                    bubbleMove = new app.metronome.BubbleMoveAction(appPreferences);
                     composer4.j0(bubbleMove);
                 }
                 S5.e_2 onBubbleMoved = (S5.e_2) bubbleMove;
@@ -573,7 +571,7 @@ public final class ComposeContent implements S5.f_2 {
                             }
                             T5.i_2 updateRectReference = (T5.i_2) updateRect;
                             composer5.p(false);
-                            ScorePagesKt.CropPreview(pageFile, cropRect, floatStateValue, (S5.c_2) updateRectReference, composer5, 0);
+                            ScorePagesKt.CropPreview(pageFile, cropRect, floatStateValue, (kotlin.jvm.functions.Function1) updateRectReference, composer5, 0);
                             composer5.p(false);
                         }
                     }

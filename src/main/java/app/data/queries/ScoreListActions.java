@@ -441,7 +441,7 @@ public final class ScoreListActions implements S5.c_2 {
                 } else {
                     FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(1, (AnnotationViewModel) this.second, AnnotationViewModel.class, "replaceWithFingering", "replaceWithFingering$app_release(Lcc/partita/app/ui/viewer/handwriting/FingeringProposal;)V", 0, 9);
                     Context context = (Context) this.fourth;
-                    FingeringCallback fingeringCallback = new FingeringCallback(functionReferenceAdapter, new RestoreFunction(context, 2));
+                    FingeringCallback fingeringCallback = new FingeringCallback((kotlin.jvm.functions.Function1) functionReferenceAdapter, new RestoreFunction(context, 2));
                     fingeringState.setValue(fingeringCallback);
                     // The returned object gets both the callback and the state that holds it.
                     effectResult = new HttpErrorResult(fingeringCallback, 9, fingeringState);

@@ -82,7 +82,7 @@ import ui.compose.TextFieldInput;
  * One adapter for many method references; dispatchId picks the target method and fixes the
  * receiver and argument types that invoke casts to.
  */
-public final class FunctionReferenceAdapter extends i_2 implements ComposeFunction1 {
+public final class FunctionReferenceAdapter extends i_2 implements ComposeFunction1<Object, Object>, S5.c_2 {
   public final int dispatchId;
 
   public FunctionReferenceAdapter(
@@ -113,6 +113,12 @@ public final class FunctionReferenceAdapter extends i_2 implements ComposeFuncti
     // Only ids 12 and 13 suit a RecordViewModel receiver; any other id would cast the receiver to
     // another type.
     this.dispatchId = dispatchId;
+  }
+
+  /** invoke under the obfuscated Function1's name: the callers cast the reference to S5.c_2. */
+  @Override
+  public final Object m(Object $passed) {
+    return invoke($passed);
   }
 
   @Override
