@@ -31,7 +31,7 @@ import app.drawing.GroupedCatalogListRestart;
 import app.editor.ui.ActionChipRestart;
 import app.editor.ui.TextLambda;
 import app.player.handlers.ActionHandler;
-import reorder.BoundCallback;
+import reorder.MultiCallback0;
 import app.player.handlers.ReaderStateUpdater;
 import app.player.handlers.StateAction;
 import app.player.handlers.StateFactory;
@@ -314,7 +314,7 @@ public abstract class CatalogScreens {
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.M();
             if (invalid != 0 || remembered == ComposerDefaults.a) {
-                remembered = new BoundCallback(onSelect, 9, option);
+                remembered = new MultiCallback0(onSelect, 9, option);
                 composer.j0(remembered);
             }
             a_2 onClick = (a_2) remembered;

@@ -1,15 +1,13 @@
 package app.viewer;
 
-import app.download.BotCheckState;
-
 /**
  * The piece page's dialog callbacks (ScoreLibraryScreens.ScoreLibraryScreen), taken out of the
  * multi-kind classes the screen names: kind 0 and 1 the import dialog's title and composer fields
  * (app.player.handlers.StateAction 11 and 12: the state takes the typed text), 2 its dismiss
  * (StateSetter 10: no pending import), 3 the preview's bot check (app.player.handlers.ActionHandler
- * 6: the preview closes and the browser route opens on the check's page with the piece's title).
- * The file list's callbacks are the first commit's ModalContent case 1's (DeferredAction 7,
- * EnqueueState 1, app.di.ModuleLambda 9).
+ * 6: given the check's page URL, the preview closes and the browser route opens on it with the
+ * piece's title). The file list's callbacks are the first commit's ModalContent case 1's
+ * (MultiCallback0 7, EnqueueState 1, app.di.ModuleLambda 9).
  */
 public final class PieceDialogActions implements S5.a_2, S5.c_2 {
     public final int kind;
@@ -36,7 +34,7 @@ public final class PieceDialogActions implements S5.a_2, S5.c_2 {
         switch (this.kind) {
             case 3: {
                 ScoreViewModel viewModel = (ScoreViewModel) this.first;
-                String url = ((BotCheckState) value).fallbackUrl;
+                String url = (String) value;
                 viewModel.reset();
                 ((S5.f_2) this.second).h(url, this.third, null);
                 break;
