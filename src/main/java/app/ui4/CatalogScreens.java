@@ -79,7 +79,7 @@ import app.ui.viewer.HashUtils;
 import app.ui.viewer.SortSelector;
 import app.viewer.ChipLabel;
 import app.viewer.ComposeAction;
-import app.viewer.EditionSheetContent;
+import app.viewer.ComposeContent;
 import app.viewer.DialogBody;
 import app.viewer.TitleComposerFields;
 import app.viewer.MappingLambda;
@@ -641,7 +641,7 @@ public abstract class CatalogScreens {
             composer.p(false);
             BasicDialogs.a(onScoreDetailDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.d(1456113028,
-                            new EditionSheetContent(workGroup, sortedScores, displayScoreId, onEdit, onBranchWork,
+                            new ComposeContent(workGroup, sortedScores, displayScoreId, onEdit, onBranchWork,
                                     dateFormat, onScoreClick), composer), composer, 6, 4094);
         }
         S.r0_2 scopeUpdate = composer.t();
