@@ -36,7 +36,7 @@ public abstract class DownloadComponents {
             // dirty & 0x70 forwards modifier's slot unchanged, since modifier is the second
             // argument here too.
             androidx.compose.animation.b_2.c(visible, modifier, p.E_2.b(null, 3), p.E_2.c(null, 3), null,
-                    a0.i_2.d(920986002, new P2.d(onClick, enqueuer, items, 0), composer), composer, dirty & 0x70 | 0x30d80, 16);
+                    a0.i_2.d(920986002, new app.ui2.SetlistContentLambda(onClick, enqueuer, items, 0), composer), composer, dirty & 0x70 | 0x30d80, 16);
         }
 
         S.r0_2 scope = composer.t();

@@ -19,6 +19,7 @@ import notes.PitchInfoContent;
 import S.GroupComposer;
 import S.RestartScope;
 import app.ui2.DialogSlot;
+import app.ui2.SetlistContentLambda;
 import app.editor.ScoreSliderEffect;
 import shape.RoundedShape;
 import shape.Shapes;
@@ -167,7 +168,7 @@ public abstract class NoteComposablesKt {
                 }
                 note++;
             }
-            ColumnLayout.column(modifier, null, ComposableLambdas.composableLambda(1350463344, new NoteKeysContent(displayKeys, activeNotes, onToggle), $composer), $composer, 3078, 6);
+            ColumnLayout.column(modifier, null, ComposableLambdas.composableLambda(1350463344, new SetlistContentLambda(displayKeys, activeNotes, onToggle, 4), $composer), $composer, 3078, 6);
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

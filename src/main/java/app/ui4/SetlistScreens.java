@@ -33,7 +33,7 @@ import setlist.SetlistDialogAction;
 import setlist.SetlistSingletons;
 import widgets.CallbackContent;
 import widgets.ListSelectionContent;
-import widgets.SetlistContent;
+import app.ui2.SetlistContentLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public abstract class SetlistScreens
             composer.end(false);
             final d topBar = a0.i_2.d(1819615632, new TopBarContent(setlistState, onBack, showRename, 4), composer);
             final d addButton = a0.i_2.d(-1712619155, new StateToggleContent(5, showAdd), composer);
-            final d content = a0.i_2.d(-596850267, new SetlistContent(resolvedViewModel, setlistScoresState, onScoreClick), composer);
+            final d content = a0.i_2.d(-596850267, new SetlistContentLambda(resolvedViewModel, (S.Y_2) setlistScoresState, (S5.c_2) onScoreClick), composer);
             final V0_2 scoresState = setlistScoresState;
             P.U2_2.a(null, topBar, null, null, addButton, 0, 0L, 0L, null, content, composer, 805330992, 493);
             composer.startReplaceGroup(-1827335225);

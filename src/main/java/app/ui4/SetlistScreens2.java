@@ -24,7 +24,7 @@ import setlist.SetlistListAction;
 import setlist.SetlistSingletons;
 import widgets.CallbackContent;
 import app.ui.library2.PreviewContentLambda;
-import widgets.SetlistListContent;
+import app.ui2.SetlistContentLambda;
 
 public abstract class SetlistScreens2 {
 
@@ -156,7 +156,7 @@ public abstract class SetlistScreens2 {
             }
             Y_2 mutableState4 = (Y_2) rememberedValue4;
             composer.end(false);
-            P.U2_2.a(null, a0.i_2.d(1453345592, new ScreenContentSlot(27, onBack), composer), null, null, a0.i_2.d(318602133, new StateToggleContent(6, mutableState), composer), 0, 0L, 0L, null, a0.i_2.d(379260877, new SetlistListContent(collectAsMutableState, onSetlistClick, mutableState4), composer), composer, 805330992, 493);
+            P.U2_2.a(null, a0.i_2.d(1453345592, new ScreenContentSlot(27, onBack), composer), null, null, a0.i_2.d(318602133, new StateToggleContent(6, mutableState), composer), 0, 0L, 0L, null, a0.i_2.d(379260877, new SetlistContentLambda((Y_2) collectAsMutableState, (S5.c_2) onSetlistClick, mutableState4), composer), composer, 805330992, 493);
             composer.startReplaceableGroup(-169240617);
             // The create dialog starts empty each time it enters composition.
             if ((Boolean) mutableState.getValue()) {

@@ -11,7 +11,7 @@ import app.editor.ui.ValueSelectionAction;
 import app.ui.menu.OverflowMenuContent;
 import app.ui.about.SetlistUiLambda;
 import app.player.handlers.StateAction;
-import app.ui2.SortMenuContent;
+import app.ui2.SetlistContentLambda;
 import app.ui4.FilterPanelKt;
 
 import java.util.List;
@@ -226,7 +226,7 @@ public final class ScanResultScreen implements S5.e_2 {
             }
             S5.a_2 dismissViewMenuAction = (S5.a_2) dismissViewMenu;
             composer.p(false);
-            a0.d viewMenuContent = a0.i_2.d(-700170229, new SortMenuContent(viewMode, onViewModeChange, onViewMenuExpandedChange, 1), composer);
+            a0.d viewMenuContent = a0.i_2.d(-700170229, new SetlistContentLambda(viewMode, onViewModeChange, onViewMenuExpandedChange, 1), composer);
             P.m_2.a(this.viewMenuExpanded, dismissViewMenuAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, viewMenuContent, composer, 0);
             composer.p(true);
             // The sort button's content is built from sortOrder. Clicking only calls onSortClick,
