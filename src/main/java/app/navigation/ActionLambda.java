@@ -6,7 +6,6 @@ import Q1.y_2;
 
 import android.content.SharedPreferences;
 
-import app.metronome.BubbleSide;
 import app.sync.AppPreferences;
 
 import app.occurrence.Occurrence;
@@ -15,24 +14,24 @@ import app.occurrence.OccurrenceAnchors;
 import app.panels.PanelState;
 
 import app.recorder.RecordPrefs;
-import app.record.Side;
+import app.sync.Side;
 
-import app.scores.ScoreDetails;
 
 import app.ui4.AppRootKt;
-import app.screens.DialogHostsKt;
+import androidx.navigation.compose.NavHostKt;
 import app.screens.Numbers;
 import app.screens.PanelScreenKt;
-import app.screens.WorkSummaryKt;
+import app.ui4.WorkWidgets;
 
 import app.sections.SectionHeader;
 import app.sections.SectionState;
 import app.sections.SectionViews;
 
-import app.works.ScoreDetailsSectionKt;
-import app.works.Work;
+import app.viewer.LoadedState;
+import app.download.PiecePage;
+import app.viewer.ScoreLibraryScreens;
 
-import app.bits.u_2;
+import c0.u_2;
 
 import d6.c0_2;
 import d6.j0_2;
@@ -72,28 +71,28 @@ public final class ActionLambda implements S5.e_2 {
                 S.o_2 composer = (S.o_2) firstArg;
                 ((Integer) secondArg).intValue();
                 int updateChangedFlags = S.b_2.G(1);
-                AppRootKt.AppRoot((y_2) captured, composer, updateChangedFlags);
+                AppRootKt.AppRoot((y_2) captured, composer, updateChangedFlags, 0);
                 return q_2.a;
             }
             case 1: {
                 S.o_2 composer = (S.o_2) firstArg;
                 ((Integer) secondArg).intValue();
                 int updateChangedFlags = S.b_2.G(1);
-                DialogHostsKt.DialogHost((R1.q_2) captured, composer, updateChangedFlags);
+                NavHostKt.DialogHost((R1.q_2) captured, composer, updateChangedFlags);
                 return q_2.a;
             }
             case 2: {
                 S.o_2 composer = (S.o_2) firstArg;
                 ((Integer) secondArg).intValue();
                 int updateChangedFlags = S.b_2.G(1);
-                WorkSummaryKt.WorkSummary((Work) captured, composer, updateChangedFlags);
+                WorkWidgets.WorkSummary((LoadedState) captured, composer, updateChangedFlags);
                 return q_2.a;
             }
             case 3: {
                 S.o_2 composer = (S.o_2) firstArg;
                 ((Integer) secondArg).intValue();
                 int updateChangedFlags = S.b_2.G(1);
-                ScoreDetailsSectionKt.ScoreDetailsSection((ScoreDetails) captured, composer, updateChangedFlags);
+                ScoreLibraryScreens.ScoreDetailsSection((PiecePage) captured, composer, updateChangedFlags);
                 return q_2.a;
             }
             case 4: {
@@ -157,7 +156,7 @@ public final class ActionLambda implements S5.e_2 {
             }
             case 9: {
                 float clampedY = ((Float) firstArg).floatValue();
-                BubbleSide side = (BubbleSide) secondArg;
+                Side side = (Side) secondArg;
                 T5.k_2.e(side, "side");
                 AppPreferences metronomePrefs = (AppPreferences) captured;
                 metronomePrefs.prefs.edit().putFloat("metronome_bubble_y", Numbers.clamp(clampedY, 0.0f, 1.0f)).apply();

@@ -5,8 +5,7 @@ import app.viewer.SearchViewModel;
 
 /**
  * Restarts of the composer page's composables in WorkWidgets; each replays the call with the same
- * arguments: variant 0 WeightedRow (WorkSummaryAction kind 6, which exists nowhere), 1 WorkSummary
- * (app.navigation.ActionLambda kind 2), 2 CategoryScreen (app.ui2.ScoreDialogAction), 4 WorkCard
+ * arguments: variant 0 WeightedRow (WorkSummaryAction kind 6, which exists nowhere), 2 CategoryScreen (app.ui2.ScoreDialogAction), 4 WorkCard
  * (app.editor.ui.DelegatingContent kind 3). Moved out of those multi-kind classes, whose other
  * kinds reach other screens.
  */
@@ -36,9 +35,6 @@ public final class WorkWidgetSlots implements S5.e_2 {
         switch (this.variant) {
             case 0:
                 WorkWidgets.WeightedRow((String) this.first, (r0.f_2) this.second, (S5.a_2) this.third, composer, flags);
-                break;
-            case 1:
-                WorkWidgets.WorkSummary((LoadedState) this.first, composer, flags);
                 break;
             case 2:
                 WorkWidgets.CategoryScreen((String) this.first, (S5.a_2) this.second, (S5.c_2) this.third, (S5.c_2) this.fourth,

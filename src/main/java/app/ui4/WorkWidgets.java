@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.editor.ui.TextFieldContent;
+import app.navigation.ActionLambda;
 import app.viewer.CategoryContent;
 import app.viewer.CategoryLoadEffect;
 import app.viewer.CategoryTopBar;
@@ -184,7 +185,7 @@ public abstract class WorkWidgets {
 
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WorkWidgetSlots(1, summary, null, null, null, null, changed);
+            scope.d = new ActionLambda(changed, 2, summary);
         }
     }
 

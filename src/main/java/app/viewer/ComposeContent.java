@@ -16,6 +16,7 @@ import app.download.SearchResults;
 import app.editor.StateUpdater;
 import app.editor.ToolSettingsLambda;
 import app.metronome.Instrument;
+import app.navigation.ActionLambda;
 import app.scores.ui.ScorePagesKt;
 import app.sync.AppPreferences;
 import app.sync.ScoreRepository;
@@ -455,7 +456,7 @@ public final class ComposeContent implements S5.f_2 {
                 // The bubble-move action is bound to the current AppPreferences instance and is
                 // rebuilt if that instance changes.
                 if (prefsChanged || bubbleMove == emptyMarker2) {
-                    bubbleMove = new app.metronome.BubbleMoveAction(appPreferences);
+                    bubbleMove = new ActionLambda(appPreferences, 9);
                     composer4.j0(bubbleMove);
                 }
                 S5.e_2 onBubbleMoved = (S5.e_2) bubbleMove;

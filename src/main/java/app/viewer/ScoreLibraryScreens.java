@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.download.PieceFile;
 import app.download.PiecePage;
 import app.download.PreviewState;
+import app.navigation.ActionLambda;
 import app.navigation.NavCallbacks;
 import app.ui4.PreviewScreens;
 
@@ -273,7 +274,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreLibrarySlots(1, changed, details);
+            scopeUpdate.d = new ActionLambda(changed, 3, details);
         }
     }
 

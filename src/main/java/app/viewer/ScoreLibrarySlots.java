@@ -6,8 +6,8 @@ import java.util.Set;
 
 /**
  * Restarts of the piece page's composables in ScoreLibraryScreens; each replays the call with the
- * same arguments (ScoreItemCard's is ItemRestart kind 0): variant 1
- * ScoreDetailsSection (app.editor.ui.ActionLambda kind 3), 2 ImportDialog (ScoreStateEffect,
+ * same arguments (ScoreItemCard's is ItemRestart kind 0): variant
+ * 2 ImportDialog (ScoreStateEffect,
  * nowhere), 3 ScoreLibraryScreen (app.ui2.ScoreDialogAction), 4 ScoreGroupList
  * (app.editor.ui.DelegatingContent kind 4). ScoreTitleText's is the first commit's LabelRestart kind 0.
  * ScoreLibraryContent's restart is PanelRestart kind 0.
@@ -29,9 +29,6 @@ public final class ScoreLibrarySlots implements S5.e_2 {
         int flags = S.b_2.G(this.changed | 1);
         Object[] a = this.args;
         switch (this.variant) {
-            case 1:
-                ScoreLibraryScreens.ScoreDetailsSection((PiecePage) a[0], composer, flags);
-                break;
             case 2:
                 ScoreLibraryScreens.ImportDialog((String) a[0], (String) a[1], (S5.c_2) a[2], (S5.c_2) a[3], (S5.a_2) a[4],
                         (S5.a_2) a[5], composer, flags);
