@@ -1,11 +1,10 @@
 package app.ui4;
 
 import app.viewer.LoadedState;
-import app.viewer.SearchViewModel;
 
 /**
  * Restarts of the composer page's composables in WorkWidgets; each replays the call with the same
- * arguments: variant 0 WeightedRow (WorkSummaryAction kind 6, which exists nowhere), 2 CategoryScreen (app.ui2.ScoreDialogAction), 4 WorkCard
+ * arguments: variant 0 WeightedRow (WorkSummaryAction kind 6, which exists nowhere), 4 WorkCard
  * (app.editor.ui.DelegatingContent kind 3). Moved out of those multi-kind classes, whose other
  * kinds reach other screens.
  */
@@ -35,10 +34,6 @@ public final class WorkWidgetSlots implements S5.e_2 {
         switch (this.variant) {
             case 0:
                 WorkWidgets.WeightedRow((String) this.first, (r0.f_2) this.second, (S5.a_2) this.third, composer, flags);
-                break;
-            case 2:
-                WorkWidgets.CategoryScreen((String) this.first, (S5.a_2) this.second, (S5.c_2) this.third, (S5.c_2) this.fourth,
-                        (SearchViewModel) this.fifth, composer, flags);
                 break;
             default:
                 WorkWidgets.WorkCard((LoadedState) this.first, (S5.c_2) this.second, (S5.c_2) this.third, (S5.a_2) this.fourth,

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import app.ui2.ScoreDialogAction;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -260,7 +262,7 @@ public abstract class WorkWidgets {
         if (onCompleteAction != null) {
             // The restart object is given the resolved searchViewModel, not the viewModel
             // argument.
-            onCompleteAction.d = new WorkWidgetSlots(2, categoryId, onBack, onPiece, onSubcategory,
+            onCompleteAction.d = new ScoreDialogAction(categoryId, onBack, onPiece, onSubcategory,
                     searchViewModel, changed);
         }
     }

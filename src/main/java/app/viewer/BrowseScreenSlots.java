@@ -4,8 +4,7 @@ import app.download.SearchResults;
 
 /**
  * The archive search and browser screens' restarts, moved out of multi-kind classes whose other
- * kinds reach other screens: variant 1 the restart of BrowseScreensKt.browseScreen
- * (app.ui2.ScoreDialogAction), 2 the restart of BrowseScreensKt.scoreList
+ * kinds reach other screens: variant 2 the restart of BrowseScreensKt.scoreList
  * (app.editor.ui.DelegatingContent kind 5), 4 the restart of
  * app.ui4.ImslpImportScreenKt.ImslpImportScreen. Their top bars are app.ui2.ScreenContentSlot 11 and 5.
  */
@@ -22,10 +21,6 @@ public final class BrowseScreenSlots implements S5.e_2 {
     public BrowseScreenSlots(String importUrl, S5.a_2 onBack, S5.c_2 onScoreImported, String title, String subtitle, DownloadViewModel viewModel, int changed) {
         this(4, onBack, importUrl, onScoreImported, title, subtitle, changed);
         this.fifth = viewModel;
-    }
-
-    public BrowseScreenSlots(S5.a_2 onBack, S5.c_2 onOpenPiece, S5.c_2 onOpenComposer, S5.c_2 onOpenGoogle, SearchViewModel2 viewModel, int changed) {
-        this(1, onBack, onOpenPiece, onOpenComposer, onOpenGoogle, viewModel, changed);
     }
 
     public BrowseScreenSlots(SearchResults searchResults, String query, S5.c_2 onItemSelected, S5.a_2 onAction, int changed) {
@@ -49,10 +44,6 @@ public final class BrowseScreenSlots implements S5.e_2 {
             case 4:
                 app.ui4.ImslpImportScreenKt.ImslpImportScreen((String) this.first, this.onBack, (S5.c_2) this.second, (String) this.third,
                         (String) this.fourth, (DownloadViewModel) this.fifth, composer, S.b_2.G(this.changed | 1));
-                return E5.q_2.a;
-            case 1:
-                BrowseScreensKt.browseScreen(this.onBack, (S5.c_2) this.first, (S5.c_2) this.second, (S5.c_2) this.third,
-                        (SearchViewModel2) this.fourth, composer, S.b_2.G(this.changed | 1));
                 return E5.q_2.a;
             default:
                 BrowseScreensKt.scoreList((SearchResults) this.first, (String) this.second, (S5.c_2) this.third, this.onBack,

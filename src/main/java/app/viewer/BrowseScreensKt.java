@@ -1,5 +1,7 @@
 package app.viewer;
 
+import app.ui2.ScoreDialogAction;
+
 import P.N2_2;
 import app.ui2.ScreenContentSlot;
 import P.U2_2;
@@ -110,7 +112,7 @@ public abstract class BrowseScreensKt {
         if (scope != null) {
             // The restart receives the resolved view model rather than the viewModel argument,
             // together with the caller's changed bits.
-            scope.d = new BrowseScreenSlots(onBack, onOpenPiece, onOpenComposer, onOpenGoogle, browseViewModel, changed);
+            scope.d = new ScoreDialogAction(onBack, onOpenPiece, onOpenComposer, onOpenGoogle, browseViewModel, changed);
         }
     }
 

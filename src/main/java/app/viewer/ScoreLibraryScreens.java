@@ -25,6 +25,7 @@ import app.navigation.ActionLambda;
 import app.navigation.NavCallbacks;
 import app.ui4.PreviewScreens;
 
+import app.ui2.ScoreDialogAction;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -584,7 +585,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreLibrarySlots(3, changed, query, onBack, onScoreImported, onBotCheckRequired, viewModel);
+            scopeUpdate.d = new ScoreDialogAction(query, onBack, onScoreImported, onBotCheckRequired, viewModel, changed);
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.Set;
  * Restarts of the piece page's composables in ScoreLibraryScreens; each replays the call with the
  * same arguments (ScoreItemCard's is ItemRestart kind 0): variant
  * 2 ImportDialog (ScoreStateEffect,
- * nowhere), 3 ScoreLibraryScreen (app.ui2.ScoreDialogAction), 4 ScoreGroupList
+ * nowhere), 4 ScoreGroupList
  * (app.editor.ui.DelegatingContent kind 4). ScoreTitleText's is the first commit's LabelRestart kind 0.
  * ScoreLibraryContent's restart is PanelRestart kind 0.
  */
@@ -32,10 +32,6 @@ public final class ScoreLibrarySlots implements S5.e_2 {
             case 2:
                 ScoreLibraryScreens.ImportDialog((String) a[0], (String) a[1], (S5.c_2) a[2], (S5.c_2) a[3], (S5.a_2) a[4],
                         (S5.a_2) a[5], composer, flags);
-                break;
-            case 3:
-                ScoreLibraryScreens.ScoreLibraryScreen((String) a[0], (S5.a_2) a[1], (S5.c_2) a[2], (S5.f_2) a[3],
-                        (ScoreViewModel) a[4], composer, flags);
                 break;
             default:
                 ScoreLibraryScreens.ScoreGroupList((PiecePage) a[0], (Set) a[1], (S5.c_2) a[2], (S5.c_2) a[3], composer, flags);
