@@ -8,6 +8,7 @@ import app.editor.SingleAnnotation
 import app.ui.library.EditionPickerState
 import app.ui.library.LibraryViewModel
 import app.ui.library.backupToUriCoroutine
+import cc.partita.app.data.model.Annotation
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -64,7 +65,8 @@ class ActionHandler(
                 val sourceIds = third as Set<Long>
                 return when (p1) {
                     is SingleAnnotation -> p1.annotationId in persistedIds || p1.annotationUuid in uuids
-                    is Fingering2 -> p1.fingeringId in persistedIds || p1.fingeringUuid in uuids || p1.fingeringId in sourceIds
+                    is Fingering2 -> p1.fingeringId in persistedIds || p1.fingeringUuid in uuids ||
+                        p1.originals.any { (it as Annotation).id in sourceIds || it.id in persistedIds || it.uuid in uuids }
                     else -> false
                 }
             }
