@@ -28,7 +28,7 @@ import app.ui2.ScoreDialogAction;
 import app.dialogs.TitleContent;
 import app.drawing.RemoveTagButton;
 import app.drawing.GroupedCatalogListRestart;
-import app.editor.ui.ActionChipRestart;
+import app.editor.ui.DelegatingContent;
 import app.editor.ui.TextLambda;
 import app.player.handlers.ActionHandler;
 import reorder.MultiCallback0;
@@ -323,7 +323,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionChipRestart(label, option, current, onSelect, changed, 6);
+            scopeUpdate.d = new DelegatingContent(label, option, current, onSelect, changed, 6);
         }
     }
 

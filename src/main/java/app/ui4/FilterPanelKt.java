@@ -4,7 +4,7 @@ import reorder.MultiCallback0;
 import app.player.handlers.StateAction;
 import app.editor.ui.ActionLambdas;
 import app.editor.ui.FilterCopyAction;
-import filterpanel.FilterPanelRestart;
+import app.editor.ui.DelegatingContent;
 import filterpanel.FilterResultAction;
 import app.editor.ui.TextFieldContent;
 import filterpanel.PickerTarget;
@@ -246,7 +246,7 @@ public abstract class FilterPanelKt {
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FilterPanelRestart(filter, onFilterChange, composers, modifier, changed, 0);
+            scope.d = new DelegatingContent(filter, onFilterChange, composers, modifier, changed, 0);
         }
     }
 }

@@ -99,7 +99,7 @@ public final class DelegatingContent implements Function2 {
             case 0:
                 Composer cmp = (Composer) composer;
                 ((Integer) changed).intValue();
-                FilterPanelKt.FilterPanel((Filter) subject, onUpdate, (List) items, (e0.r_2) extra, cmp, S.b_2.G(3072 | 1));
+                FilterPanelKt.FilterPanel((Filter) subject, (S5.c_2) onUpdate, (List) items, (e0.r_2) extra, (S.o_2) cmp, S.b_2.G(3072 | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer cmp2 = (Composer) composer;
@@ -115,31 +115,31 @@ public final class DelegatingContent implements Function2 {
             case 3:
                 Composer cmp4 = (Composer) composer;
                 ((Integer) changed).intValue();
-                WorkWidgets.WorkCard((LoadedState) subject, onUpdate, (Function1) items, (Function0) extra, cmp4, S.b_2.G(1));
+                WorkWidgets.WorkCard((LoadedState) subject, (S5.c_2) onUpdate, (S5.c_2) items, (S5.a_2) extra, (S.o_2) cmp4, S.b_2.G(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer cmp5 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ScoreLibraryScreens.ScoreGroupList((PiecePage) subject, (Set) items, onUpdate, (Function1) extra, cmp5, S.b_2.G(1));
+                ScoreLibraryScreens.ScoreGroupList((PiecePage) subject, (Set) items, (S5.c_2) onUpdate, (S5.c_2) extra, (S.o_2) cmp5, S.b_2.G(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer cmp6 = (Composer) composer;
                 ((Integer) changed).intValue();
-                BrowseScreensKt.ScoreList((SearchResults) subject, (String) items, onUpdate, (Function0) extra, cmp6, S.b_2.G(1));
+                BrowseScreensKt.scoreList((SearchResults) subject, (String) items, (S5.c_2) onUpdate, (S5.a_2) extra, (S.o_2) cmp6, S.b_2.G(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer cmp7 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // items and extra are both SortOrder, so swapping them compiles and runs, silently
                 // exchanging their roles.
-                CatalogScreens.ActionChip((String) subject, (SortOrder) items, (SortOrder) extra, onUpdate, cmp7, S.b_2.G(55));
+                CatalogScreens.ActionChip((String) subject, (SortOrder) items, (SortOrder) extra, (S5.c_2) onUpdate, (S.o_2) cmp7, S.b_2.G(55));
                 return Unit.INSTANCE;
             case 7:
                 Composer cmp8 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // subject is the Set and items the List, the reverse of kind 4, where items holds
                 // the Set.
-                SetlistScreens.AddScoreList((List) items, (Set) subject, (Function0) extra, onUpdate, cmp8, S.b_2.G(385));
+                SetlistScreens.AddScoreList((List) items, (Set) subject, (Function0) extra, onUpdate, (S.o_2) cmp8, S.b_2.G(385));
                 return Unit.INSTANCE;
             case 8:
                 Composer cmp9 = (Composer) composer;
