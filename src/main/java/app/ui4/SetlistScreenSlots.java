@@ -1,14 +1,12 @@
 package app.ui4;
 
 import app.ui.library2.LibraryViewModel;
-import java.util.List;
-import java.util.Set;
 
 /**
- * Restarts of the setlist screen composables in SetlistScreens: variant 0 AddScoreList, 1
- * SetlistScreen; and in SetlistScreens2: 3 showSetlistMenu, 4 setlistTitle, 5 setlistScreen (ScoreItem's
+ * Restarts of the setlist screen composables in SetlistScreens: variant 1 SetlistScreen (AddScoreList's
+ * is the first commit's app.editor.ui.DelegatingContent kind 7); and in SetlistScreens2: 3 showSetlistMenu, 4 setlistTitle, 5 setlistScreen (ScoreItem's
  * is app.ui2.ActionSlot variant 2). Each replays the call with the same arguments. Moved out of
- * app.editor.ui.DelegatingContent (kind 7), app.ui.library2.ScreenContentLambda (kind 0) and
+ * app.ui.library2.ScreenContentLambda (kind 0) and
  * app.ui.library2.ComposableLambda (kind 0), whose other kinds reach other screens; the two
  * RestartLambda kinds (10, 11) of app.ui2 exist nowhere.
  */
@@ -22,11 +20,6 @@ public final class SetlistScreenSlots implements S5.e_2 {
     public final long id;
     public final boolean flag;
     public final int changed;
-
-    public SetlistScreenSlots(List scores, Set excludedIds, kotlin.jvm.functions.Function0 onDismiss,
-            kotlin.jvm.functions.Function1 onAdd, int changed) {
-        this(0, scores, excludedIds, onDismiss, onAdd, null, 0L, false, changed);
-    }
 
     public SetlistScreenSlots(long setlistId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onScoreClick,
             LibraryViewModel viewModel, int changed) {
@@ -66,10 +59,6 @@ public final class SetlistScreenSlots implements S5.e_2 {
         S.o_2 composer = (S.o_2) composerArg;
         ((Number) changedArg).intValue();
         switch (this.variant) {
-            case 0:
-                SetlistScreens.AddScoreList((List) this.first, (Set) this.second, (kotlin.jvm.functions.Function0) this.third,
-                        (kotlin.jvm.functions.Function1) this.fourth, composer, S.b_2.G(385));
-                return E5.q_2.a;
             case 1:
                 SetlistScreens.SetlistScreen(this.id, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second,
                         (LibraryViewModel) this.third, composer, S.b_2.G(1));

@@ -95,7 +95,7 @@ public abstract class SetlistScreens
         }
         final S.r0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SetlistScreenSlots(scores, excludedIds, onDismiss, onAdd, changed);
+            scope.d = new app.editor.ui.DelegatingContent(scores, excludedIds, onDismiss, onAdd, changed, 7);
         }
     }
 

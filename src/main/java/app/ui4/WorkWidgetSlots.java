@@ -1,12 +1,10 @@
 package app.ui4;
 
-import app.viewer.LoadedState;
 
 /**
  * Restarts of the composer page's composables in WorkWidgets; each replays the call with the same
- * arguments: variant 0 WeightedRow (WorkSummaryAction kind 6, which exists nowhere), 4 WorkCard
- * (app.editor.ui.DelegatingContent kind 3). Moved out of those multi-kind classes, whose other
- * kinds reach other screens.
+ * arguments: variant 0 WeightedRow (WorkSummaryAction kind 6, which exists nowhere); WorkCard's is the
+ * first commit's app.editor.ui.DelegatingContent kind 3.
  */
 public final class WorkWidgetSlots implements S5.e_2 {
     public final int variant;
@@ -31,15 +29,7 @@ public final class WorkWidgetSlots implements S5.e_2 {
     public final Object l(Object composerObj, Object changedObj) {
         S.o_2 composer = (S.o_2) composerObj;
         int flags = S.b_2.G(this.changed | 1);
-        switch (this.variant) {
-            case 0:
-                WorkWidgets.WeightedRow((String) this.first, (r0.f_2) this.second, (S5.a_2) this.third, composer, flags);
-                break;
-            default:
-                WorkWidgets.WorkCard((LoadedState) this.first, (S5.c_2) this.second, (S5.c_2) this.third, (S5.a_2) this.fourth,
-                        composer, flags);
-                break;
-        }
+        WorkWidgets.WeightedRow((String) this.first, (r0.f_2) this.second, (S5.a_2) this.third, composer, flags);
         return E5.q_2.a;
     }
 }

@@ -424,7 +424,7 @@ public abstract class WorkWidgets {
 
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WorkWidgetSlots(4, summary, onPieceClick, onSubcategoryClick, onLoadMore, null, changed);
+            scope.d = new app.editor.ui.DelegatingContent(summary, onPieceClick, onSubcategoryClick, (Object) onLoadMore, changed, 3);
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.viewer;
 
-import app.download.SearchResults;
-
 /**
- * The archive search and browser screens' restarts, moved out of multi-kind classes whose other
- * kinds reach other screens: variant 2 the restart of BrowseScreensKt.scoreList
- * (app.editor.ui.DelegatingContent kind 5), 4 the restart of
+ * The archive import screen's restart, moved out of a multi-kind class whose other kinds reach
+ * other screens (BrowseScreensKt.scoreList's is the first commit's app.editor.ui.DelegatingContent
+ * kind 5): variant 4 the restart of
  * app.ui4.ImslpImportScreenKt.ImslpImportScreen. Their top bars are app.ui2.ScreenContentSlot 11 and 5.
  */
 public final class BrowseScreenSlots implements S5.e_2 {
@@ -23,10 +21,6 @@ public final class BrowseScreenSlots implements S5.e_2 {
         this.fifth = viewModel;
     }
 
-    public BrowseScreenSlots(SearchResults searchResults, String query, S5.c_2 onItemSelected, S5.a_2 onAction, int changed) {
-        this(2, onAction, searchResults, query, onItemSelected, null, changed);
-    }
-
     private BrowseScreenSlots(int variant, S5.a_2 onBack, Object first, Object second, Object third, Object fourth, int changed) {
         this.variant = variant;
         this.onBack = onBack;
@@ -40,15 +34,8 @@ public final class BrowseScreenSlots implements S5.e_2 {
     @Override
     public final Object l(Object composerObj, Object changedObj) {
         S.o_2 composer = (S.o_2) composerObj;
-        switch (this.variant) {
-            case 4:
-                app.ui4.ImslpImportScreenKt.ImslpImportScreen((String) this.first, this.onBack, (S5.c_2) this.second, (String) this.third,
-                        (String) this.fourth, (DownloadViewModel) this.fifth, composer, S.b_2.G(this.changed | 1));
-                return E5.q_2.a;
-            default:
-                BrowseScreensKt.scoreList((SearchResults) this.first, (String) this.second, (S5.c_2) this.third, this.onBack,
-                        composer, S.b_2.G(this.changed | 1));
-                return E5.q_2.a;
-        }
+        app.ui4.ImslpImportScreenKt.ImslpImportScreen((String) this.first, this.onBack, (S5.c_2) this.second, (String) this.third,
+                (String) this.fourth, (DownloadViewModel) this.fifth, composer, S.b_2.G(this.changed | 1));
+        return E5.q_2.a;
     }
 }

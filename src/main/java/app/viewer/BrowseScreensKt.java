@@ -294,7 +294,7 @@ public abstract class BrowseScreensKt {
         }
         S.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BrowseScreenSlots(searchResults, query, onItemSelected, onAction, changed);
+            scope.d = new app.editor.ui.DelegatingContent(searchResults, query, onItemSelected, onAction, changed, 5);
         }
     }
 }

@@ -675,7 +675,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreLibrarySlots(4, changed, details, selected, onSelect, onToggle);
+            scopeUpdate.d = new app.editor.ui.DelegatingContent(details, selected, onSelect, (kotlin.Function) onToggle, changed, 4);
         }
     }
 

@@ -1,15 +1,12 @@
 package app.viewer;
 
-import app.download.PiecePage;
 
-import java.util.Set;
 
 /**
  * Restarts of the piece page's composables in ScoreLibraryScreens; each replays the call with the
  * same arguments (ScoreItemCard's is ItemRestart kind 0): variant
  * 2 ImportDialog (ScoreStateEffect,
- * nowhere), 4 ScoreGroupList
- * (app.editor.ui.DelegatingContent kind 4). ScoreTitleText's is the first commit's LabelRestart kind 0.
+ * nowhere); ScoreGroupList's is the first commit's app.editor.ui.DelegatingContent kind 4. ScoreTitleText's is the first commit's LabelRestart kind 0.
  * ScoreLibraryContent's restart is PanelRestart kind 0.
  */
 public final class ScoreLibrarySlots implements S5.e_2 {
@@ -28,15 +25,8 @@ public final class ScoreLibrarySlots implements S5.e_2 {
         S.o_2 composer = (S.o_2) composerObj;
         int flags = S.b_2.G(this.changed | 1);
         Object[] a = this.args;
-        switch (this.variant) {
-            case 2:
-                ScoreLibraryScreens.ImportDialog((String) a[0], (String) a[1], (S5.c_2) a[2], (S5.c_2) a[3], (S5.a_2) a[4],
-                        (S5.a_2) a[5], composer, flags);
-                break;
-            default:
-                ScoreLibraryScreens.ScoreGroupList((PiecePage) a[0], (Set) a[1], (S5.c_2) a[2], (S5.c_2) a[3], composer, flags);
-                break;
-        }
+        ScoreLibraryScreens.ImportDialog((String) a[0], (String) a[1], (S5.c_2) a[2], (S5.c_2) a[3], (S5.a_2) a[4],
+                (S5.a_2) a[5], composer, flags);
         return E5.q_2.a;
     }
 }
