@@ -49,7 +49,7 @@ import app.ui4.Z6;
 import app.downloads.ScoreStateLambda;
 import app.editor.ui.CheckboxAction;
 import app.ui.library2.LibraryViewModel;
-import app.viewer.SetlistScoreItems;
+import app.viewer.ViewerAction;
 
 import x.Z_2;
 import x.e0_2;
@@ -286,7 +286,7 @@ public final class SetlistContentLambda implements Function3 {
             boolean invalid = stateChanged | composer.g(onOpen) | composer.i(viewModel);
             Object rememberedValue2 = composer.M();
             if (invalid || rememberedValue2 == empty) {
-                rememberedValue2 = new SetlistScoreItems(scores, reorderState, onOpen, viewModel);
+                rememberedValue2 = new ViewerAction(scores, reorderState, onOpen, viewModel);
                 composer.j0(rememberedValue2);
             }
             S5.c_2 listContent = (S5.c_2) rememberedValue2;

@@ -83,7 +83,7 @@ import app.viewer.ComposeContent;
 import app.viewer.DialogBody;
 import app.viewer.TitleComposerFields;
 import app.viewer.MappingLambda;
-import app.viewer.PickedFileAction;
+import app.viewer.ViewerAction;
 import cc.partita.app.data.model.CatalogRef;
 import cc.partita.app.data.model.Score;
 import cc.partita.app.data.model.Work;
@@ -1028,7 +1028,7 @@ public abstract class CatalogScreens {
             boolean pickInvalid = composer.i(context) | composer.g(importTitle) | composer.g(importComposer);
             Object rememberedPick = composer.M();
             if (pickInvalid || rememberedPick == empty) {
-                rememberedPick = new PickedFileAction(context, pendingUri, importTitle, importComposer, 3);
+                rememberedPick = new ViewerAction(context, pendingUri, importTitle, importComposer, 3);
                 composer.j0(rememberedPick);
             }
             c_2 onFilePicked = (c_2) rememberedPick;
@@ -1047,7 +1047,7 @@ public abstract class CatalogScreens {
             boolean exportInvalid = composer.i(context) | composer.i(library) | composer.i(exportScope);
             Object rememberedExport = composer.M();
             if (exportInvalid || rememberedExport == empty) {
-                rememberedExport = new PickedFileAction(context, library, exportScope, userMessenger, 4);
+                rememberedExport = new ViewerAction(context, library, exportScope, userMessenger, 4);
                 composer.j0(rememberedExport);
             }
             c_2 onExportTarget = (c_2) rememberedExport;

@@ -25,7 +25,7 @@ import app.ui4.V4_2;
  * One class serves several callbacks, selected by mode. Each constructor decides which field holds
  * which object, and invoke casts the fields back per mode.
  */
-public final class ViewerAction implements S5.Function1 {
+public final class ViewerAction implements S5.c_2 {
     public final int mode;
     public final Object context;
     public final Object state;
@@ -52,7 +52,7 @@ public final class ViewerAction implements S5.Function1 {
         this.state = state;
     }
 
-    public ViewerAction(S.MutableState state, J6.ScoreState argument, S5.Function1 contextCallback, app.ui.library2.LibraryViewModel scope) {
+    public ViewerAction(S.MutableState state, J6.c0_2 argument, S5.Function1 contextCallback, app.ui.library2.LibraryViewModel scope) {
         this.mode = 5;
         this.state = state;
         this.argument = argument;
@@ -77,7 +77,7 @@ public final class ViewerAction implements S5.Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object m(Object p1) {
         String empty = "";
         String composerName = null;
         int totalSize = 0;
@@ -96,13 +96,13 @@ public final class ViewerAction implements S5.Function1 {
                         .setUserAgentString("Mozilla/5.0 (Linux; Android 14; Pixel 7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36");
                 S5.Function1 first = (S5.Function1) this.context;
                 S5.Function1 second = (S5.Function1) this.argument;
-                view.setWebViewClient(new PdfWebViewClient(first, second));
+                view.setWebViewClient(new ImslpWebViewClient(first::invoke, second::invoke));
                 view.loadUrl((String) this.scope);
                 ((S.MutableState) this.state).setValue(view);
                 return view;
             }
             case 1: {
-                L2.PieceFile file = (L2.PieceFile) p1;
+                app.download.PieceFile file = (app.download.PieceFile) p1;
                 T5.Intrinsics.e(file, "file");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33 on. It is requested
                 // on a nonzero check result, and the download proceeds either way.
@@ -176,13 +176,13 @@ public final class ViewerAction implements S5.Function1 {
                     // job on this.scope.
                     switch (extension) {
                         case "4sb":
-                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.library.ImportBackupJob(viewModel, uri).invoke((kotlin.coroutines.Continuation) c), 3);
+                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.library.ImportBackupJob(viewModel, uri).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                             return unit;
                         case "4sc":
-                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.library.ImportContainerJob(viewModel, uri).invoke((kotlin.coroutines.Continuation) c), 3);
+                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.library.ImportContainerJob(viewModel, uri).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                             return unit;
                         case "4ss":
-                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.library.ImportSetlistJob(viewModel, uri).invoke((kotlin.coroutines.Continuation) c), 3);
+                            d6.x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.library.ImportSetlistJob(viewModel, uri).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
                             return unit;
                         default:
                             break;
@@ -196,16 +196,16 @@ public final class ViewerAction implements S5.Function1 {
                 z.e_2 listScope = (z.e_2) p1;
                 T5.Intrinsics.e(listScope, "$this$LazyColumn");
                 List items = (List) ((S.MutableState) this.state).getValue();
-                KeySelector keySelector = new KeySelector(18);
+                MappingLambda keySelector = new MappingLambda(18);
                 // Item count, keys and content types are all derived from the same list snapshot
                 // read above.
                 int size = items.size();
                 S.P_2 key = new S.P_2(keySelector, 19, items);
-                Q2.ItemLambda contentType = new Q2.ItemLambda(items, 19, false);
+                app.downloads.IndexedItemAccessor contentType = new app.downloads.IndexedItemAccessor(items, 19, false);
                 app.ui.library2.LibraryViewModel viewModel = (app.ui.library2.LibraryViewModel) this.scope;
-                J6.ScoreState scoreState = (J6.ScoreState) this.argument;
+                J6.c0_2 scoreState = (J6.c0_2) this.argument;
                 S5.Function1 callback = (S5.Function1) this.context;
-                ItemRow row = new ItemRow(items, scoreState, callback, viewModel, 1);
+                ItemContent row = new ItemContent(items, scoreState, callback, viewModel, 1);
                 listScope.p(size, key, contentType, new a0.d(-632812321, row, true));
                 return unit;
             }
@@ -215,23 +215,22 @@ public final class ViewerAction implements S5.Function1 {
                     PartitaApp app = (PartitaApp) this.scope;
                     S.MutableState target = (S.MutableState) this.state;
                     Context ctx = (Context) this.argument;
-                    X2.ImportFileJob job = new X2.ImportFileJob(ctx, uri, app, target, null);
-                    d6.x_2.x((d6.v_2) this.context, null, null, job, 3);
+                    d6.x_2.x((d6.v_2) this.context, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new app.settings.ImportDataTask(ctx, uri, app, (S.Y_2) target).importData((kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
             }
             case 7: {
                 z.e_2 listScope = (z.e_2) p1;
                 T5.Intrinsics.e(listScope, "$this$LazyColumn");
-                KeySelector keySelector = new KeySelector(28);
+                MappingLambda keySelector = new MappingLambda(28);
                 List list = (List) this.scope;
                 int size = list.size();
                 S.P_2 key = new S.P_2(keySelector, 21, list);
-                Q2.ItemLambda contentType = new Q2.ItemLambda(list, 21, false);
+                app.downloads.IndexedItemAccessor contentType = new app.downloads.IndexedItemAccessor(list, 21, false);
                 S5.Function1 argumentCallback = (S5.Function1) this.argument;
                 S5.Function1 stateCallback = (S5.Function1) this.state;
                 S5.Function1 contextCallback = (S5.Function1) this.context;
-                ItemRow row = new ItemRow(list, contextCallback, argumentCallback, stateCallback);
+                ItemContent row = new ItemContent(list, contextCallback, argumentCallback, stateCallback);
                 listScope.p(size, key, contentType, new a0.d(-632812321, row, true));
                 return unit;
             }
@@ -248,12 +247,12 @@ public final class ViewerAction implements S5.Function1 {
                     // seconds.
                     float seconds = (frameTime - last) / 1E09F;
                     lastFrame.m = frameTime;
-                    Object visibleItems = ((z.s_2) this.argument).h().k;
+                    Object visibleItems = ((z.s_2) this.argument).getLayoutInfo().getVisibleItemsInfo();
                     float averageSize;
                     // An empty visible list gives an average of 0, which skips scrolling below.
                     if (!((Collection) visibleItems).isEmpty()) {
-                        for (z.l_2 item : (Iterable<z.l_2>) visibleItems) {
-                            totalSize += item.p;
+                        for (androidx.compose.foundation.lazy.LazyListItemInfo item : (Iterable<androidx.compose.foundation.lazy.LazyListItemInfo>) visibleItems) {
+                            totalSize += item.getSize();
                         }
                         // Visible sizes of 100 and 140 average to 120.
                         averageSize = (float) totalSize / ((List) visibleItems).size();
@@ -300,16 +299,16 @@ public final class ViewerAction implements S5.Function1 {
                 app.reader.ListDefaults defaultKey = app.reader.ListDefaults.defaultKey;
                 List list = (List) this.argument;
                 int size = list.size();
-                Q2.ItemLambda key = new Q2.ItemLambda(26, list);
-                Q2.ItemLambda contentType = new Q2.ItemLambda(list, 27, false);
+                app.downloads.IndexedItemAccessor key = new app.downloads.IndexedItemAccessor(26, list);
+                app.downloads.IndexedItemAccessor contentType = new app.downloads.IndexedItemAccessor(list, 27, false);
                 S5.Function1 contextCallback = (S5.Function1) this.context;
                 S5.Function0 onDismiss = (S5.Function0) this.scope;
-                R2.ListRowContent row = new R2.ListRowContent(list, contextCallback, onDismiss, 3);
+                ListRowContent row = new ListRowContent(list, contextCallback, onDismiss, 3);
                 listScope.p(size, key, contentType, new a0.d(-632812321, row, true));
                 // When the list is empty, a placeholder item is added after the (zero) list items.
                 if (list.isEmpty()) {
                     S.MutableState target = (S.MutableState) this.state;
-                    EmptyListContent emptyContent = new EmptyListContent(1, target);
+                    SearchItemContent emptyContent = new SearchItemContent(1, target);
                     z.e_2.o(listScope, null, new a0.d(-1656940907, emptyContent, true), 3);
                 }
                 return unit;
