@@ -1,7 +1,6 @@
 package components
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -11,7 +10,6 @@ import androidx.compose.ui.Modifier
 import app.ui.library.CatalogSystemSummary
 import cc.partita.app.data.model.CatalogRef
 import cc.partita.app.data.model.Score
-import android.graphics.Bitmap
 import kotlinx.coroutines.flow.StateFlow
 
 // The library body's lists, grids, actions sheet and task banner under the names LibraryScreen calls them by:
@@ -35,53 +33,46 @@ fun CatalogNumberList(refs: List<CatalogRef>, onSelect: (String) -> Unit) {
     app.ui4.CatalogScreens.GroupedCatalogList(ArrayList(refs), S5.c_2 { onSelect(it as String) }, currentComposer as S.Composer, 0)
 }
 
-/** The grid of score cards (the GRID view mode): a tap opens a score, "More" opens its actions. */
+/**
+ * The grid of score cards (the GRID view mode): the first commit's CatalogScreens.WorkList, each card
+ * labelled with the score's catalog number ([labels], which LibraryScreen hands on as its thumbnails)
+ * and its edition count. A tap hands on the score's id (the score opens), a long press the score (its
+ * actions; not for a template).
+ */
 @Composable
 fun ScoreList(
     scores: List<Score>,
-    thumbnails: Map<Long, Bitmap?>,
+    labels: Map<Long, *>,
     versionCounts: Map<Long, Int>,
     onOpen: (Score) -> Unit,
     onMore: (Score) -> Unit,
 ) {
-    Column {
-        Text("Grid")
-        for (score in scores) ScoreEntry(score, versionCounts[score.id] ?: 1, onOpen, onMore)
-    }
+    app.ui4.CatalogScreens.WorkList(ArrayList(scores), labels, LinkedHashMap(versionCounts), S5.c_2 { id -> open(scores, id, onOpen) },
+        S5.c_2 { onMore(it as Score) }, currentComposer as S.Composer, 0)
 }
 
-/** The list (or compact list) of scores, with their tags; a tag tap filters by it. */
+/**
+ * The list (or compact list) of scores: the first commit's CatalogScreens.SetlistColumn, rows as
+ * ScoreList's cards with their tags (a tag tap filters by it; the compact list shows none).
+ */
 @Composable
 fun ScoreGrid(
     scores: List<Score>,
-    thumbnails: Map<Long, Bitmap?>,
+    labels: Map<Long, *>,
     versionCounts: Map<Long, Int>,
     compact: Boolean,
     onOpen: (Score) -> Unit,
     onMore: (Score) -> Unit,
     onTag: (String) -> Unit,
 ) {
-    Column {
-        Text(if (compact) "Compact list" else "List")
-        for (score in scores) {
-            ScoreEntry(score, versionCounts[score.id] ?: 1, onOpen, onMore)
-            Row {
-                for (tag in score.tags.split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-                    TextButton(onClick = { onTag(tag) }) { Text(tag) }
-                }
-            }
-        }
-    }
+    app.ui4.CatalogScreens.SetlistColumn(ArrayList(scores), labels, LinkedHashMap(versionCounts), compact,
+        S5.c_2 { id -> open(scores, id, onOpen) }, S5.c_2 { onMore(it as Score) }, S5.c_2 { onTag(it as String) },
+        currentComposer as S.Composer, 0)
 }
 
-@Composable
-private fun ScoreEntry(score: Score, versions: Int, onOpen: (Score) -> Unit, onMore: (Score) -> Unit) {
-    Row {
-        TextButton(onClick = { onOpen(score) }) { Text(score.title) }
-        if (score.composer.isNotBlank()) Text(score.composer)
-        if (versions > 1) Text("$versions versions")
-        TextButton(onClick = { onMore(score) }) { Text("More: ${score.title}") }
-    }
+/** The score of [scores] with the id a tap hands on, opened. */
+private fun open(scores: List<Score>, id: Any?, onOpen: (Score) -> Unit) {
+    scores.firstOrNull { it.id == id }?.let(onOpen)
 }
 
 /**

@@ -43,8 +43,7 @@ import sheet.WorkTypeTarget;
 
 import app.editor.StateUpdater;
 
-import app.viewer.ScorePickerItems;
-import app.viewer.WebSearchWebView;
+import app.viewer.ViewerAction;
 
 import app.ui4.ChipList;
 import widgets.PickerSheets;
@@ -365,7 +364,7 @@ public final class SheetContentLambda implements S5.f_2 {
                     boolean z4 = z3 | composer3.g(str2);
                     Object M11 = composer3.M();
                     if (z4 || M11 == S.k_2.a) {
-                        M11 = new WebSearchWebView(composeFunction18, composeFunction19, str2, (Y_2) this.selection);
+                        M11 = new ViewerAction(composeFunction18, composeFunction19, str2, (Y_2) this.selection, 0);
                         composer3.j0(M11);
                     }
                     S5.c_2 composeFunction110 = (S5.c_2) M11;
@@ -467,7 +466,7 @@ public final class SheetContentLambda implements S5.f_2 {
                     // A new ViewerAction for the chips is made when the list, the callback or the
                     // function in input changes.
                     if (g13 || M15 == S.k_2.a) {
-                        M15 = new ScorePickerItems(list, composeFunction111, function010, mutableState3);
+                        M15 = new ViewerAction(list, composeFunction111, function010, mutableState3);
                         composer5.j0(M15);
                     }
                     S5.c_2 listContent = (S5.c_2) M15;

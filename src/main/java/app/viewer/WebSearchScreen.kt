@@ -20,7 +20,7 @@ import java.net.URLEncoder
  * The web-search route (`imslp_google?query=`, reached from the archive search's "Search the web
  * for" button): the query searched on the web within the archive's site, shown in a WebView whose
  * result links open the archive's piece or composer page ([onPieceSelected], [onComposerSelected]):
- * the first commit's body, SheetContentLambda kind 2 over WebSearchWebView.
+ * the first commit's body, SheetContentLambda kind 2 over ViewerAction mode 0.
  * The route's own top composable and its search address are not in the first commit: the address
  * is a web search restricted to the host that ImslpWebViewClient's link mode accepts.
  */

@@ -26,15 +26,15 @@ class LibraryActionsTest {
     fun aScoreIsRenamedThenDeleted() {
         val id = app.storeScore("Allemande")
         val screen = openLibrary()
-        screen.waitFor("More: Allemande")
+        screen.waitFor("Allemande")
         // A blank title can't be saved.
-        screen.tap("More: Allemande").tap("Rename").type("Allemande", "  ")
+        screen.longPress("Allemande").tap("Rename").type("Allemande", "  ")
         assertTrue(runCatching { screen.tap("Save") }.isFailure)
         screen.type("  ", "  Etude No. 1 ").tap("Save")
         screen.waitUntil { stored(id)?.title == "Etude No. 1" }
         assertEquals("Etude No. 1", stored(id)?.title)
-        screen.waitFor("More: Etude No. 1")
-        screen.tap("More: Etude No. 1").tap("Delete")
+        screen.waitFor("Etude No. 1")
+        screen.longPress("Etude No. 1").tap("Delete")
         screen.waitFor("Delete score?")
         screen.tap("Delete")
         screen.waitUntil { stored(id) == null }
@@ -45,8 +45,8 @@ class LibraryActionsTest {
     fun detailsAndTagsAreEditedWithTheCatalogNumber() {
         val id = runBlocking { app.database.scoreDao().insertScore(Score(title = "Rondo", filePath = "/rondo.pdf")) as Long }
         val screen = openLibrary()
-        screen.waitFor("More: Rondo")
-        screen.tap("More: Rondo").tap("Edit details").type("Title", "Rondo alla turca").type("Composer", "Mozart")
+        screen.waitFor("Rondo")
+        screen.longPress("Rondo").tap("Edit details").type("Title", "Rondo alla turca").type("Composer", "Mozart")
             .type("Catalog numbers", "K. 331").tap("Save")
         screen.waitUntil { stored(id)?.composer == "Mozart" }
         assertEquals(listOf("Rondo alla turca", "Mozart"), stored(id)!!.let { listOf(it.title, it.composer) })
@@ -56,8 +56,8 @@ class LibraryActionsTest {
         assertEquals(listOf("KOECHEL 331"), refs())
 
         // The tags are edited in the same dialog; the catalog number stays.
-        screen.waitFor("More: Rondo alla turca")
-        screen.tap("More: Rondo alla turca").tap("Edit details").type("Tags (comma-separated)", "piano, exam").tap("Save")
+        screen.waitFor("Rondo alla turca")
+        screen.longPress("Rondo alla turca").tap("Edit details").type("Tags (comma-separated)", "piano, exam").tap("Save")
         screen.waitUntil { stored(id)?.tags == "piano, exam" }
         assertEquals("piano, exam", stored(id)?.tags)
         assertEquals(listOf("KOECHEL 331"), refs())
@@ -67,9 +67,9 @@ class LibraryActionsTest {
     fun aScoreIsAddedToASetlist() {
         val id = app.storeScore("Courante")
         val screen = openLibrary()
-        screen.waitFor("More: Courante")
+        screen.waitFor("Courante")
         runBlocking { app.setlistRepositoryLazy.value.createSetlist("Evensong") }
-        screen.tap("More: Courante").tap("Add to setlist")
+        screen.longPress("Courante").tap("Add to setlist")
         screen.waitFor("Evensong")
         screen.tap("Evensong")
         screen.waitFor("Added \"Courante\" to setlist")
@@ -88,16 +88,16 @@ class LibraryActionsTest {
             }
         }
         val screen = openLibrary()
-        screen.waitFor("More: Piano Sonata No. 11")
-        screen.tap("More: Piano Sonata No. 11").tap("Group as another edition").tap("Sonata in A")
+        screen.waitFor("Piano Sonata No. 11")
+        screen.longPress("Piano Sonata No. 11").tap("Group as another edition").tap("Sonata in A")
         screen.waitUntil { stored(second.id)?.workId == first.workId }
         assertEquals(first.workId, stored(second.id)?.workId)
         // The work the edition left has no score left, so it goes.
         assertNull(work(second.workId!!))
 
         // One row stands for the work: the first in title order while the work has no primary edition.
-        screen.waitUntil { screen.print().substringAfter("Text \"Piano Sonata No. 11\"").substringBefore("More:").contains("2 versions") }
-        screen.tap("More: Piano Sonata No. 11").tap("Make primary edition")
+        screen.waitUntil { screen.print().substringAfter("Text \"Piano Sonata No. 11\"").substringBefore("Row").contains("2 editions") }
+        screen.longPress("Piano Sonata No. 11").tap("Make primary edition")
         screen.waitUntil { work(first.workId!!)?.preferredScoreId == second.id }
         assertEquals(second.id, work(first.workId!!)?.preferredScoreId)
     }

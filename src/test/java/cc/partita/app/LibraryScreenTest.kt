@@ -63,7 +63,7 @@ class LibraryScreenTest {
         val screen = openLibrary()
         screen.waitFor("Chaconne")
         screen.waitFor("Bourree")
-        screen.tap("More: Chaconne")
+        screen.longPress("Chaconne")
         screen.tap("Pin to top")
         screen.waitUntil { runBlocking { app.database.scoreDao().fetchById(first) }!!.isPinned }
         assertTrue(runBlocking { app.database.scoreDao().fetchById(first) }!!.isPinned)
@@ -77,11 +77,11 @@ class LibraryScreenTest {
         app.storeScore("Opened Toccata")
         app.storeScore("Unopened Fugue")
         val screen = openLibrary()
-        screen.waitFor("More: Unopened Fugue")
+        screen.waitFor("Unopened Fugue")
         screen.tap("Opened Toccata").waitFor("NavHost route=viewer")
-        screen.back().waitFor("More: Unopened Fugue")
-        screen.rail("Recent").waitUntil { !screen.print().contains("More: Unopened Fugue") }
-        assertTrue(screen.print().contains("More: Opened Toccata"))
+        screen.back().waitFor("Unopened Fugue")
+        screen.rail("Recent").waitUntil { !screen.print().contains("Unopened Fugue") }
+        assertTrue(screen.print().contains("Opened Toccata"))
     }
 
     @Test
@@ -91,13 +91,13 @@ class LibraryScreenTest {
             app.database.scoreDao().insertScore(Score(title = "Plain March", filePath = "/m.pdf"))
         }
         val screen = openLibrary()
-        screen.waitFor("More: Plain March")
+        screen.waitFor("Plain March")
         screen.rail("Add tag to rail").waitFor("piano")
         screen.tap("piano")
         screen.waitUntil { app.pinnedTags() == listOf("piano") }
         assertEquals(listOf("piano"), app.pinnedTags())
-        screen.tap("piano").waitUntil { !screen.print().contains("More: Plain March") }
-        assertTrue(screen.print().contains("More: Tagged Waltz"))
+        screen.tap("piano").waitUntil { !screen.print().contains("Plain March") }
+        assertTrue(screen.print().contains("Tagged Waltz"))
     }
 
     @Test
@@ -107,11 +107,11 @@ class LibraryScreenTest {
             app.database.scoreDao().insertScore(Score(title = "Piano Etude", instrument = Instrument.PIANO.name, filePath = "/p.pdf"))
         }
         val screen = openLibrary()
-        screen.waitFor("More: Piano Etude")
+        screen.waitFor("Piano Etude")
         screen.tap("Instrument").tap(Instrument.CELLO.label)
-        screen.waitUntil { !screen.print().contains("More: Piano Etude") }
-        assertTrue(screen.print().contains("More: Cello Suite"))
-        screen.tap("Clear all").waitFor("More: Piano Etude")
+        screen.waitUntil { !screen.print().contains("Piano Etude") }
+        assertTrue(screen.print().contains("Cello Suite"))
+        screen.tap("Clear all").waitFor("Piano Etude")
     }
 
     @Test
@@ -145,7 +145,7 @@ class LibraryScreenTest {
         var shown = emptyList<String>()
         for (i in 0 until 50) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            val now = titles.filter { print().contains("More: $it") }
+            val now = titles.filter { print().contains("$it") }
             if (now == shown && i > 5) break
             shown = now
             Thread.sleep(20)
@@ -157,18 +157,20 @@ class LibraryScreenTest {
     @Test
     fun theListSortsByComposerAndShowsAsACompactList() {
         runBlocking {
-            app.database.scoreDao().insertScore(Score(title = "Aria", composer = "Zelenka", filePath = "/aria.pdf"))
+            app.database.scoreDao().insertScore(Score(title = "Aria", composer = "Zelenka", tags = "baroque", filePath = "/aria.pdf"))
             app.database.scoreDao().insertScore(Score(title = "Litanies", composer = "Alain", filePath = "/litanies.pdf"))
         }
         val screen = openLibrary()
-        screen.waitFor("More: Litanies")
-        assertTrue(screen.print().indexOf("More: Aria") < screen.print().indexOf("More: Litanies"))
+        screen.waitFor("Litanies")
+        assertTrue(screen.print().indexOf("Aria") < screen.print().indexOf("Litanies"))
         screen.tap("Sort").tap("Composer")
-        screen.waitUntil { screen.print().indexOf("More: Litanies") < screen.print().indexOf("More: Aria") }
-        assertTrue(screen.print().indexOf("More: Litanies") < screen.print().indexOf("More: Aria"))
-        // The view-mode button goes from the list to the compact list, then to the grid.
-        screen.tap("Switch to compact list").waitFor("Compact list")
-        screen.tap("Switch to grid view").waitFor("Grid")
+        screen.waitUntil { screen.print().indexOf("Litanies") < screen.print().indexOf("Aria") }
+        assertTrue(screen.print().indexOf("Litanies") < screen.print().indexOf("Aria"))
+        // The view-mode button goes from the list to the compact list (no tags), then to the grid.
+        assertTrue(screen.print().contains("baroque"))
+        screen.tap("Switch to compact list").waitUntil { !screen.print().contains("baroque") }
+        assertTrue(screen.print().contains("Switch to grid view"))
+        screen.tap("Switch to grid view").waitFor("LazyVerticalGrid")
         assertTrue(screen.print().contains("Switch to list view"))
     }
 
@@ -182,7 +184,7 @@ class LibraryScreenTest {
         screen.type("Title", "Gnossienne No. 1").tap("Create")
         screen.waitUntil { scores().any { it.title == "Gnossienne No. 1" } }
         assertEquals("Satie", scores().single { it.title == "Gnossienne No. 1" }.composer)
-        screen.waitFor("More: Gnossienne No. 1")
+        screen.waitFor("Gnossienne No. 1")
     }
 
     @Test
@@ -198,6 +200,6 @@ class LibraryScreenTest {
         screen.type("Title", "Scanned Gavotte").type("Composer", "Gossec").tap("Create")
         screen.waitUntil { scores().any { it.title == "Scanned Gavotte" } }
         assertEquals("Gossec", scores().single { it.title == "Scanned Gavotte" }.composer)
-        screen.waitFor("More: Scanned Gavotte")
+        screen.waitFor("Scanned Gavotte")
     }
 }
