@@ -5,6 +5,7 @@ package app.editor
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -169,4 +170,23 @@ fun pickerRow(icon: Int, checked: Boolean, onClick: Function0<*>, onLongClick: F
     @Suppress("UNCHECKED_CAST")
     (content as Function2<Any?, Any?, Any?>).invoke(composer, 1)
     composer.t()?.d = app.editor.ui.ActionLambda(icon, checked, onClick, onLongClick, changed)
+}
+
+/**
+ * The border round the page area while a mode is on ([active]), 2 dp in the primary colour;
+ * nothing while it is off. Restart: app.navigation.ScreenContentWrapper kinds 1 and 2 (its one
+ * caller; nothing else names it).
+ */
+fun drawModeBorder(changed: Int, composer: S.o_2, active: Boolean) {
+    composer.a0(-1127486031)
+    val content: @Composable () -> Unit = {
+        if (active) {
+            androidx.compose.foundation.layout.Box(app.ui4.BorderedModifier.border(
+                Modifier.fillMaxSize(), 2f,
+                getPrimaryColor(currentComposer as S.o_2), androidx.compose.ui.graphics.RectangleShape))
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Any?, Any?, Any?>).invoke(composer, 1)
+    composer.t()?.d = app.navigation.ScreenContentWrapper(changed, 1, active)
 }
