@@ -14,8 +14,8 @@ import app.editor.ToolKind
  * The stroke being drawn on the page canvas (PageContent2's live layer): the input's path in the
  * colour and width of the tool it is drawn with (the highlighter's, else the pen's; a width is a
  * fraction of the page's width, at least a pixel). The eraser and the stamp draw no live stroke;
- * nothing is drawn while the tool's layer is hidden ([drawStyle], given the layer 0 the live
- * stroke goes to when not told otherwise). Reading [strokeVersion] redraws it on each new point.
+ * nothing is drawn while the stroke's layer ([colorState], the layer chosen when it began) is
+ * hidden ([drawStyle]). Reading [strokeVersion] redraws it on each new point.
  */
 class LiveStrokeDrawer(
     val strokeVersion: MutableIntState,
@@ -36,7 +36,7 @@ class LiveStrokeDrawer(
         strokeVersion.intValue
         val tool = toolState.value as? ToolKind ?: return Unit
         if (tool == ToolKind.ERASER || tool == ToolKind.STAMP || path.isEmpty) return Unit
-        if ((drawStyle as Function1<Any?, Any?>?)?.invoke(0) == false) return Unit
+        if ((drawStyle as Function1<Any?, Any?>?)?.invoke(colorState.intValue) == false) return Unit
         val highlighter = tool == ToolKind.HIGHLIGHTER
         val width = (if (highlighter) highlighterWidth else penWidth) * bounds.width
         scope.drawPath(

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import android.os.SystemClock
 import app.drawing.StrokeSaveAction
 import app.editor.AnnotationViewModel
+import app.editor.HitStrokeHandler
 import app.editor.PageJumpHandler
 import app.editor.PreferenceReader
 import app.editor.StrokeCallbackWrapper
@@ -103,16 +104,27 @@ internal fun PageInkCanvas(
     }
     // A drawn stroke is saved through the view model's annotation queue (the stroke callback).
     val save = remember { mutableStateOf<Function2<*, *, *>>(StrokeSaveAction(viewModel, recognition, 5)) }
-    // New ink goes to the layer chosen last.
-    val layer = remember { mutableStateOf<Any?>(null) }
-    layer.value = viewModel.selectedLayer.collectAsState().value
+    // New ink goes to the layer chosen last; the eraser takes the strokes of that layer while it is shown.
+    val layer = remember { mutableStateOf(0) }
+    layer.value = viewModel.selectedLayer.collectAsState().value as? Int ?: 0
     val loading = remember { mutableStateOf(false) }
     val pendingSave = remember { mutableStateOf(false) }
     val listener = remember { mutableStateOf<Function2<*, *, *>>(StrokeCallbackWrapper(0, save as S.Y_2<*>, loading as S.Y_2<*>, pendingSave as S.Y_2<*>)) }
-    val erase = remember {
-        mutableStateOf<S5.c_2>(S5.c_2 { request -> viewModel.applyAnnotationChanges(request as StrokeEraseRequest) { Unit }; Unit })
-    }
     val ink = (snapshot as? PageInkSnapshot)?.strokes.orEmpty().filterIsInstance<StrokeData>()
+    // The canvas's own state, kept across recompositions of the page.
+    val canvas = remember(pageIndex) { CanvasState() }
+    // The eraser's hits go to the first commit's hit handler (HitStrokeHandler kind 1): it erases
+    // the saved strokes hit (the page's saved strokes by id) and the pending ones on their way
+    // through the view model, the canvas's id map keeping them hidden meanwhile.
+    val savedById = remember { mutableStateOf<Any?>(null) }
+    savedById.value = ink.associateBy { it.id }
+    val erase = remember(canvas) {
+        val onErase = S.Y_2<Any?>({ request: Any?, onResolved: Any? ->
+            viewModel.applyAnnotationChanges(request as StrokeEraseRequest, onResolved as S5.c_2)
+        })
+        val hits = HitStrokeHandler(canvas.pending, pageIndex, onErase, canvas.queuedIds, savedById as S.Y_2<*>)
+        mutableStateOf<S5.c_2>(S5.c_2 { hits.invoke(it) })
+    }
     // The score's jumps by the page they leave from; one is followed as the jump sheet does.
     @Suppress("UNCHECKED_CAST")
     val jumpsByPage = viewModel.jumpTargets.collectAsState().value as Map<Int, List<PageJump>>
@@ -135,8 +147,8 @@ internal fun PageInkCanvas(
     }.value
     val crop = physical?.let { crops[it] }
     val layerShown = score?.let { shown -> S5.c_2 { layer -> ScoreKt.isLayerVisible(shown, layer as Int) } }
-    // The canvas's own state, kept across recompositions of the page.
-    val canvas = remember(pageIndex) { CanvasState() }
+    val visibility = remember { mutableStateOf<Any?>(null) }
+    visibility.value = layerShown ?: S5.c_2 { true }
     // The first commit's page canvas (PageContent2) over the shown page: its image, its saved ink
     // and the strokes on their way, the live stroke, the page's jumps (each followed to its page
     // when tapped), the pinch and the stroke input (a stylus, or a finger with [fingerDraws]).
@@ -145,9 +157,9 @@ internal fun PageInkCanvas(
         1400f / 1811f, canvas.pending, source, canvas.mutex, canvas.renderCache, canvas.chunkBuilder, canvas.infoCache,
         canvas.prepared, true, false, canvas.loadedToken, canvas.queued, canvas.queuedIds, canvas.shown, canvas.shownCount,
         pageIndex, crop, imagePath, canvas.zoom, canvas.previousImage, canvas.zoomTarget, canvas.layerScale, canvas.offsetX,
-        canvas.offsetY, canvas.touching, S.Y_2(fingerDraws), S.Y_2(false), null, ColumnPosition.SOLO, held(tool), S.Y_2(0),
-        held(color), held(width), held(highlighterColor), S.Y_2(1f), held(stamp), S.Y_2(0f), held(erase), S.Y_2(false),
-        held(listener), canvas.work, strokeQueue, held(strokesState), held(layer), canvas.nextId, false, false, null, null,
+        canvas.offsetY, canvas.touching, S.Y_2(fingerDraws), S.Y_2(false), null, ColumnPosition.SOLO, held(tool), held(layer),
+        held(color), held(width), held(highlighterColor), S.Y_2(1f), held(stamp), S.Y_2(0f), held(erase), S.Y_2(true),
+        held(listener), canvas.work, strokeQueue, held(strokesState), held(visibility), canvas.nextId, false, false, null, null,
         false, null, tool.value, color.value, canvas.imageLoad, canvas.imageInfo, layerShown, penColor.value,
         highlighterColor.value, penWidth.value, highlighterWidth.value, jumpsByPage[pageIndex].orEmpty(), emptyList<Any?>(),
         false, null, null, follow, null, null, null,
@@ -158,7 +170,7 @@ internal fun PageInkCanvas(
     // on their way: the canvas gets the page's clear request (AnnotationOverlays).
     TextButton(onClick = {
         canvas.pending.clear()
-        erase.value.m(StrokeEraseRequest(pageIndex, ink.map { it.id }.toSet(), ink.map { it.uuid }.toSet(), emptySet<String>()))
+        viewModel.applyAnnotationChanges(StrokeEraseRequest(pageIndex, ink.map { it.id }.toSet(), ink.map { it.uuid }.toSet(), emptySet<String>())) { Unit }
     }, enabled = ink.isNotEmpty()) { Text("Clear page") }
 }
 

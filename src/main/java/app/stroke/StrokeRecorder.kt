@@ -4,12 +4,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.common.bakeStroke
 import app.ink.StrokeData as InkStroke
-import app.ink.StrokeSettings
+import app.editor.ToolKind as StrokeSettings
+import android.graphics.PointF as DirectPoint
+import app.stroke.PageInkSnapshot as PageContent
+import app.stroke.PageStroke as OptimisticStroke
+import app.stroke.ErasableStroke as StrokeRender
+import app.stroke.SavedStrokeGeometry as PageRenderConfig
+import app.stroke.SavedStrokeGeometry as StrokeSnapshot
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 
-private class StrokeRecorder(
+class StrokeRecorder(
     private val pagesState: MutableState<PageContent?>,
     private val renderContext: SnapshotStateList<OptimisticStroke>,
     private val pageIndex: Int,
@@ -27,7 +33,7 @@ private class StrokeRecorder(
     private val ioDispatcher: CoroutineDispatcher,
     private val persist: Boolean,
     private val nextStrokeId: AtomicLong,
-    private val activeSnapshot: MutableState<StrokesWithSuppressions?>,
+    private val activeSnapshot: MutableState<StrokeSnapshot?>,
     private val onStrokeAdded: (InkStroke, () -> Unit) -> Long?
 ) {
     suspend operator fun invoke(strokes: List<DirectPoint>) {

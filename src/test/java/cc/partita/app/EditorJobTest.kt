@@ -169,8 +169,8 @@ class EditorJobTest {
         assertEquals(listOf(0, 0, 1), layers())
         screen.waitFor("Ink on page 1: PEN, HIGHLIGHTER, STAMP ♭")
 
-        // The eraser's path crosses the pen stroke only.
-        screen.tap("Erase").drag("Ink on page 1", 160f to 20f, 160f to 160f, type = PointerType.Stylus)
+        // The eraser's path crosses the pen stroke only; it erases on the layer chosen, the first.
+        screen.tap("Layer 1").tap("Erase").drag("Ink on page 1", 160f to 20f, 160f to 160f, type = PointerType.Stylus)
         screen.waitUntil { rows().size == 2 }
         assertEquals(listOf("HIGHLIGHTER" to "", "STAMP" to "♭"), rows())
 
