@@ -65,6 +65,18 @@ public final class Analytics {
         logEvent(name, params);
     }
 
+    /**
+     * The event parameters that annotate an event about a score's layer: its score id and layer
+     * index, as logEvent(name, params) takes them. Called by app.editor.SelectionFilter for each
+     * layer in its selection.
+     */
+    public Map<String, Object> annotationFor(long scoreId, int layer) {
+        Map<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("score_id", scoreId);
+        params.put("layer", layer);
+        return params;
+    }
+
     public void logError(String context, Throwable error) {
         if (crashReporter != null) {
             crashReporter.setCustomKey("error_context", context);
