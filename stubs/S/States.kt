@@ -13,7 +13,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.structuralEqualityPolicy
 
-interface V0_2<T> : State<T>
+interface V0_2<T> : app.runtime.AnimatedState<T>
 
 interface MutableState<T> : androidx.compose.runtime.MutableState<T>, V0_2<T>
 

@@ -1,5 +1,5 @@
 // Stand-in: androidx.lifecycle.ViewModelKt under an obfuscated name; i is viewModelScope, c is
-// SavedStateHandleSupport's createSavedStateHandle.
+// SavedStateHandleSupport's createSavedStateHandle, h its savedStateHandlesVM.
 package androidx.lifecycle;
 
 public final class S_2 {
@@ -13,5 +13,10 @@ public final class S_2 {
     /** createSavedStateHandle: the saved-state handle for the view model the extras describe. */
     public static SavedStateHandle c(androidx.lifecycle.viewmodel.CreationExtras extras) {
         return SavedStateHandleSupport.createSavedStateHandle(extras);
+    }
+
+    /** savedStateHandlesVM: the owner's holder of its view models' saved-state handles. */
+    public static SavedStateHandlesVM h(e0_2 owner) {
+        return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.editor.PageCacheEviction
-import app.player.handlers.FloatStateReader
+import app.player.handlers.TaskRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -16,7 +16,7 @@ internal fun CollectFlowCoroutine(
     value: FloatState,
     mutable: MutableState<Float>
 ): suspend CoroutineScope.() -> Unit = {
-    snapshotFlow(FloatStateReader(value))
+    snapshotFlow(TaskRunner(value, 20))
         .distinctUntilChanged { old, new -> old == new }
         .collect(PageCacheEviction(2, mutable))
 }

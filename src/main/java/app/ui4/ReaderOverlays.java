@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.editor.ErrorPageMapper;
 import app.editor.ui.ValueSelectionAction;
-import app.player.handlers.AnimatedFloatReader;
+import app.player.handlers.TaskRunner;
 import app.theme.ThemePalette;
 import app.ui3.CenterTapFlashEffect;
 import app.ui3.ExitPerformanceModeSingletons;
@@ -813,7 +813,7 @@ public abstract class ReaderOverlays {
                 boolean progressChanged = composer.g(progress);
                 Object progressRemembered = composer.M();
                 if (progressChanged || progressRemembered == empty) {
-                    progressRemembered = new AnimatedFloatReader(progress);
+                    progressRemembered = new TaskRunner(progress, 17);
                     composer.j0(progressRemembered);
                 }
                 S5.a_2 progressValue = (S5.a_2) progressRemembered;

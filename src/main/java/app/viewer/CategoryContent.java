@@ -1,5 +1,6 @@
 package app.viewer;
 
+import app.player.handlers.TaskRunner;
 import app.ui4.WorkWidgets;
 
 /**
@@ -54,7 +55,7 @@ public final class CategoryContent implements S5.f_2 {
             composer.Y(1166050617);
             LoadedState summary = (LoadedState) value;
             WorkWidgets.WorkSummary(summary, composer, 0);
-            WorkWidgets.WorkCard(summary, this.onPiece, this.onSubcategory, new LoadMoreAction(this.viewModel), composer, 0);
+            WorkWidgets.WorkCard(summary, this.onPiece, this.onSubcategory, new TaskRunner(this.viewModel, 3), composer, 0);
             composer.p(false);
         } else if (value instanceof ErrorState) {
             composer.Y(1166050618);
@@ -67,34 +68,5 @@ public final class CategoryContent implements S5.f_2 {
         }
         composer.p(true);
         return E5.q_2.a;
-    }
-
-    /**
-     * Loads the category's next section, once at a time: the state is marked loading before the
-     * load starts, so a second tap meanwhile does nothing. Moved out of
-     * app.player.handlers.TaskRunner (case 3), whose other cases reach other screens.
-     */
-    static final class LoadMoreAction implements S5.a_2 {
-        final SearchViewModel viewModel;
-
-        LoadMoreAction(SearchViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public Object a() {
-            Object value = this.viewModel.mutableState.getValue();
-            LoadedState loadedState = value instanceof LoadedState ? (LoadedState) value : null;
-            if (loadedState != null) {
-                String conToken = loadedState.continueToken;
-                if (conToken != null && !loadedState.loadingMore) {
-                    this.viewModel.mutableState.setValue(LoadedState.copy(loadedState, null, null, null, true, 0, 223));
-                    d6.x_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), null, null,
-                            (S5.e_2) (scope, continuation) -> new StateUpdater(loadedState, conToken, this.viewModel)
-                                    .update((kotlin.coroutines.Continuation) continuation), 3);
-                }
-            }
-            return E5.q_2.a;
-        }
     }
 }

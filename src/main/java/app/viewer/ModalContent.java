@@ -22,7 +22,7 @@ import app.download.PiecePage;
 import app.navigation.NavCallbacks;
 import app.player.handlers.ActionHandler;
 import reorder.MultiCallback0;
-import app.player.handlers.DownloadProgressReader;
+import app.player.handlers.TaskRunner;
 import app.recorder.IconStyles;
 import app.recorder.PlaybackAction;
 import cc.partita.app.ui.viewer.record.data.Recording;
@@ -217,7 +217,7 @@ public final class ModalContent implements S5.f_2 {
                         boolean changedState = composer.i(downloadState);
                         Object progress = composer.M();
                         if (changedState || progress == empty) {
-                            progress = new DownloadProgressReader((Downloading) downloadState);
+                            progress = new TaskRunner((Downloading) downloadState, 2);
                             composer.j0(progress);
                         }
                         S5.a_2 progressLambda = (S5.a_2) progress;

@@ -11,8 +11,8 @@ import kotlinx.coroutines.sync.withLock
  * `openPage` in a [Mutex] to serialize callers.
  */
 class PdfPageRenderer(
-    private val renderer: PdfRenderer,
-    private val descriptor: ParcelFileDescriptor
+    @JvmField val renderer: PdfRenderer,
+    @JvmField val descriptor: ParcelFileDescriptor
 ) {
     /**
      * One mutex per instance; separate renderers are not serialized against each other.

@@ -1,6 +1,8 @@
 package app.viewer
 
 import app.download.ImslpApi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Fires a single infinite-scroll continuation request and
@@ -12,7 +14,15 @@ class StateUpdater(
     private val loaded: LoadedState,
     private val query: String?,
     private val owner: SearchViewModel
-) {
+) : (Any?, Any?) -> Any? {
+    /** As TaskRunner kind 3 builds it, a launch block: the completion given here is unused. */
+    constructor(loaded: LoadedState, query: String?, owner: SearchViewModel, completion: Continuation<*>?) : this(loaded, query, owner)
+
+    /** The launch block's body: runs [update] in the coroutine whose continuation is passed. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { update() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     /** Continue paging [loaded] from [query]. On success, append the next page of pieces and subcategories to the current LoadedState, advance loadedCount, and update the continueToken. On failure, only clear loadingMore. */
     suspend fun update() {
         // Uses apiTitle, already prefixed, so each continuation targets the same category as the

@@ -1,9 +1,9 @@
 package app.player.handlers;
 
 import app.runtime.AnimatedState;
-import app.runtime.FloatState;
-import app.runtime.MutableIntState;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableIntState;
+import app.functions.Function0;
 
 import app.viewer.Downloading;
 import app.viewer.LoadedState;
@@ -17,7 +17,7 @@ import app.common.BufferUtils;
 import app.common.Closeables;
 import app.common.SourceMetadata;
 import app.common.WorkValidation;
-import app.config.Configuration;
+import androidx.work.Configuration;
 import kotlin.Unit;
 import d6.BuildersKt;
 import app.decode.BitmapDecoder;
@@ -32,7 +32,7 @@ import app.dimension.Dimensions;
 import app.errors.UnexpectedBranchException;
 import app.exif.ExifAttribute;
 import app.exif.ExifReader;
-import app.flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.io.BufferedInput;
 import app.io.InputStreamAdapter;
 import app.io.PeekInput;
@@ -79,8 +79,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import app.work.WorkDatabase;
+import app.work.WorkDatabase_Impl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public final class TaskRunner implements Function0 {
                     return Float.valueOf((float) ((Downloading) obj).percent / 100);
                 case 3: {
                     SearchViewModel searchViewModel = (SearchViewModel) obj;
-                    MutableFlowState mutableState = searchViewModel.mutableState;
+                    MutableStateFlow mutableState = searchViewModel.mutableState;
                     Object value = mutableState.getValue();
                     LoadedState loadedState = value instanceof LoadedState ? (LoadedState) value : null;
                     if (loadedState != null) {
@@ -148,7 +148,7 @@ public final class TaskRunner implements Function0 {
                         if (conToken != null && !loadedState.loadingMore) {
                             // The copied state is published before the launch, so a second call
                             // made before the load finishes sees loadingMore and returns.
-                            mutableState.updateState(null, LoadedState.copy$default(loadedState, null, null, null, true, 0, 223));
+                            mutableState.setValue(LoadedState.copy(loadedState, null, null, null, true, 0, 223));
                             BuildersKt.launch(androidx.lifecycle.S_2.i(searchViewModel), null, null, new StateUpdater(loadedState, conToken, searchViewModel, null), 3);
                         }
                     }
@@ -171,7 +171,7 @@ public final class TaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 5:
-                    ((SearchViewModel2) obj).updateQuery("");
+                    ((SearchViewModel2) obj).onQueryChanged("");
                     return Unit.INSTANCE;
                 case 6:
                     return new Label((String) obj);
