@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class r0_2 extends RestartScope implements RecomposeScope, ScopeUpdateScope {
+public class r0_2 extends androidx.compose.runtime.RecomposeScopeImpl implements RecomposeScope, ScopeUpdateScope {
     public Object d;
     public Object b;
     public boolean f;

@@ -39,7 +39,7 @@ import app.player.handlers.StateSetter;
 import app.sync.AppPreferences;
 import app.text.match.StringOps;
 import app.text.match.StringUtils;
-import app.ui.library.PickerDialogRestart;
+import app.ui.library.ActionRow;
 import app.ui.library.ScoreListContent;
 import app.ui.library.ToolbarContent;
 import app.ui.library.FilterMode;
@@ -383,7 +383,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PickerDialogRestart(list, onDismiss, onSelect, changed, 0);
+            scopeUpdate.d = new ActionRow(list, onDismiss, onSelect, changed, 0);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PickerDialogRestart(list, onDismiss, onSelect, changed, 1);
+            scopeUpdate.d = new ActionRow(list, onDismiss, onSelect, changed, 1);
         }
     }
 

@@ -7,8 +7,8 @@ import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import app.material.ModalBottomSheet;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.RecomposeScopeImpl;
-import app.ui.library.RecordingPickerRestart;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import app.ui.library.ActionRow;
 import app.ui2.ItemListLambda;
 
 /** Only the recording picker is left here; the portable settings import moved to util.PortableLibrary.importSettings. */
@@ -29,8 +29,9 @@ public abstract class PortableImport {
         }
         RecomposeScopeImpl end = composer.endRestartGroup();
         if (end != null) {
-            // The restart block reruns just this picker with the same arguments.
-            end.block = new RecordingPickerRestart(recordings, onPick, onDismiss, i);
+            // The restart block reruns just this picker with the same arguments (ActionRow kind 2;
+            // its one caller, that same ActionRow, passes S5.c_2/S5.a_2 values).
+            end.block = new ActionRow(recordings, (S5.c_2) onPick, (S5.a_2) onDismiss, i);
         }
     }
 }
