@@ -89,7 +89,7 @@ public abstract class ImslpImportScreenKt {
         S.r0_2 scope = composer.t();
         if (scope != null) {
             // The scope receives resolvedViewModel, not the viewModel argument.
-            scope.d = new app.viewer.BrowseScreenSlots(importUrl, onBack, onScoreImported, title, subtitle, resolvedViewModel, changed);
+            scope.d = new app.viewer.ComposeAction(importUrl, onBack, onScoreImported, title, subtitle, resolvedViewModel, changed);
         }
     }
 }

@@ -14,6 +14,7 @@ import app.ui2.ItemClickAction;
 import app.viewer.ImportLambdas;
 import app.viewer.LazyListBuilder;
 import app.viewer.PageStateContent;
+import app.ui2.ScreenContentLambda;
 import app.viewer.PreviewSlots;
 import app.viewer.LoadBitmapCoroutine;
 import app.viewer.PdfPageRenderer;
@@ -47,7 +48,7 @@ public abstract class PreviewScreens {
             // fixed flags 0x1b0c30 are added.
             P.N2_2.a(
                     function0,
-                    a0.i_2.d(-1533366167, new PreviewSlots(0, 0, function02, previewState), composer),
+                    a0.i_2.d(-1533366167, new ScreenContentLambda(function02, 7, previewState), composer),
                     null,
                     a0.i_2.d(-884773397, new app.viewer.ScreenContent(previewState, function03, function0, 1), composer),
                     a0.i_2.d(-236180627, new TextLambda(4, str), composer),

@@ -28,6 +28,7 @@ import screens.SelectionConfirmContent;
 import screens.StateToggleContent;
 import setlist.DismissDialogAction;
 import app.ui.library2.LibraryViewModel;
+import app.ui.library2.ScreenContentLambda;
 import app.ui.library2.SelectScoreCoroutine;
 import setlist.SetlistDialogAction;
 import setlist.SetlistSingletons;
@@ -252,7 +253,7 @@ public abstract class SetlistScreens
         final S.r0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart passes the view model resolved here as its argument.
-            scope.d = new SetlistScreenSlots(setlistId, onBack, onScoreClick, resolvedViewModel, changed);
+            scope.d = new ScreenContentLambda(setlistId, onBack, (S5.c_2) onScoreClick, resolvedViewModel, changed, 0);
         }
     }
 

@@ -1,20 +1,17 @@
 package app.viewer;
 
 import app.download.PreviewState;
-import app.download.ReadyState;
 import app.ui4.PreviewScreens;
 
 import java.io.File;
 
 /**
- * The file preview's slots (app.ui4.PreviewScreens), taken out of multi-kind classes whose other
- * kinds reach other screens, and the preview's restarts. Content slots: 0 the dialog's import
- * button, enabled once the preview is ready (app.ui2.ScreenContentLambda 7) (its retry and close
- * buttons and its body are the first commit's ScreenContent 1 and 2). Restarts, which replay the
- * call: 4
+ * The file preview's restarts (app.ui4.PreviewScreens), which replay the call: 4
  * showDownloadDialog (DownloadDialogBlock, which exists nowhere), 5 showFilePreview
  * (FilePreviewBlock, nowhere), 7 showDownloadState
- * (DownloadStateBlock, nowhere). The bot check's "solve" button is the first commit's
+ * (DownloadStateBlock, nowhere). The dialog's import button is the first commit's
+ * app.ui2.ScreenContentLambda 7, its retry and close buttons and its body the first commit's
+ * ScreenContent 1 and 2; the bot check's "solve" button is the first commit's
  * reorder.MultiCallback0 8 (the callback gets the check's page URL).
  */
 public final class PreviewSlots implements S5.e_2 {
@@ -32,29 +29,19 @@ public final class PreviewSlots implements S5.e_2 {
     public final Object l(Object composerObj, Object changedObj) {
         S.o_2 composer = (S.o_2) composerObj;
         Object[] a = this.args;
-        if (this.kind >= 4) {
-            int flags = S.b_2.G(this.changed | 1);
-            switch (this.kind) {
-                case 4:
-                    PreviewScreens.showDownloadDialog((String) a[0], (PreviewState) a[1], (S5.a_2) a[2], (S5.a_2) a[3], (S5.a_2) a[4],
-                            (S5.c_2) a[5], (S5.c_2) a[6], composer, flags);
-                    break;
-                case 5:
-                    PreviewScreens.showFilePreview((File) a[0], (Integer) a[1], composer, flags);
-                    break;
-                default:
-                    PreviewScreens.showDownloadState((PreviewState) a[0], (S5.c_2) a[1], (S5.c_2) a[2], composer, flags);
-                    break;
-            }
-            return E5.q_2.a;
+        int flags = S.b_2.G(this.changed | 1);
+        switch (this.kind) {
+            case 4:
+                PreviewScreens.showDownloadDialog((String) a[0], (PreviewState) a[1], (S5.a_2) a[2], (S5.a_2) a[3], (S5.a_2) a[4],
+                        (S5.c_2) a[5], (S5.c_2) a[6], composer, flags);
+                break;
+            case 5:
+                PreviewScreens.showFilePreview((File) a[0], (Integer) a[1], composer, flags);
+                break;
+            default:
+                PreviewScreens.showDownloadState((PreviewState) a[0], (S5.c_2) a[1], (S5.c_2) a[2], composer, flags);
+                break;
         }
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-            composer.S();
-            return E5.q_2.a;
-        }
-        // A null state or any state other than ReadyState leaves the button disabled.
-        P.N2_2.f((S5.a_2) a[0], null, a[1] instanceof ReadyState, null, null, null, null, ImportLambdas.importButton, composer,
-                805306368, 0);
         return E5.q_2.a;
     }
 }

@@ -220,8 +220,9 @@ class ArchiveJobsTest {
         assertEquals(Filter(null, null, null, "Beethoven, Ludwig van"), search.filter.value)
         assertEquals(listOf(piece), search("Sonata", search).map { it.title })
         openPiece(piece).tap("Preview")
-        await { screen.find("Import →")?.parent?.takeIf { it.enabled } } // once the file is fetched
-        screen.tap("Import →")
+        // The dialog's import button (the first commit's ScreenContentLambda 7) shows a play icon.
+        await { screen.find("Icon icon=Filled.PlayArrow")?.parent?.takeIf { it.enabled } } // once the file is fetched
+        screen.tap("Icon icon=Filled.PlayArrow")
         val score = await { runBlocking { app.repository.getAllScores() }.singleOrNull { it.filePath.endsWith(path.substringAfterLast('/')) } }
         assertArrayEquals(pdf, libraryFile(score.id))
     }
