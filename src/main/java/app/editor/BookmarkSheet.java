@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import O0.L;
 
 
+import app.viewer.ViewerAction;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -180,7 +182,7 @@ public final class BookmarkSheet implements Function3 {
                 // The content lambda is rebuilt when any of the list or the three callbacks flags
                 // a change, or on first use.
                 if (anyChanged || rememberedContent == empty) {
-                    rememberedContent = new BookmarkListContent(bookmarks, onBookmarkClick, onBookmarkRemove, onBookmarkEdit);
+                    rememberedContent = new ViewerAction(bookmarks, onBookmarkClick, onBookmarkRemove, onBookmarkEdit);
                     composer.updateRememberedValue(rememberedContent);
                 }
                 Function1 listContent = (Function1) rememberedContent;

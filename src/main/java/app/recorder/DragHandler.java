@@ -38,7 +38,7 @@ public final class DragHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
-        Object objDrag = t.F_2.c(pointerScope, new DragStartAction($rectOverride, $startState, $endState, $sizeState), new LevelCalc($pageIndex, $endState, $sizeState, $startState, $sink, $rectOverride), new app.player.handlers.StateToggleAction(5, (S.Y_2) $endState, (S.Y_2) $sizeState), new app.ui2.GestureAction($rectOverride, $startState, $sizeState, 13), (Continuation) continuation);
+        Object objDrag = t.F_2.c(pointerScope, new app.viewer.ViewerAction($rectOverride, $startState, $endState, $sizeState, 9), new LevelCalc($pageIndex, $endState, $sizeState, $startState, $sink, $rectOverride), new app.player.handlers.StateToggleAction(5, (S.Y_2) $endState, (S.Y_2) $sizeState), new app.ui2.GestureAction($rectOverride, $startState, $sizeState, 13), (Continuation) continuation);
         // The suspended marker is passed through for a later resume; any other result means the
         // drag detector returned.
         return objDrag == CoroutineSingletons.COROUTINE_SUSPENDED ? objDrag : Unit.INSTANCE;

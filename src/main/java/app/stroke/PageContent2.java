@@ -14,6 +14,7 @@ import app.ui4.AudioMarkers;
 import app.ui4.CropOverlays;
 import app.ui4.DrawLayers;
 import app.ui4.PageOverlays;
+import app.viewer.ViewerAction;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -736,7 +737,7 @@ public final class PageContent2 implements S5.f_2 {
                     | composer.g(offsetY);
             Object layerBlock = composer.M();
             if (layerChanged || layerBlock == empty) {
-                PageLayerTransform layerAction = new PageLayerTransform(transform, layerScale, offsetX,
+                ViewerAction layerAction = new ViewerAction((Object) transform, (Object) layerScale, (Object) offsetX,
                         (Object) offsetY, 11);
                 composer.j0(layerAction);
                 layerBlock = layerAction;

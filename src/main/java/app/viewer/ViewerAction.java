@@ -60,7 +60,7 @@ public final class ViewerAction implements S5.c_2 {
         this.scope = scope;
     }
 
-    public ViewerAction(List scope, S5.Function1 contextCallback, S5.Function1 argumentCallback, S5.Function1 stateCallback) {
+    public ViewerAction(List scope, kotlin.jvm.functions.Function1 contextCallback, kotlin.jvm.functions.Function1 argumentCallback, kotlin.jvm.functions.Function1 stateCallback) {
         this.mode = 7;
         this.scope = scope;
         this.context = contextCallback;
@@ -227,9 +227,9 @@ public final class ViewerAction implements S5.c_2 {
                 int size = list.size();
                 S.P_2 key = new S.P_2(keySelector, 21, list);
                 app.downloads.IndexedItemAccessor contentType = new app.downloads.IndexedItemAccessor(list, 21, false);
-                S5.Function1 argumentCallback = (S5.Function1) this.argument;
-                S5.Function1 stateCallback = (S5.Function1) this.state;
-                S5.Function1 contextCallback = (S5.Function1) this.context;
+                kotlin.jvm.functions.Function1 argumentCallback = (kotlin.jvm.functions.Function1) this.argument;
+                kotlin.jvm.functions.Function1 stateCallback = (kotlin.jvm.functions.Function1) this.state;
+                kotlin.jvm.functions.Function1 contextCallback = (kotlin.jvm.functions.Function1) this.context;
                 ItemContent row = new ItemContent(list, contextCallback, argumentCallback, stateCallback);
                 listScope.p(size, key, contentType, new a0.d(-632812321, row, true));
                 return unit;
@@ -321,13 +321,13 @@ public final class ViewerAction implements S5.c_2 {
                 // times the target offset plus the current offset. For example, progress 0.5 with
                 // scale 2 gives 1.0, and offset 40 plus 10 gives 30.
                 float current = progress.e();
-                app.crop.ZoomTarget target = (app.crop.ZoomTarget) this.context;
+                app.crop.CropTransform target = (app.crop.CropTransform) this.context;
                 layer.j(current * target.scale);
                 layer.k(progress.e() * target.scale);
                 float offsetX = ((S.c0_2) this.scope).e();
-                layer.s(progress.e() * target.offsetX + offsetX);
+                layer.s(progress.e() * target.translateX + offsetX);
                 float offsetY = ((S.c0_2) this.state).e();
-                layer.v(progress.e() * target.offsetY + offsetY);
+                layer.v(progress.e() * target.translateY + offsetY);
                 return unit;
             }
         }
