@@ -128,14 +128,21 @@ public final class ArchiveServer implements AutoCloseable {
 
     private JSONObject api(Map<String, String> p) throws JSONException {
         JSONObject query = new JSONObject();
+        String next = null;
         if ("search".equals(p.get("list"))) {
             query.put("search", search(p));
         } else if ("categorymembers".equals(p.get("list"))) {
+            // cmlimit members from the cmcontinue token (here the index of the first) on; the
+            // token of the next section while any are left.
             JSONArray list = new JSONArray();
-            for (String title : members.getOrDefault(p.get("cmtitle"), new ArrayList<>())) {
+            List<String> all = members.getOrDefault(p.get("cmtitle"), new ArrayList<>());
+            int from = p.containsKey("cmcontinue") ? Integer.parseInt(p.get("cmcontinue")) : 0;
+            int to = p.containsKey("cmlimit") ? Math.min(all.size(), from + Integer.parseInt(p.get("cmlimit"))) : all.size();
+            for (String title : all.subList(from, to)) {
                 list.put(new JSONObject().put("title", title));
             }
             query.put("categorymembers", list);
+            next = to < all.size() ? Integer.toString(to) : null;
         } else if (p.containsKey("titles")) {
             JSONObject found = new JSONObject();
             JSONArray redirected = new JSONArray();
@@ -165,7 +172,8 @@ public final class ArchiveServer implements AutoCloseable {
                 query.put("redirects", redirected);
             }
         }
-        return new JSONObject().put("batchcomplete", "").put("query", query);
+        JSONObject root = new JSONObject().put("batchcomplete", "").put("query", query);
+        return next == null ? root : root.put("continue", new JSONObject().put("cmcontinue", next));
     }
 
     /** Titles holding every word of srsearch, in registration order; a "Category:" query looks at categories only. */

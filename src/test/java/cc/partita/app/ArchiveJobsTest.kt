@@ -26,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -202,6 +203,21 @@ class ArchiveJobsTest {
         screen.tap("Open on imslp.org")
         val view = shadowOf(screen.activity!!).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_VIEW, server.baseUrl() + "/wiki/Category%3AZelenka${number}%2C_Jan_Dismas"), listOf(view.action, view.dataString))
+    }
+
+    @Test
+    fun aComposersPageLoadsItsNextSectionOfWorksOnRequest() {
+        // The archive sends a category's works 500 at a time.
+        val category = "Category:Czerny$number, Carl"
+        server.page(category, "<html></html>", "Austrian composer")
+        for (i in 1..501) server.page("Study No.$i-$number", "<html></html>", "", category)
+        screen.rail("IMSLP").type("Composer, piece, opus…", "Czerny$number")
+        await { screen.find("Czerny$number, Carl") }
+        screen.tap("Czerny$number, Carl")
+        await { screen.find("500 of 501 works loaded · 0 categories shown") }
+        screen.tap("Load 1 more works")
+        await { screen.find("501 works · 0 categories") }
+        assertNotNull(screen.find("Study No.501-$number"))
     }
 
     @Test
