@@ -1,9 +1,9 @@
 // Stand-in: kotlin.jvm.functions.Function1 under its obfuscated name. It is the real kotlin.jvm.functions.Function1, so
 // Kotlin code and the real library can call it; invoke hands on to m, converting what the real
-// library passes (E5.c_2.arg). It is the half-restored name S5.Function1 too.
+// library passes (E5.c_2.arg). It is the half-restored names S5.Function1 and S5.ComposeFunction1 too.
 package S5;
 
-public interface c_2 extends E5.c_2, Function1<Object, Object> {
+public interface c_2 extends Function1<Object, Object>, ComposeFunction1<Object, Object> {
     Object m(Object p1);
 
     @Override

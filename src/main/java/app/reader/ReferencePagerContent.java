@@ -5,7 +5,7 @@ import B0.S_2;
 
 import C.C_2;
 
-import app.crop.CropGraphicsLayer;
+import app.player.handlers.ActionHandler;
 
 import P.I2_2;
 import P.q4_2;
@@ -165,7 +165,7 @@ public final class ReferencePagerContent implements S5.g_2 {
             final boolean layerChanged = $composer.g(zoom) | $composer.g(offsetX) | $composer.g(offsetY);
             Object invoke5 = $composer.M();
             if (layerChanged || invoke5 == empty) {
-                invoke5 = new CropGraphicsLayer(1.0F, zoom, offsetX, offsetY);
+                invoke5 = new ActionHandler(zoom, offsetX, offsetY, 15);
                 $composer.j0(invoke5);
             }
 

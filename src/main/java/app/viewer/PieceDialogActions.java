@@ -4,10 +4,9 @@ package app.viewer;
  * The piece page's dialog callbacks (ScoreLibraryScreens.ScoreLibraryScreen), taken out of the
  * multi-kind classes the screen names: kind 0 and 1 the import dialog's title and composer fields
  * (app.player.handlers.StateAction 11 and 12: the state takes the typed text), 2 its dismiss
- * (StateSetter 10: no pending import), 3 the preview's bot check (app.player.handlers.ActionHandler
- * 6: given the check's page URL, the preview closes and the browser route opens on it with the
- * piece's title). The file list's callbacks are the first commit's ModalContent case 1's
- * (MultiCallback0 7, EnqueueState 1, app.di.ModuleLambda 9).
+ * (StateSetter 10: no pending import); the preview's bot check is the first commit's
+ * app.player.handlers.ActionHandler 6. The file list's callbacks are the first commit's ModalContent
+ * case 1's (MultiCallback0 7, EnqueueState 1, app.di.ModuleLambda 9).
  */
 public final class PieceDialogActions implements S5.a_2, S5.c_2 {
     public final int kind;
@@ -31,18 +30,7 @@ public final class PieceDialogActions implements S5.a_2, S5.c_2 {
 
     @Override
     public final Object m(Object value) {
-        switch (this.kind) {
-            case 3: {
-                ScoreViewModel viewModel = (ScoreViewModel) this.first;
-                String url = (String) value;
-                viewModel.reset();
-                ((S5.f_2) this.second).h(url, this.third, null);
-                break;
-            }
-            default:
-                ((S.Y_2) this.first).setValue(value);
-                break;
-        }
+        ((S.Y_2) this.first).setValue(value);
         return E5.q_2.a;
     }
 }

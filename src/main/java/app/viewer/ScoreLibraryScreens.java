@@ -26,6 +26,7 @@ import app.navigation.NavCallbacks;
 import app.ui4.PreviewScreens;
 
 import app.ui2.ScoreDialogAction;
+import app.player.handlers.ActionHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -517,7 +518,7 @@ public abstract class ScoreLibraryScreens {
                 boolean handlerInvalid = composer.i(viewModel) | botCheckBits == 2048 | queryBits == 4;
                 Object handlerHolder = composer.M();
                 if (handlerInvalid || handlerHolder == emptyComposerKey) {
-                    handlerHolder = new PieceDialogActions(3, viewModel, onBotCheckRequired, query);
+                    handlerHolder = new ActionHandler(viewModel, onBotCheckRequired, query, 6);
                     composer.j0(handlerHolder);
                 }
                 S5.c_2 actionHandler = (S5.c_2) handlerHolder;

@@ -237,6 +237,18 @@ class ArchiveJobsTest {
     }
 
     @Test
+    fun aPreviewBlockedByABotCheckOpensTheArchiveBrowserFromItsButton() {
+        // The preview's download knows a check page by two of its markers.
+        server.file(path, Reply.html("<html><head><script src=\"mtcaptcha.loader.js\"></script><script>getbotclearedtoken()</script></head></html>"))
+        openPiece(piece).tap("Preview")
+        await { screen.find("Solve in browser") }
+        screen.tap("Solve in browser")
+        // The preview closes and the browser route opens on the checked file (ActionHandler 6).
+        val entry = await { app.navController.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("imslp_browser/") } }
+        assertEquals(server.baseUrl() + path, URLDecoder.decode(entry.arguments!!.getString("url"), "UTF-8"))
+    }
+
+    @Test
     fun aPdfOpenedInTheArchiveBrowserIsDownloadedAndOpens() {
         val page = URLEncoder.encode(server.baseUrl() + "/wiki/" + piece, "UTF-8")
         app.navController.navigate("imslp_browser/$page?browserTitle=Sonata+$number&browserComposer=Beethoven")

@@ -1,30 +1,31 @@
-package reorder;
+package app.player.handlers;
 
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import annotations.AnnotationChange;
-import annotations.GroupChange;
-import annotations.SingleChange;
+import app.editor.AnnotationTarget;
+import app.editor.Fingering2;
+import app.editor.SingleAnnotation;
 
-import browse.BrowseController;
-import browse.BrowseLambda;
-import browse.BrowseResults;
-import browse.BrowseSections;
-import browse.HeaderContent;
-import browse.ResultRows;
+import app.viewer.ScoreViewModel;
+import app.viewer.MappingLambda;
+import app.viewer.LoadedState;
+import app.viewer.ErrorLambdas;
+import app.viewer.ListItemContent;
+import app.viewer.OverlayConsumer;
 
 import cc.partita.app.data.model.Annotation;
 import cc.partita.app.data.model.Score;
 import cc.partita.app.data.model.Setlist;
 
-import collections.ObservableList;
+import reorder.ReorderItem;
+import reorder.ReorderState;
 
-import compose.ComposableBlock;
+import a0.d;
 
-import concurrent.Launcher;
-import concurrent.TaskScope;
+import d6.x_2;
+import d6.v_2;
 
 import core.VoidResult;
 
@@ -36,49 +37,48 @@ import events.PlaybackIdle;
 import events.PlaybackPaused;
 import events.PlaybackStarted;
 
-import functions.Callback1;
-import functions.Callback3;
+import S5.c_2;
+import S5.f_2;
 
 import geometry.Bounds;
 
-import graphics.LayerScope;
+import l0.E_2;
 
 import layout.BoundsFactory;
 import layout.IntOffsets;
 import layout.IntSizes;
 
-import lazy.LazyScope;
+import z.e_2;
 
-import listing.ItemKeys;
+import app.downloads.IndexedItemAccessor;
 
-import material.HostState;
+import P.W3_2;
 
-import navigation.StackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import player.PagePicker;
+import androidx.navigation.compose.DialogNavigator;
 
 import app.sync.ScoreRepository;
 
-import rows.RowContent;
+import app.editor.ui.ListItemLambda;
 import rows.SelectableRows;
 
-import scores.EditionPicker;
+import app.ui.library.LibraryViewModel;
 import scores.ImportTask;
-import scores.ScoreListDefaults;
+import app.ui.library.ScoreIdProperty;
 
 import setlists.RenameTask;
-import setlists.SetlistViewModel;
+import app.ui.library2.SetlistsViewModel;
 
-import shared.SharedLambda;
+import app.navigation.NavCallbacks;
 
-import state.FloatValue;
-import state.ListLambda;
-import state.MutableValue;
+import S.c0_2;
+import S.P_2;
+import S.Y_2;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import transitions.EntryDisposer;
-import transitions.EntryTracker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,7 +90,7 @@ import java.util.Set;
 /**
  * 按编号分派的单参数回调
  */
-public final class MultiCallback1 implements Callback1 {
+public final class ActionHandler implements c_2 {
     /**
      * Selects the branch in call. The three-callback constructor uses 16, and any id above 15
      * reaches the playback-event branch.
@@ -104,21 +104,21 @@ public final class MultiCallback1 implements Callback1 {
      * Routes playback events: arg3 gets started events, arg1 paused events and arg2 failed events.
      * Any of them may be null.
      */
-    public MultiCallback1(Callback1 arg3, Callback1 arg1, Callback1 arg2) {
+    public ActionHandler(c_2 arg3, c_2 arg1, c_2 arg2) {
         id = 16;
         this.arg3 = arg3;
         this.arg1 = arg1;
         this.arg2 = arg2;
     }
 
-    public MultiCallback1(Object first, Callback1 callback, Object second, int id) {
+    public ActionHandler(Object first, c_2 callback, Object second, int id) {
         this.id = id;
         arg1 = first;
         arg3 = callback;
         arg2 = second;
     }
 
-    public MultiCallback1(Object first, Object second, Object third, int id) {
+    public ActionHandler(Object first, Object second, Object third, int id) {
         this.id = id;
         arg1 = first;
         arg2 = second;
@@ -126,9 +126,9 @@ public final class MultiCallback1 implements Callback1 {
     }
 
     @Override
-    public final Object call(Object value) {
+    public final Object m(Object value) {
         boolean result = true;
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         switch (id) {
             case 0:
                 {
@@ -142,89 +142,89 @@ public final class MultiCallback1 implements Callback1 {
                     // item. The checks short-circuit in that order, so arg3 is not called after an
                     // earlier failure.
                     return !((Boolean) state.overlapCheck.call((Bounds) arg2, bounds)).booleanValue() || !state.reorderableKeys.contains(item.getKey())
-                            || !((Boolean) ((Callback1) arg3).call(item)).booleanValue() ? false : result;
+                            || !((Boolean) ((c_2) arg3).m(item)).booleanValue() ? false : result;
                 }
             case 1:
                 {
-                    ((ScoreRepository) arg1).loadJobs.remove(Long.valueOf(((Score) arg2).getId()), arg3);
+                    ((ScoreRepository) arg1).getPendingJobs().remove(Long.valueOf(((Score) arg2).getId()), arg3);
                     return done;
                 }
             case 2:
                 {
-                    StackEntry entry = (StackEntry) arg2;
-                    ObservableList list = (ObservableList) arg1;
+                    NavBackStackEntry entry = (NavBackStackEntry) arg2;
+                    List list = (List) arg1;
                     // The entry is added before the disposer is built, so the disposer always
                     // refers to an entry already in the list.
                     list.add(entry);
-                    return new EntryDisposer((EntryTracker) arg3, entry, list, 0);
+                    return new EntryDisposer((DialogNavigator) arg3, entry, list, 0);
                 }
             case 3:
                 {
-                    LazyScope scope = (LazyScope) value;
+                    e_2 scope = (e_2) value;
                     List list = (List) arg1;
                     int size = list.size();
-                    ItemKeys contentTypes = new ItemKeys(list, 2, false);
-                    RowContent content = new RowContent(list, (String) arg2, (Callback1) arg3, 0);
-                    scope.items(size, null, contentTypes, new ComposableBlock(-632812321, content, true));
+                    IndexedItemAccessor contentTypes = new IndexedItemAccessor(list, 2, false);
+                    ListItemLambda content = new ListItemLambda(list, (String) arg2, (c_2) arg3, 0);
+                    scope.p(size, null, contentTypes, new d(-632812321, content, true));
                     return done;
                 }
             case 4:
                 {
-                    LazyScope scope = (LazyScope) value;
+                    e_2 scope = (e_2) value;
                     ArrayList list = (ArrayList) arg1;
                     int size = list.size();
-                    SelectableRows rows = new SelectableRows(list, (Integer) arg2, (Callback1) arg3);
-                    LazyScope.itemsDefault(scope, size, null, new ComposableBlock(991388869, rows, true), 6);
+                    SelectableRows rows = new SelectableRows(list, (Integer) arg2, (c_2) arg3);
+                    e_2.q(scope, size, null, new d(991388869, rows, true), 6);
                     return done;
                 }
             case 5:
                 {
-                    LazyScope scope = (LazyScope) value;
-                    BrowseResults results = (BrowseResults) arg1;
-                    HeaderContent header = new HeaderContent(results, 0);
+                    e_2 scope = (e_2) value;
+                    LoadedState results = (LoadedState) arg1;
+                    ListItemContent header = new ListItemContent(results, 0);
                     // The header row is always emitted first, whatever the result lists hold.
-                    LazyScope.item(scope, null, new ComposableBlock(-1586337989, header, true), 3);
-                    boolean primaryEmpty = ((Collection) results.primary).isEmpty();
-                    List primary = results.primary;
+                    e_2.o(scope, null, new d(-1586337989, header, true), 3);
+                    boolean primaryEmpty = ((Collection) results.subcategories).isEmpty();
+                    List primary = results.subcategories;
                     if (!primaryEmpty) {
-                        LazyScope.item(scope, null, BrowseSections.PRIMARY_HEADER, 3);
-                        SharedLambda keyLambda = new SharedLambda(23);
+                        e_2.o(scope, null, ErrorLambdas.subCategoriesHeader, 3);
+                        NavCallbacks keyLambda = new NavCallbacks(23);
                         int size = primary.size();
-                        ListLambda keyFunction = new ListLambda(keyLambda, 3, primary);
-                        ItemKeys contentTypes = new ItemKeys(primary, 3, false);
+                        P_2 keyFunction = new P_2(keyLambda, 3, primary);
+                        IndexedItemAccessor contentTypes = new IndexedItemAccessor(primary, 3, false);
                         // Primary rows report through arg3, and secondary rows below report
                         // through arg2.
-                        ResultRows rows = new ResultRows(primary, (Callback1) arg3, 0);
-                        scope.items(size, keyFunction, contentTypes, new ComposableBlock(-632812321, rows, true));
+                        OverlayConsumer rows = new OverlayConsumer(primary, (c_2) arg3, 0);
+                        scope.p(size, keyFunction, contentTypes, new d(-632812321, rows, true));
                     }
-                    List secondary = results.secondary;
+                    List secondary = results.pieces;
                     if (!((Collection) secondary).isEmpty()) {
-                        LazyScope.item(scope, null, BrowseSections.SECONDARY_HEADER, 3);
-                        SharedLambda keyLambda = new SharedLambda(24);
+                        e_2.o(scope, null, ErrorLambdas.worksHeader, 3);
+                        NavCallbacks keyLambda = new NavCallbacks(24);
                         int size = secondary.size();
-                        ListLambda keyFunction = new ListLambda(keyLambda, 4, secondary);
-                        ItemKeys contentTypes = new ItemKeys(secondary, 4, false);
-                        ResultRows rows = new ResultRows(secondary, (Callback1) arg2, 1);
-                        scope.items(size, keyFunction, contentTypes, new ComposableBlock(-632812321, rows, true));
+                        P_2 keyFunction = new P_2(keyLambda, 4, secondary);
+                        IndexedItemAccessor contentTypes = new IndexedItemAccessor(secondary, 4, false);
+                        OverlayConsumer rows = new OverlayConsumer(secondary, (c_2) arg2, 1);
+                        scope.p(size, keyFunction, contentTypes, new d(-632812321, rows, true));
                     }
                     // The empty placeholder appears only when both sections were skipped.
                     if (primary.isEmpty() && secondary.isEmpty()) {
-                        LazyScope.item(scope, null, BrowseSections.EMPTY, 3);
+                        e_2.o(scope, null, ErrorLambdas.noWorksMessage, 3);
                     }
                     return done;
                 }
             case 6:
                 {
                     String url = (String) value;
-                    ((BrowseController) arg1).dismiss();
-                    ((Callback3) arg2).call(url, (String) arg3, null);
+                    ((ScoreViewModel) arg1).reset();
+                    ((f_2) arg2).h(url, (String) arg3, null);
                     return done;
                 }
             case 7:
                 {
                     Score edition = (Score) value;
-                    ((MutableValue) arg2).setValue(null);
-                    ((EditionPicker) arg1).pick(edition, (Callback1) arg3);
+                    ((Y_2) arg2).setValue(null);
+                    ((LibraryViewModel) arg1).openScore(edition, (c_2) arg3);
                     return done;
                 }
             case 8:
@@ -232,73 +232,73 @@ public final class MultiCallback1 implements Callback1 {
                     Uri uri = (Uri) value;
                     // A null uri launches no import.
                     if (uri != null) {
-                        ImportTask task = new ImportTask((HostState) arg2, (Context) arg3, uri, null);
-                        Launcher.launch((TaskScope) arg1, null, null, task, 3);
+                        ImportTask task = new ImportTask((W3_2) arg2, (Context) arg3, uri, null);
+                        x_2.x((v_2) arg1, null, null, task, 3);
                     }
                     return done;
                 }
             case 9:
                 {
-                    LazyScope scope = (LazyScope) value;
-                    ScoreListDefaults defaults = ScoreListDefaults.DEFAULT;
+                    e_2 scope = (e_2) value;
+                    ScoreIdProperty defaults = ScoreIdProperty.ID_PROPERTY;
                     List list = (List) arg1;
                     int size = list.size();
-                    ItemKeys keys = new ItemKeys(16, list);
-                    ItemKeys contentTypes = new ItemKeys(list, 17, false);
-                    RowContent content = new RowContent(list, (Map) arg2, (Callback1) arg3, 1);
-                    scope.items(size, keys, contentTypes, new ComposableBlock(-632812321, content, true));
+                    IndexedItemAccessor keys = new IndexedItemAccessor(16, list);
+                    IndexedItemAccessor contentTypes = new IndexedItemAccessor(list, 17, false);
+                    ListItemLambda content = new ListItemLambda(list, (Map) arg2, (c_2) arg3, 1);
+                    scope.p(size, keys, contentTypes, new d(-632812321, content, true));
                     return done;
                 }
             case 10:
                 {
                     String input = (String) value;
-                    SetlistViewModel viewModel = (SetlistViewModel) arg1;
+                    SetlistsViewModel viewModel = (SetlistsViewModel) arg1;
                     Setlist setlist = (Setlist) arg2;
                     // Surrounding whitespace is trimmed before the check, so a name of only spaces
                     // counts as blank and starts no rename.
-                    String name = TextUtils.trim(input).toString();
-                    if (!TextUtils.isBlank(name)) {
-                        Launcher.launch(androidx.lifecycle.S_2.i(viewModel), null, null, new RenameTask(viewModel, setlist, name, null), 3);
+                    String name = StringsKt.trim((CharSequence) input).toString();
+                    if (!StringsKt.isBlank(name)) {
+                        x_2.x(androidx.lifecycle.S_2.i(viewModel), null, null, new RenameTask(viewModel, setlist, name, null), 3);
                     }
-                    ((MutableValue) arg3).setValue(null);
+                    ((Y_2) arg3).setValue(null);
                     return done;
                 }
             case 11:
                 {
-                    LazyScope scope = (LazyScope) value;
-                    List items = (List) ((MutableValue) arg1).getValue();
-                    BrowseLambda keyLambda = new BrowseLambda(19);
+                    e_2 scope = (e_2) value;
+                    List items = (List) ((Y_2) arg1).getValue();
+                    MappingLambda keyLambda = new MappingLambda(19);
                     int size = items.size();
-                    ListLambda keyFunction = new ListLambda(keyLambda, 20, items);
-                    ItemKeys contentTypes = new ItemKeys(items, 20, false);
-                    RowContent content = new RowContent(items, (Callback1) arg3, (MutableValue) arg2, 2);
-                    scope.items(size, keyFunction, contentTypes, new ComposableBlock(-632812321, content, true));
+                    P_2 keyFunction = new P_2(keyLambda, 20, items);
+                    IndexedItemAccessor contentTypes = new IndexedItemAccessor(items, 20, false);
+                    ListItemLambda content = new ListItemLambda(items, (c_2) arg3, (Y_2) arg2, 2);
+                    scope.p(size, keyFunction, contentTypes, new d(-632812321, content, true));
                     return done;
                 }
             case 12:
                 {
                     // 判断标注变更是否命中给定的 id 或 uuid
-                    AnnotationChange change = (AnnotationChange) value;
-                    boolean single = change instanceof SingleChange;
+                    AnnotationTarget change = (AnnotationTarget) value;
+                    boolean single = change instanceof SingleAnnotation;
                     Set ids = (Set) arg1;
                     Set uuids = (Set) arg2;
                     // A single change matches on its own id or uuid.
                     if (single) {
-                        SingleChange singleChange = (SingleChange) change;
-                        if (!ids.contains(singleChange.id) && !uuids.contains(singleChange.uuid)) {
+                        SingleAnnotation singleChange = (SingleAnnotation) change;
+                        if (!ids.contains(singleChange.annotationId) && !uuids.contains(singleChange.annotationUuid)) {
                             result = false;
                         }
                     } else {
-                        if (!(change instanceof GroupChange)) {
+                        if (!(change instanceof Fingering2)) {
                             // Only single and group changes are accepted. Any other change type
                             // throws.
                             throw new UnexpectedCase(false);
                         }
-                        GroupChange group = (GroupChange) change;
+                        Fingering2 group = (Fingering2) change;
                         // A group matches on its own id or uuid. Failing that, it matches if any
                         // annotation's id is in arg3 or ids, or its uuid is in uuids.
-                        if (!ids.contains(group.id) && !uuids.contains(group.uuid)) {
-                            Iterable annotations = (Iterable) group.annotations;
+                        if (!ids.contains(group.fingeringId) && !uuids.contains(group.fingeringUuid)) {
+                            Iterable annotations = (Iterable) group.originals;
                             // A group with no annotations and no direct hit does not match.
                             if (!(annotations instanceof Collection) || !((Collection) annotations).isEmpty()) {
                                 for (Annotation annotation : (Iterable<Annotation>) annotations) {
@@ -320,9 +320,9 @@ public final class MultiCallback1 implements Callback1 {
             case 13:
                 {
                     int page = (Integer) value;
-                    ((MutableValue) arg2).setValue(Boolean.FALSE);
-                    if (page != ((Number) ((MutableValue) arg3).getValue()).intValue()) {
-                        ((PagePicker) arg1).selectPage(page);
+                    ((Y_2) arg2).setValue(Boolean.FALSE);
+                    if (page != ((Number) ((Y_2) arg3).getValue()).intValue()) {
+                        ((app.crop.ScoreViewModel) arg1).jumpToPage(page);
                     }
                     return done;
                 }
@@ -330,11 +330,11 @@ public final class MultiCallback1 implements Callback1 {
                 {
                     float position = (Float) value;
                     // Seeks only while arg2 holds true.
-                    if ((Boolean) ((MutableValue) arg2).getValue()) {
+                    if ((Boolean) ((Y_2) arg2).getValue()) {
                         // The float is truncated toward zero, so 1234.9 becomes 1234. The stored
                         // value is then read back for the seek.
                         Long millis = (long) position;
-                        MutableValue positionState = (MutableValue) arg3;
+                        Y_2 positionState = (Y_2) arg3;
                         positionState.setValue(millis);
                         int seekPosition = (int) ((Number) positionState.getValue()).longValue();
                         ((MediaPlayer) arg1).seekTo(seekPosition);
@@ -343,32 +343,32 @@ public final class MultiCallback1 implements Callback1 {
                 }
             case 15:
                 {
-                    LayerScope layer = (LayerScope) value;
-                    FloatValue scale = (FloatValue) arg1;
+                    E_2 layer = (E_2) value;
+                    c0_2 scale = (c0_2) arg1;
                     // The same factor is applied to both axes, so the aspect ratio is kept.
-                    layer.setScaleX(scale.get());
-                    layer.setScaleY(scale.get());
-                    layer.setTranslationX(((FloatValue) arg2).get());
-                    layer.setTranslationY(((FloatValue) arg3).get());
+                    layer.j(scale.e());
+                    layer.k(scale.e());
+                    layer.s(((c0_2) arg2).e());
+                    layer.v(((c0_2) arg3).e());
                     return done;
                 }
             default:
                 {
                     PlaybackEvent event = (PlaybackEvent) value;
                     if (event instanceof PlaybackStarted) {
-                        Callback1 callback = (Callback1) arg3;
+                        c_2 callback = (c_2) arg3;
                         if (callback != null) {
-                            callback.call(event);
+                            callback.m(event);
                         }
                     } else if (event instanceof PlaybackPaused) {
-                        Callback1 callback = (Callback1) arg1;
+                        c_2 callback = (c_2) arg1;
                         if (callback != null) {
-                            callback.call(event);
+                            callback.m(event);
                         }
                     } else if (event instanceof PlaybackFailed) {
-                        Callback1 callback = (Callback1) arg2;
+                        c_2 callback = (c_2) arg2;
                         if (callback != null) {
-                            callback.call(event);
+                            callback.m(event);
                         }
                     } else if (!(event instanceof PlaybackIdle)) {
                         throw new UnexpectedCase(false);
