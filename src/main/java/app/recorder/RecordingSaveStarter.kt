@@ -1,6 +1,6 @@
 package app.recorder
 
-import recording.RecordingAudio
+import cc.partita.app.ui.viewer.record.data.Recording as RecordingAudio
 
 /**
  * Passes the id of [audio] to the view model's repository.

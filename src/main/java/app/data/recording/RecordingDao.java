@@ -38,6 +38,23 @@ public final class RecordingDao {
         return D_2.d(continuation, new ActionDispatcher(this, 2, new java.util.ArrayList<>(recordings)), database, false, true);
     }
 
+    /** The recording with this id, or null (DataQuery's default selector, the single-recording lookup). */
+    public final Object getById(long id, Continuation<? super Recording> continuation) {
+        return D_2.d(continuation, new DataQuery(id, 29), database, true, false);
+    }
+
+    /** Points the recording's row at its audio file's path (the backup restorer's UPDATE). */
+    public final Object updateFilePath(long id, String filePath, Continuation<? super Unit> continuation) {
+        return D_2.d(continuation, connection -> {
+            try (j2.c_2 statement = ((j2.a_2) connection).e0("UPDATE recordings SET filePath = ? WHERE id = ?")) {
+                statement.s(1, filePath);
+                statement.g(id, 2);
+                statement.S();
+            }
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
+
     /** Deletes the recording's row; the number of rows deleted. */
     public final Object delete(Recording recording, Continuation<? super Integer> continuation) {
         return D_2.d(continuation, new ActionDispatcher(this, 3, recording), database, false, true);
