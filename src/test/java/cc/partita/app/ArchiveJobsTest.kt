@@ -26,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -205,6 +206,21 @@ class ArchiveJobsTest {
     }
 
     @Test
+    fun aComposersPageLoadsItsNextSectionOfWorksOnRequest() {
+        // The archive sends a category's works 500 at a time.
+        val category = "Category:Czerny$number, Carl"
+        server.page(category, "<html></html>", "Austrian composer")
+        for (i in 1..501) server.page("Study No.$i-$number", "<html></html>", "", category)
+        screen.rail("IMSLP").type("Composer, piece, opus…", "Czerny$number")
+        await { screen.find("Czerny$number, Carl") }
+        screen.tap("Czerny$number, Carl")
+        await { screen.find("500 of 501 works loaded · 0 categories shown") }
+        screen.tap("Load 1 more works")
+        await { screen.find("501 works · 0 categories") }
+        assertNotNull(screen.find("Study No.501-$number"))
+    }
+
+    @Test
     fun theBundledAliasAndTopIndexesAreSuggestedOnceBeforeTheArchivesHits() {
         // "goldberg" is an alias and a top-500 title of one piece, which the archive does not know.
         val hits = search("goldberg").map { it.title }
@@ -233,6 +249,18 @@ class ArchiveJobsTest {
         openPiece(piece)
         importFile()
         // Blocked: the browser route opens on the file, to pass the check there.
+        val entry = await { app.navController.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("imslp_browser/") } }
+        assertEquals(server.baseUrl() + path, URLDecoder.decode(entry.arguments!!.getString("url"), "UTF-8"))
+    }
+
+    @Test
+    fun aPreviewBlockedByABotCheckOpensTheArchiveBrowserFromItsButton() {
+        // The preview's download knows a check page by two of its markers.
+        server.file(path, Reply.html("<html><head><script src=\"mtcaptcha.loader.js\"></script><script>getbotclearedtoken()</script></head></html>"))
+        openPiece(piece).tap("Preview")
+        await { screen.find("Solve in browser") }
+        screen.tap("Solve in browser")
+        // The preview closes and the browser route opens on the checked file (ActionHandler 6).
         val entry = await { app.navController.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("imslp_browser/") } }
         assertEquals(server.baseUrl() + path, URLDecoder.decode(entry.arguments!!.getString("url"), "UTF-8"))
     }
