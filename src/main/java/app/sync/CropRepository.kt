@@ -9,7 +9,6 @@ import cc.partita.app.data.model.CropRect
 import cc.partita.app.data.model.PageCrop
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import storage.DatabaseUtils
 
 class CropRepository(
     val scoreDao: ScoreDao,
@@ -56,11 +55,10 @@ class CropRepository(
     }
 
     /** Removes every crop of the score: its page crops and its document crop. */
-    suspend fun deleteScoreCrops(scoreId: Long) {
-        val score = scoreDao.fetchById(scoreId) ?: return
-        scoreDao.storeScore(score.copy(documentCrop = ""))
-        DatabaseUtils.performSuspending(DataQuery(scoreId, 13), pageCropDao.database, false, true)
-    }
+    suspend fun deleteScoreCrops(scoreId: Long) = ScoreUpdateJob(this, scoreId).run()
+
+    /** The page crops' DAO under the name the first commit's ScoreUpdateJob reads. */
+    val dataHolder: ScoreDataHolder get() = pageCropDao
 
     /**
      * The effective crop of every page of the score (CropMapCollector), again each time its page
