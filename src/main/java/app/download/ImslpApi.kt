@@ -238,14 +238,8 @@ object ImslpApi {
                     (if (continueToken != null) "&cmcontinue=" + URLEncoder.encode(continueToken, "UTF-8") else "")
                 val json = fetchUrl(url) ?: return@runCatching CategoryPage(emptyList(), null)
                 val root = JSONObject(json)
-                val members = root.optJSONObject("query")?.optJSONArray("categorymembers")
-                val items = ArrayList<ResultItem>()
-                for (i in 0 until (members?.length() ?: 0)) {
-                    val title = members!!.optJSONObject(i)?.optString("title") ?: continue
-                    val isCategory = title.startsWith("Category:")
-                    items.add(ResultItem(title, title.removePrefix("Category:"), "",
-                        if (isCategory) EntryKind.COMPOSER else EntryKind.PIECE))
-                }
+                @Suppress("UNCHECKED_CAST")
+                val items = ImslpParser.parseCategoryMembers(json) as List<ComposerEntry>
                 // The token for the next section; null on the last one.
                 val next = root.optJSONObject("continue")?.optString("cmcontinue")?.takeIf { it.isNotEmpty() }
                 CategoryPage(items, next).also { if (continueToken == null) categoryCache[category] = it }

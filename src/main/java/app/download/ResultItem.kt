@@ -24,5 +24,8 @@ data class ResultItem(
     @JvmField val id: String = title
 }
 
-/** One section of a category's members; [title] is the token that continues it (null at the end). */
-data class CategoryPage(val items: List<ResultItem>, val title: String?)
+/**
+ * One section of a category's members (ComposerEntry: subcategories and pieces); [title] is the
+ * token that continues it (null at the end).
+ */
+data class CategoryPage(val items: List<ComposerEntry>, val title: String?)

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.editor.ui.TextFieldContent;
 import app.navigation.ActionLambda;
+import app.player.handlers.ActionHandler;
 import app.viewer.CategoryContent;
 import app.viewer.CategoryLoadEffect;
 import app.viewer.CategoryTopBar;
@@ -384,8 +385,8 @@ public abstract class WorkWidgets {
                     | (defaultBits & 112) == 32;
             Object listContent = composer.M();
             if (invalid || listContent == S.k_2.a) {
-                // The list takes the subcategory callback before the piece callback.
-                listContent = new CategoryListContent(summary, onSubcategoryClick, onPieceClick);
+                // ActionHandler takes the subcategory callback before the piece callback.
+                listContent = new ActionHandler(summary, onSubcategoryClick, onPieceClick, 5);
                 composer.j0(listContent);
             }
             S5.c_2 listContentBuilder = (S5.c_2) listContent;

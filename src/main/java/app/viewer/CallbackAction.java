@@ -9,7 +9,7 @@ import app.download.ComposerEntry;
  * Both variants do the same thing: pass the item's pageTitle to the callback. A null $item throws
  * on the field read.
  */
-public final class CallbackAction implements Function0 {
+public final class CallbackAction implements S5.a_2 {
     public final int variant;
     public final Function1 $callback;
     public final ComposerEntry $item;
@@ -18,6 +18,12 @@ public final class CallbackAction implements Function0 {
         this.variant = variant;
         this.$callback = callback;
         this.$item = item;
+    }
+
+    /** OverlayConsumer hands it to WorkWidgets.WeightedRow, which takes it as the obfuscated one. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
