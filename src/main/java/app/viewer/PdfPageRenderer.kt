@@ -47,10 +47,4 @@ class PdfPageRenderer(
             }.getOrNull()
         }
     }
-
-    /** Closes the document and its file (the preview's renderer, when the preview leaves). */
-    fun close() {
-        renderer.close()
-        descriptor.close()
-    }
 }

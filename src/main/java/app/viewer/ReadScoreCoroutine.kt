@@ -1,6 +1,7 @@
 package app.viewer
 
 import androidx.compose.runtime.ProduceStateScope
+import app.player.handlers.TaskRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -14,5 +15,5 @@ internal suspend fun ProduceStateScope<PdfPageRenderer?>.impl(file: File): Nothi
         PdfRendererLoader(file, null).invokeSuspend(Unit) as PdfPageRenderer?
     }
     value = renderer
-    awaitDispose { renderer?.close() }
+    awaitDispose { TaskRunner(renderer, 4).invoke() }
 }
