@@ -4,47 +4,43 @@ import androidx.lifecycle.S_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.SharedLambda;
-import app.compose.support.ComposableLambda;
-import app.core.IndexedLayer;
-import app.core.Result;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import d6.BuildersKt;
-import d6.Job;
+import kotlinx.coroutines.Job;
 import app.data.queries.BranchedAction;
 import app.editor.AnnotationCreateCoroutine;
 import app.editor.AnnotationViewModel;
 import app.editor.EditorCallbackLambda;
 import app.editor.ScoreRefreshAction;
 import app.editor.ToolPanelLambda;
-import S5.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ink.StrokeData;
-import app.iteration.SequenceIterator;
-import app.lists.CollectionsUtils;
-import app.lists.IterableSequence;
-import app.lists.ListUtils;
 import S.Composer;
 import S.ComposerKt;
-import S.MutableState;
-import app.saveable.StateHolder;
-import app.sequences.FilteringSequence;
-import app.sequences.TransformingSequence;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import app.settings.LegalDocument;
 import app.settings.SettingsComposablesKt;
-import app.snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.sync.QueuedWriteTicket;
 import app.text.match.StringUtils;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui4.CatalogScreens;
-import app.ui4.DialogNavHost;
-import app.ui4.EntryContent;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import app.ui4.NoteComposablesKt;
 import app.ui4.StrokeUtilKt;
+import ink.recognition.BoundingBox;
 
 import cc.partita.app.data.model.PortableIdentityKt;
 
-import ink.recognition.Bounds;
 import ink.recognition.InkRecognitionCoroutine;
 import ink.recognition.RecognitionManager;
 import ink.recognition.StrokeGroup;
@@ -89,7 +85,7 @@ public final class ActionLambda implements Function2 {
                 {
                     ((Integer) right).intValue();
                     int changed = ComposerKt.updateChangedFlags(1);
-                    DialogNavHost.collectDialogEntries((StateList) this.captured, (Collection) this.extra, (Composer) left, changed);
+                    DialogHostKt.PopulateVisibleList((SnapshotStateList) this.captured, (Collection) this.extra, (Composer) left, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -97,14 +93,14 @@ public final class ActionLambda implements Function2 {
                     ((Integer) right).intValue();
                     int changed = ComposerKt.updateChangedFlags(1);
                     ComposableLambda content = (ComposableLambda) this.extra;
-                    EntryContent.SaveableContent((StateHolder) this.captured, content, (Composer) left, changed);
+                    NavBackStackEntryProviderKt.SaveableStateProvider((SaveableStateHolder) this.captured, (Function2) content, (Composer) left, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ((Integer) right).intValue();
                     int changed = ComposerKt.updateChangedFlags(1);
-                    CatalogScreens.GroupedCatalogList((ArrayList) this.captured, (ComposeFunction1) this.extra, (Composer) left, changed);
+                    CatalogScreens.GroupedCatalogList((ArrayList) this.captured, (S5.c_2) this.extra, (Composer) left, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -126,7 +122,7 @@ public final class ActionLambda implements Function2 {
                     // Returns the queued write's sequence number, or null when no score is
                     // selected, in which case nothing is enqueued.
                     StrokeData stroke = (StrokeData) left;
-                    ComposeFunction1 onResolved = (ComposeFunction1) right;
+                    Function1 onResolved = (Function1) right;
                     Intrinsics.checkNotNullParameter(stroke, "stroke");
                     Intrinsics.checkNotNullParameter(onResolved, "onResolved");
                     ActionLambda onSaved = new ActionLambda(onResolved, (MutableState) this.extra, 6);
@@ -149,8 +145,9 @@ public final class ActionLambda implements Function2 {
                         // The refresh runs in the view model's scope and gets both the kind 6
                         // callback and the editor callback. The completion handler runs whether
                         // the job finishes or is cancelled.
-                        Job job = BuildersKt.launch(S_2.i(viewModel), null, null, new ScoreRefreshAction(ticket, viewModel, scoreIdValue, stroke, onSaved, callback, null), 3);
-                        job.invokeOnCompletion(new BranchedAction(viewModel, 27, stroke));
+                        ScoreRefreshAction refresh = new ScoreRefreshAction(ticket, viewModel, scoreIdValue, stroke, onSaved, callback);
+                        Job job = BuildersKt.launch(S_2.i(viewModel), null, null, (Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> refresh.run(completion), 3).job;
+                        job.invokeOnCompletion((Function1) new BranchedAction(viewModel, 27, stroke));
                         // This value is returned at once, before the launched job completes.
                         result = ticket.writeSequence;
                     }
@@ -164,7 +161,7 @@ public final class ActionLambda implements Function2 {
                     // onResolved always gets the saved id as a successful result, even when
                     // grouping is skipped or not applicable.
                     long strokeId = savedStroke.id;
-                    ((ComposeFunction1) this.captured).invoke(new Result(Long.valueOf(strokeId)));
+                    ((Function1) this.captured).invoke(new E5.l_2(Long.valueOf(strokeId)));
                     if (!skipGrouping) {
                         RecognitionManager session = (RecognitionManager) ((MutableState) this.extra).getValue();
                         // Grouping only applies when a session exists and is enabled, the tool is
@@ -190,20 +187,20 @@ public final class ActionLambda implements Function2 {
                                 }
                             }
                             // Find the closest remaining group the stroke may join.
-                            Bounds strokeBounds = StrokeUtilKt.boundsOf(CollectionsUtils.listOf(savedStroke));
+                            BoundingBox strokeBounds = StrokeUtilKt.boundsOf(CollectionsKt.listOf(savedStroke));
                             Collection currentValues = groups.values();
                             Intrinsics.checkNotNullExpressionValue(currentValues, "<get-values>(...)");
                             // Groups pass a stroke-based filter, are paired with their distance to
                             // the stroke bounds, and the pairs pass a second filter. Each result
                             // pairs the group (first) with its distance (second).
-                            IterableSequence candidates = ListUtils.asSequence((Iterable) currentValues);
+                            Sequence candidates = CollectionsKt.asSequence((Iterable) currentValues);
                             SharedLambda groupFilter = new SharedLambda(savedStroke, 18);
                             FilteringSequence filtered = new FilteringSequence(candidates, true, groupFilter);
                             SharedLambda distanceOf = new SharedLambda(strokeBounds, 19);
-                            TransformingSequence distances = new TransformingSequence(filtered, distanceOf, 1);
+                            Sequence distances = SequencesKt.map(filtered, distanceOf);
                             ToolPanelLambda distanceFilter = new ToolPanelLambda(4, (byte) 0);
                             FilteringSequence nearby = new FilteringSequence(distances, true, distanceFilter);
-                            SequenceIterator candidateIterator = new SequenceIterator(nearby);
+                            Iterator candidateIterator = nearby.iterator();
                             Object closest;
                             // Keeps the pair with the smallest distance. On a tie the earlier pair
                             // wins, because only a strictly greater current minimum is replaced.
@@ -212,10 +209,10 @@ public final class ActionLambda implements Function2 {
                             } else {
                                 closest = candidateIterator.next();
                                 if (candidateIterator.hasNext()) {
-                                    float minDistance = ((Number) ((IndexedLayer) closest).second).floatValue();
+                                    float minDistance = ((Number) ((E5.i_2) closest).n).floatValue();
                                     do {
                                         Object next = candidateIterator.next();
-                                        float distance = ((Number) ((IndexedLayer) next).second).floatValue();
+                                        float distance = ((Number) ((E5.i_2) next).n).floatValue();
                                         if (Float.compare(minDistance, distance) > 0) {
                                             closest = next;
                                             minDistance = distance;
@@ -223,8 +220,8 @@ public final class ActionLambda implements Function2 {
                                     } while (candidateIterator.hasNext());
                                 }
                             }
-                            IndexedLayer closestPair = (IndexedLayer) closest;
-                            StrokeGroup existing = closestPair != null ? (StrokeGroup) closestPair.first : null;
+                            E5.i_2 closestPair = (E5.i_2) closest;
+                            StrokeGroup existing = closestPair != null ? (StrokeGroup) closestPair.m : null;
                             StrokeGroup target;
                             if (existing == null) {
                                 // Groups are capped at 64. Insertion order is oldest first and
@@ -245,7 +242,7 @@ public final class ActionLambda implements Function2 {
                                 ArrayList strokes = new ArrayList<>();
                                 // When the stroke has no bounds, the new group starts with an
                                 // all-zero rectangle, and the union below is skipped.
-                                Bounds initialBounds = strokeBounds == null ? new Bounds(0.0F, 0.0F, 0.0F, 0.0F) : strokeBounds;
+                                BoundingBox initialBounds = strokeBounds == null ? new BoundingBox(0.0F, 0.0F, 0.0F, 0.0F) : strokeBounds;
                                 int pageIndex = savedStroke.pageIndex;
                                 target = new StrokeGroup(newId, pageIndex, strokes, initialBounds, now);
                                 groups.put(newId, target);
@@ -256,12 +253,12 @@ public final class ActionLambda implements Function2 {
                             // The group bounds grow to the union. For example, (0, 0, 10, 10)
                             // joined with (5, -2, 12, 8) gives (0, -2, 12, 10).
                             if (strokeBounds != null) {
-                                Bounds current = target.bounds;
+                                BoundingBox current = target.bounds;
                                 float left1 = Math.min(current.left, strokeBounds.left);
                                 float top = Math.min(current.top, strokeBounds.top);
                                 float right1 = Math.max(current.right, strokeBounds.right);
                                 float bottom = Math.max(current.bottom, strokeBounds.bottom);
-                                target.bounds = new Bounds(left1, top, right1, bottom);
+                                target.bounds = new BoundingBox(left1, top, right1, bottom);
                             }
                             target.lastUpdated = now;
                             long groupId = target.id;
@@ -297,7 +294,7 @@ public final class ActionLambda implements Function2 {
                             InkRecognitionCoroutine recognition = new InkRecognitionCoroutine(session, groupId);
                             // The job was removed above, so putting it again places it last in
                             // insertion order.
-                            jobs.put(key, BuildersKt.launch(session.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> recognition.run(completion), 3));
+                            jobs.put(key, BuildersKt.launch(session.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> recognition.run(completion), 3).job);
                         }
                     }
                     return Unit.INSTANCE;
@@ -306,7 +303,7 @@ public final class ActionLambda implements Function2 {
                 {
                     ((Integer) right).intValue();
                     int changed = ComposerKt.updateChangedFlags(7);
-                    NoteComposablesKt.ShowLabel((String) this.captured, (Function0) this.extra, (Composer) left, changed);
+                    NoteComposablesKt.ShowLabel((String) this.captured, (S5.a_2) this.extra, (Composer) left, changed);
                     return Unit.INSTANCE;
                 }
         }

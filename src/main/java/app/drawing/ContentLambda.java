@@ -1,24 +1,25 @@
 package app.drawing;
 
-import app.compose.support.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.support.ComposeUtils;
 import kotlin.Unit;
 import S5.ComposeFunction1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.material.AlertDialogKt;
-import app.navigation.BackStackEntryHolder;
+import material.AlertDialogKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.compose.NavHostKt;
 import app.player.handlers.ActionHandler;
 import S.Composer;
 import S.ComposerDefaults;
 import S.ComposerKt;
 import S.MutableState;
-import app.saveable.StateHolder;
-import app.snapshots.StateList;
-import app.ui.library.LibraryComposables;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.ui.library.EditionComposables;
 import app.ui.library.StateActionRunner;
 import app.ui2.ScreenContentLambda;
-import app.ui4.EntryContent;
 
 /**
  * Kind 0 shows a dialog back stack entry, and the default renders a text button. Both recompose
@@ -48,22 +49,22 @@ public final class ContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) left;
                     if ((((Number) right).intValue() & 3) != 2 || !composer.getSkipping()) {
-                        BackStackEntryHolder entry = (BackStackEntryHolder) this.first;
+                        NavBackStackEntry entry = (NavBackStackEntry) this.first;
                         DialogNavigator navigator = (DialogNavigator) this.second;
                         // The effect is rebuilt only when the entry or navigator instance changes.
                         // Otherwise the remembered handler is reused.
                         boolean changed = composer.changedInstance(entry) | composer.changedInstance(navigator);
                         Object effect = composer.rememberedValue();
                         if (changed || effect == ComposerDefaults.EMPTY) {
-                            effect = new ActionHandler((StateList) this.fourth, entry, navigator, 2);
+                            effect = new ActionHandler((SnapshotStateList) this.fourth, entry, navigator, 2);
                             composer.updateRememberedValue(effect);
                         }
                         // The effect is keyed on the entry, so a new entry disposes the old effect
                         // and runs the new one.
                         ComposerKt.DisposableEffect(entry, (ComposeFunction1) effect, composer);
-                        DialogDestination destination = (DialogDestination) this.fifth;
+                        DialogNavigator.Destination destination = (DialogNavigator.Destination) this.fifth;
                         ComposableLambda content = ComposeUtils.rememberUpdatable(-497631156, new ScreenContentLambda(destination, 3, entry), composer);
-                        EntryContent.ProvideOwners(entry, (StateHolder) this.third, content, composer, 384);
+                        NavHostKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.third, (Function2) content, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -84,11 +85,11 @@ public final class ContentLambda implements Function2 {
                         boolean anyChanged = changed | composer.changed(thirdState);
                         Object action = composer.rememberedValue();
                         if (anyChanged || action == ComposerDefaults.EMPTY) {
-                            action = new StateActionRunner(label, (MutableState) this.fourth, (MutableState) this.second, thirdState, (MutableState) this.fifth, 1);
+                            action = new StateActionRunner(label, (S.Y_2) this.fourth, (S.Y_2) this.second, (S.Y_2) thirdState, (S.Y_2) this.fifth, 1);
                             composer.updateRememberedValue(action);
                         }
                         composer.endGroup(false);
-                        AlertDialogKt.TextButton((Function0) action, null, false, null, null, null, LibraryComposables.actionLabel, composer, 805306368, 510);
+                        AlertDialogKt.button((Function0) action, null, false, null, null, null, EditionComposables.EditionEntry1, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -257,6 +258,27 @@ public final class SettingsComposablesKt {
             }, null, new SettingsDialogHost(3, onBack), null, 0f, null, null, inner, 0, 0);
             for (DocumentElement element : elements) {
                 documentElement(element, inner);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Markdown text shown as its elements, one after another, in a column with the given modifier
+     * (written from its restart, the first-commit app.drawing.ActionLambda kind 4).
+     */
+    public static void markdownContent(String markdown, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(1436417911);
+        Object remembered = composer.rememberedValue();
+        if (composer.changed(markdown) || remembered == Composer.Companion.getEmpty()) {
+            remembered = parseMarkdown(markdown);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        List<DocumentElement> elements = (List<DocumentElement>) remembered;
+        Emit.node(composer, "Column", modifier, Emit.props(), (c, ch) -> {
+            for (DocumentElement element : elements) {
+                documentElement(element, (Composer) c);
             }
             return Unit.INSTANCE;
         });

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import android.os.SystemClock
-import app.drawing.StrokeSaveAction
+import app.drawing.ActionLambda
 import app.editor.AnnotationViewModel
 import app.editor.PageJumpHandler
 import app.editor.PreferenceReader
@@ -102,7 +102,7 @@ internal fun PageInkCanvas(
         )
     }
     // A drawn stroke is saved through the view model's annotation queue (the stroke callback).
-    val save = remember { mutableStateOf<Function2<*, *, *>>(StrokeSaveAction(viewModel, recognition, 5)) }
+    val save = remember { mutableStateOf<Function2<*, *, *>>(ActionLambda(viewModel, recognition, 5)) }
     // New ink goes to the layer chosen last.
     val layer = remember { mutableStateOf<Any?>(null) }
     layer.value = viewModel.selectedLayer.collectAsState().value

@@ -26,8 +26,8 @@ import app.ui2.ScreenContentSlot;
 import app.viewer.DialogRestart;
 import app.ui2.ScoreDialogAction;
 import app.dialogs.TitleContent;
-import app.drawing.RemoveTagButton;
-import app.drawing.GroupedCatalogListRestart;
+import app.drawing.ContentLambda;
+import app.drawing.ActionLambda;
 import app.editor.ui.DelegatingContent;
 import app.editor.ui.TextLambda;
 import app.player.handlers.ActionHandler;
@@ -471,7 +471,7 @@ public abstract class CatalogScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new GroupedCatalogListRestart(changed, 2, list, onEdit);
+            scopeUpdate.d = new ActionLambda(changed, 2, list, onEdit);
         }
     }
 
@@ -1469,7 +1469,7 @@ public abstract class CatalogScreens {
                 a_2 dismiss = (a_2) rememberedDismiss;
                 composer.s();
                 Dialogs.a(dismiss, ComposableLambdas.d(-265743873,
-                        new RemoveTagButton(errorText, composerFilter, filterModeState, pinnedTags, errorMessage, 1),
+                        new ContentLambda(errorText, composerFilter, filterModeState, pinnedTags, errorMessage, 1),
                         composer), null,
                         ComposableLambdas.d(-267578239, new ScreenContent(0, errorMessage), composer),
                         EditionComposables.EditionEntry4,

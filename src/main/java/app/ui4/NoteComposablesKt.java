@@ -16,6 +16,7 @@ import material.PaletteLocal;
 import material.Panel;
 import notes.NoteNames;
 import notes.PitchInfoContent;
+import app.drawing.ActionLambda;
 import S.GroupComposer;
 import S.RestartScope;
 import app.ui2.DialogSlot;
@@ -142,7 +143,7 @@ public abstract class NoteComposablesKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NoteRestarts(label, onClick);
+            endRestartGroup.updateBlock = new ActionLambda($changed, 7, label, onClick);
         }
     }
 

@@ -7,6 +7,8 @@ import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
 import ink.recognition.BoundingBox
 import ink.recognition.InkStroke
+import ink.recognition.asInk
+import app.ink.StrokeData
 import kotlin.math.min
 
 /** Bounding box of a collection of strokes, or null if it carries no points. */
@@ -36,6 +38,9 @@ fun strokeBounds(strokes: List<InkStroke>): BoundingBox? {
     if (!hasAny) return null
     return BoundingBox(minX, minY, maxX, maxY)
 }
+
+/** The bounds of saved strokes, or null when they carry no points (the stroke grouping's, drawing ActionLambda kind 6). */
+fun boundsOf(strokes: List<StrokeData>): BoundingBox? = strokeBounds(strokes.map { it.asInk() })
 
 internal fun checkContentUriWorkerLimit(
     workDatabase: WorkDatabase,

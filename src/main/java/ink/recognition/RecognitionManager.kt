@@ -98,11 +98,8 @@ class RecognitionManager(
 
 private val tokens = AtomicLong()
 
-/** The bounds of saved strokes, or null when they carry no points. */
-fun boundsOf(strokes: List<StrokeData>): BoundingBox? = strokeBounds(strokes.map { it.asInk() })
-
 // Saved strokes keep no timing: each counts as drawn over the time between its points.
-private fun StrokeData.asInk() = InkStroke(points, type, points.size.toLong())
+internal fun StrokeData.asInk() = InkStroke(points, type, points.size.toLong())
 
 /** The group's strokes as one ink for the recognizer, or null when none has a point. */
 internal fun buildRecognition(strokes: List<StrokeData>): PreparedRecognition? {
