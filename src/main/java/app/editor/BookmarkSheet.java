@@ -128,7 +128,7 @@ public final class BookmarkSheet implements Function3 {
             Object rememberedChange = composer.rememberedValue();
             S.T_2 empty = S.k_2.a;
             if (rememberedChange == empty) {
-                rememberedChange = new BookmarkSheetActions(0, pageTitle, null);
+                rememberedChange = new ToolSettingsLambda(13, (S.Y_2) pageTitle);
                 composer.updateRememberedValue(rememberedChange);
             }
             Function1 onTitleChange = (Function1) rememberedChange;
@@ -144,7 +144,7 @@ public final class BookmarkSheet implements Function3 {
             // The add action is rebuilt when addChanged is set or the slot is empty. It always
             // captures the current pageTitle.
             if (addChanged || rememberedAdd == empty) {
-                rememberedAdd = new BookmarkSheetActions(1, pageTitle, onAddClick);
+                rememberedAdd = new BookmarkSheetActions(pageTitle, onAddClick);
                 composer.updateRememberedValue(rememberedAdd);
             }
             Function0 onAdd = (Function0) rememberedAdd;

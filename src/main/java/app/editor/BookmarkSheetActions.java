@@ -3,26 +3,16 @@ package app.editor;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The bookmark sheet's title field and add button: kind 0 keeps the typed title (moved out of
- * ToolSettingsLambda kind 13), kind 1 hands the title to the add action (BookmarkSheet's
- * PageListItems kind 7, which exists nowhere).
+ * The bookmark sheet's add button: hands the typed title to the add action (BookmarkSheet's
+ * PageListItems kind 7, which exists nowhere; the title field's setter is ToolSettingsLambda kind 13).
  */
-public final class BookmarkSheetActions implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function0 {
-    public final int kind;
+public final class BookmarkSheetActions implements kotlin.jvm.functions.Function0 {
     public final MutableState pageTitle;
     public final kotlin.jvm.functions.Function1 onAddClick;
 
-    public BookmarkSheetActions(int kind, MutableState pageTitle, kotlin.jvm.functions.Function1 onAddClick) {
-        this.kind = kind;
+    public BookmarkSheetActions(MutableState pageTitle, kotlin.jvm.functions.Function1 onAddClick) {
         this.pageTitle = pageTitle;
         this.onAddClick = onAddClick;
-    }
-
-    @Override
-    public final Object invoke(Object title) {
-        T5.k_2.e((String) title, "it");
-        this.pageTitle.setValue(title);
-        return E5.q_2.a;
     }
 
     @Override

@@ -47,8 +47,7 @@ import shape.PaddingUtils;
 import app.ui.viewer.HashUtils;
 
 /**
- * Renders one text string in one of eleven layouts chosen by variant (variant 6, the navigation
- * rail's tag label, is app.ui.library.RailTagLabel). Every branch draws the same
+ * Renders one text string in one of twelve layouts chosen by variant. Every branch draws the same
  * text field, and differs only in wording, style or wrapper.
  */
 public final class TextLambda implements SuspendFunction2 {
@@ -126,6 +125,14 @@ public final class TextLambda implements SuspendFunction2 {
                     Text.Text(HashUtils.concat(new StringBuilder("\""), str, "\" will be removed from your library."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.skipping()) {
+                    Text.Text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 3120, 120830);
+                } else {
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:

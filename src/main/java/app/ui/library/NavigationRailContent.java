@@ -3,6 +3,7 @@ package app.ui.library;
 import P.N2_2;
 import P.l2_2;
 
+import app.editor.ui.TextLambda;
 import app.editor.ui.ValueSelectionAction;
 import app.ui2.ItemClickAction;
 
@@ -179,7 +180,7 @@ public final class NavigationRailContent implements S5.f_2 {
 
             S5.a_2 tagAction = (S5.a_2) itemAction;
             composer.p(false);
-            l2_2.b(tagSelected, tagAction, EditionComposables.EditionEntry47, null, false, a0.i_2.d(28028585, new RailTagLabel(tag), composer), false, null, composer, 196992);
+            l2_2.b(tagSelected, tagAction, EditionComposables.EditionEntry47, null, false, a0.i_2.d(28028585, new TextLambda(6, tag), composer), false, null, composer, 196992);
             composer.p(true);
          }
 
