@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The bookmark sheet's add button: hands the typed title to the add action (BookmarkSheet's
- * PageListItems kind 7, which exists nowhere). Its title field is the first commit's
- * ToolSettingsLambda kind 13.
+ * PageListItems kind 7, which exists nowhere; the title field's setter is ToolSettingsLambda kind 13).
  */
 public final class BookmarkSheetActions implements kotlin.jvm.functions.Function0 {
     public final MutableState pageTitle;
