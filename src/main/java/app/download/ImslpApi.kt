@@ -123,6 +123,7 @@ object ImslpApi {
         return list
     }
 
+    @JvmStatic
     fun resolveRedirect(title: String): String? {
         val json = fetchUrl(
             "$baseUrl/api.php?action=query&format=json&redirects=1&titles=" +
@@ -226,25 +227,20 @@ object ImslpApi {
         }
     }
 
-    suspend fun loadPageSection(category: String, limit: Int, continueToken: String?): Result<CategoryPage> =
-        withContext(Dispatchers.IO) {
-            runCatching {
-                val cached = categoryCache[category]
-                // Only the first page is served from or stored in the cache. Continuation pages
-                // are always fetched and never cached.
-                if (cached != null && continueToken == null) return@runCatching cached
-                val url = "$baseUrl/api.php?action=query&format=json&list=categorymembers&cmlimit=$limit&cmtitle=" +
-                    URLEncoder.encode(category, "UTF-8") +
-                    (if (continueToken != null) "&cmcontinue=" + URLEncoder.encode(continueToken, "UTF-8") else "")
-                val json = fetchUrl(url) ?: return@runCatching CategoryPage(emptyList(), null)
-                val root = JSONObject(json)
-                @Suppress("UNCHECKED_CAST")
-                val items = ImslpParser.parseCategoryMembers(json) as List<ComposerEntry>
-                // The token for the next section; null on the last one.
-                val next = root.optJSONObject("continue")?.optString("cmcontinue")?.takeIf { it.isNotEmpty() }
-                CategoryPage(items, next).also { if (continueToken == null) categoryCache[category] = it }
-            }
+    /**
+     * One section of a category's members: the first commit's [CategoryMembersFetch], run on the
+     * IO dispatcher (a failure comes back as a failed result).
+     */
+    suspend fun loadPageSection(category: String, limit: Int, continueToken: String?): Result<CategoryPage> {
+        // Only the first page is served from or stored in the cache. Continuation pages are always
+        // fetched and never cached.
+        if (continueToken == null) categoryCache[category]?.let { return Result.success(it) }
+        val boxed = withContext(Dispatchers.IO) {
+            CategoryMembersFetch(category, continueToken, limit, null).invokeSuspend(Unit) as E5.l_2
         }
+        E5.k_2.exceptionOf(boxed.m)?.let { return Result.failure(it) }
+        return Result.success((boxed.m as CategoryPage).also { if (continueToken == null) categoryCache[category] = it })
+    }
 
     suspend fun loadIndexEntries(filter: Filter, limit: Int): Result<List<ResultItem>> =
         CategoryIndexLoader(filter, limit).load()
