@@ -1,5 +1,6 @@
 package cc.partita.app
 
+import androidx.compose.ui.node.UiNode
 import androidx.lifecycle.ViewModelProvider
 import app.recorder.PageRect
 import app.recorder.RecordViewModel
@@ -75,6 +76,10 @@ class VoiceNoteTest {
         screen.waitUntil { screen.find("Play")?.parent?.enabled == true }
         screen.tap("Play")
         screen.waitFor("Pause")
+        // Its slider moved: the player seeks there and the slider shows it (ActionHandler 14).
+        screen.slide("Pause", 300f)
+        fun slider(n: UiNode): UiNode? = if (n.kind == "Slider") n else n.children.firstNotNullOfOrNull { slider(it) }
+        screen.waitUntil { slider(screen.root)?.extras?.get("value") == 300f }
 
         // Deleted: its row and its file go.
         screen.tap("Delete")

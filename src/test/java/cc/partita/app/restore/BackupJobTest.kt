@@ -67,4 +67,16 @@ class BackupJobTest {
             }
         }
     }
+
+    @Test
+    fun theLibrarysMenuBacksTheLibraryUpToThePickedFile() {
+        val app = RuntimeEnvironment.getApplication() as PartitaApp
+        val screen = openLibrary()
+        val backup = File(app.cacheDir, "menu-backup.zip")
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.fromFile(backup)) { FileOutputStream(backup) }
+        screen.tap("More").tap("Backup library to file").pick(backup)
+        // Its message is the library's snackbar (ActionHandler 8).
+        screen.waitUntil { "Text \"Backed up " in screen.print() }
+        assertTrue(backup.length() > 0)
+    }
 }
