@@ -4,7 +4,7 @@ package app.stroke;
  * Page rectangle that normalized stroke points are mapped into. createRenderItem yields null when
  * width or height is not positive.
  */
-public final class SavedStrokeGeometry {
+public class SavedStrokeGeometry {
     public final float left;
     public final float top;
     public final float width;

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntSize
 open class GraphicsLayer {
     var released = false
     var recorded: (DrawScope.() -> Unit)? = null
-        private set
+        protected set
 
     fun record(density: Density, layoutDirection: Any?, size: IntSize, block: DrawScope.() -> Unit) {
         recorded = block
