@@ -1,9 +1,11 @@
 package app.stroke
 
+import app.crop.CropTransform
+
 /**
  * store is passed to DebouncedLabelLambda as the provider, and scaleState as the label output.
  */
-class CollectStateLambda(val label: S.c0_2, val config: b3.w_2, val store: S.Y_2, val scaleState: S.Y_2, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
+class CollectStateLambda(val label: S.c0_2, val config: CropTransform, val store: S.Y_2<Any?>, val scaleState: S.Y_2<Any?>, completion: I5.d?) : K5.j_2(2, completion), S5.e_2 {
     var label0 = 0
 
     override fun l(scope: Any?, continuation: Any?): Any? {

@@ -686,7 +686,7 @@ public final class PageContent2 implements S5.f_2 {
             if (zoomChanged3 || zoomEffect == empty) {
                 S.c0_2 resetZoom = zoomState;
                 S.Y_2 resetPreviousPath = previousImagePathState;
-                ScaleResetEffect resetEffect = new ScaleResetEffect(resetZoom, transform, zoomTarget,
+                CollectStateLambda resetEffect = new CollectStateLambda(resetZoom, transform, zoomTarget,
                         resetPreviousPath, null);
                 composer.j0(resetEffect);
                 zoomEffect = resetEffect;

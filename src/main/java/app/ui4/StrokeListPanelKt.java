@@ -2,7 +2,7 @@ package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.stroke.ListContentBuilder;
-import app.stroke.ListStateEffect;
+import app.stroke.CollectRepositoryLambda;
 import app.stroke.PageToolEffect;
 import app.stroke.StampSettingsAction;
 import app.stroke.TaskQueue;
@@ -132,7 +132,7 @@ public abstract class StrokeListPanelKt {
             boolean listStateChanged = (dirty & 14) == 4;
             Object listEffect = composer.rememberedValue();
             if (listStateChanged || listEffect == empty) {
-                listEffect = new ListStateEffect(listState, null);
+                listEffect = new CollectRepositoryLambda(listState, null);
                 composer.updateRememberedValue(listEffect);
             }
             Function2 listEffectBlock = (Function2) listEffect;
