@@ -1,12 +1,17 @@
 package app.downloads
 
+import app.catalog.Location as CatalogSystem
+import app.catalog.parse.CatalogReferenceParser
+import app.catalog.parse.ScoreRef
 import app.editor.AnnotationViewModel
+import app.recorder.RecordViewModel
 import app.stroke.PageInkSnapshot
 import app.sync.ImportMetadata
 import app.sync.ImportScoreJob
 import app.sync.ScoreRepository
 import app.viewer.ScoreViewModel
-import app.ui.library.LibraryViewModel
+import app.ui.library2.LibraryViewModel
+import cc.partita.app.ui.viewer.record.data.Recording
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +81,50 @@ internal suspend fun importScore(
     return result.id
 }
 
-private suspend fun FlowCollector<List<LibraryEntry>>.emitSetlistEntries(
+internal suspend fun FlowCollector<List<Score>>.loadReferenceFlow(
+    text: String,
+    repo: ScoreRepository,
+) {
+    // Blank text lists every score rather than searching.
+    val refFlow = if (text.isBlank()) {
+        repo.observeScores()
+    } else {
+        // A full catalog reference is tried first; if none parses, the first lookahead scanner
+        // that matches supplies only the catalog system.
+        val parsedRef = CatalogReferenceParser.findReferences(text).firstOrNull()?.let { catalogRef ->
+            CatalogSystem.fromSystem(catalogRef.system)?.let { source ->
+                ScoreRef(
+                    source = source,
+                    numberValue = catalogRef.number,
+                    number = catalogRef.subNumber,
+                    letter = catalogRef.group,
+                )
+            }
+        } ?: CatalogReferenceParser.lookaheads
+            .firstNotNullOfOrNull { (source, scanner) ->
+                if (scanner.a(text)) {
+                    ScoreRef(source = source, numberValue = null, number = null, letter = null)
+                } else {
+                    null
+                }
+            }
+        // With no recognizable reference, fall back to plain text search.
+        if (parsedRef == null) {
+            repo.scoreDao.search(text)
+        } else {
+            repo.scoreDao.searchByCatalogRef(
+                text,
+                parsedRef.source.name,
+                parsedRef.numberValue,
+                parsedRef.number,
+                parsedRef.letter,
+            )
+        }
+    }
+    emitAll(refFlow)
+}
+
+internal suspend fun FlowCollector<List<LibraryEntry>>.emitSetlistEntries(
     viewModel: LibraryViewModel,
     setlistId: Long?,
 ) {
@@ -104,3 +152,20 @@ private suspend fun <T : Any, R : Any?> FlowCollector<R>.emitTransformed(
 ) {
     emit(transform(value))
 }
+
+internal suspend fun FlowCollector<List<Recording>>.emitRecordings(
+    viewModel: RecordViewModel,
+    scoreId: Long?,
+) {
+    val recordingFlow = if (scoreId != null) {
+        viewModel.recordingRepository.recordingDao.observeForScore(scoreId)
+    } else {
+        flowOf(emptyList())
+    }
+    emitAll(recordingFlow)
+}
+
+// The names the loaders above call, under the names the library and the repository give them.
+private fun Regex.a(input: CharSequence): Boolean = containsMatchIn(input)
+
+private fun ScoreRepository.observeScores() = observeAll()

@@ -1,6 +1,7 @@
 package app.recorder;
 
 import app.audio.RecorderHandle;
+import app.downloads.CacheLoadCoroutine;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +69,7 @@ public final class RecordViewModel extends AndroidViewModel {
 
         // flatMapLatest cancels the previous inner flow whenever a new recording request is
         // emitted.
-        Flow flatMapLatestFlow = FlowKt.flatMapLatest(recordingRequested, new RecordingsLoadCoroutine(this));
+        Flow flatMapLatestFlow = FlowKt.flatMapLatest(recordingRequested, new CacheLoadCoroutine(7, null, this));
         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.a(2);
         this.timerFlow = FlowKt.stateIn(flatMapLatestFlow, viewModelScope, started, F5.w_2.m);
@@ -328,5 +329,10 @@ public final class RecordViewModel extends AndroidViewModel {
 
     public final ReadOnlyStateFlow getRecordingFlag() {
         return this.recordingFlag;
+    }
+
+    /** The voice notes' repository, as CacheLoadCoroutine.kt's recordings loader names it. */
+    public final RecordingRepository getRecordingRepository() {
+        return this.settings;
     }
 }

@@ -3,8 +3,9 @@ package app.viewer;
 /**
  * The piece page's dialog callbacks (ScoreLibraryScreens.ScoreLibraryScreen), taken out of the
  * multi-kind classes the screen names: kind 0 and 1 the import dialog's title and composer fields
- * (app.player.handlers.StateAction 11 and 12: the state takes the typed text), 2 its dismiss
- * (StateSetter 10: no pending import); the preview's bot check is the first commit's
+ * (named app.player.handlers.StateAction 11 and 12: the state takes the typed text), 2 its dismiss
+ * (named StateSetter 10: no pending import); those built kinds are a no-argument clear and a
+ * DisposableEffect's disposer, so the screen's calls are these. The preview's bot check is the first commit's
  * app.player.handlers.ActionHandler 6. The file list's callbacks are the first commit's ModalContent
  * case 1's (MultiCallback0 7, EnqueueState 1, app.di.ModuleLambda 9).
  */

@@ -26,8 +26,9 @@ public final class RecordingDao {
     }
 
     /** The score's recordings, read again whenever the recordings table changes. */
-    public final b2.l_2 observeForScore(long scoreId) {
-        return J2.l_2.f(database, false, new String[]{"recordings"}, new DataQuery(scoreId, 27));
+    @SuppressWarnings("unchecked")
+    public final b2.l_2<List<Recording>> observeForScore(long scoreId) {
+        return (b2.l_2<List<Recording>>) J2.l_2.f(database, false, new String[]{"recordings"}, new DataQuery(scoreId, 27));
     }
 
     public final Object getRecordingsForScoreDomain(long scoreId, Continuation<? super List<Recording>> continuation) {

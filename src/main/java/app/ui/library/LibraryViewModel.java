@@ -1,5 +1,7 @@
 package app.ui.library;
 
+import app.downloads.CacheLoadCoroutine;
+
 import android.app.Application;
 
 import app.analytics.Analytics;
@@ -110,7 +112,7 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
       this.editingScoreState = g6.o_2.c(null);
       this.editingScoreFlow = new g6.S_2(this.editingScoreState);
       // Search results are combined first with the filter, then with the sort order.
-      h6.n_2 searchResults = g6.o_2.r(g6.o_2.j(this.searchQueryState, 200L), new ScoreSearchCoroutine(this));
+      h6.n_2 searchResults = g6.o_2.r(g6.o_2.j(this.searchQueryState, 200L), new CacheLoadCoroutine(3, null, this));
       ScoreFilterLambda filterTransform = new ScoreFilterLambda(3, null, 1);
       // Combined as DownloadFlow mode 2 does; that class stays out of the build with its other modes.
       kotlinx.coroutines.flow.Flow filtered = kotlinx.coroutines.flow.FlowKt.combine(searchResults, this.filterState, filterTransform);

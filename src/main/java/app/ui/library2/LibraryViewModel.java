@@ -4,6 +4,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.downloads.CacheLoadCoroutine;
 import app.sync.ScoreRepository;
 import app.sync.SetlistRepository;
 import cc.partita.app.PartitaApp;
@@ -38,8 +39,13 @@ public final class LibraryViewModel extends AndroidViewModel {
         // scores and filteredScores start as F5.w_2.m until their upstream flows emit. They run in
         // viewModelScope, so they stop when the view model is cleared.
         this.scores = g6.o_2.q(queryFlow, scope, Z_2.a(2), emptyList);
-        // filteredScores is recomputed from each selectedScoreIds value through SetlistScoresCoroutine
-        // (the setlist entries of that id).
-        this.filteredScores = g6.o_2.q(g6.o_2.r(this.selectedScoreIds, new SetlistScoresCoroutine(this)), ViewModelKt.getViewModelScope(this), Z_2.a(2), emptyList);
+        // filteredScores is recomputed from each selectedScoreIds value through CacheLoadCoroutine
+        // with kind 4.
+        this.filteredScores = g6.o_2.q(g6.o_2.r(this.selectedScoreIds, new CacheLoadCoroutine(4, null, this)), ViewModelKt.getViewModelScope(this), Z_2.a(2), emptyList);
+    }
+
+    /** The setlists' repository, as CacheLoadCoroutine.kt's setlist loader names it. */
+    public final SetlistRepository getSetlistRepository() {
+        return this.repository;
     }
 }
