@@ -101,6 +101,18 @@ class LibraryScreenTest {
     }
 
     @Test
+    fun aLongPressOnARailTagRemovesItFromTheRail() {
+        runBlocking { app.database.scoreDao().insertScore(Score(title = "Tagged Waltz", tags = "piano", filePath = "/w.pdf")) }
+        val screen = openLibrary()
+        screen.waitFor("Tagged Waltz")
+        screen.rail("Add tag to rail").waitFor("piano")
+        screen.tap("piano").waitUntil { app.pinnedTags() == listOf("piano") }
+        screen.tap("Open navigation").longPress("piano").waitFor("Remove tag from rail?")
+        screen.tap("Remove").waitUntil { app.pinnedTags().isEmpty() }
+        assertFalse(screen.print().contains("Remove tag from rail?"))
+    }
+
+    @Test
     fun theInstrumentFilterNarrowsTheListAndClears() {
         runBlocking {
             app.database.scoreDao().insertScore(Score(title = "Cello Suite", instrument = Instrument.CELLO.name, filePath = "/c.pdf"))
