@@ -170,7 +170,8 @@ public final class Start {
                 for (int i = 0; i < 500 && screen.find(words.get(1)) == null; i++) {
                     try {
                         Thread.sleep(20);
-                    } catch (InterruptedException e) {
+                        meetWorkConstraints(); // a download enqueued by the last action runs too
+                    } catch (Exception e) {
                         throw new AssertionError(e);
                     }
                     org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
