@@ -3,8 +3,8 @@ package screens;
 import S.Y_2;
 
 /**
- * A floating "+" button opening a dialog by setting its flag: kind 5 the setlist screen's
- * add-scores dialog, any other kind the setlists screen's new-setlist dialog.
+ * A floating "+" button opening the setlist screen's add-scores dialog by setting its flag (kind
+ * 5, its one caller's; the setlists screen's kind 6 is ActionRow's).
  */
 public final class StateToggleContent implements S5.e_2 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class StateToggleContent implements S5.e_2 {
         P.V0_2.a(() -> {
             shown.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
-        }, null, null, 0L, 0L, null, this.kind == 5 ? setlist.SetlistSingletons.addIcon : setlist.SetlistSingletons.newSetlistIcon, composer, 0);
+        }, null, null, 0L, 0L, null, setlist.SetlistSingletons.addIcon, composer, 0);
         return E5.q_2.a;
     }
 }

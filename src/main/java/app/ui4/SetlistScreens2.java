@@ -16,11 +16,11 @@ import P.y4_2;
 import S.ComposerDefaults;
 import S.V0_2;
 import S.Y_2;
+import app.ui.library.ActionRow;
 import app.ui.library2.ComposableLambda;
 import app.ui.library2.ResetSelectionAction;
 import app.ui.library2.SetlistsViewModel;
 import app.ui.library2.StateLambda;
-import screens.StateToggleContent;
 import setlist.SetlistListAction;
 import setlist.SetlistSingletons;
 import widgets.CallbackContent;
@@ -157,7 +157,7 @@ public abstract class SetlistScreens2 {
             }
             Y_2 mutableState4 = (Y_2) rememberedValue4;
             composer.end(false);
-            P.U2_2.a(null, a0.i_2.d(1453345592, new ScreenContentSlot(27, onBack), composer), null, null, a0.i_2.d(318602133, new StateToggleContent(6, mutableState), composer), 0, 0L, 0L, null, a0.i_2.d(379260877, new SetlistContentLambda((Y_2) collectAsMutableState, (S5.c_2) onSetlistClick, mutableState4), composer), composer, 805330992, 493);
+            P.U2_2.a(null, a0.i_2.d(1453345592, new ScreenContentSlot(27, onBack), composer), null, null, a0.i_2.d(318602133, new ActionRow(6, mutableState), composer), 0, 0L, 0L, null, a0.i_2.d(379260877, new SetlistContentLambda((Y_2) collectAsMutableState, (S5.c_2) onSetlistClick, mutableState4), composer), composer, 805330992, 493);
             composer.startReplaceableGroup(-169240617);
             // The create dialog starts empty each time it enters composition.
             if ((Boolean) mutableState.getValue()) {
@@ -254,7 +254,7 @@ public abstract class SetlistScreens2 {
                 }
                 Function0 function06 = (Function0) rememberedValue12;
                 composer.end(false);
-                P.N2_2.a(function06, a0.i_2.d(-1205476335, new CallbackContent("Delete", new SetlistListAction(setlistsViewModel2, setlist3, mutableState3, 5)), composer), null, a0.i_2.d(-1082194669, new CallbackContent(7, new StateLambda(6, mutableState3)), composer), SetlistSingletons.confirmTitleContent, a0.i_2.d(1250211478, new SetlistSingletons(0, "\"" + setlist3.getName() + "\" will be deleted."), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                P.N2_2.a(function06, a0.i_2.d(-1205476335, new CallbackContent("Delete", new SetlistListAction(setlistsViewModel2, setlist3, mutableState3, 5)), composer), null, a0.i_2.d(-1082194669, new ActionRow(7, mutableState3), composer), SetlistSingletons.confirmTitleContent, a0.i_2.d(1250211478, new SetlistSingletons(0, "\"" + setlist3.getName() + "\" will be deleted."), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         S.r0_2 end = composer.endRestartGroup();

@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The setlists' text-entry dialog (title, a name field seeded with initial, confirm and cancel
  * buttons), moved out of SetlistScreens2.textInputDialog so that the setlist screen can use it
- * while the setlists list does not compile yet. Its cancel is ScreenContentSlot kind 28; its parts TextLambda
- * kind 8 and ActionRow kind 8, which exist nowhere, and the confirm slot, written here.
+ * while the setlists list does not compile yet. Its cancel is ScreenContentSlot kind 28, its name
+ * field ActionRow kind 8; its parts TextLambda kind 8, which exists nowhere, and the confirm slot,
+ * written here.
  */
 public abstract class TextInputDialogs {
 
@@ -42,19 +43,7 @@ public abstract class TextInputDialogs {
             P.q4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (S.o_2) c, 0, 0, 131070);
             return E5.q_2.a;
         };
-        S5.e_2 field = (c, ch) -> {
-            S5.c_2 onValueChange = value -> {
-                text.setValue(value);
-                return E5.q_2.a;
-            };
-            S5.e_2 label = (c2, ch2) -> {
-                P.q4_2.b("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (S.o_2) c2, 0, 0, 131070);
-                return E5.q_2.a;
-            };
-            P.u2_2.a((String) text.getValue(), onValueChange, null, false, null, label, null, null, null, null, null, null, null, true,
-                    0, 0, null, null, (S.o_2) c, 0, 0, 8);
-            return E5.q_2.a;
-        };
+        S5.e_2 field = new app.ui.library.ActionRow(8, text);
         P.N2_2.a(onDismiss, confirm, null, dismiss, titleText, field, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
         S.r0_2 end = composer.endRestartGroup();
         if (end != null) {
