@@ -1,6 +1,7 @@
 package app.ui4;
 
 import app.ui2.ScoreDialogAction;
+import app.ui2.WorkSummaryAction;
 
 import android.content.Context;
 
@@ -106,7 +107,7 @@ public abstract class WorkWidgets {
         if (scope != null) {
             // The stored object gets the same three arguments and the caller's original changed
             // bits, not defaultBits.
-            scope.d = new WorkWidgetSlots(0, label, icon, onClick, null, null, changed);
+            scope.d = new WorkSummaryAction(label, icon, onClick, changed, 6);
         }
     }
 
