@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.editor.ColorPickerParts;
 
-import app.score.CropStore;
-import app.score.ScoreViewModel;
+import app.navigation.CropStore;
+import app.crop.ScoreViewModel;
 
 import app.ui4.ScoreEditorContent;
 

@@ -14,7 +14,7 @@ class CropRepository(
     val scoreDao: ScoreDao,
     val pageCropDao: ScoreDataHolder,
     private val db: AppDatabase
-) {
+) : app.navigation.CropStore {
 
     /**
      * A missing score gives null. This is the same rule as CropMapCollector: the page crop, else
