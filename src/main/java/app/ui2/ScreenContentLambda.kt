@@ -187,7 +187,7 @@ class ScreenContentLambda(
                 // A null state or any state other than ReadyState leaves the button disabled.
                 val isExact = state is ReadyState
                 Button(onClick = captured as () -> Unit, enabled = isExact) {
-                    Icon(Icons.Filled.PlayArrow, contentDescription = null)
+                    app.viewer.ImportLambdas.importButton.invoke(this, currentComposer, 0)
                 }
             }
 

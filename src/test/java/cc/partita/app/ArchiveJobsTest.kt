@@ -236,9 +236,8 @@ class ArchiveJobsTest {
         assertEquals(Filter(null, null, null, "Beethoven, Ludwig van"), search.filter.value)
         assertEquals(listOf(piece), search("Sonata", search).map { it.title })
         openPiece(piece).tap("Preview")
-        // The dialog's import button (the first commit's ScreenContentLambda 7) shows a play icon.
-        await { screen.find("Icon icon=Filled.PlayArrow")?.parent?.takeIf { it.enabled } } // once the file is fetched
-        screen.tap("Icon icon=Filled.PlayArrow")
+        await { screen.find("Import →")?.parent?.takeIf { it.enabled } } // once the file is fetched
+        screen.tap("Import →")
         val score = await { runBlocking { app.repository.getAllScores() }.singleOrNull { it.filePath.endsWith(path.substringAfterLast('/')) } }
         assertArrayEquals(pdf, libraryFile(score.id))
     }
