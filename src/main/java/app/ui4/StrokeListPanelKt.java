@@ -3,7 +3,7 @@ package app.ui4;
 import kotlin.jvm.internal.Intrinsics;
 import app.stroke.ListContentBuilder;
 import app.stroke.CollectRepositoryLambda;
-import app.stroke.PageToolEffect;
+import app.stroke.SaveStampCoroutine;
 import app.stroke.StampSettingsAction;
 import app.stroke.TaskQueue;
 import kotlinx.coroutines.flow.Flow;
@@ -120,7 +120,7 @@ public abstract class StrokeListPanelKt {
             // The block is recreated when pageIndex, drawing or activeTool changed, or when
             // nothing is remembered yet.
             if (pageEffectChanged || pageEffect == empty) {
-                pageEffect = new PageToolEffect(pageIndex, drawing, activeTool, null);
+                pageEffect = new SaveStampCoroutine(pageIndex, drawing, activeTool, null);
                 composer.updateRememberedValue(pageEffect);
             }
             Function2 pageEffectBlock = (Function2) pageEffect;
