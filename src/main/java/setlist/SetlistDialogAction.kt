@@ -18,10 +18,10 @@ class SetlistDialogAction(
     private val viewModel: LibraryViewModel,
     private val shown: MutableState<Boolean>,
     private val kind: Int,
-) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
+) : S5.c_2 {
+    override fun m(value: Any?): Any? {
         shown.value = false
-        val setlist = viewModel.selectionState.value as Setlist? ?: return
+        val setlist = viewModel.selectionState.value as Setlist? ?: return Unit
         val repository = viewModel.repository
         viewModel.viewModelScope.launch {
             if (kind == 0) {
@@ -34,5 +34,6 @@ class SetlistDialogAction(
                 }
             }
         }
+        return Unit
     }
 }

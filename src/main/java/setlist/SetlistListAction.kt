@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The setlists screen's dialog confirmations, chosen by kind; each closes its dialog (state back to
- * false or null). Kind 21 creates a setlist with the entered name, 10 renames setlist to it, 5
+ * false or null). Kind 21 creates a setlist with the entered name, 10 renames setlist to it, any
+ * other (3, as the delete confirmation's button, app.viewer.ScreenContent variant 5, gives it)
  * deletes setlist (its entries go with it) and takes no value.
  */
 class SetlistListAction(
@@ -18,10 +19,10 @@ class SetlistListAction(
     private val setlist: Setlist?,
     private val state: MutableState<Any?>,
     private val kind: Int,
-) : (Any?) -> Unit, () -> Unit {
-    override fun invoke() = invoke(null)
+) : S5.c_2, () -> Any? {
+    override fun invoke(): Any? = m(null)
 
-    override fun invoke(value: Any?) {
+    override fun m(value: Any?): Any? {
         state.value = if (kind == 21) false else null
         val repository = viewModel.repository
         viewModel.viewModelScope.launch {
@@ -31,5 +32,6 @@ class SetlistListAction(
                 else -> D_2.d(SetlistOperation(repository.setlistDao, setlist!!, 2), repository.setlistDao.db, false, true)
             }
         }
+        return Unit
     }
 }

@@ -32,7 +32,7 @@ import app.ui.library2.ScreenContentLambda;
 import app.ui.library2.SelectScoreCoroutine;
 import setlist.SetlistDialogAction;
 import setlist.SetlistSingletons;
-import widgets.CallbackContent;
+import app.ui2.ScreenContentSlot;
 import widgets.ListSelectionContent;
 import app.ui2.SetlistContentLambda;
 
@@ -90,7 +90,7 @@ public abstract class SetlistScreens
             final Y_2 selection = (Y_2) selectionValue;
             composer.end(false);
             P.N2_2.a(onDismiss, a0.i_2.d(-1641105468, new SelectionConfirmContent(selection, onAdd), composer), null,
-                    a0.i_2.d(-965945342, new CallbackContent(23, onDismiss), composer), SetlistSingletons.addScoresTitle,
+                    a0.i_2.d(-965945342, new ScreenContentSlot(23, onDismiss), composer), SetlistSingletons.addScoresTitle,
                     a0.i_2.d(-2100688801, new ListSelectionContent(availableScores, 10, selection), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                     16276);
         }
@@ -212,7 +212,7 @@ public abstract class SetlistScreens
                 }
                 final Function1 onSave = (Function1) saveValue;
                 composer.end(false);
-                TextInputDialogs.TextInputDialog("Rename setlist", currentName, "Save", onDismissRename, onSave, composer, 3462);
+                SetlistScreens2.textInputDialog("Rename setlist", currentName, "Save", onDismissRename, onSave, composer, 3462);
             }
             composer.end(false);
             if ((Boolean) showAdd.getValue()) {

@@ -16,16 +16,19 @@ import P.y4_2;
 import S.ComposerDefaults;
 import S.V0_2;
 import S.Y_2;
+import app.ui.about.SetlistUiLambda;
+import app.editor.ui.TextLambda;
 import app.ui.library.ActionRow;
+import app.ui.library2.ActionLambda;
 import app.ui.library2.ComposableLambda;
 import app.ui.library2.ResetSelectionAction;
 import app.ui.library2.SetlistsViewModel;
 import app.ui.library2.StateLambda;
 import setlist.SetlistListAction;
 import setlist.SetlistSingletons;
-import widgets.CallbackContent;
 import app.ui.library2.PreviewContentLambda;
 import app.ui2.SetlistContentLambda;
+import app.viewer.ScreenContent;
 
 public abstract class SetlistScreens2 {
 
@@ -180,7 +183,7 @@ public abstract class SetlistScreens2 {
                 }
                 Function1 onCreate = (Function1) rememberedValue6;
                 composer.end(false);
-                TextInputDialogs.TextInputDialog("New setlist", "", "Create", function0, onCreate, composer, 3510);
+                textInputDialog("New setlist", "", "Create", function0, onCreate, composer, 3510);
             }
             composer.end(false);
             Setlist setlist = (Setlist) mutableState4.getValue();
@@ -241,7 +244,7 @@ public abstract class SetlistScreens2 {
                 Function1 onRename = (Function1) rememberedValue11;
                 composer.end(false);
                 // The field is prefilled with the current name.
-                TextInputDialogs.TextInputDialog("Rename setlist", name, "Save", function05, onRename, composer, 3462);
+                textInputDialog("Rename setlist", name, "Save", function05, onRename, composer, 3462);
             }
             composer.end(false);
             Setlist setlist3 = (Setlist) mutableState3.getValue();
@@ -254,7 +257,7 @@ public abstract class SetlistScreens2 {
                 }
                 Function0 function06 = (Function0) rememberedValue12;
                 composer.end(false);
-                P.N2_2.a(function06, a0.i_2.d(-1205476335, new CallbackContent("Delete", new SetlistListAction(setlistsViewModel2, setlist3, mutableState3, 5)), composer), null, a0.i_2.d(-1082194669, new ActionRow(7, mutableState3), composer), SetlistSingletons.confirmTitleContent, a0.i_2.d(1250211478, new SetlistSingletons(0, "\"" + setlist3.getName() + "\" will be deleted."), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                P.N2_2.a(function06, a0.i_2.d(-1205476335, new ScreenContent(setlistsViewModel2, setlist3, mutableState3, 5), composer), null, a0.i_2.d(-1082194669, new ActionRow(7, mutableState3), composer), SetlistSingletons.confirmTitleContent, a0.i_2.d(1250211478, new SetlistUiLambda(setlist3, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         S.r0_2 end = composer.endRestartGroup();
@@ -270,5 +273,37 @@ public abstract class SetlistScreens2 {
         composer.end(false);
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
+    }
+
+    /**
+     * Text-entry dialog. Only initial and onConfirm are compared here, so a new title,
+     * confirmLabel or onDismiss alone does not trigger a redraw.
+     */
+    public static final void textInputDialog(String title, String initial, String confirmLabel, Function0 onDismiss, Function1 onConfirm, S.o_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(initial, "initial");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        composer.startRestartGroup(-1159052192);
+        // initial is compared only when the caller has not already supplied its change state in i.
+        if (((((i & 48) == 0 ? i | (composer.changed(initial) ? 32 : 16) : i) | (composer.changedInstance(onConfirm) ? 16384 : 8192)) & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1950745039);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == ComposerDefaults.EMPTY) {
+                // The text is seeded once. A different initial later does not reset typed text
+                // while this dialog stays in the composition.
+                rememberedValue = S.b_2.x(initial);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Y_2 mutableState = (Y_2) rememberedValue;
+            composer.end(false);
+            P.N2_2.a(onDismiss, a0.i_2.d(679226024, new ScreenContent(onConfirm, mutableState, confirmLabel), composer), null, a0.i_2.d(748873898, new ScreenContentSlot(28, onDismiss), composer), a0.i_2.d(818521772, new TextLambda(8, title), composer), a0.i_2.d(853345709, new ActionRow(8, mutableState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+        }
+        S.r0_2 end = composer.endRestartGroup();
+        if (end != null) {
+            // The restart block reruns the dialog with the same six arguments.
+            end.d = new ActionLambda(title, initial, confirmLabel, (S5.a_2) onDismiss, (S5.c_2) onConfirm, i);
+        }
     }
 }

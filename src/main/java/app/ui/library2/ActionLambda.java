@@ -1,7 +1,7 @@
 package app.ui.library2;
 
 import app.ui4.ScoreScreens;
-import app.ui4.TextInputDialogs;
+import app.ui4.SetlistScreens2;
 import cc.partita.app.data.model.Score;
 
 /**
@@ -73,7 +73,7 @@ public final class ActionLambda implements S5.e_2 {
                 ((Number) changedArg).intValue();
                 // Kinds 0 and 2 pass count | 1 to S.b_2.G. Kind 1 passes 1 and hands count to
                 // PageNavigationBar as a value.
-                TextInputDialogs.TextInputDialog((String) score, (String) second, (String) third, (S5.a_2) first, (S5.c_2) last, composer, S.b_2.G(count | 1));
+                SetlistScreens2.textInputDialog((String) score, (String) second, (String) third, (S5.a_2) first, (S5.c_2) last, composer, S.b_2.G(count | 1));
                 return E5.q_2.a;
             case 1:
                 S.o_2 composer2 = (S.o_2) composerArg;
