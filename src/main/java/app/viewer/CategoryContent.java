@@ -5,8 +5,8 @@ import app.ui4.WorkWidgets;
 
 /**
  * The composer page's body under its top bar (WorkWidgets.CategoryScreen): a progress indicator
- * while the category loads, its error message, or its summary above the list of subcategories and
- * pieces with the load-more button. A piece opens its page (onPiece), a subcategory its own
+ * while the category loads, its error message, or WorkCard: the list (headed by the summary) of
+ * subcategories and pieces with the load-more button. A piece opens its page (onPiece), a subcategory its own
  * category page (onSubcategory).
  */
 public final class CategoryContent implements S5.f_2 {
@@ -54,7 +54,6 @@ public final class CategoryContent implements S5.f_2 {
         if (value instanceof LoadedState) {
             composer.Y(1166050617);
             LoadedState summary = (LoadedState) value;
-            WorkWidgets.WorkSummary(summary, composer, 0);
             WorkWidgets.WorkCard(summary, this.onPiece, this.onSubcategory, new TaskRunner(this.viewModel, 3), composer, 0);
             composer.p(false);
         } else if (value instanceof ErrorState) {

@@ -217,6 +217,8 @@ class ArchiveJobsTest {
         await { screen.find("500 of 501 works loaded · 0 categories shown") }
         screen.tap("Load 1 more works")
         await { screen.find("501 works · 0 categories") }
+        // The summary heads the list, once.
+        assertEquals(1, screen.print().lines().count { it.trim() == "Text \"501 works · 0 categories\"" })
         assertNotNull(screen.find("Study No.501-$number"))
     }
 
