@@ -299,7 +299,7 @@ public abstract class ScoreLibraryScreens {
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScoreLibrarySlots(2, changed, title, composerName, onTitleChange, onComposerChange, onConfirm, onDismiss);
+            scopeUpdate.d = new DialogRestart(title, composerName, onTitleChange, onComposerChange, onConfirm, onDismiss, changed, 0);
         }
     }
 
