@@ -4,11 +4,10 @@ import app.ui.library2.LibraryViewModel;
 
 /**
  * Restarts of the setlist screen composables in SetlistScreens: variant 1 SetlistScreen (AddScoreList's
- * is the first commit's app.editor.ui.DelegatingContent kind 7); and in SetlistScreens2: 3 showSetlistMenu, 4 setlistTitle, 5 setlistScreen (ScoreItem's
- * is app.ui2.ActionSlot variant 2). Each replays the call with the same arguments. Moved out of
- * app.ui.library2.ScreenContentLambda (kind 0) and
- * app.ui.library2.ComposableLambda (kind 0), whose other kinds reach other screens; the two
- * RestartLambda kinds (10, 11) of app.ui2 exist nowhere.
+ * is the first commit's app.editor.ui.DelegatingContent kind 7); and in SetlistScreens2: 4 setlistTitle, 5 setlistScreen (ScoreItem's
+ * is app.ui2.ActionSlot variant 2; showSetlistMenu's is the first commit's app.ui.library2.ComposableLambda kind 0).
+ * Each replays the call with the same arguments. Variant 1 is app.ui.library2.ScreenContentLambda kind 0, which
+ * casts onBack to S5.a_2 where the route hands a Java lambda; the two RestartLambda kinds (10, 11) of app.ui2 exist nowhere.
  */
 public final class SetlistScreenSlots implements S5.e_2 {
     public final int variant;
@@ -24,11 +23,6 @@ public final class SetlistScreenSlots implements S5.e_2 {
     public SetlistScreenSlots(long setlistId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onScoreClick,
             LibraryViewModel viewModel, int changed) {
         this(1, onBack, onScoreClick, viewModel, null, null, setlistId, false, changed);
-    }
-
-    public SetlistScreenSlots(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRename,
-            kotlin.jvm.functions.Function0 onDelete, int changed) {
-        this(3, onDismiss, onRename, onDelete, null, null, 0L, false, changed);
     }
 
     public SetlistScreenSlots(cc.partita.app.data.model.Setlist setlist, kotlin.jvm.functions.Function0 onClick,
@@ -62,10 +56,6 @@ public final class SetlistScreenSlots implements S5.e_2 {
             case 1:
                 SetlistScreens.SetlistScreen(this.id, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second,
                         (LibraryViewModel) this.third, composer, S.b_2.G(1));
-                return E5.q_2.a;
-            case 3:
-                SetlistScreens2.showSetlistMenu((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second,
-                        (kotlin.jvm.functions.Function0) this.third, composer, S.b_2.G(this.changed | 1));
                 return E5.q_2.a;
             case 4:
                 SetlistScreens2.setlistTitle((cc.partita.app.data.model.Setlist) this.first, (kotlin.jvm.functions.Function0) this.second,

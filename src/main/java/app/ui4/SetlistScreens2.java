@@ -18,6 +18,7 @@ import S.V0_2;
 import S.Y_2;
 import app.ui.library2.ResetSelectionAction;
 import app.ui.library2.SetlistsViewModel;
+import app.ui.library2.ComposableLambda;
 import app.ui.library2.StateLambda;
 import screens.StateToggleContent;
 import setlist.SetlistListAction;
@@ -42,7 +43,7 @@ public abstract class SetlistScreens2 {
         S.r0_2 end = composer.endRestartGroup();
         if (end != null) {
             // The restart block reruns only this menu with the same three callbacks.
-            end.d = new SetlistScreenSlots(onDismiss, function0, function02, i);
+            end.d = new ComposableLambda((S5.a_2) onDismiss, (S5.a_2) function0, (S5.a_2) function02, i, 0);
         }
     }
 
