@@ -139,6 +139,26 @@ class LibraryScreenTest {
         assertEquals(listOf("Nocturne"), screen.search("chopin", listOf("Partita No. 2, BWV 1004", "Sonata in A, K. 331", "Nocturne")))
     }
 
+    @Test
+    fun theComposerAndCatalogRailsDrillDownToTheirScores() {
+        runBlocking {
+            for ((title, composer) in listOf("Prelude, BWV 846" to "Bach", "Fugue, BWV 847" to "Bach", "Gavotte" to "Rameau")) {
+                val id = app.database.scoreDao().insertScore(Score(title = title, composer = composer, filePath = "/$title.pdf")) as Long
+                app.catalogBackfillerLazy.value.findCatalogRefs(id, title)
+            }
+        }
+        val screen = openLibrary()
+        screen.waitFor("Gavotte")
+        screen.rail("Composers").waitFor("Bach (2)")
+        screen.tap("Rameau (1)").waitUntil { !screen.print().contains("Prelude") }
+        assertTrue(screen.print().contains("Gavotte"))
+        // The catalog lists its systems, then a system's numbers; a number shows its scores.
+        screen.rail("Catalog").tap("Bach-Werke-Verzeichnis (2)").tap("BWV 847 (1)")
+        screen.waitUntil { !screen.print().contains("Prelude") }
+        assertTrue(screen.print().contains("Fugue, BWV 847"))
+        assertFalse(screen.print().contains("Gavotte"))
+    }
+
     /** Types [query] into the search field; which of [titles] the list then shows, once settled. */
     private fun Screen.search(query: String, titles: List<String>): List<String> {
         type("Search title, composer, or catalog", query)
