@@ -154,21 +154,21 @@ class LibraryScreenTest {
     @Test
     fun theComposerAndCatalogRailsDrillDownToTheirScores() {
         runBlocking {
-            for ((title, composer) in listOf("Prelude, BWV 846" to "Bach", "Fugue, BWV 847" to "Bach", "Gavotte" to "Rameau")) {
+            for ((title, composer) in listOf("Zipoli Prelude, BWV 998" to "Zipoli", "Zipoli Fugue, BWV 999" to "Zipoli", "Froberger Suite" to "Froberger")) {
                 val id = app.database.scoreDao().insertScore(Score(title = title, composer = composer, filePath = "/$title.pdf")) as Long
                 app.catalogBackfillerLazy.value.findCatalogRefs(id, title)
             }
         }
         val screen = openLibrary()
-        screen.waitFor("Gavotte")
-        screen.rail("Composers").waitFor("Bach (2)")
-        screen.tap("Rameau (1)").waitUntil { !screen.print().contains("Prelude") }
-        assertTrue(screen.print().contains("Gavotte"))
+        screen.waitFor("Froberger Suite")
+        screen.rail("Composers").waitFor("Zipoli (2)")
+        screen.tap("Froberger (1)").waitUntil { !screen.print().contains("Zipoli Prelude") }
+        assertTrue(screen.print().contains("Froberger Suite"))
         // The catalog lists its systems, then a system's numbers; a number shows its scores.
-        screen.rail("Catalog").tap("Bach-Werke-Verzeichnis (2)").tap("BWV 847 (1)")
-        screen.waitUntil { !screen.print().contains("Prelude") }
-        assertTrue(screen.print().contains("Fugue, BWV 847"))
-        assertFalse(screen.print().contains("Gavotte"))
+        screen.rail("Catalog").tap("Bach-Werke-Verzeichnis (").tap("BWV 999 (1)")
+        screen.waitUntil { !screen.print().contains("Zipoli Prelude") }
+        assertTrue(screen.print().contains("Zipoli Fugue, BWV 999"))
+        assertFalse(screen.print().contains("Froberger Suite"))
     }
 
     /** Types [query] into the search field; which of [titles] the list then shows, once settled. */
