@@ -151,6 +151,26 @@ class LibraryScreenTest {
         assertEquals(listOf("Nocturne"), screen.search("chopin", listOf("Partita No. 2, BWV 1004", "Sonata in A, K. 331", "Nocturne")))
     }
 
+    @Test
+    fun theComposerAndCatalogRailsDrillDownToTheirScores() {
+        runBlocking {
+            for ((title, composer) in listOf("Zipoli Prelude, BWV 998" to "Zipoli", "Zipoli Fugue, BWV 999" to "Zipoli", "Froberger Suite" to "Froberger")) {
+                val id = app.database.scoreDao().insertScore(Score(title = title, composer = composer, filePath = "/$title.pdf")) as Long
+                app.catalogBackfillerLazy.value.findCatalogRefs(id, title)
+            }
+        }
+        val screen = openLibrary()
+        screen.waitFor("Froberger Suite")
+        screen.rail("Composers").waitFor("Zipoli (2)")
+        screen.tap("Froberger (1)").waitUntil { !screen.print().contains("Zipoli Prelude") }
+        assertTrue(screen.print().contains("Froberger Suite"))
+        // The catalog lists its systems, then a system's numbers; a number shows its scores.
+        screen.rail("Catalog").tap("Bach-Werke-Verzeichnis (").tap("BWV 999 (1)")
+        screen.waitUntil { !screen.print().contains("Zipoli Prelude") }
+        assertTrue(screen.print().contains("Zipoli Fugue, BWV 999"))
+        assertFalse(screen.print().contains("Froberger Suite"))
+    }
+
     /** Types [query] into the search field; which of [titles] the list then shows, once settled. */
     private fun Screen.search(query: String, titles: List<String>): List<String> {
         type("Search title, composer, or catalog", query)
