@@ -1,11 +1,11 @@
 package browse;
 
 /**
- * The floating button of app.ui.library.ScreenContent kind 5 (over StateLambda 2; built nowhere
- * yet): the setlists screen's new-setlist button, as StateToggleContent shows it.
+ * The floating button of app.ui.library.ScreenContent kind 5 (over StateLambda 2): the setlist
+ * page's add-scores button, as the setlist page (SetlistScreens) names that kind.
  */
 public final class LibraryButtons {
-    public static final a0.d buttonContent = setlist.SetlistSingletons.newSetlistIcon;
+    public static final a0.d buttonContent = setlist.SetlistSingletons.addIcon;
 
     private LibraryButtons() {}
 }

@@ -25,7 +25,6 @@ import S.V0_2;
 import S.Y_2;
 import a0.d;
 import screens.SelectionConfirmContent;
-import screens.StateToggleContent;
 import setlist.DismissDialogAction;
 import app.ui.library2.LibraryViewModel;
 import app.ui.library2.ScreenContentLambda;
@@ -173,7 +172,7 @@ public abstract class SetlistScreens
             final Y_2 showAdd = (Y_2) addValue;
             composer.end(false);
             final d topBar = a0.i_2.d(1819615632, new TopBarContent(setlistState, onBack, showRename, 4), composer);
-            final d addButton = a0.i_2.d(-1712619155, new StateToggleContent(5, showAdd), composer);
+            final d addButton = a0.i_2.d(-1712619155, new app.ui.library.ScreenContent(5, showAdd), composer);
             final d content = a0.i_2.d(-596850267, new SetlistContentLambda(resolvedViewModel, (S.Y_2) setlistScoresState, (S5.c_2) onScoreClick), composer);
             final V0_2 scoresState = setlistScoresState;
             P.U2_2.a(null, topBar, null, null, addButton, 0, 0L, 0L, null, content, composer, 805330992, 493);

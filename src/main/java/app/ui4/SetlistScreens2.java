@@ -18,7 +18,6 @@ import S.V0_2;
 import S.Y_2;
 import app.ui.about.SetlistUiLambda;
 import app.editor.ui.TextLambda;
-import app.ui.library.ActionRow;
 import app.ui.library2.ActionLambda;
 import app.ui.library2.ComposableLambda;
 import app.ui.library2.ResetSelectionAction;
@@ -160,7 +159,7 @@ public abstract class SetlistScreens2 {
             }
             Y_2 mutableState4 = (Y_2) rememberedValue4;
             composer.end(false);
-            P.U2_2.a(null, a0.i_2.d(1453345592, new ScreenContentSlot(27, onBack), composer), null, null, a0.i_2.d(318602133, new ActionRow(6, mutableState), composer), 0, 0L, 0L, null, a0.i_2.d(379260877, new SetlistContentLambda((Y_2) collectAsMutableState, (S5.c_2) onSetlistClick, mutableState4), composer), composer, 805330992, 493);
+            P.U2_2.a(null, a0.i_2.d(1453345592, new ScreenContentSlot(27, onBack), composer), null, null, a0.i_2.d(318602133, new app.ui.library.ScreenContent(6, mutableState), composer), 0, 0L, 0L, null, a0.i_2.d(379260877, new SetlistContentLambda((Y_2) collectAsMutableState, (S5.c_2) onSetlistClick, mutableState4), composer), composer, 805330992, 493);
             composer.startReplaceableGroup(-169240617);
             // The create dialog starts empty each time it enters composition.
             if ((Boolean) mutableState.getValue()) {
@@ -257,7 +256,7 @@ public abstract class SetlistScreens2 {
                 }
                 Function0 function06 = (Function0) rememberedValue12;
                 composer.end(false);
-                P.N2_2.a(function06, a0.i_2.d(-1205476335, new ScreenContent(setlistsViewModel2, setlist3, mutableState3, 5), composer), null, a0.i_2.d(-1082194669, new ActionRow(7, mutableState3), composer), SetlistSingletons.confirmTitleContent, a0.i_2.d(1250211478, new SetlistUiLambda(setlist3, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                P.N2_2.a(function06, a0.i_2.d(-1205476335, new ScreenContent(setlistsViewModel2, setlist3, mutableState3, 5), composer), null, a0.i_2.d(-1082194669, new app.ui.library.ScreenContent(7, mutableState3), composer), SetlistSingletons.confirmTitleContent, a0.i_2.d(1250211478, new SetlistUiLambda(setlist3, 3), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
         }
         S.r0_2 end = composer.endRestartGroup();
@@ -298,7 +297,7 @@ public abstract class SetlistScreens2 {
             }
             Y_2 mutableState = (Y_2) rememberedValue;
             composer.end(false);
-            P.N2_2.a(onDismiss, a0.i_2.d(679226024, new ScreenContent(onConfirm, mutableState, confirmLabel), composer), null, a0.i_2.d(748873898, new ScreenContentSlot(28, onDismiss), composer), a0.i_2.d(818521772, new TextLambda(8, title), composer), a0.i_2.d(853345709, new ActionRow(8, mutableState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+            P.N2_2.a(onDismiss, a0.i_2.d(679226024, new ScreenContent(onConfirm, mutableState, confirmLabel), composer), null, a0.i_2.d(748873898, new ScreenContentSlot(28, onDismiss), composer), a0.i_2.d(818521772, new TextLambda(8, title), composer), a0.i_2.d(853345709, new app.ui.library.ScreenContent(8, mutableState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
         }
         S.r0_2 end = composer.endRestartGroup();
         if (end != null) {

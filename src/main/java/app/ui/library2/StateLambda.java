@@ -9,6 +9,9 @@ import S.Y_2;
  * "Replace your library?" dialog; 12, 13 and 14 open the privacy policy, the terms of use and the
  * open-source licenses. On the setlists screen, 3 closes the create dialog and 4, 5 and 6 close the
  * menu, the rename dialog and the delete confirmation (their setlist state goes back to null).
+ * Under app.ui.library.ScreenContent: 2 and 7 (its kinds 5 and 6, the setlist page's add-scores
+ * button and the setlists screen's new-setlist button) open their dialog, 8 (its kind 7, the delete
+ * confirmation's Cancel) closes it (the setlist state back to null).
  * On the score tab bar, 16 opens a tab's menu and 17 closes it; 18 collapses the tabs and 19
  * expands them.
  */
@@ -42,8 +45,11 @@ public final class StateLambda implements S5.a_2, S5.Function0<Object> {
             case 4:
             case 5:
             case 6:
+            case 8:
                 this.state.setValue(null);
                 break;
+            case 2:
+            case 7:
             case 16:
             case 19:
                 this.state.setValue(Boolean.TRUE);

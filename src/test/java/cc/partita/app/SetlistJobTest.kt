@@ -33,7 +33,7 @@ class SetlistJobTest {
         val etude = app.storeScore("Passepied")
         screen.rail("Setlists")
         screen.waitFor("Setlists")
-        screen.tap("New setlist").type("Name", "Concert").tap("Create")
+        screen.tap("New setlist").type("", "Concert").tap("Create")
         screen.waitFor("Concert")
         screen.tap("Concert")
         val id = app.navController.currentBackStackEntry!!.arguments!!.getInt("setlistId").toLong()
@@ -50,7 +50,7 @@ class SetlistJobTest {
         screen.drag("Reorder", 0f to 0f, 0f to 1000f)
         screen.waitUntil { app.entries(id) == listOf(suite to 0, etude to 1) }
         assertEquals(listOf(suite to 0, etude to 1), app.entries(id))
-        screen.tap("Rename").type("Name", "Evening").tap("Save")
+        screen.tap("Rename").type("Concert", "Evening").tap("Save")
         screen.waitFor("Evening")
         assertEquals("Evening", app.read<Setlist?>(id, 23, "setlists")?.name)
         // Removing the first score renumbers the rest.
