@@ -2,13 +2,23 @@ package app.ui.library;
 
 import android.content.Context;
 
+import app.data.queries.ScoreListActions;
+
+import cc.partita.app.data.model.Score;
+import cc.partita.app.data.model.Work;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The library screen's body as LibraryScaffold places it in its Scaffold, given the Scaffold's
  * padding: LibraryScreenKt.LibraryScreen over the screen's states, in the order CatalogScreens
- * hands them on; a score the body opens goes through the view model's openScore (a template is copied
- * first), whose id reaches the screen's onScoreClick.
+ * hands them on. A tapped score goes through ScoreListActions 6 over the shown scores' cards: a score
+ * with one edition (or no work) opens through the view model's openScore (a template is copied
+ * first), whose id reaches the screen's onScoreClick; a work with more editions sets CatalogScreen's
+ * work-group state (the slot LibraryScreen.kt names expandedWorks), which shows the editions sheet.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LibraryScreen implements S5.f_2 {
@@ -76,11 +86,45 @@ public final class LibraryScreen implements S5.f_2 {
             return E5.q_2.a;
         }
         LibraryScreenKt.LibraryScreen(this.viewModel, this.selectedSystem, this.selectedNumber, this.works,
-                (kotlin.jvm.functions.Function1<cc.partita.app.data.model.Score, kotlin.Unit>) score -> { this.viewModel.openScore(score, this.onScoreSelected); return kotlin.Unit.INSTANCE; }, this.thumbnails, this.filterMode, this.selectedTag,
+                (kotlin.jvm.functions.Function1<Score, kotlin.Unit>) score -> { new ScoreListActions(workCards(score), this.viewModel, this.onScoreSelected, this.works, this.expandedWorks, 6).m(score.getId()); return kotlin.Unit.INSTANCE; }, this.thumbnails, this.filterMode, this.selectedTag,
                 this.context, (kotlin.jvm.functions.Function0) this.onBack,
                 this.selectedComposer, this.composers, this.catalogRefs, this.scores, this.allScores, this.searchQuery,
                 this.expandedWorks, this.viewMode, this.selectedScore, this.onPin, this.onRename, this.onShare,
                 this.onExport, this.onDelete, (x.Z_2) padding, composer, 0, 0, 0);
         return E5.q_2.a;
+    }
+
+    /**
+     * The shown scores as cards by work, the tapped one first: a work's card stands for its primary
+     * edition (the work's preferredScoreId, as "Make primary edition" sets it), else for its first
+     * shown score, and holds every edition of the work; a score without a work is a card of its own.
+     */
+    private List workCards(Score tapped) {
+        List<Score> shown = new ArrayList<>((List<Score>) this.scores.getValue());
+        shown.remove(tapped);
+        shown.add(0, tapped);
+        Map<Object, WorkCard> cards = new LinkedHashMap<>();
+        for (Score score : shown) {
+            Long workId = score.getWorkId();
+            if (workId == null) {
+                cards.put(score, new WorkCard(score, List.of(score)));
+            } else if (!cards.containsKey(workId)) {
+                List<Score> editions = new ArrayList<>();
+                for (Score edition : (List<Score>) this.allScores.getValue()) {
+                    if (workId.equals(edition.getWorkId())) {
+                        editions.add(edition);
+                    }
+                }
+                Work work = (Work) ((Map) this.works.getValue()).get(workId);
+                Score representative = score;
+                for (Score edition : editions) {
+                    if (work != null && work.getPreferredScoreId() != null && edition.getId() == work.getPreferredScoreId()) {
+                        representative = edition;
+                    }
+                }
+                cards.put(workId, new WorkCard(representative, editions.isEmpty() ? List.of(score) : editions));
+            }
+        }
+        return new ArrayList<>(cards.values());
     }
 }

@@ -100,5 +100,12 @@ class LibraryActionsTest {
         screen.longPress("Piano Sonata No. 11").tap("Make primary edition")
         screen.waitUntil { work(first.workId!!)?.preferredScoreId == second.id }
         assertEquals(second.id, work(first.workId!!)?.preferredScoreId)
+
+        // A tap on the work's card shows its editions, the primary one first; the chosen one opens in the viewer.
+        screen.tap("Piano Sonata No. 11").waitFor("Choose an edition. The primary edition is listed first.")
+        val sheet = screen.print().substringAfter("Choose an edition")
+        assertTrue(sheet.indexOf("\"PI\"") in 0 until sheet.indexOf("\"SO\""))
+        screen.tap("SO").waitFor("NavHost route=viewer")
+        assertEquals(first.id.toString(), app.navController.currentBackStackEntry!!.arguments!!.get("scoreId").toString())
     }
 }
