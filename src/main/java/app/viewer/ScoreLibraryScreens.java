@@ -27,6 +27,8 @@ import app.ui4.PreviewScreens;
 
 import app.ui2.ScoreDialogAction;
 import app.player.handlers.ActionHandler;
+import app.player.handlers.StateAction;
+import app.player.handlers.StateSetter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -545,16 +547,17 @@ public abstract class ScoreLibraryScreens {
                 String composerName = (String) importComposerName.getValue();
                 composer.Y(-1199534744);
                 // The title and composer change actions hold only their state holders, so each is
-                // built once and never rebuilt.
+                // built once and never rebuilt. (The first commit names these StateAction 11 and 12
+                // and the dismiss StateSetter 10; the built classes hold them under swapped names.)
                 Object titleChangeHolder = composer.M();
                 if (titleChangeHolder == emptyComposerKey) {
-                    titleChangeHolder = new PieceDialogActions(0, importTitle, null, null);
+                    titleChangeHolder = new StateSetter(11, importTitle);
                     composer.j0(titleChangeHolder);
                 }
                 S5.c_2 onTitleChange = (S5.c_2) titleChangeHolder;
                 Object composerChangeHolder = E0.F_2.f(-1199533077, composer, false);
                 if (composerChangeHolder == emptyComposerKey) {
-                    composerChangeHolder = new PieceDialogActions(1, importComposerName, null, null);
+                    composerChangeHolder = new StateSetter(12, importComposerName);
                     composer.j0(composerChangeHolder);
                 }
                 S5.c_2 onComposerChange = (S5.c_2) composerChangeHolder;
@@ -574,7 +577,7 @@ public abstract class ScoreLibraryScreens {
                 Object dismissHolder = E0.F_2.f(-1199499883, composer, false);
                 if (dismissHolder == emptyComposerKey) {
                     // The dismiss action holds only pendingImportId, so it is built once.
-                    dismissHolder = new PieceDialogActions(2, pendingImportId, null, null);
+                    dismissHolder = new StateAction(10, pendingImportId);
                     composer.j0(dismissHolder);
                 }
                 S5.a_2 onDismiss = (S5.a_2) dismissHolder;

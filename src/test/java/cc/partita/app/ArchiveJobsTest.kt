@@ -137,11 +137,14 @@ class ArchiveJobsTest {
         }
         later += 3_600_000
         WorkManagerTestInitHelper.getTestDriver(app)!!.run { setInitialDelayMet(work.id); setAllConstraintsMet(work.id) }
-        // Imported: the title and composer are confirmed, and the score opens in the viewer.
+        // Imported: the title and composer are typed and confirmed, and the score opens in the viewer.
         await { screen.find("Confirm details") }
-        screen.tap("Open")
+        screen.type("Title", "Moonlight $number").type("Composer", "L. v. Beethoven").tap("Open")
         val entry = await { app.navController.currentBackStackEntry?.takeIf { it.destination.route == "viewer/{scoreId}" } }
-        assertArrayEquals(pdf, libraryFile(entry.arguments!!.getInt("scoreId").toLong()))
+        val scoreId = entry.arguments!!.getInt("scoreId").toLong()
+        assertArrayEquals(pdf, libraryFile(scoreId))
+        val score = runBlocking { app.repository.getScoreById(scoreId) }!!
+        assertEquals("Moonlight $number / L. v. Beethoven", score.title + " / " + score.composer)
     }
 
     @Test
