@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -94,7 +95,8 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
         }
         // Nothing is measured here: the list shows all of its pages, as a lazy column does.
         Column { for (page in 0 until pageCount) PageView(page) }
-    } else HorizontalPager(pager) { page -> PageView(page) }
+    } else if (layoutMode == PageLayoutMode.VERTICAL_SNAP) VerticalPager(pager) { page -> PageView(page) }
+    else HorizontalPager(pager) { page -> PageView(page) }
     if (pageCount > 1) {
         // The page slider (ScoreSliderBox): while its thumb moves the page under it is previewed;
         // letting go goes to that page. Between drags the thumb stands on the page shown.

@@ -15,13 +15,13 @@ import app.synth.PianoSynth
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The viewer's metronome and piano bubble while [shown] holds true: the states the first commit's
- * ComposeContent case 2 reads (on/off, tempo, the tab last used, the beat count), the metronome's tick (ToneLoop) while
- * it is on, and the tab saved under audio_bubble_last_tab as it changes (LastToolTabSaver).
+ * The viewer's metronome and piano bubble, shown while [shown] holds true: the states the first commit's
+ * ComposeContent case 2 reads (on/off, tempo, the tab last used, the beat count), kept while it is
+ * hidden, the metronome's tick (ToneLoop) while it is on, and the tab saved under
+ * audio_bubble_last_tab as it changes (LastToolTabSaver).
  */
 @Composable
 fun MetronomeBubble(shown: S.Y_2<Boolean>) {
-    if (!shown.value) return
     val context = LocalContext.current
     val prefs = remember { AppPreferences(context) }
     val synth = remember { PianoSynth() }
@@ -38,6 +38,8 @@ fun MetronomeBubble(shown: S.Y_2<Boolean>) {
         (LastToolTabSaver(prefs, tab as S.Y_2<*>, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     DisposableEffect(metronome) { onDispose { metronome.update(false, 0) } }
+    // Hidden, the bubble keeps its states (tempo, tab) and stops the beat, as its own dismiss does.
+    LaunchedEffect(shown.value) { if (!shown.value) enabled.value = false }
     // The first commit's AnimatedVisibility content over these states: ComposeContent case 2.
     androidx.compose.animation.b_2.c(shown.value, androidx.compose.ui.Modifier, null, null, null,
         a0.d(-2012750624, app.viewer.ComposeContent(prefs, enabled as S.Y_2<*>, synth, bpm as S.Y_2<*>, shown, tab as S.Y_2<*>, beat as S.d0_2), true),

@@ -70,7 +70,7 @@ public final class ComposableDestinations implements S5.g_2 {
                 java.util.function.Function<String, String> arg = name -> java.net.URLDecoder.decode(
                         args.getString(name, ""), java.nio.charset.StandardCharsets.UTF_8);
                 app.ui4.ImslpImportScreenKt.ImslpImportScreen(arg.apply("url"), () -> {
-                    ((NavController) this.navController).popBackStack();
+                    ((NavController) this.navController).popBackStack("library", false);
                     return Unit.INSTANCE;
                 }, new RouteNavigator((Q1.y_2) this.navController, 10), arg.apply("browserTitle"), arg.apply("browserComposer"),
                         null, (S.o_2) c, 0);

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's pager by its real names. Nothing is measured here: the state holds
 // the current page, scrolls reach their page at once, and HorizontalPager composes the current page
-// (with beyondViewportPageCount pages on each side) as its children; a sideways drag let go turns
-// one page as the pager's snapping does.
+// (with beyondViewportPageCount pages on each side) as its children; a drag along the pager let go
+// turns one page as the pager's snapping does (sideways for HorizontalPager, up and down for VerticalPager).
 package androidx.compose.foundation.pager
 
 import androidx.compose.animation.core.AnimationSpec
@@ -62,14 +62,14 @@ fun HorizontalPager(
     val first = (state.currentPage - beyondViewportPageCount).coerceAtLeast(0)
     val last = (state.currentPage + beyondViewportPageCount).coerceAtMost(state.pageCount - 1)
     val scope = rememberCoroutineScope()
-    Emit.open(currentComposer, "HorizontalPager", modifier.pointerInput(state) { dragPages(state, scope) }, "page", state.currentPage)
+    Emit.open(currentComposer, "HorizontalPager", modifier.pointerInput(state) { dragPages(state, scope, false) }, "page", state.currentPage)
     for (page in first..last) {
         key(key?.invoke(page) ?: page) { PageScope.pageContent(page) }
     }
     Emit.close(currentComposer)
 }
 
-/** The same pages one above the other; turned by the code (scrollToPage), not by a drag. */
+/** The same pages one above the other, turned by an upward or downward drag. */
 @Composable
 fun VerticalPager(
     state: PagerState,
@@ -80,7 +80,8 @@ fun VerticalPager(
 ) {
     val first = (state.currentPage - beyondViewportPageCount).coerceAtLeast(0)
     val last = (state.currentPage + beyondViewportPageCount).coerceAtMost(state.pageCount - 1)
-    Emit.open(currentComposer, "VerticalPager", modifier, "page", state.currentPage)
+    val scope = rememberCoroutineScope()
+    Emit.open(currentComposer, "VerticalPager", modifier.pointerInput(state) { dragPages(state, scope, true) }, "page", state.currentPage)
     for (page in first..last) {
         key(key?.invoke(page) ?: page) { PageScope.pageContent(page) }
     }
@@ -88,20 +89,22 @@ fun VerticalPager(
 }
 
 /**
- * Sideways drags: let go after being flung faster than 400dp a second or pulled past half the
- * page, the pager turns one page against the drag (leftwards on, rightwards back).
+ * Drags along the pager: let go after being flung faster than 400dp a second or pulled past half
+ * the page, the pager turns one page against the drag (leftwards or upwards on, back the other way).
  */
-private suspend fun PointerInputScope.dragPages(state: PagerState, scope: CoroutineScope) {
+private suspend fun PointerInputScope.dragPages(state: PagerState, scope: CoroutineScope, vertical: Boolean) {
     var pulled = 0f
     var velocity = 0f
     var last = 0L
     detectDragGestures(onDragStart = { pulled = 0f; velocity = 0f; last = 0L }, onDragEnd = {
-        if (abs(pulled) > viewConfiguration.touchSlop && (abs(velocity) > L(400f) || abs(pulled) > size.width / 2f)) {
+        val length = if (vertical) size.height else size.width
+        if (abs(pulled) > viewConfiguration.touchSlop && (abs(velocity) > L(400f) || abs(pulled) > length / 2f)) {
             scope.launch { state.animateScrollToPage(state.currentPage + if (pulled < 0) 1 else -1) }
         }
     }) { change, amount ->
-        pulled += amount.x
-        if (last != 0L && change.uptimeMillis > last) velocity = amount.x * 1000f / (change.uptimeMillis - last)
+        val along = if (vertical) amount.y else amount.x
+        pulled += along
+        if (last != 0L && change.uptimeMillis > last) velocity = along * 1000f / (change.uptimeMillis - last)
         last = change.uptimeMillis
     }
 }

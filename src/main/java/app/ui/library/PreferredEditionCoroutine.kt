@@ -8,7 +8,7 @@ internal suspend fun LibraryViewModel.setPreferredEdition(workId: Long, editionI
         with(workRepository) {
             withContext(Dispatchers.IO) {
                 // Any failure is logged and its message exposed instead of propagating.
-                updateWorkRange(workId, editionId)
+                scoreDao.fetchById(editionId)?.let { setPreferredScore(it) }
             }
         }
     }.exceptionOrNull()?.let { error ->

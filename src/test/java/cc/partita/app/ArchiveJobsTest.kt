@@ -255,6 +255,9 @@ class ArchiveJobsTest {
         // Blocked: the browser route opens on the file, to pass the check there.
         val entry = await { app.navController.currentBackStackEntry?.takeIf { it.destination.route!!.startsWith("imslp_browser/") } }
         assertEquals(server.baseUrl() + path, URLDecoder.decode(entry.arguments!!.getString("url"), "UTF-8"))
+        // Its back icon goes back to the library, past the archive's pages.
+        screen.idle().tap("Back to library")
+        assertEquals("library", app.navController.currentDestination!!.route)
     }
 
     @Test

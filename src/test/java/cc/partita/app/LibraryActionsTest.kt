@@ -105,6 +105,10 @@ class LibraryActionsTest {
         screen.tap("Piano Sonata No. 11").waitFor("Choose an edition. The primary edition is listed first.")
         val sheet = screen.print().substringAfter("Choose an edition")
         assertTrue(sheet.indexOf("\"PI\"") in 0 until sheet.indexOf("\"SO\""))
+        // The sheet's star makes the other edition primary again.
+        screen.tap("Make primary edition")
+        screen.waitUntil { work(first.workId!!)?.preferredScoreId == first.id }
+        assertEquals(first.id, work(first.workId!!)?.preferredScoreId)
         screen.tap("SO").waitFor("NavHost route=viewer")
         assertEquals(first.id.toString(), app.navController.currentBackStackEntry!!.arguments!!.get("scoreId").toString())
     }

@@ -41,6 +41,12 @@ class MetronomeTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         screen.tap("Tap").waitFor("120")
         screen.tap("+5").tap("+5").tap("Faster").waitFor("131")
+        // Hidden from the top bar while it ticks, the bubble stops the beat and keeps its tempo for when it shows again.
+        screen.tap("Start").tap("Metronome / piano")
+        val played = ShadowToneGenerator.getPlayedTones().size
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
+        assertEquals(played, ShadowToneGenerator.getPlayedTones().size)
+        screen.tap("Metronome / piano").tap("131").waitFor("Start")
 
         // The bubble (56 px, resting right, 0.15 down its 302 px of travel on a 320 x 470 screen)
         // dragged 200 px left and 100 down rests on the left at the height it was let go at.

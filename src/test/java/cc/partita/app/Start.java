@@ -362,7 +362,12 @@ public final class Start {
         int[] results = new int[permissions.length];
         java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
         if (grant) org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-        controller.get().onRequestPermissionsResult(request.requestCode, permissions, results);
+        // Through the activity's own result dispatch, as the device answers: it clears the activity's
+        // request in progress, so a later request is asked again.
+        Intent answer = new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        org.robolectric.Shadows.shadowOf(controller.get()).internalCallDispatchActivityResult("@android:requestPermissions:",
+                request.requestCode, Activity.RESULT_OK, answer);
     }
 
 
@@ -425,12 +430,15 @@ public final class Start {
         public void run() throws Exception {
             PrintStream out = System.out;
             // A restart: the data the last run left is this run's, opened by a new app, as after
-            // the process was killed (its database instance goes with it).
+            // the process was killed (its database instance, the view models' shared factory
+            // holding the last app and the viewer's page turner go with it).
             String kept = System.clearProperty(KEPT);
             if (kept != null) {
                 copyTree(Paths.get(kept), RuntimeEnvironment.getTempDirectory().createIfNotExists("cc.partita.app-dataDir"));
                 kotlin.io.FilesKt.deleteRecursively(new File(kept));
                 cc.partita.app.data.db.AppDatabase.instance = null;
+                org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+                app.ui.PageTurnerHolder.setInstance(null);
             }
             requests.clear();
             lastSender = null;

@@ -315,7 +315,7 @@ class ViewerJobTest {
     }
 
     @Test
-    fun aSidewaysSwipeTurnsThePageOnAndBack() {
+    fun aSwipeAlongThePagerTurnsThePageOnAndBack() {
         val app = RuntimeEnvironment.getApplication() as PartitaApp
         val screen = Start.launch(null)
         screen.tap("Get started")
@@ -326,6 +326,10 @@ class ViewerJobTest {
         screen.waitFor("Page 2 of 3")
         screen.drag("Page 2: whole page", 60f to 200f, 300f to 200f)
         screen.waitFor("Page 1 of 3")
+        // The vertical pages layout is a vertical pager: an upward drag turns the page on.
+        screen.tap("More").tap("Vertical pages").waitFor("VerticalPager page=0")
+        screen.drag("Page 1: whole page", 100f to 400f, 105f to 250f, 110f to 100f)
+        screen.waitFor("Page 2 of 3")
     }
 
     @Test

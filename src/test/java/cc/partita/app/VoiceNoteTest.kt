@@ -34,8 +34,11 @@ class VoiceNoteTest {
         // The recorder reads the test's clock, so a take lasts what the test says, however busy the machine.
         var now = 1_000_000L
         VoiceRecorder::class.java.getField("clock").apply { isAccessible = true }.set(notes.recorder, { now })
+        // The recorder asks for the microphone: denied, it asks again the next time; the start's grant answers.
         screen.tap("More").tap("Add voice note")
-        // The recorder asks for the microphone; the start's grant answers.
+        Start.handedOver(System.out)
+        Start.act(screen, listOf("deny"), System.out)
+        screen.tap("More").tap("Add voice note")
         Start.handedOver(System.out)
         Start.act(screen, listOf("grant"), System.out)
         screen.waitFor("Draw a box around the passage for the note")
