@@ -102,8 +102,9 @@ object CatalogReferenceParser {
         for (rule in references) {
             for (matched in rule.pattern.findAll(text.lowercase())) {
                 // Every rule scans the whole text, so one span can match several systems; an opus
-                // number beyond Int range makes toInt throw.
-                found.add(IndexedRef(matched.range.first, rule.factory(matched)))
+                // number beyond Int range is skipped.
+                val ref = try { rule.factory(matched) } catch (e: NumberFormatException) { continue }
+                found.add(IndexedRef(matched.range.first, ref))
             }
         }
         /**
