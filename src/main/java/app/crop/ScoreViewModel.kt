@@ -147,6 +147,8 @@ class ScoreViewModel(app: Application) : AndroidViewModel(app) {
         // first.
         val physical = physicalAt(score, pageIndex)
         val saved = cropRepository.getCropForPage(score.id, physical)
+        // A lookup for a page that is no longer shown leaves the crop to the newer load.
+        if (_pageIndex.value != pageIndex) return
         // A page with no stored crop shows the full page.
         _cropRect.value = saved ?: CropRect.FULL
         _loading.value = false
