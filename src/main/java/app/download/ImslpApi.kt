@@ -212,7 +212,7 @@ object ImslpApi {
 
     suspend fun loadPageInfo(pageTitle: String): Result<CategoryInfo?> = withContext(Dispatchers.IO) {
         runCatching {
-            val cached = categoryInfoCache[pageTitle]
+            val cached = synchronized(categoryInfoCache) { categoryInfoCache[pageTitle] }
             // Only successful lookups are cached. A failed fetch returns null without caching, so
             // the next call tries again.
             if (cached != null) return@runCatching cached
@@ -222,7 +222,7 @@ object ImslpApi {
             // which means the page had no category info.
             val json = fetchUrl(url) ?: return@runCatching null
             val info = parseCategoryInfo(json)
-            categoryInfoCache[pageTitle] = info
+            synchronized(categoryInfoCache) { categoryInfoCache[pageTitle] = info }
             info
         }
     }
@@ -268,13 +268,13 @@ object ImslpApi {
     suspend fun loadRedirectPage(query: String, limit: Int): Result<List<ResultItem>> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val cached = redirectCache[query]
-                if (cached != null) return@runCatching cached.take(limit)
+                val cached = synchronized(redirectCache) { redirectCache[query] }
+                if (cached != null && cached.size >= limit) return@runCatching cached.take(limit)
                 val url = "$baseUrl/api.php?action=query&format=json&list=search&srlimit=$limit&srsearch=" +
                     URLEncoder.encode("Category:$query", "UTF-8")
                 val json = fetchUrl(url) ?: return@runCatching emptyList()
                 val entries = parseSearchResults(json)
-                redirectCache[query] = entries
+                synchronized(redirectCache) { redirectCache[query] = entries }
                 entries.take(limit)
             }
         }
