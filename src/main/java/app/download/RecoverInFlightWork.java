@@ -100,8 +100,13 @@ public final class RecoverInFlightWork extends SuspendLambda implements SuspendF
         if (!linkedHashMap.isEmpty()) {
             MutableStateFlow mutableStateFlow = scoreDownloadEnqueuer._downloadStates;
             // The current map and the recovered entries are merged and committed as one new value.
-            Map linkedHashMapPlus = MapsKt.plus((Map) mutableStateFlow.getValue(), linkedHashMap);
-            mutableStateFlow.setValue(linkedHashMapPlus);
+            while (true) {
+                Object currentStates = mutableStateFlow.getValue();
+                Map linkedHashMapPlus = MapsKt.plus((Map) currentStates, linkedHashMap);
+                if (mutableStateFlow.compareAndSet(currentStates, linkedHashMapPlus)) {
+                    break;
+                }
+            }
         }
         if (!linkedHashMap.isEmpty()) {
             AppLog.INSTANCE.log("Enqueuer", "recovered " + linkedHashMap.size() + " in-flight worker(s) from WorkManager");

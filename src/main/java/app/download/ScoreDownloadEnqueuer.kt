@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.AppLog
 import app.sync.ScoreRepository
@@ -50,7 +51,7 @@ class ScoreDownloadEnqueuer(
         // workInfoStatesFlow.
         val wm = WorkManager.getInstance(context)
         wm.cancelUniqueWork(uniqueName)
-        _downloadStates.value = _downloadStates.value - uniqueName
+        _downloadStates.update { it - uniqueName }
     }
 
     @JvmField internal val _downloadStates = MutableStateFlow<Map<String, ActivePreview>>(emptyMap())
@@ -113,11 +114,11 @@ class ScoreDownloadEnqueuer(
         }
 
         // Per-URL: keyed by normalized URL in _downloadStates. No global flag.
-        _downloadStates.value = _downloadStates.value + (tag to ActivePreview(
+        _downloadStates.update { it + (tag to ActivePreview(
             tag,
             request.title ?: request.url.substringAfterLast('/'),
             request.url,
-        ))
+        )) }
 
         // Without a title the last URL segment is shown, e.g. "a/b/Sonata.pdf" gives "Sonata.pdf".
         // Unlike mapWorkInfoToState, this keeps any query string.
@@ -152,7 +153,7 @@ class ScoreDownloadEnqueuer(
     /** A status row's dismiss: [uniqueName] leaves the in-flight map and the recorded failures. */
     fun pruneTerminal(uniqueName: String) {
         watchers.remove(uniqueName)
-        _downloadStates.value = _downloadStates.value - uniqueName
+        _downloadStates.update { it - uniqueName }
         _workInfoStates.value = _workInfoStates.value - uniqueName
     }
 
@@ -216,7 +217,7 @@ class ScoreDownloadEnqueuer(
             WorkInfo.State.SUCCEEDED -> {
                 // This is -1 when the worker output holds no score id.
                 val scoreId = wi.outputData.getLong("score_id", -1L)
-                _downloadStates.value = _downloadStates.value - downloadUrl.normalizeForDedup()
+                _downloadStates.update { it - downloadUrl.normalizeForDedup() }
                 Completed(scoreId)
             }
             WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> {
@@ -231,7 +232,7 @@ class ScoreDownloadEnqueuer(
                     // A second watcher of the same work finds the failure already recorded.
                     ?: _workInfoStates.value[tag]?.displayTitle
                     ?: downloadUrl.substringAfterLast('/').substringBefore('?')
-                _downloadStates.value = _downloadStates.value - tag
+                _downloadStates.update { it - tag }
                 // Only failed work is kept; cancelled work is just dropped.
                 if (wi.state == WorkInfo.State.FAILED) {
                     _workInfoStates.value = _workInfoStates.value +
