@@ -185,12 +185,11 @@ class ScoreDownloadEnqueuer(
             false,
             ListQuery(3, "SELECT * FROM scores ORDER BY title ASC", emptyList<Any>()),
         ) as Iterable<Score>
-        // This is a substring match where the first score in query order wins, so "op27.pdf" also
-        // matches a stored "sonata-op27.pdf".
+        // The stored file name, less the "<millis>_" prefix that an import gives it, must equal the
+        // URL's file name, ignoring case; the first score in query order wins.
         return scores.firstOrNull { score ->
             File(score.filePath)
-                .name.lowercase()
-                .contains(urlFileName)
+                .name.lowercase().replaceFirst(Regex("^\\d+_"), "") == urlFileName
         }
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +83,12 @@ class ArchiveImportTest {
                 .enqueue(DownloadRequest(server.baseUrl() + "/files/sonata.pdf", "Sonata", null, "51234", false)).first()
         }
         assertEquals(AlreadyImported(score.id), again)
+        // With no file id the stored name, less its import prefix, must be the URL's whole name.
+        val byName = { name: String ->
+            runBlocking { app.mediaStore.enqueue(DownloadRequest(server.baseUrl() + name, "Sonata", null, null, false)).first() }
+        }
+        assertEquals(AlreadyImported(score.id), byName("/files/sonata.pdf"))
+        assertNotEquals(AlreadyImported(score.id), byName("/files/ata.pdf"))
     }
 
     @Test
