@@ -114,8 +114,8 @@ public final class AnnotationSyncJob extends K5.j_2 implements S5.e_2 {
             canPersistKeys.add(uuid);
         }
         AnnotationQueue annotationStore = this.store.annotationStore;
-        // id must be non-null here, because unboxing a null Long throws NullPointerException.
-        long scoreId = this.id;
+        // id is unboxed only in the loop below, which runs only when a non-null id matched entries.
+        Long scoreId = this.id;
         int pageIndex = this.version;
         // Drop queued entries whose revision is already reflected in the saved annotations
         if (!pendingRevisionBySourceUuid.isEmpty()) {
