@@ -23,8 +23,8 @@ public final class ErrorPageMapper implements S5.c_2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).floatValue();
-                // Any Number passes floatValue(), but only a Float survives this cast.
-                this.delegate.invoke((Float) obj);
+                // Any Number is converted with floatValue() and forwarded as a Float.
+                this.delegate.invoke(Float.valueOf(((Number) obj).floatValue()));
                 return Unit.INSTANCE;
             default:
                 // If the delegate returns 3, the label is "page_3". A null result gives
