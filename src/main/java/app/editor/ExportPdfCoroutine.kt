@@ -11,6 +11,7 @@ import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Score
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import java.io.File
 import java.io.FileOutputStream
 import java.util.regex.Pattern
@@ -73,6 +74,7 @@ suspend fun exportPdf(
                     }
                     context.startActivity(Intent.createChooser(send, "Share \"$baseName\""))
                 }.onFailure { t ->
+                    if (t is CancellationException) throw t
                     Toast.makeText(
                         context, "Couldn't export PDF: ${t.message ?: "unknown error"}",
                         Toast.LENGTH_LONG
