@@ -173,9 +173,12 @@ public final class HitStrokeHandler implements Function1 {
                     }
                 }
                 StrokeEraseRequest strokeEraseRequest = new StrokeEraseRequest(this.index, isDeleting, seenIds, cloudIds);
-                // With all three sets empty the callback is never invoked. Map entries and
-                // isSaving flags set above stay as they are.
+                // With all three sets empty the callback is never invoked. Map entries set above
+                // stay as they are; isSaving flags set above are cleared again.
                 if (isDeleting.isEmpty() && seenIds.isEmpty() && cloudIds.isEmpty()) {
+                    for (Object localStroke : localOnly) {
+                        ((PageStroke) localStroke).isSaving.setValue(Boolean.FALSE);
+                    }
                     return Unit.INSTANCE;
                 }
                 ((Function2) this.strokes.getValue()).invoke(strokeEraseRequest, new ScoreListActions(linkedHashSet, map, strokeEraseRequest, userStrokes, localOnly, 10));
