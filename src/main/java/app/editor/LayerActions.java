@@ -73,7 +73,7 @@ public final class LayerActions implements S5.c_2 {
                             for (Object element : currentOrder) {
                                 int ord = ((Number) element).intValue();
                                 if (ord != deletedLayerInt) {
-                                    newOrder.add(element);
+                                    newOrder.add(Integer.valueOf(ord > deletedLayerInt ? ord - 1 : ord));
                                 }
                             }
 
