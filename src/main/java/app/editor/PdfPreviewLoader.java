@@ -59,7 +59,13 @@ public final class PdfPreviewLoader extends K5.j_2 implements S5.e_2 {
                 // A missing or unreadable file throws here. The outer catch then turns that into
                 // errorMessage.
                 ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, 268435456);
-                PdfRenderer renderer = new PdfRenderer(pfd);
+                PdfRenderer renderer;
+                try {
+                    renderer = new PdfRenderer(pfd);
+                } catch (Exception e) {
+                    pfd.close();
+                    throw e;
+                }
                 S.Y_2 mutableState = this.previewBitmap;
                 S.Y_2 mutableState2 = this.pageBitmaps;
                 try {
@@ -90,11 +96,14 @@ public final class PdfPreviewLoader extends K5.j_2 implements S5.e_2 {
                         // Filling with opaque white first means areas the page leaves unpainted
                         // show white, not transparent.
                         bitmap.eraseColor(-1);
-                        page2.render(bitmap, null, null, 1);
-                        mutableState.setValue(bitmap);
                         // PdfRenderer allows only one open page at a time. This page must be
                         // closed before the loop below opens page 0 again.
-                        page2.close();
+                        try {
+                            page2.render(bitmap, null, null, 1);
+                            mutableState.setValue(bitmap);
+                        } finally {
+                            page2.close();
+                        }
                     }
                     // Every page at 100 dpi; a page that fails to render becomes null
                     ArrayList bitmaps = new ArrayList<Bitmap>();
@@ -123,9 +132,10 @@ public final class PdfPreviewLoader extends K5.j_2 implements S5.e_2 {
                                     // that failed. A list position therefore equals its page
                                     // index.
                                     bitmaps.add(bitmap2);
-                                    page3.close();
                                 } catch (Exception ignored) {
                                     bitmaps.add(null);
+                                } finally {
+                                    page3.close();
                                 }
                             }
                         }
