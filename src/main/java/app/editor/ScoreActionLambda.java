@@ -41,9 +41,9 @@ public final class ScoreActionLambda implements S5.a_2 {
                     // saved.
                     if (effectiveLayerCount < 3) {
                         // i is the new layer count. The saved order keeps the first
-                        // effectiveLayerCount entries of layerOrderList.
+                        // effectiveLayerCount entries of layerOrderList, followed by the new layer.
                         final int i = effectiveLayerCount + 1;
-                        final List take = CollectionsKt.take((Iterable) ScoreKt.layerOrderList(score), effectiveLayerCount);
+                        final List take = CollectionsKt.plus((Collection) CollectionsKt.take((Iterable) ScoreKt.layerOrderList(score), effectiveLayerCount), Integer.valueOf(effectiveLayerCount));
                         String layerLabels = CollectionsKt.joinToString(RangesKt.until(0, i), ",", "", "", -1, "...", new LayerLabelMapper(effectiveLayerCount, score, 0));
                         String layerSlots = CollectionsKt.joinToString(RangesKt.until(0, i), ",", "", "", -1, "...", new LayerLabelMapper(effectiveLayerCount, score, 1));
                         viewModel.saveAnnotation(score, i, layerLabels, CollectionsKt.joinToString(take, ",", "", "", -1, "...", null), layerSlots);
