@@ -9,6 +9,7 @@ import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Score
 import app.handoff.DataModule
 import app.handoff.SharePackageWriter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -55,6 +56,10 @@ internal suspend fun shareEditableExport(
             )
         },
         onFailure = { throwable ->
+            if (throwable is CancellationException) {
+                shareBusy.value = false
+                throw throwable
+            }
             app.analytics.logEvent("handoff_export", "failure")
             app.analytics.logError("partita_handoff_export", throwable)
             Toast.makeText(
