@@ -38,7 +38,7 @@ public final class PortableRestoreState {
      * contributes 0.
      */
     public final int hashCode() {
-        return (this.newPreferences == null ? 0 : this.newPreferences.hashCode()) + ((this.oldPreferences.hashCode() + ((this.phase.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31);
+        return (this.newPreferences == null ? 0 : this.newPreferences.hashCode()) + (((this.oldPreferences == null ? 0 : this.oldPreferences.hashCode()) + ((this.phase.hashCode() + ((this.id == null ? 0 : this.id.hashCode()) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
