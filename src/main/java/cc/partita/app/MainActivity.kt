@@ -80,7 +80,7 @@ class MainActivity : ComponentActivity() {
                 }
                 if (turn != null) {
                     val now = System.currentTimeMillis()
-                    if (pt.debouncer.canTurn(turn, now)) {
+                    if ((event?.repeatCount ?: 0) == 0 && pt.debouncer.canTurn(turn, now)) {
                         pt.onTurnPage(turn)
                     }
                     // Consumed even when the debouncer rejects the turn, so the keypress never

@@ -52,6 +52,11 @@ class ViewerJobTest {
         val activity = app.navController.context as MainActivity
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
         screen.waitFor("Page 2 of 3")
+        // The key held down repeats; a repeat turns no further page.
+        Thread.sleep(350)
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP, 1))
+        screen.idle()
+        assertTrue(screen.print().contains("Page 2 of 3"))
     }
 
     @Test
