@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.handoff.UriScoreLoader
 import cc.partita.app.PartitaApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,6 +33,7 @@ class HandoffImportAction(
                 navController.navigate("viewer/" + score.id)
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 app.analytics().logEvent("handoff_import", "failure")
                 app.analytics().logError("open_with_partita_import", error)
                 // Shown only on failure. "invalid file" stands in when the exception carries no
