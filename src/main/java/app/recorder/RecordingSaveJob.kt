@@ -3,6 +3,7 @@ package app.recorder
 import cc.partita.app.ui.viewer.record.data.Recording
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Inserts a recording row for the file. On failure, deletes the orphan file and reports the error. */
@@ -31,6 +32,8 @@ internal class RecordingSaveJob(
                 createdAt = System.currentTimeMillis(),
             )
       dao.insertAll(listOf(entity))
+    } catch (cancelled: CancellationException) {
+      throw cancelled
     } catch (error: Throwable) {
       // Removing the file means a failed insert leaves no audio file without a row.
       file.delete()
