@@ -56,8 +56,13 @@ class VoiceRecorder(
 
         val holder = recorderFactory.createRecorder(outputFile)
         // If prepare or start throws, recorder and state are never set, so state stays idle.
-        holder.recorder.prepare()
-        holder.recorder.start()
+        try {
+            holder.recorder.prepare()
+            holder.recorder.start()
+        } catch (e: Throwable) {
+            runCatching { holder.recorder.release() }
+            throw e
+        }
 
         recorder = holder
         startTimeMs = clock()
