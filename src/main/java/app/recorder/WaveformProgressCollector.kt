@@ -32,7 +32,7 @@ internal class WaveformProgressCollector(
         val earHeight = earHeightState.value.height.toFloat()
         // Clamped to 0..1; for example, an offset of 150 over a height of 600 gives 0.25, and
         // offsets past the height report 1.
-        val progressValue = (unused / earHeight).coerceIn(0f, 1f)
+        val progressValue = (unused / earHeight).let { if (it.isNaN()) 0f else it.coerceIn(0f, 1f) }
         onWaveformProgress(progressValue, side)
     }
 }
