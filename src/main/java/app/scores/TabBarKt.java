@@ -371,7 +371,7 @@ public abstract class TabBarKt {
 
         // Recomputed every composition because density can change. A new value rebuilds the end
         // handler below.
-        float threshold = ((a1.c_2) composer.k(C0_2.h)).L(ItemSpacing);
+        float threshold = ((a1.c_2) composer.k(C0_2.h)).L(ButtonWidth);
 
         o0_2 orientation = o0_2.Vertical;
         composer.Y(770005004);
