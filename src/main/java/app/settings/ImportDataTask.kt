@@ -7,6 +7,7 @@ import app.di.AppServiceFactory
 import app.sync.BackupRestorer
 import app.sync.restoreBackupJob
 import cc.partita.app.PartitaApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import S.Y_2
@@ -31,6 +32,7 @@ internal class ImportDataTask(
             // Success is signalled only through this state. No toast is shown here.
             resultState.value = true
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             Toast.makeText(
                 context,
                 "Import failed: ${e.message ?: "unknown error"}",
