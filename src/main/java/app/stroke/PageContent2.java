@@ -1201,8 +1201,9 @@ public final class PageContent2 implements S5.f_2 {
                 message = null;
             }
             // The status overlay also appears with a null message while the image is not Ready or
-            // while annotationsReady is 0.
-            if (message != null || (LoadState) loadStatus.getValue() != LoadState.Ready || annotationsReady == 0) {
+            // while annotations are shown and annotationsReady is 0.
+            if (message != null || (LoadState) loadStatus.getValue() != LoadState.Ready
+                    || (showAnnotations && annotationsReady == 0)) {
                 PageOverlays.PageStatusMessage(message, composer, 0);
             }
         }
