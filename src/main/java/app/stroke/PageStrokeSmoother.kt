@@ -166,15 +166,15 @@ internal class PageStrokeSmoother(
                 Snapshot.withMutableSnapshot {
                     offsetYState.floatValue = frame.offsetX
                     offsetXState.floatValue = frame.offsetY
-                    zoomState.floatValue = frame.scale
+                    zoomState.floatValue = frame.userScale
                 }
                 for (change in changes) {
                     if (change.type != PointerType.Stylus && change.type != PointerType.Eraser) {
                         change.consume()
                     }
                 }
-                targetX = frame.targetX
-                targetY = frame.targetY
+                targetX = frame.restingOffsetX
+                targetY = frame.restingOffsetY
                 lastTime = time
                 event = awaitPointerEvent(PointerEventPass.Main)
             }
