@@ -120,7 +120,10 @@ internal class StrokeInputCoroutine(
                     it.pressed && (it.type == PointerType.Stylus || it.type == PointerType.Eraser)
                 }
                 if (stylusChange != null) break
-                if (event.changes.size > 1) break
+                if (event.changes.size > 1) {
+                    PageGestures.settle(flingJobState, animationScope, offsetXState, offsetYState, settleX, settleY, velocityX, velocityY)
+                    break
+                }
                 val change = event.changes.firstOrNull()
                 if (change != null) {
                     val time = change.uptimeMillis
