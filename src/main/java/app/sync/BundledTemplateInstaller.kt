@@ -4,6 +4,7 @@ import android.content.Context
 import app.data.queries.ScoreDao
 import cc.partita.app.data.model.Score
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,8 +25,12 @@ class BundledTemplateInstaller(
             templateFile.parentFile?.mkdirs()
             // A zero-length file counts as missing and is overwritten from the bundled asset.
             if (!templateFile.isFile || templateFile.length() == 0L) {
+                val partFile = File(templateFile.parentFile, templateFile.name + ".part")
                 context.assets.open("templates/5-line-staff.pdf").use { input ->
-                    templateFile.outputStream().use { output -> input.copyTo(output) }
+                    partFile.outputStream().use { output -> input.copyTo(output) }
+                }
+                if (!partFile.renameTo(templateFile)) {
+                    throw IOException("Could not move bundled template into place")
                 }
             }
 
