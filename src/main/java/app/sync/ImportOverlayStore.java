@@ -84,6 +84,8 @@ public final class ImportOverlayStore {
             Long scoreId = q_2.r(pageDir.getName());
             if (scoreId == null || scoreId <= 0) continue;
             recoverStaging(scoreId);
+            // A managed generation never takes images from the old layout.
+            if (isNonEmptyFile(new File(overlayDirectory(scoreId), ".managed"))) continue;
             File generation = new File(pageDir, "import_overlays");
             File[] files2 = generation.listFiles();
             if (files2 == null) files2 = new File[0];
