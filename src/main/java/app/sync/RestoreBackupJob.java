@@ -139,6 +139,7 @@ public final class RestoreBackupJob extends SuspendLambda implements Function2<O
                 // is left beside the restored database.
                 File[] liveFiles = {scoresDir, thumbsDir, recordingsDir, overlaysDir, dbFile, walFile, shmFile, journalFile};
                 List targets = CollectionsKt.listOf(liveFiles);
+                boolean movedAside = false;
                 try {
                     // Move the live library aside so it can be put back if publishing fails.
                     Iterator it3 = ((Iterable) targets).iterator();
@@ -153,6 +154,7 @@ public final class RestoreBackupJob extends SuspendLambda implements Function2<O
                         }
                     }
                     // Recorded only after every existing live target has been moved aside.
+                    movedAside = true;
                     backup.bufferPool.invoke(LibrarySwapState.LIVE_MOVED_ASIDE);
                     cacheDir.mkdirs();
                     context.getFilesDir().mkdirs();
@@ -175,7 +177,7 @@ public final class RestoreBackupJob extends SuspendLambda implements Function2<O
                     while (it5.hasNext()) {
                         File target2 = (File) it5.next();
                         Intrinsics.checkNotNull(target2);
-                        if (target2.exists()) {
+                        if (movedAside && target2.exists()) {
                             FilesKt.deleteRecursively(target2);
                         }
                     }
