@@ -111,6 +111,8 @@ class ScoreRepository(
     }
 
     suspend fun deleteScore(score: Score) {
+        // The background render is stopped first so it cannot write pages for a deleted score.
+        pendingJobs.remove(score.id)?.cancelAndJoin()
         withContext(Dispatchers.IO) {
             deleteScoreFiles(score, File(score.filePath))
         }
@@ -123,10 +125,16 @@ class ScoreRepository(
             // Only one background render per score is kept. A newer call cancels the older job.
             pendingJobs.remove(score.id)?.cancel()
             val job = scope.launch {
-                ParcelFileDescriptor.open(File(score.filePath), ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
-                    PdfRenderer(descriptor).use { renderer ->
-                        renderPages(renderer, score.id, renderer.pageCount, 3 until renderer.pageCount, emptyMap())
+                try {
+                    ParcelFileDescriptor.open(File(score.filePath), ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+                        PdfRenderer(descriptor).use { renderer ->
+                            renderPages(renderer, score.id, renderer.pageCount, 3 until renderer.pageCount, emptyMap())
+                        }
                     }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("ScoreRepository", "scheduleHighRes failed for scoreId=${score.id}", e)
                 }
             }
             pendingJobs[score.id] = job
