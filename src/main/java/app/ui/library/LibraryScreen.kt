@@ -263,7 +263,8 @@ fun LibraryScreen(
         if (selected != null) {
             // Counted over allScores, so versions hidden by the filter or the template split still
             // count.
-            val hasVersions = allScores.value.count { score -> score.workId == selected.workId } > 1
+            val hasVersions = selected.workId != null &&
+                allScores.value.count { score -> score.workId == selected.workId } > 1
             // Every action clears selectedScore, which closes the sheet. The on* states it sets
             // carry the score to the follow-up step.
             ScoreActionsSheet(
