@@ -2,6 +2,7 @@ package app.ui.library
 
 import cc.partita.app.data.model.Score
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +24,7 @@ class OpenTemplateJob(
                 callback(it.id)
             }
             .onFailure {
+                if (it is CancellationException) throw it
                 viewModel.analytics.track("template_opened", "failure")
                 viewModel.analytics.recordError("template_draft_create", it)
                 viewModel.editingScoreState.j("Couldn't open template: ${it.message ?: "unknown error"}")
