@@ -140,7 +140,7 @@ public abstract class ImportStatusItem {
         int fMax = Math.max(i, 0);
 
         float fPow = (float) Math.pow(10.0f, fMax);
-         int i2 = (int) (value * fPow);
+         int i2 = (int) Math.floor(value * fPow);
 
         if (value * fPow - i2 >= 0.5f) {
             i2++;
