@@ -17,8 +17,8 @@ public final class ProtobufTag implements ProtoMessage {
         if (this == obj) {
             return true;
         }
-        // Any ProtoMessage passes this check, not only ProtobufTag.
-        if (!(obj instanceof ProtoMessage)) {
+        // Only a ProtobufTag passes this check.
+        if (!(obj instanceof ProtobufTag)) {
             return false;
         }
         ProtobufTag other = (ProtobufTag) obj;
@@ -33,6 +33,6 @@ public final class ProtobufTag implements ProtoMessage {
     @Override // java.lang.annotation.Annotation
     public final String toString() {
         // The text names com.google.firebase.encoders.proto.Protobuf with this tag.
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + SignMode.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + ", intEncoding=" + SignMode.DEFAULT + ")";
     }
 }
