@@ -23,9 +23,9 @@ public abstract class SelectionHandlesKt {
         LazyValue startLine$delegate = Lazies.lazyOf(ThreadSafety.NONE, new Supplier(anchor, anchoredMin));
         int endLine = crossed ? anchor.rawEndOffset : anchor.rawStartOffset;
         LazyValue endLine$delegate = Lazies.lazyOf(ThreadSafety.NONE, new CrossSupplier(anchor, anchoredMin, endLine, $this$resolveCrossing, startLine$delegate));
-        // Only selectable id 1 uses the hint-based rules below. Every other id takes the fallback
-        // anchor.
-        if (1L != hint.selectableId) {
+        // Only a hint from the current selectable uses the hint-based rules below. Every other id
+        // takes the fallback anchor.
+        if (anchor.anchorAt(anchoredMin).selectableId != hint.selectableId) {
             return (HandleAnchor) endLine$delegate.getValue();
         }
         int anchorIndex = anchor.rawPreviousHandleOffset;
