@@ -53,6 +53,7 @@ internal fun checkContentUriWorkerLimit(
         val current: WorkContinuationImpl = continuationsQueue.removeLast()
         // Counts the requests in this continuation that have at least one content URI trigger.
         count += current.work.count { it.workSpec.constraints.contentUriTriggers.isNotEmpty() }
+        current.parents?.let { continuationsQueue.addAll(it) }
     }
     // If nothing new observes content URIs, this enqueue cannot push the stored count past the
     // limit.
