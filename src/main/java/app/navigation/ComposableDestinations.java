@@ -51,10 +51,9 @@ public final class ComposableDestinations implements S5.g_2 {
         String route = ROUTES[kind];
         switch (kind) {
             case 0: { // imslp_composer/{title}
-                // The title came form-encoded (RouteNavigator); a piece opens its page, a
-                // subcategory its own page (RouteNavigator 0, 1).
-                String title = java.net.URLDecoder.decode(((NavBackStackEntry) entry).getArguments().getString("title"),
-                        java.nio.charset.StandardCharsets.UTF_8);
+                // The title came encoded (RouteNavigator), and the route gives it back decoded; a
+                // piece opens its page, a subcategory its own page (RouteNavigator 0, 1).
+                String title = ((NavBackStackEntry) entry).getArguments().getString("title");
                 app.ui4.WorkWidgets.CategoryScreen(title, () -> {
                     ((NavController) this.navController).popBackStack();
                     return Unit.INSTANCE;
@@ -78,10 +77,9 @@ public final class ComposableDestinations implements S5.g_2 {
             }
 
             case 2: { // imslp_google?query={query}
-                // The query came form-encoded (RouteNavigator 13); a result link opens its piece or
-                // composer page (RouteNavigator 11, 12).
-                String query = java.net.URLDecoder.decode(((NavBackStackEntry) entry).getArguments().getString("query", ""),
-                        java.nio.charset.StandardCharsets.UTF_8);
+                // The query came encoded (RouteNavigator 13) and is given back decoded; a result
+                // link opens its piece or composer page (RouteNavigator 11, 12).
+                String query = ((NavBackStackEntry) entry).getArguments().getString("query", "");
                 app.viewer.WebSearchScreenKt.WebSearchScreen(query, () -> {
                     ((NavController) this.navController).popBackStack();
                     return Unit.INSTANCE;
@@ -186,11 +184,10 @@ public final class ComposableDestinations implements S5.g_2 {
                 return Unit.INSTANCE;
 
             case 13: { // imslp_piece/{title}
-                // The title came form-encoded (RouteNavigator 11); an imported score opens in the
-                // viewer (RouteNavigator 10), a bot check the archive's browser route
-                // (BrowserActionHandler 0).
-                String title = java.net.URLDecoder.decode(((NavBackStackEntry) entry).getArguments().getString("title"),
-                        java.nio.charset.StandardCharsets.UTF_8);
+                // The title came encoded (RouteNavigator 11) and is given back decoded; an imported
+                // score opens in the viewer (RouteNavigator 10), a bot check the archive's browser
+                // route (BrowserActionHandler 0).
+                String title = ((NavBackStackEntry) entry).getArguments().getString("title");
                 app.viewer.ScoreLibraryScreens.ScoreLibraryScreen(title, () -> {
                     ((NavController) this.navController).popBackStack();
                     return Unit.INSTANCE;

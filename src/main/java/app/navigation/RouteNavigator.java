@@ -38,16 +38,16 @@ public final class RouteNavigator implements S5.c_2 {
                 case 0: {
                     String pieceTitle = (String) value;
                     T5.k_2.e(pieceTitle, "pieceTitle");
-                    // Form encoding keeps a title as one route segment. For example, "Sonata No.
-                    // 1/2" becomes "Sonata+No.+1%2F2".
-                    String route = N.y("imslp_piece/", URLEncoder.encode(pieceTitle, "UTF-8"));
+                    // Encoding keeps a title as one route segment. For example, "Sonata No. 1/2"
+                    // becomes "Sonata%20No.%201%2F2", which the route's argument gives back.
+                    String route = N.y("imslp_piece/", URLEncoder.encode(pieceTitle, "UTF-8").replace("+", "%20"));
                     y_2.b(controller, route);
                     return q_2.a;
                 }
                 case 1: {
                     String subTitle = (String) value;
                     T5.k_2.e(subTitle, "subTitle");
-                    String route = N.y("imslp_composer/", URLEncoder.encode(subTitle, "UTF-8"));
+                    String route = N.y("imslp_composer/", URLEncoder.encode(subTitle, "UTF-8").replace("+", "%20"));
                     y_2.b(controller, route);
                     return q_2.a;
                 }
@@ -65,7 +65,7 @@ public final class RouteNavigator implements S5.c_2 {
                     y_2 navController = this.controller;
                     // c() is called before the new route is opened. Keep that order.
                     navController.c();
-                    y_2.b(navController, "imslp_piece/" + URLEncoder.encode(pageTitle, "UTF-8"));
+                    y_2.b(navController, "imslp_piece/" + URLEncoder.encode(pageTitle, "UTF-8").replace("+", "%20"));
                     return q_2.a;
                 }
                 case 4: {
@@ -73,7 +73,7 @@ public final class RouteNavigator implements S5.c_2 {
                     T5.k_2.e(catTitle, "catTitle");
                     y_2 navController = this.controller;
                     navController.c();
-                    y_2.b(navController, "imslp_composer/" + URLEncoder.encode(catTitle, "UTF-8"));
+                    y_2.b(navController, "imslp_composer/" + URLEncoder.encode(catTitle, "UTF-8").replace("+", "%20"));
                     return q_2.a;
                 }
                 case 5: {
@@ -130,14 +130,14 @@ public final class RouteNavigator implements S5.c_2 {
                 case 11: {
                     String title = (String) value;
                     T5.k_2.e(title, "title");
-                    String route = N.y("imslp_piece/", URLEncoder.encode(title, "UTF-8"));
+                    String route = N.y("imslp_piece/", URLEncoder.encode(title, "UTF-8").replace("+", "%20"));
                     y_2.b(controller, route);
                     return q_2.a;
                 }
                 case 12: {
                     String title = (String) value;
                     T5.k_2.e(title, "title");
-                    String route = N.y("imslp_composer/", URLEncoder.encode(title, "UTF-8"));
+                    String route = N.y("imslp_composer/", URLEncoder.encode(title, "UTF-8").replace("+", "%20"));
                     y_2.b(controller, route);
                     return q_2.a;
                 }
@@ -145,8 +145,8 @@ public final class RouteNavigator implements S5.c_2 {
                     String query = (String) value;
                     T5.k_2.e(query, "query");
                     // Encoding stops & and = in the text from splitting the query string. For
-                    // example, "bach & sons" becomes "bach+%26+sons".
-                    String route = N.y("imslp_google?query=", URLEncoder.encode(query, "UTF-8"));
+                    // example, "bach & sons" becomes "bach%20%26%20sons".
+                    String route = N.y("imslp_google?query=", URLEncoder.encode(query, "UTF-8").replace("+", "%20"));
                     y_2.b(controller, route);
                     return q_2.a;
                 }

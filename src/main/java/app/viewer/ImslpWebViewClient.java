@@ -77,14 +77,14 @@ public final class ImslpWebViewClient extends WebViewClient {
         String l = null;
         if (host != null) { l = host.toLowerCase(Locale.ROOT);
             NullChecks.checkNotNullExpressionValue(l, "toLowerCase(...)"); }
-        if (NullChecks.areEqual(l, "imslp.org")) { String p = uri.getPath();
+        if (NullChecks.areEqual(l, "imslp.org")) { String p = uri.getEncodedPath();
             if (p != null && StringOps.startsWith(p, "/wiki/", false)) { String title;
                 String raw=StringUtils.removePrefix(p, "/wiki/"); Object decRes;
-                try { decRes=URLDecoder.decode(raw, "UTF-8"); } catch(Throwable t){ decRes=ResultChecks.createFailure(t); }
+                try { decRes=URLDecoder.decode(raw.replace("+", "%2B"), "UTF-8"); } catch(Throwable t){ decRes=ResultChecks.createFailure(t); }
                 // A malformed percent escape falls back to the undecoded text.
                 if(decRes instanceof kotlin.Result.Failure) decRes=raw; NullChecks.checkNotNullExpressionValue(decRes, "getOrDefault(...)"); String dec=(String)decRes;
-                // For example, "Foo_Bar" becomes "Foo Bar"; URLDecoder has already turned any "+"
-                // into a space.
+                // For example, "Foo_Bar" becomes "Foo Bar"; any "+" in the path is kept as a plus
+                // sign.
                 title=StringOps.replace(dec,'_',' ');
                 // Category pages stand for composers, other wiki pages for pieces.
                 if(StringOps.startsWith(title,"Category:",false)) onComposerSelected.invoke(title); else onPieceSelected.invoke(title);

@@ -14,6 +14,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.catalog.Filter
 import app.download.ImslpApi
 import app.download.ResultItem
+import app.navigation.RouteNavigator
 import app.viewer.Results
 import app.viewer.SearchViewModel2
 import archive.ArchiveServer
@@ -98,7 +99,7 @@ class ArchiveJobsTest {
 
     /** The piece's page opened as the search opens it (RouteNavigator 11), with its one file shown. */
     private fun openPiece(title: String): Screen {
-        app.navController.navigate("imslp_piece/" + URLEncoder.encode(title, "UTF-8"))
+        RouteNavigator(app.navController as Q1.y_2, 11).m(title)
         await { screen.idle().find("Complete Score") }
         return screen
     }
@@ -306,8 +307,7 @@ class ArchiveJobsTest {
         val webView = screen.idle().root.views().single() as WebView
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.endsWith("site%3Aimslp.org+zzqx+%26+co"))
         // A result's redirect link opens the piece's page in the app.
-        val link = "https://www.google.com/url?q=" + URLEncoder.encode("https://imslp.org/wiki/" + piece.replace(' ', '_'), "UTF-8")
-        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+        fun follow(link: String) = assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
             override fun getUrl() = android.net.Uri.parse(link)
             override fun isForMainFrame() = true
             override fun isRedirect() = false
@@ -315,6 +315,12 @@ class ArchiveJobsTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }))
+        follow("https://www.google.com/url?q=" + URLEncoder.encode("https://imslp.org/wiki/" + piece.replace(' ', '_'), "UTF-8"))
         await { screen.idle().find("Complete Score") }
+        // A plus and a percent sign in the linked title reach the piece's page as they are.
+        follow("https://imslp.org/wiki/Rondo_%2B_Coda")
+        await { screen.idle().find("Rondo + Coda") }
+        follow("https://imslp.org/wiki/100%25_Rondo")
+        await { screen.idle().find("100% Rondo") }
     }
 }
