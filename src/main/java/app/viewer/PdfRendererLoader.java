@@ -43,7 +43,13 @@ public final class PdfRendererLoader extends SuspendLambda implements Function2<
         try {
             // 268435456 opens the file read-only
             ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.$file, 268435456);
-            PdfRenderer renderer = new PdfRenderer(descriptor);
+            PdfRenderer renderer;
+            try {
+                renderer = new PdfRenderer(descriptor);
+            } catch (Throwable t) {
+                descriptor.close();
+                throw t;
+            }
             Intrinsics.b(descriptor);
             pdfPageRenderer = new PdfPageRenderer(renderer, descriptor);
         } catch (Throwable ignored) {
