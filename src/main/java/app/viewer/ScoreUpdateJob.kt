@@ -2,6 +2,7 @@ package app.viewer
 
 import S.Y_2
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import cc.partita.app.PartitaApp
 
 internal suspend fun scoreUpdateJob(
@@ -13,9 +14,9 @@ internal suspend fun scoreUpdateJob(
     loadingState: Y_2<Boolean?>,
 ) {
     val appCtx = context.applicationContext as PartitaApp
-    // Any failure inside is swallowed, so the loading state is always cleared and onResult always
-    // runs, even for a missing score.
-    runCatching {
+    // Any failure inside but cancellation is swallowed, so the loading state is always cleared and
+    // onResult runs, even for a missing score; cancellation is passed on.
+    val result = runCatching {
         val existing = appCtx.repositoryLazy.value.getScoreById(id) ?: return@runCatching
         // A blank title keeps the stored one, but a blank composer is saved as empty.
         val updated = existing.copy(
@@ -27,5 +28,6 @@ internal suspend fun scoreUpdateJob(
         backfiller.findCatalogRefs(id, "${titleInput.value.trim()} ${existing.title}")
     }
     loadingState.value = null
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     onResult(id)
 }
