@@ -25,9 +25,9 @@ class SearchCoroutine(
     ) {
         val state = owner.resultsState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         if (filter.isEmpty()) {
-            // Only blank input becomes empty; other queries are not trimmed, so " a" counts as 2
-            // chars and is searched.
-            val trimmed = if (query.isBlank()) "" else query
+            // Surrounding whitespace is trimmed, so " a" counts as 1 char and is not
+            // searched.
+            val trimmed = query.trim()
             if (trimmed.length < 2) {
                 state.value = SearchIdle
                 return
