@@ -73,6 +73,7 @@ import tasks.CustomKeyTask;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import util.PortableLibrary;
@@ -489,7 +490,9 @@ public final class PartitaApp extends Application {
                 }
             }
             // The remaining startup work runs on its own thread, off the main thread.
-            Executors.newSingleThreadExecutor().execute(new StartupTask(this, 3));
+            ExecutorService startupExecutor = Executors.newSingleThreadExecutor();
+            startupExecutor.execute(new StartupTask(this, 3));
+            startupExecutor.shutdown();
         } catch (Throwable undeclared) {
             // Rethrows unchanged, so checked exceptions such as JSONException or IOException leave
             // onCreate as they are.
