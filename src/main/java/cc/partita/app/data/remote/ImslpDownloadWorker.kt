@@ -26,6 +26,7 @@ import app.download.retryingDownload
 import cc.partita.app.PartitaApp
 import cc.partita.app.data.model.Score
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLog
@@ -146,6 +147,8 @@ class ImslpDownloadWorker(
                     Result.success(workDataOf(KEY_SCORE_ID to imported.id))
                 }
             }
+        } catch (_: IOException) {
+            failureResult(FailureReason.DISK_ERROR, fullUrl)
         } catch (_: OutOfMemoryError) {
             failureResult(FailureReason.DISK_ERROR, fullUrl)
         } finally {
