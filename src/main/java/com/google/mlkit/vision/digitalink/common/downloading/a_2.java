@@ -88,6 +88,8 @@ public final class a_2 {
             }
             manifest = (DigitalInkManifestParser$Manifest) result;
         } catch (H_2 unused) {
+        } finally {
+            stream.close();
         }
         if (manifest != null) {
             List packs = manifest.packs;
