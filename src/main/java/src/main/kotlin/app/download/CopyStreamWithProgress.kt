@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.copyStreamWithProgress(
 ) {
     val buffer = ByteArray(64 * 1024)
     var downloaded = offset
-    var lastReportedBytes = 0L
+    var lastReportedBytes = offset
     var read = 0
 
     onProgress(downloaded, contentLength)
