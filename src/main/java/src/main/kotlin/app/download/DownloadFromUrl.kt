@@ -1,6 +1,7 @@
 package app.download
 
 import cc.partita.app.data.remote.ImslpDownloadWorker
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun ImslpDownloadWorker.downloadFromUrl(): Result {
     // Without a url input the failure has no URL to report.
@@ -9,9 +10,11 @@ internal suspend fun ImslpDownloadWorker.downloadFromUrl(): Result {
         null
     )
 
-    // Every exception from download or import becomes an UNKNOWN failure that carries the URL.
+    // Every exception from download or import, other than cancellation, becomes an UNKNOWN failure that carries the URL.
     return try {
         downloadAndImport(downloadUrl)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         failureResult(
             FailureReason.UNKNOWN,
