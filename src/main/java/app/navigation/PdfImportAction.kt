@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.sync.ScoreUriImportJob
 import cc.partita.app.PartitaApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,6 +31,7 @@ class PdfImportAction(
                 navController.navigate("viewer/" + score.id)
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 app.analytics().logEvent("pdf_import", "failure")
                 app.analytics().logError("open_with_pdf_import", error)
             }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import app.sync.BackupRestorer
 import app.sync.createBackupJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,6 +32,7 @@ internal class ExportDataTask(
                 Toast.LENGTH_LONG,
             ).show()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             Toast.makeText(
                 context,
                 "Export failed: ${e.message ?: "unknown error"}",

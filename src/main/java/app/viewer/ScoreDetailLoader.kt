@@ -3,6 +3,7 @@ package app.viewer
 import S.Y_2
 import android.content.Context
 import cc.partita.app.PartitaApp
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun loadScoreDetails(
     context: Context,
@@ -16,7 +17,8 @@ internal suspend fun loadScoreDetails(
     val scoreId = currentId.value ?: return
     val appCtx = context.applicationContext as PartitaApp
     // A lookup failure is handled like a missing score, and the id goes back through onResult.
-    val score = runCatching { appCtx.repository.getScoreById(scoreId) }.getOrNull()
+    val score = runCatching { appCtx.repository.getScoreById(scoreId) }
+        .onFailure { if (it is CancellationException) throw it }.getOrNull()
     if (score != null) {
         titleInput.value = score.title
         composerInput.value = score.composer

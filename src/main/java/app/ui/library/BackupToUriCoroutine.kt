@@ -6,6 +6,7 @@ import android.net.Uri
 import app.sync.BackupRestorer
 import app.sync.ExportResult
 import app.sync.createBackupJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,8 @@ suspend fun backupToUriCoroutine(
     context: Context,
     uri: Uri,
 ) {
-    // runCatching turns any thrown error into a message, so exactly one message is always posted.
+    // runCatching turns any thrown error but cancellation into a message, so exactly one message is
+    // posted.
     val result =
         runCatching {
                 // A null stream means the destination could not be opened.
@@ -41,6 +43,7 @@ suspend fun backupToUriCoroutine(
                     }
                 },
                 onFailure = { error ->
+                    if (error is CancellationException) throw error
                     "Backup failed: ${error.message}"
                 },
             )

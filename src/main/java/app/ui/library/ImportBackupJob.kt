@@ -1,6 +1,7 @@
 package app.ui.library
 
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ class ImportBackupJob(private val viewModel: LibraryViewModel, private val uri: 
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // runCatching also catches anything thrown inside withContext, so every outcome of the
-        // import becomes a status message instead of an exception.
+        // import but cancellation becomes a status message instead of an exception.
         val result = runCatching {
             withContext(Dispatchers.IO) { viewModel.setlistImporter.importBackup(uri) }
         }
@@ -40,6 +41,7 @@ class ImportBackupJob(private val viewModel: LibraryViewModel, private val uri: 
                 }
             },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 viewModel.analytics.track("forscore_import", "failure")
                 viewModel.analytics.recordError("forscore_backup_import", error)
                 "forScore .4SB import failed: ${error.message ?: "invalid file"}"

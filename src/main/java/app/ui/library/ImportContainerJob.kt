@@ -1,6 +1,7 @@
 package app.ui.library
 
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ class ImportContainerJob(private val viewModel: LibraryViewModel, private val ur
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // The repository call runs on Dispatchers.IO. runCatching routes any thrown error into the
-        // failure branch, so exactly one message results.
+        // failure branch, so exactly one message results unless the job is cancelled.
         val result = runCatching {
             withContext(Dispatchers.IO) { viewModel.setlistImporter.importContainer(uri) }
         }
@@ -21,6 +22,7 @@ class ImportContainerJob(private val viewModel: LibraryViewModel, private val ur
                 "Imported '${score.title}' from forScore."
             },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 viewModel.analytics.track("forscore_import", "failure")
                 viewModel.analytics.recordError("forscore_container_import", error)
                 "forScore .4SC import failed: ${error.message ?: "invalid file"}"

@@ -3,6 +3,7 @@ package app.ui.library
 import android.net.Uri
 import app.handoff.UriScoreLoader
 import cc.partita.app.PartitaApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,6 +25,7 @@ class ImportHandoffJob(private val viewModel: LibraryViewModel, private val uri:
                 "Imported '${score.title}' with editable Partita data."
             },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 viewModel.analytics.track("handoff_import", "failure")
                 viewModel.analytics.recordError("library_partita_import", error)
                 "Partita package import failed: ${error.message ?: "invalid file"}"

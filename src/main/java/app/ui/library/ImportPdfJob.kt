@@ -2,6 +2,7 @@ package app.ui.library
 
 import android.net.Uri
 import app.sync.ScoreUriImportJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,6 +28,7 @@ class ImportPdfJob(
             viewModel.analytics.track("pdf_import", "success")
         }
         result.onFailure { error ->
+            if (error is CancellationException) throw error
             viewModel.analytics.track("pdf_import", "failure")
             viewModel.analytics.recordError("library_pdf_import", error)
             viewModel.editingScoreState.j(error.message)

@@ -1,6 +1,7 @@
 package app.ui.library
 
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,6 +26,7 @@ class ImportSetlistJob(private val viewModel: LibraryViewModel, private val uri:
                 }.joinToString("; ")
             },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 viewModel.analytics.track("forscore_import", "failure")
                 viewModel.analytics.recordError("forscore_setlist_import", error)
                 "forScore import failed: ${error.message ?: "invalid file"}"

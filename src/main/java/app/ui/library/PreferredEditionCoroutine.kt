@@ -1,5 +1,6 @@
 package app.ui.library
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +13,7 @@ internal suspend fun LibraryViewModel.setPreferredEdition(workId: Long, editionI
             }
         }
     }.exceptionOrNull()?.let { error ->
+        if (error is CancellationException) throw error
         analytics.logError("set_preferred_edition", error)
         editingScoreState.setValue(error.message)
     }
