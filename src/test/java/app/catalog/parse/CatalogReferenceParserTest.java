@@ -17,5 +17,10 @@ public class CatalogReferenceParserTest {
         assertEquals("BWV 1007a", refs.get(1).getRawDisplay());
         assertEquals("XVI", refs.get(2).getGroup());
         assertEquals("Hob. XVI:52", refs.get(2).getRawDisplay());
+
+        // An opus number too long for an int is skipped, and the rest of the text still read.
+        ArrayList<CatalogRef> rest = CatalogReferenceParser.INSTANCE.findReferences("op. 99999999999 and bwv 1007");
+        assertEquals(1, rest.size());
+        assertEquals("BWV 1007", rest.get(0).getRawDisplay());
     }
 }

@@ -38,10 +38,14 @@ class EditorJobTest {
             rows.filter { it.isEnabled }.map { it.name to it.isVisible }
         }
 
+        // The stored layer order names each layer once, renumbered as layers come and go.
+        val order = { runBlocking { (app.database.scoreDao().fetchById(scoreId) as cc.partita.app.data.model.Score).layerOrder } }
+
         screen.tap("Add layer")
         screen.waitUntil { layers() == listOf("Layer 1" to true, "Layer 2" to true) }
         assertEquals(listOf("Layer 1" to true, "Layer 2" to true), layers())
-        screen.waitFor("Layer 2")
+        screen.waitUntil { order() == "0,1" }
+        assertEquals("0,1", order())
 
         screen.tap("Rename").type("Layer name", "Fingering").tap("Save")
         screen.waitUntil { layers() == listOf("Fingering" to true, "Layer 2" to true) }
@@ -56,6 +60,8 @@ class EditorJobTest {
         screen.tap("Delete layer")
         screen.waitUntil { layers() == listOf("Layer 2" to true) }
         assertEquals(listOf("Layer 2" to true), layers())
+        screen.waitUntil { order() == "0" }
+        assertEquals("0", order())
     }
 
     @Test
