@@ -609,10 +609,6 @@ public class ComposerImpl implements Composer {
     }
     // ---- the obfuscated names the decompiled Java files call ----
 
-    /** Made-up names some de-obfuscated files call: skipping, end(isNode), currentCompositionLocalMap. */
-    public boolean skipping() { return getSkipping(); }
-    public void endReplaceableGroup(boolean isNode) { end(isNode); }
-    public S.k0_2 currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
     public boolean A() { return inserting; }
     public boolean B() { return getSkipping(); }
     public Object D(Object left, Object right) { return joinKey(left, right); }
@@ -636,8 +632,6 @@ public class ComposerImpl implements Composer {
     public S.k0_2 m() { return getCurrentCompositionLocalMap(); }
     public void m0() { useNode(); }
     public void p(boolean isNode) { end(isNode); }
-    /** p under the name some de-obfuscated files give it (they end a replaceable group with it). */
-    public void setSkipping(boolean isNode) { end(isNode); }
     public void q() { endDefaults(); }
     public void r() { endNode(); }
     public void s() { endReplaceGroup(); }

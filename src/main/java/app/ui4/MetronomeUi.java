@@ -108,7 +108,7 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ColumnHelper.Column(SizeKt.c, null, ComposeUtils.rememberUpdatable(1647201034, new app.metronome.MetronomeScreen(side, f, selectedTab, onTabChange, i, z, i2, onBpmChange, onRunningChange, pianoToolState, onDismiss, onPositionPersist, (S.Y_2) mutableState), composer), composer, 3072, 6);
             modifier2 = companion;
         } else {
@@ -138,7 +138,7 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Integer valueOf = Integer.valueOf(i2);
             composer.startReplaceableGroup(491347861);
             // The blink lambda captures instrument, z and i2. It is rebuilt on first composition
@@ -151,7 +151,7 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The effect is keyed on i2 alone, so a new i2 restarts it with the lambda built
             // above.
             ComposeRuntime.launchedEffect(composer, suspendFunction2, valueOf);
@@ -168,7 +168,7 @@ public abstract class MetronomeUi {
             Modifier modifierClickable = androidx.compose.foundation.a_2.f(SizeKt.p(androidx.compose.foundation.a_2.b(modifierThen, ColorValues.withAlpha(0.95f, ((ThemeColors) composer.consume(animatedStateKey)).primaryContainer), DefaultShapes.RECTANGLE), 56), false, null, function0, 7);
             MeasurePolicy measureStateBoxMeasurePolicy = BoxHelper.boxMeasurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
-            LocalMap density = composer.currentCompositionLocalScope();
+            LocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierClickable);
             ComposeNodeConstructor composeNodeConstructorConstructor = ComposeNodeDefaults.Constructor;
             // A node is created only while inserting. On later passes useNode reuses the existing
@@ -194,7 +194,7 @@ public abstract class MetronomeUi {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             RowMeasure measureStateRowMeasurePolicy = RowHelper.rowMeasurePolicy(RowArrangement.spacedBy(2), Alignments.CENTER_VERTICALLY, composer, 54);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            LocalMap density2 = composer.currentCompositionLocalScope();
+            LocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -218,23 +218,23 @@ public abstract class MetronomeUi {
                 Painter painterLoadImageResource = RecordingPanelsKt.loadImageResource(2131165303, composer);
                 ButtonShape.icon(painterLoadImageResource, "Metronome", SizeKt.p(companion, 18), ((ThemeColors) composer.consume(animatedStateKey)).onPrimaryContainer, composer, 432, 0);
                 Text.text(String.valueOf(i), null, ((ThemeColors) composer.consume(animatedStateKey)).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalTypography.LOCAL)).labelLarge, composer, 0, 0, 65530);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (iOrdinal == 1) {
                 composer.startReplaceableGroup(1592453620);
                 ImageVector musicNote = MusicNoteIcon.getMusicNote();
                 ButtonShape.icon(musicNote, "Piano", SizeKt.p(companion, 28), ((ThemeColors) composer.consume(animatedStateKey)).onPrimaryContainer, composer, 432, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // The group is opened and closed before the throw, so the composer's group stack
                 // stays balanced.
                 composer.startReplaceableGroup(-1611219022);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 throw new UnknownTabException(false);
             }
             // These close the row node and then the box node, in the reverse order from how they
             // were started. Each startNode needs exactly one such call.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -263,7 +263,7 @@ public abstract class MetronomeUi {
             } else {
                 i2 = ColorValues.withAlpha(0.45f, ColorValues.BLACK);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             State animatedColorHelperAnimateColor = AnimatedColorHelper.animateColor(i2, AnimationSpecs.tween(120, 0, null, 6), "dismissTargetBg", composer, 432, 8);
             Modifier modifierGraphicsLayer = androidx.compose.ui.graphics.a_2.b(modifier, ((Number) animatedPaddingHelperAnimateFloat.getValue()).floatValue(), ((Number) animatedPaddingHelperAnimateFloat.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, null, false, 131068);
             // Shadow, clip and fill all use the circle shape, so the tinted fill comes out round.
@@ -271,7 +271,7 @@ public abstract class MetronomeUi {
             Modifier modifierPadding = SizeKt.p(androidx.compose.foundation.a_2.b(Clipping.clip(Shadows.shadow(modifierGraphicsLayer, 4, circle, 28), circle), ((ColorValues) animatedColorHelperAnimateColor.getValue()).value, DefaultShapes.RECTANGLE), 72);
             MeasurePolicy measureStateBoxMeasurePolicy = BoxHelper.boxMeasurePolicy(Alignments.CENTER, false);
             int compoundKeyHash = composer.compoundKeyHash;
-            LocalMap density = composer.currentCompositionLocalScope();
+            LocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPadding);
             ComposeNodeConstructor composeNodeConstructorConstructor = ComposeNodeDefaults.Constructor;
             composer.startNode();
@@ -290,7 +290,7 @@ public abstract class MetronomeUi {
             ImageVector imageVectorClearIcon = ClearIcons.clearIcon();
             long WHITE = ColorValues.WHITE;
             ButtonShape.icon(imageVectorClearIcon, "Dismiss metronome", SizeKt.p(ModifierCompanion.INSTANCE, 32), WHITE, composer, 3504, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -347,7 +347,7 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberKeyed2);
             }
             MutableState mutableState2 = (MutableState) objRememberKeyed2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Boolean valueOf = Boolean.valueOf(z);
             Integer valueOf2 = Integer.valueOf(i);
             composer.startReplaceableGroup(1073810028);
@@ -364,7 +364,7 @@ public abstract class MetronomeUi {
                 objRememberedValue2 = metronomeLoop;
             }
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // This effect is keyed on z and i, so a change to either restarts MetronomeLoop.
             ComposeRuntime.launchedEffect(valueOf, valueOf2, suspendFunction2, composer);
             Integer valueOf3 = Integer.valueOf(i2);
@@ -378,7 +378,7 @@ public abstract class MetronomeUi {
                 objRememberedValue3 = blinkIndicator;
             }
             SuspendFunction2 suspendFunction22 = (SuspendFunction2) objRememberedValue3;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Keyed on i2. BlinkIndicator receives the flag that picks the dot color below.
             ComposeRuntime.launchedEffect(composer, suspendFunction22, valueOf3);
             long j;
@@ -387,11 +387,11 @@ public abstract class MetronomeUi {
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1073833721);
                 j = ((ThemeColors) composer.consume(ColorSchemeLocals.LOCAL)).primary;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1073835908);
                 j = ColorValues.withAlpha(0.6f, ((ThemeColors) composer.consume(ColorSchemeLocals.LOCAL)).onSurfaceVariant);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The tween is 20 ms toward the lit color and 250 ms back, so the flash is quick and
             // the fade is slow.
@@ -400,7 +400,7 @@ public abstract class MetronomeUi {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             RowMeasure measureStateRowMeasurePolicy = RowHelper.rowMeasurePolicy(RowArrangement.spacedBy(f), Alignments.CENTER_VERTICALLY, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
-            LocalMap density = composer.currentCompositionLocalScope();
+            LocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, companion);
             ComposeNodeConstructor composeNodeConstructorConstructor = ComposeNodeDefaults.Constructor;
             composer.startNode();
@@ -422,7 +422,7 @@ public abstract class MetronomeUi {
             Modifier modifierSize = SizeKt.q(companion, 60, 90);
             MeasurePolicy measureStateBoxMeasurePolicy = BoxHelper.boxMeasurePolicy(Alignments.TOP_START, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            LocalMap density2 = composer.currentCompositionLocalScope();
+            LocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ModifierFactory.materialize(composer, modifierSize);
             composer.startNode();
             if (composer.inserting) {
@@ -447,11 +447,11 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             ComposeFunction1 composeFunction13 = (ComposeFunction1) objRememberedValue4;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier modifierOnGraphicsLayer = androidx.compose.ui.graphics.a_2.a(modifierSize2, composeFunction13);
             MeasurePolicy measureStateBoxMeasurePolicy2 = BoxHelper.boxMeasurePolicy(Alignments.TOP_CENTER, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
-            LocalMap density3 = composer.currentCompositionLocalScope();
+            LocalMap density3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ModifierFactory.materialize(composer, modifierOnGraphicsLayer);
             composer.startNode();
             if (composer.inserting) {
@@ -467,11 +467,11 @@ public abstract class MetronomeUi {
             ComposeRuntime.set(composer, composeNodeSetterSetModifier, modifierMaterialize4);
             BoxHelper.Box(androidx.compose.foundation.a_2.b(SizeKt.c(SizeKt.f(companion, 1.0f), 1.0f), ColorValues.withAlpha(0.4f, ((ThemeColors) composer.consume(ColorSchemeLocals.LOCAL)).onSurfaceVariant), CornerShapes.roundedCorners(2)), composer, 0);
             BoxHelper.Box(androidx.compose.foundation.a_2.b(Clipping.clip(BoxScopeInstance.INSTANCE.align(SizeKt.p(companion, 16), Alignments.CENTER_END), CornerShapes.CIRCLE), ((ColorValues) animatedColorHelperAnimateColor.getValue()).value, DefaultShapes.RECTANGLE), composer, 0);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
             ColumnMeasure measureStateColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(RowArrangement.spacedBy(4), Alignments.CENTER_HORIZONTALLY, composer, 54);
             int compoundKeyHash4 = composer.compoundKeyHash;
-            LocalMap density4 = composer.currentCompositionLocalScope();
+            LocalMap density4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize5 = ModifierFactory.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -497,7 +497,7 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Function0 function0 = (Function0) objRememberedValue5;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             MaterialWidgets.TextButton(function0, null, false, null, null, null, MetronomeSingletons.leftTextButtonContent, composer, 805306368, 510);
             composer.startReplaceableGroup(-1533677732);
             // The same two keys as the first step action, listed in the other order; the result is
@@ -509,11 +509,11 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             Function0 function02 = (Function0) objRememberedValue6;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             MaterialWidgets.IconButton(function02, null, false, null, MetronomeSingletons.leftIconButtonContent, composer, 196608, 30);
             RowMeasure measureStateRowMeasurePolicy2 = RowHelper.rowMeasurePolicy(RowArrangement.CENTER, Alignments.CENTER_VERTICALLY, composer, 48);
             int compoundKeyHash5 = composer.compoundKeyHash;
-            LocalMap density5 = composer.currentCompositionLocalScope();
+            LocalMap density5 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize6 = ModifierFactory.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -532,7 +532,7 @@ public abstract class MetronomeUi {
             // side in a centered row.
             Text.text(String.valueOf(i), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(localTypography)).displaySmall, composer, 0, 0, 65534);
             Text.text("BPM", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(localTypography)).labelSmall, composer, 6, 0, 65534);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             composer.startReplaceableGroup(-1533664164);
             boolean zChanged7 = (i6 == 4) | (i13 == 2048);
             Object objRememberedValue7 = composer.rememberedValue();
@@ -541,7 +541,7 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             Function0 function03 = (Function0) objRememberedValue7;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             MaterialWidgets.IconButton(function03, null, false, null, MetronomeSingletons.rightIconButtonContent, composer, 196608, 30);
             composer.startReplaceableGroup(-1533658564);
             boolean zChanged8 = (i6 == 4) | (i13 == 2048);
@@ -551,12 +551,12 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue8);
             }
             Function0 function04 = (Function0) objRememberedValue8;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             MaterialWidgets.TextButton(function04, null, false, null, null, null, MetronomeSingletons.rightTextButtonContent, composer, 805306368, 510);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ColumnMeasure measureStateColumnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(RowArrangement.spacedBy(f), Alignments.CENTER_HORIZONTALLY, composer, 54);
             int compoundKeyHash6 = composer.compoundKeyHash;
-            LocalMap density6 = composer.currentCompositionLocalScope();
+            LocalMap density6 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize7 = ModifierFactory.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -580,7 +580,7 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue9);
             }
             Function0 function05 = (Function0) objRememberedValue9;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             MaterialWidgets.FilledTonalButton(function05, null, false, null, null, null, null, MetronomeSingletons.tonalButtonContent, composer, 805306368, 510);
             composer.startReplaceableGroup(-1533631539);
             // Rebuilt when z changes (32) or composeFunction12 changes (16384 after masking with
@@ -592,12 +592,12 @@ public abstract class MetronomeUi {
                 composer.updateRememberedValue(objRememberedValue10);
             }
             Function0 function06 = (Function0) objRememberedValue10;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The button content is also built from z, so it follows the current value on every
             // pass.
             MaterialWidgets.Button(function06, null, false, null, null, null, null, null, ComposeUtils.rememberUpdatable(-242486995, new FlagContent(2, z), composer), composer, 805306368, 510);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

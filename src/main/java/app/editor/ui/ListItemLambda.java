@@ -152,9 +152,9 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                         objRememberedValue = new DownloadCallback(composeFunction1, 3, str);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     FilterComposables.filterChip(str, z4, (Function0) objRememberedValue, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -189,9 +189,9 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                         objRememberedValue2 = new ScoreCallback(composeFunction12, score, 4);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     AlertDialogKt.AlertDialog((Function0) objRememberedValue2, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0f), false, null, null, null, ComposeUtils.rememberUpdatable(725468967, new ScreenContentLambda2(work, 3, score), composer2), composer2, 805306416, 508);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -222,7 +222,7 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 function0 = (Function0) objRememberedValue3;
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     composer3.startReplaceableGroup(-2015538025);
                     boolean zChanged4 = composer3.changed(setlist);
                     Object objRememberedValue4 = composer3.rememberedValue();
@@ -232,11 +232,11 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                         objRememberedValue4 = new DownloadCallback(setlist, 9, (MutableState) this.extra);
                         composer3.updateRememberedValue(objRememberedValue4);
                     }
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     SetlistScreens2.setlistTitle(setlist, function0, (Function0) objRememberedValue4, (S.o_2) composer3, 0);
                     // A divider follows every setlist row, the last one included.
                     AlertDialogKt.Spacer(null, 0.0f, ((ColorScheme) composer3.consume(ColorScheme2.local)).outline, composer3, 0, 3);
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -276,11 +276,11 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                         objRememberedValue5 = new PagePointerHandler(composeFunction14, score2, obj5, 1);
                         composer4.updateRememberedValue(objRememberedValue5);
                     }
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     VerticalAlignment vertical = Alignment.rowAlignment;
                     BoxMeasureState state = BoxScope.measurePolicy(RowArrangement.spacedBy(12), vertical, composer4, 54);
                     int iCurrentCompositeKeyHash = composer4.compoundKeyHash;
-                    ComposeNodeHolder composeNodeHolderCurrentCompositionLocalScope = composer4.currentCompositionLocalScope();
+                    ComposeNodeHolder composeNodeHolderCurrentCompositionLocalScope = composer4.getCurrentCompositionLocalMap();
                     // pointerInput is keyed by the score id, so gesture handling restarts when a
                     // different score takes this slot.
                     Modifier modifierD = ModifierFactory.materialize(composer4, androidx.compose.foundation.layout.a_2.l(PointerInputKt.pointerInput(backgroundA, id, (PointerInputEventHandler) objRememberedValue5), 10));
@@ -311,7 +311,7 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                     LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     RowMeasure rowMeasure = RowHelper.measurePolicy(RowArrangement.Start, Alignment.columnAlignment, composer4, 0);
                     int iCurrentCompositeKeyHash2 = composer4.compoundKeyHash;
-                    ComposeNodeHolder composeNodeHolderCurrentCompositionLocalScope2 = composer4.currentCompositionLocalScope();
+                    ComposeNodeHolder composeNodeHolderCurrentCompositionLocalScope2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = ModifierFactory.materialize(composer4, element);
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -334,14 +334,14 @@ public final class ListItemLambda extends Lambda implements ComposeFunction1Susp
                         String composerName = score2.getComposer();
                         Text.Text(composerName, null, ((ColorScheme) composer4.consume(ColorScheme2.local)).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((AppTextStyles) composer4.consume(LocalTypography.local)).secondaryStyle, composer4, 0, 3120, 55290);
                     }
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     // Together with the next line, this closes first the text column and then the
                     // outer row. The order must mirror the two startNode calls above.
-                    composer4.endReplaceableGroup(true);
-                    composer4.endReplaceableGroup(true);
+                    composer4.endNode();
+                    composer4.endNode();
                     // The spacer sits outside the card row, so it separates consecutive cards.
                     AlertDialogKt.Spacer(null, 0.0f, 0L, composer4, 0, 7);
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -68,7 +68,7 @@ public final class TextLambda implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 // The group is skipped only when the low two change bits equal 2 and the composer
                 // allows skipping. Any other flag value draws the text again.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Text.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class TextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Adds a fixed label in front, so "bach" is shown as "Search: bach".
                     Text.Text("Search: ".concat(str), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((AppTextStyles) composer2.consume(LocalTypography.local)).itemStyle, composer2, 0, 3120, 55294);
                 } else {
@@ -85,7 +85,7 @@ public final class TextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Every underscore becomes a space, so "string_quartet" shows as "string
                     // quartet". All other characters stay as they are.
                     Text.Text(StringOps.replace(str, '_', ' '), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 0, 3120, 120830);
@@ -97,7 +97,7 @@ public final class TextLambda implements SuspendFunction2 {
                 Composer composer4 = (Composer) obj;
                 // This is the same skip test written as an early return, so the uppercase copy is
                 // built only when the text is actually drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -111,7 +111,7 @@ public final class TextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     Text.Text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((AppTextStyles) composer5.consume(LocalTypography.local)).itemStyle, composer5, 0, 3120, 55294);
                 } else {
                     composer5.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class TextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // The text is put in double quotes before the sentence, so Bach becomes "Bach"
                     // will be removed from your library.
                     Text.Text(HashUtils.concat(new StringBuilder("\""), str, "\" will be removed from your library."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
@@ -129,7 +129,7 @@ public final class TextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     Text.Text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 3120, 120830);
                 } else {
                     composer7.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class TextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // This uses the same quoting as variant 5, followed by the navigation-rail
                     // sentence.
                     Text.Text(HashUtils.concat(new StringBuilder("\""), str, "\" will be removed from the navigation rail. Scores tagged with it stay in your library."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
@@ -147,7 +147,7 @@ public final class TextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     Text.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
@@ -155,14 +155,14 @@ public final class TextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Clipping comes before scroll, so scrolled content is cut at the rounded
                     // corners. The scroll state is remembered in the composer, so the position
                     // survives recomposition.
                     Modifier modifierScroll = ScrollModifiers.scroll(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0f), 480), PaddingUtils.rounded(8)), ScrollModifiers.rememberScrollState(composer10), true);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.boxAlignment, false);
                     int compositeKeyHash = composer10.compoundKeyHash;
-                    ComposeNodeHolder localScope = composer10.currentCompositionLocalScope();
+                    ComposeNodeHolder localScope = composer10.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ModifierFactory.materialize(composer10, modifierScroll);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeConstructor constructor = ComposeNodeDefaults.constructor;
@@ -186,14 +186,14 @@ public final class TextLambda implements SuspendFunction2 {
                     // The content must be emitted between startNode and the closing call below, so
                     // it becomes this box's child.
                     TextContent.show(str, null, composer10, 0);
-                    composer10.endReplaceableGroup(true);
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     Text.Text(str, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 10, 5), ((ColorScheme) composer11.consume(ColorScheme2.local)).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer11.consume(LocalTypography.local)).noteStyle, composer11, 48, 0, 65528);
                 } else {
                     composer11.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class TextLambda implements SuspendFunction2 {
             // This branch covers every variant outside 0 to 10, negative values included.
             default:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer12.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     Modifier m6 = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 10, 8);
                     Text.Text(str, m6, ((ColorScheme) composer12.consume(ColorScheme2.local)).muted, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((AppTextStyles) composer12.consume(LocalTypography.local)).noteStyle, composer12, 48, 0, 65016);
                 } else {

@@ -104,7 +104,7 @@ public final class LibrariesLambdas implements Function3 {
                         changed.updateRememberedValue(remembered);
                     }
                     Function1 content = (Function1) remembered;
-                    changed.setSkipping(false);
+                    changed.endReplaceableGroup();
                     ChipList.Chips(bgModifier, null, contentPadding, changed2, null, null, false, null, content, changed, 805330944, 490);
                 }
                 return Unit.INSTANCE;
