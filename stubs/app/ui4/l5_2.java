@@ -7,9 +7,9 @@ public final class l5_2 {
 
     private l5_2() {}
 
-    /** Merged in beside the icon: the first page of a spread (NotebookPagingKt.doublePageCount). */
+    /** Merged in beside the icon: the first page of a spread (NotebookPagingKt.firstPageOfSpread). */
     public static int c(int spread, int pagesPerSpread, boolean ltr, boolean spreadToggle) {
-        return NotebookPagingKt.doublePageCount(spread, pagesPerSpread, ltr, spreadToggle);
+        return NotebookPagingKt.firstPageOfSpread(spread, pagesPerSpread, ltr, spreadToggle);
     }
 
     public static r0.f_2 a() {

@@ -3,7 +3,7 @@ package app.editor
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import app.ui4.NotebookPagingKt.halfPageCount
+import app.ui4.NotebookPagingKt.spreadOfPage
 
 /**
  * With a count of 0 the upper bound is lifted to 0, so the target is 0 instead of an empty range.
@@ -17,7 +17,7 @@ suspend fun animateProgress(
     buySheetHalfExpandedState: MutableState<Boolean>
 ) {
     // Clamp the target page to the valid page range.
-    val target = halfPageCount(
+    val target = spreadOfPage(
         from,
         to,
         showBuySheetState.value,

@@ -47,7 +47,7 @@ public final class PageScrollAction implements S5.a_2 {
         boolean isReversed = ((Boolean)this.isReversed.getValue()).booleanValue();
         boolean isRightToLeft = ((Boolean)this.isRightToLeft.getValue()).booleanValue();
 
-        int virtualPage = NotebookPagingKt.halfPageCount(clampedPage, this.visibleCount, isReversed, isRightToLeft);
+        int virtualPage = NotebookPagingKt.spreadOfPage(clampedPage, this.visibleCount, isReversed, isRightToLeft);
         int lastIndex = this.targetCount - 1;
 
         // lastIndex is -1 when targetCount is 0, so the upper bound is floored at 0 and the target

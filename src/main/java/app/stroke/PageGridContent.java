@@ -131,12 +131,12 @@ public final class PageGridContent implements S5.ComposeFunction1Suspend {
       List pageIndices = NotebookPagingKt.pageIndices(rowIndex, pageCount, visiblePages, enabled, canMove);
       Integer firstPage = (Integer)ListUtils.firstOrNull(pageIndices);
       int firstIndex;
-      // If the row resolves to no pages, firstIndex comes from doublePageCount instead. firstIndex
-      // is used only to decide whether a page has a neighbour after it.
+      // If the row resolves to no pages, firstIndex comes from firstPageOfSpread instead.
+      // firstIndex is used only to decide whether a page has a neighbour after it.
       if (firstPage != null) {
          firstIndex = firstPage;
       } else {
-         firstIndex = NotebookPagingKt.doublePageCount(rowIndex, visiblePages, enabled, canMove);
+         firstIndex = NotebookPagingKt.firstPageOfSpread(rowIndex, visiblePages, enabled, canMove);
       }
 
       FillElement fillElement = androidx.compose.foundation.layout.c_2.c;

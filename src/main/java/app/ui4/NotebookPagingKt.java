@@ -12,20 +12,21 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class NotebookPagingKt {
     /**
-     * Returns the spread count. With single pages or the toggle it is one per page. Left-to-right,
-     * 5 pages give 3 and 4 give 2. Otherwise integer halving: 5 gives 2.
+     * Returns the spread that shows a page, the inverse of firstPageOfSpread. With single pages or
+     * the toggle it is the page itself. Left-to-right, page 4 gives 2 and page 3 gives 2 (page 0
+     * stands alone). Otherwise integer halving: page 5 gives 2.
      */
-    public static final int halfPageCount(int totalPages, int pageSizeValue, boolean ltr, boolean spreadToggle) {
+    public static final int spreadOfPage(int pageIndex, int pageSizeValue, boolean ltr, boolean spreadToggle) {
         if (pageSizeValue <= 1 || spreadToggle) {
-            return totalPages;
+            return pageIndex;
         }
         if (ltr) {
-            if (totalPages <= 0) {
+            if (pageIndex <= 0) {
                 return 0;
             }
-            return (totalPages + 1) / 2;
+            return (pageIndex + 1) / 2;
         }
-        return totalPages / 2;
+        return pageIndex / 2;
     }
 
     public static final ImageVector buildOpenInNewIcon() {
@@ -74,17 +75,17 @@ public abstract class NotebookPagingKt {
      * Returns the first page of a spread. Left-to-right, spread 1 gives page 1 and spread 2 gives
      * page 3. Otherwise spread 2 at size 2 gives page 4.
      */
-    public static final int doublePageCount(int pageIndex, int pageSizeValue, boolean ltr, boolean spreadToggle) {
+    public static final int firstPageOfSpread(int spread, int pageSizeValue, boolean ltr, boolean spreadToggle) {
         if (pageSizeValue <= 1 || spreadToggle) {
-            return pageIndex;
+            return spread;
         }
         if (ltr) {
-            if (pageIndex <= 0) {
+            if (spread <= 0) {
                 return 0;
             }
-            return (pageIndex * 2) - 1;
+            return (spread * 2) - 1;
         }
-        return pageIndex * pageSizeValue;
+        return spread * pageSizeValue;
     }
 
     /**
@@ -117,7 +118,7 @@ public abstract class NotebookPagingKt {
         }
         // A size below 1 is treated as 1, so the range is never empty.
         int size = pageSizeValue < 1 ? 1 : pageSizeValue;
-        int base = doublePageCount(pageIndex, size, ltr, spreadToggle);
+        int base = firstPageOfSpread(pageIndex, size, ltr, spreadToggle);
         // the first page is shown on its own
         boolean rtlEnd = ltr && size >= 2 && pageIndex == 0 && (!spreadToggle || totalPages >= 3);
         // until excludes its end, so 0 until 2 gives 0 and 1.
