@@ -18,10 +18,10 @@ import java.util.concurrent.atomic.AtomicLong
 class StrokeRecorder(
     private val pagesState: MutableState<PageContent?>,
     private val renderContext: SnapshotStateList<OptimisticStroke>,
-    private val pageIndex: Int,
+    private val layer: Int,
     private val layerVisibility: MutableState<(Int) -> Boolean>,
     private val renderConfig: PageRenderConfig,
-    private val layerId: Int,
+    private val pageIndex: Int,
     private val strokeSettings: StrokeSettings,
     private val colorArgb: Int,
     private val strokeWidth: Float,
@@ -40,7 +40,6 @@ class StrokeRecorder(
         val optimisticStrokes = renderContext
         val savedByLayer = pagesState.value?.strokesByLayer ?: emptyMap()
         val isLayerVisible = layerVisibility.value
-        val layer = pageIndex
 
         // Strokes already saved for the layer, plus pending ones that are not committed yet.
         val layerStrokes = if (isLayerVisible(layer)) {
@@ -64,7 +63,7 @@ class StrokeRecorder(
         val baked = bakeStroke(
             strokes,
             renderConfig,
-            layerId,
+            pageIndex,
             strokeSettings,
             colorArgb,
             strokeWidth,
@@ -73,7 +72,7 @@ class StrokeRecorder(
             strokeTag,
             strokeScale,
             layerStrokes,
-            pageIndex,
+            layer,
             layerVisibilityCheck,
             ioDispatcher
         ) ?: return
