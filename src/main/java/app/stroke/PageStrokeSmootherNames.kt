@@ -18,9 +18,5 @@ internal val PageFrame.baseScale: Float get() = cropScale
 internal val PageFrame.baseLeft: Float get() = cropTranslateX
 internal val PageFrame.baseTop: Float get() = cropTranslateY
 
-internal val PagePlacement.scale: Float get() = userScale
-internal val PagePlacement.targetX: Float get() = restingOffsetX
-internal val PagePlacement.targetY: Float get() = restingOffsetY
-
 internal val PagePanBounds.maxX: Float get() = maxOffsetX
 internal val PagePanBounds.maxY: Float get() = maxOffsetY
