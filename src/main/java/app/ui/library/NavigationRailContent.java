@@ -22,12 +22,12 @@ public final class NavigationRailContent implements S5.f_2 {
    public final S5.a_2 onSetlists;
    public final S5.a_2 onSettings;
    public final List tags;
-   public final S5.c_2 onTagSelect;
    public final S5.c_2 onTagRemove;
+   public final S5.c_2 onTagSelect;
    public final S5.a_2 onNewTag;
    public final String selectedTag;
 
-   public NavigationRailContent(final FilterMode filter, final S5.c_2 onFilter, final S5.a_2 onComposers, final S5.a_2 onCatalog, final S5.a_2 onSetlists, final S5.a_2 onSettings, final List tags, final S5.c_2 onTagSelect, final S5.c_2 onTagRemove, final S5.a_2 onNewTag, final String selectedTag) {
+   public NavigationRailContent(final FilterMode filter, final S5.c_2 onFilter, final S5.a_2 onComposers, final S5.a_2 onCatalog, final S5.a_2 onSetlists, final S5.a_2 onSettings, final List tags, final S5.c_2 onTagRemove, final S5.c_2 onTagSelect, final S5.a_2 onNewTag, final String selectedTag) {
       this.filter = filter;
       this.onFilter = onFilter;
       this.onComposers = onComposers;
@@ -35,8 +35,8 @@ public final class NavigationRailContent implements S5.f_2 {
       this.onSetlists = onSetlists;
       this.onSettings = onSettings;
       this.tags = tags;
-      this.onTagSelect = onTagSelect;
       this.onTagRemove = onTagRemove;
+      this.onTagSelect = onTagSelect;
       this.onNewTag = onNewTag;
       this.selectedTag = selectedTag;
    }
@@ -121,29 +121,29 @@ public final class NavigationRailContent implements S5.f_2 {
          // changes, so rows stay tied to their tag.
          for (String tag : (List<String>) tags) {
             composer.Y(714131388);
-            S5.c_2 onTagSelect = this.onTagSelect;
-            boolean invalidSelect = composer.g(onTagSelect) | composer.g(tag);
-            Object selectAction = composer.M();
-            if (invalidSelect || selectAction == empty) {
-               selectAction = new ItemClickAction(onTagSelect, tag, 3);
-               composer.j0(selectAction);
-            }
-
-            S5.a_2 selectTag = (S5.a_2) selectAction;
-            composer.p(false);
-            composer.Y(714129686);
             S5.c_2 onTagRemove = this.onTagRemove;
             boolean invalidRemove = composer.g(onTagRemove) | composer.g(tag);
             Object removeAction = composer.M();
             if (invalidRemove || removeAction == empty) {
-               removeAction = new ItemClickAction(onTagRemove, tag, 4);
+               removeAction = new ItemClickAction(onTagRemove, tag, 3);
                composer.j0(removeAction);
             }
 
             S5.a_2 removeTag = (S5.a_2) removeAction;
             composer.p(false);
-            // The surrounding box carries the select and remove actions for the tag.
-            e0.r_2 tagModifier = androidx.compose.foundation.a_2.h(modifierCompanion, selectTag, removeTag, 111);
+            composer.Y(714129686);
+            S5.c_2 onTagSelect = this.onTagSelect;
+            boolean invalidSelect = composer.g(onTagSelect) | composer.g(tag);
+            Object selectAction = composer.M();
+            if (invalidSelect || selectAction == empty) {
+               selectAction = new ItemClickAction(onTagSelect, tag, 4);
+               composer.j0(selectAction);
+            }
+
+            S5.a_2 selectTag = (S5.a_2) selectAction;
+            composer.p(false);
+            // The surrounding box: a long press asks to remove the tag, a click selects it.
+            e0.r_2 tagModifier = androidx.compose.foundation.a_2.h(modifierCompanion, removeTag, selectTag, 111);
             B0.K_2 boxPolicy = x.o_2.d(e0.c_2.m, false);
             int keyHash = composer.P;
             S.k0_2 locals = composer.m();
@@ -169,12 +169,12 @@ public final class NavigationRailContent implements S5.f_2 {
             boolean tagSelected = activeFilter == FilterMode.TAG
                && T5.k_2.a(this.selectedTag, tag);
             composer.Y(-1023753451);
-            boolean invalidItem = composer.g(onTagRemove) | composer.g(tag);
+            boolean invalidItem = composer.g(onTagSelect) | composer.g(tag);
             Object itemAction = composer.M();
             if (invalidItem || itemAction == empty) {
-               // The rail item's own click wraps onTagRemove with mode 5, separate from the two
+               // The rail item's own click wraps onTagSelect with mode 5, separate from the two
                // box actions above.
-               itemAction = new ItemClickAction(onTagRemove, tag, 5);
+               itemAction = new ItemClickAction(onTagSelect, tag, 5);
                composer.j0(itemAction);
             }
 
