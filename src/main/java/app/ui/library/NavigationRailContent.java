@@ -20,20 +20,20 @@ public final class NavigationRailContent implements S5.f_2 {
    public final S5.a_2 onComposers;
    public final S5.a_2 onCatalog;
    public final S5.a_2 onSetlists;
-   public final S5.a_2 onSettings;
+   public final S5.a_2 onImslp;
    public final List tags;
    public final S5.c_2 onTagRemove;
    public final S5.c_2 onTagSelect;
    public final S5.a_2 onNewTag;
    public final String selectedTag;
 
-   public NavigationRailContent(final FilterMode filter, final S5.c_2 onFilter, final S5.a_2 onComposers, final S5.a_2 onCatalog, final S5.a_2 onSetlists, final S5.a_2 onSettings, final List tags, final S5.c_2 onTagRemove, final S5.c_2 onTagSelect, final S5.a_2 onNewTag, final String selectedTag) {
+   public NavigationRailContent(final FilterMode filter, final S5.c_2 onFilter, final S5.a_2 onComposers, final S5.a_2 onCatalog, final S5.a_2 onSetlists, final S5.a_2 onImslp, final List tags, final S5.c_2 onTagRemove, final S5.c_2 onTagSelect, final S5.a_2 onNewTag, final String selectedTag) {
       this.filter = filter;
       this.onFilter = onFilter;
       this.onComposers = onComposers;
       this.onCatalog = onCatalog;
       this.onSetlists = onSetlists;
-      this.onSettings = onSettings;
+      this.onImslp = onImslp;
       this.tags = tags;
       this.onTagRemove = onTagRemove;
       this.onTagSelect = onTagSelect;
@@ -102,7 +102,7 @@ public final class NavigationRailContent implements S5.f_2 {
          l2_2.b(false, this.onSetlists, EditionComposables.EditionEntry27, null, false, EditionComposables.EditionEntry26, false, null, composer, 196998);
          // The entry after Setlists is the online archive's (ComposableLambdas 16, 17): CatalogScreens
          // hands it onImslpClick (Settings is in the bar's More menu).
-         l2_2.b(false, this.onSettings, EditionComposables.EditionEntry29, null, false, EditionComposables.EditionEntry28, false, null, composer, 196998);
+         l2_2.b(false, this.onImslp, EditionComposables.EditionEntry29, null, false, EditionComposables.EditionEntry28, false, null, composer, 196998);
          composer.Y(714107932);
          List tags = this.tags;
          // The divider and its 8-unit spacing above and below appear only when there is at least
