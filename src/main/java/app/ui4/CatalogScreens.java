@@ -673,32 +673,32 @@ public abstract class CatalogScreens {
     }
 
     public static final void MainScaffold(FilterMode filterMode, c_2 onFilterChange,
-            a_2 onSettingsClick, a_2 onImslpClick, a_2 onDownloadsClick, a_2 onSetlistsClick,
-            List list, String titleDisplay, c_2 onOpenComposer, c_2 onSearchClick,
-            a_2 onClear, Composer composer, int changed) {
+            a_2 onComposersClick, a_2 onCatalogClick, a_2 onSetlistsClick, a_2 onImslpClick,
+            List tags, String selectedTag, c_2 onTagSelect, c_2 onTagRemove,
+            a_2 onNewTag, Composer composer, int changed) {
         composer.a0(-474584028);
-        // Slots 0 to 9 run from filterMode to onSearchClick, and onClear would start a second
-        // word. onSearchClick adds no bits, so bit 28 comes from changed. onClear takes no part in
+        // Slots 0 to 9 run from filterMode to onTagRemove, and onNewTag would start a second
+        // word. onTagRemove adds no bits, so bit 28 comes from changed. onNewTag takes no part in
         // the skip test.
         if (((changed | (composer.g(filterMode) ? 4 : 2) | (composer.i(onFilterChange) ? 32 : 16)
-                | (composer.i(onSettingsClick) ? 256 : 128) | (composer.i(onImslpClick) ? 2048 : 1024)
-                | (composer.i(onDownloadsClick) ? 16384 : 8192) | (composer.i(onSetlistsClick) ? 131072 : 65536)
-                | (composer.i(list) ? 1048576 : 524288) | (composer.g(titleDisplay) ? 8388608 : 4194304)
-                | (composer.i(onOpenComposer) ? 67108864 : 33554432)) & 0x12492493) == 306783378
+                | (composer.i(onComposersClick) ? 256 : 128) | (composer.i(onCatalogClick) ? 2048 : 1024)
+                | (composer.i(onSetlistsClick) ? 16384 : 8192) | (composer.i(onImslpClick) ? 131072 : 65536)
+                | (composer.i(tags) ? 1048576 : 524288) | (composer.g(selectedTag) ? 8388608 : 4194304)
+                | (composer.i(onTagSelect) ? 67108864 : 33554432)) & 0x12492493) == 306783378
                 && composer.B()) {
             composer.S();
         } else {
             BottomBars.a(androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.t(e0.o_2.a, 80), 1.0F), 0L, 0L, null,
                     ComposableLambdas.d(1871403964,
-                            new NavigationRailContent(filterMode, (S5.c_2) onFilterChange, (S5.a_2) onSettingsClick, (S5.a_2) onImslpClick,
-                                    (S5.a_2) onDownloadsClick, (S5.a_2) onSetlistsClick, list, (S5.c_2) onSearchClick, (S5.c_2) onOpenComposer, (S5.a_2) onClear,
-                                    titleDisplay), composer), composer, 196614);
+                            new NavigationRailContent(filterMode, onFilterChange, onComposersClick, onCatalogClick,
+                                    onSetlistsClick, onImslpClick, tags, onTagRemove, onTagSelect, onNewTag,
+                                    selectedTag), composer), composer, 196614);
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FormContent(filterMode, onFilterChange, onSettingsClick, onImslpClick,
-                    onDownloadsClick, onSetlistsClick, list, titleDisplay, onOpenComposer, onSearchClick, onClear,
+            scopeUpdate.d = new FormContent(filterMode, onFilterChange, onComposersClick, onCatalogClick,
+                    onSetlistsClick, onImslpClick, tags, selectedTag, onTagSelect, onTagRemove, onNewTag,
                     changed);
         }
     }

@@ -5,44 +5,44 @@ import app.ui4.CatalogScreens;
 import java.util.List;
 
 /**
- * Holds the form state, its change callback, the action callbacks, the items and the title for
- * CatalogScreens.ScoreForm.
+ * Holds the filter mode, its change callback, the rail's callbacks, the tags and the selected tag, to
+ * run CatalogScreens.MainScaffold again with them.
  */
 public final class FormContent implements S5.e_2 {
-    public final FilterMode $state;
-    public final S5.c_2 $onStateChange;
-    public final S5.a_2 $onDismiss;
-    public final S5.a_2 $onEdit;
-    public final S5.a_2 $onDelete;
-    public final S5.a_2 $onShare;
-    public final List $items;
-    public final String $title;
-    public final S5.c_2 $onItemClick;
-    public final S5.c_2 $onItemLongClick;
-    public final S5.a_2 $onAdd;
+    public final FilterMode $filterMode;
+    public final S5.c_2 $onFilterChange;
+    public final S5.a_2 $onComposersClick;
+    public final S5.a_2 $onCatalogClick;
+    public final S5.a_2 $onSetlistsClick;
+    public final S5.a_2 $onImslpClick;
+    public final List $tags;
+    public final String $selectedTag;
+    public final S5.c_2 $onTagSelect;
+    public final S5.c_2 $onTagRemove;
+    public final S5.a_2 $onNewTag;
 
-    public FormContent(FilterMode state, S5.c_2 onStateChange, S5.a_2 onDismiss, S5.a_2 onEdit, S5.a_2 onDelete, S5.a_2 onShare, List items, String title, S5.c_2 onItemClick, S5.c_2 onItemLongClick, S5.a_2 onAdd, int changed) {
-        this.$state = state;
-        this.$onStateChange = onStateChange;
-        this.$onDismiss = onDismiss;
-        this.$onEdit = onEdit;
-        this.$onDelete = onDelete;
-        this.$onShare = onShare;
-        this.$items = items;
-        this.$title = title;
-        this.$onItemClick = onItemClick;
-        this.$onItemLongClick = onItemLongClick;
-        this.$onAdd = onAdd;
+    public FormContent(FilterMode filterMode, S5.c_2 onFilterChange, S5.a_2 onComposersClick, S5.a_2 onCatalogClick, S5.a_2 onSetlistsClick, S5.a_2 onImslpClick, List tags, String selectedTag, S5.c_2 onTagSelect, S5.c_2 onTagRemove, S5.a_2 onNewTag, int changed) {
+        this.$filterMode = filterMode;
+        this.$onFilterChange = onFilterChange;
+        this.$onComposersClick = onComposersClick;
+        this.$onCatalogClick = onCatalogClick;
+        this.$onSetlistsClick = onSetlistsClick;
+        this.$onImslpClick = onImslpClick;
+        this.$tags = tags;
+        this.$selectedTag = selectedTag;
+        this.$onTagSelect = onTagSelect;
+        this.$onTagRemove = onTagRemove;
+        this.$onNewTag = onNewTag;
     }
 
     @Override
     public final Object l(Object composer, Object changed) {
         S.o_2 composer2 = (S.o_2) composer;
         int flags = S.b_2.G(805306369);
-        // The arguments are positional. onDismiss, onEdit, onDelete, onShare and onAdd share one
-        // type, as do onStateChange, onItemClick and onItemLongClick, so reordering any of them
-        // compiles silently.
-        CatalogScreens.MainScaffold(this.$state, this.$onStateChange, this.$onDismiss, this.$onEdit, this.$onDelete, this.$onShare, this.$items, this.$title, this.$onItemClick, this.$onItemLongClick, this.$onAdd, composer2, flags);
+        // The arguments are positional. onComposersClick, onCatalogClick, onSetlistsClick,
+        // onImslpClick and onNewTag share one type, as do onFilterChange, onTagSelect and
+        // onTagRemove, so reordering any of them compiles silently.
+        CatalogScreens.MainScaffold(this.$filterMode, this.$onFilterChange, this.$onComposersClick, this.$onCatalogClick, this.$onSetlistsClick, this.$onImslpClick, this.$tags, this.$selectedTag, this.$onTagSelect, this.$onTagRemove, this.$onNewTag, composer2, flags);
         return E5.q_2.a;
     }
 }
