@@ -27,19 +27,19 @@ import app.ui4.U7;
 public final class ScoreEditionItem extends T5.l_2 implements S5.g_2 {
    public final List scores;
    public final Long primaryEditionId;
-   public final S5.c_2 onOpen;
-   public final S5.c_2 onEdit;
-   public final SimpleDateFormat dateFormat;
    public final S5.c_2 onMakePrimary;
+   public final S5.c_2 onOpen;
+   public final SimpleDateFormat dateFormat;
+   public final S5.c_2 onEditLabel;
 
-   public ScoreEditionItem(final List scores, final Long primaryEditionId, final S5.c_2 onOpen, final S5.c_2 onEdit, final SimpleDateFormat dateFormat, final S5.c_2 onMakePrimary) {
+   public ScoreEditionItem(final List scores, final Long primaryEditionId, final S5.c_2 onMakePrimary, final S5.c_2 onOpen, final SimpleDateFormat dateFormat, final S5.c_2 onEditLabel) {
       super(4);
       this.scores = scores;
       this.primaryEditionId = primaryEditionId;
-      this.onOpen = onOpen;
-      this.onEdit = onEdit;
-      this.dateFormat = dateFormat;
       this.onMakePrimary = onMakePrimary;
+      this.onOpen = onOpen;
+      this.dateFormat = dateFormat;
+      this.onEditLabel = onEditLabel;
    }
 
    @Override
@@ -77,34 +77,34 @@ public final class ScoreEditionItem extends T5.l_2 implements S5.g_2 {
          e0.o_2 modifierCompanion = e0.o_2.a;
          e0.r_2 cardModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          composer.Y(1047346481);
-         S5.c_2 onOpen = this.onOpen;
-         // The open callback is rebuilt only when onOpen or the score changed, or nothing was
-         // stored yet; otherwise the value read back is reused, so the row keeps the same callback
-         // across passes.
-         boolean invalid = composer.g(onOpen) | composer.i(score);
+         S5.c_2 onMakePrimary = this.onMakePrimary;
+         // The long-press callback is rebuilt only when onMakePrimary or the score changed, or
+         // nothing was stored yet; otherwise the value read back is reused, so the row keeps the
+         // same callback across passes.
+         boolean invalid = composer.g(onMakePrimary) | composer.i(score);
          Object value = composer.M();
          S.T_2 empty = S.k_2.a;
          if (invalid || value == empty) {
-            value = new ScoreCallback(onOpen, score, 0);
+            value = new ScoreCallback(onMakePrimary, score, 0);
             composer.j0(value);
          }
 
-         S5.a_2 openEdition = (S5.a_2) value;
+         S5.a_2 rowMakePrimary = (S5.a_2) value;
          composer.p(false);
          composer.Y(1047344328);
-         S5.c_2 onEdit = this.onEdit;
-         boolean invalidEdit = composer.g(onEdit) | composer.i(score);
-         Object editValue = composer.M();
-         if (invalidEdit || editValue == empty) {
-            editValue = new ScoreCallback(onEdit, score, 1);
-            composer.j0(editValue);
+         S5.c_2 onOpen = this.onOpen;
+         boolean invalidOpen = composer.g(onOpen) | composer.i(score);
+         Object openValue = composer.M();
+         if (invalidOpen || openValue == empty) {
+            openValue = new ScoreCallback(onOpen, score, 1);
+            composer.j0(openValue);
          }
 
-         S5.a_2 editEdition = (S5.a_2) editValue;
+         S5.a_2 openEdition = (S5.a_2) openValue;
          composer.p(false);
-         // Both openEdition and editEdition are attached to the row modifier, so the whole row
-         // carries the open and edit actions.
-         e0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.h(cardModifier, openEdition, editEdition, 111),
+         // Both rowMakePrimary and openEdition are attached to the row modifier: a long press on
+         // the row makes the edition primary, a click opens it.
+         e0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.h(cardModifier, rowMakePrimary, openEdition, 111),
                0.0F, 10, 1);
          e0.i_2 centerVertically = e0.c_2.w;
          x.f0_2 rowPolicy = x.e0_2.a(x.j_2.g(12), centerVertically, composer, 54);
@@ -223,12 +223,12 @@ public final class ScoreEditionItem extends T5.l_2 implements S5.g_2 {
 
          S.b_2.D(composer, setModifier, actionsMaterialized);
          composer.Y(1680384495);
-         // This button wraps onOpen with mode 2; onMakePrimary is used only by the second button
-         // below.
-         boolean invalidPrimary = composer.g(onOpen) | composer.i(score);
+         // This button wraps onMakePrimary with mode 2; onEditLabel is used only by the second
+         // button below.
+         boolean invalidPrimary = composer.g(onMakePrimary) | composer.i(score);
          Object primaryValue = composer.M();
          if (invalidPrimary || primaryValue == empty) {
-            primaryValue = new ScoreCallback(onOpen, score, 2);
+            primaryValue = new ScoreCallback(onMakePrimary, score, 2);
             composer.j0(primaryValue);
          }
 
@@ -237,17 +237,17 @@ public final class ScoreEditionItem extends T5.l_2 implements S5.g_2 {
          // The primary-edition button is disabled for the edition that already is primary.
          N2_2.h(primaryAction, null, !isPrimary, null, a0.i_2.d(112253311, new PageActionIcons(0, isPrimary), composer), composer, 196608, 26);
          composer.Y(1680406312);
-         S5.c_2 onMakePrimary = this.onMakePrimary;
-         boolean invalidMenu = composer.g(onMakePrimary) | composer.i(score);
-         Object menuValue = composer.M();
-         if (invalidMenu || menuValue == empty) {
-            menuValue = new ScoreCallback(onMakePrimary, score, 3);
-            composer.j0(menuValue);
+         S5.c_2 onEditLabel = this.onEditLabel;
+         boolean invalidEditLabel = composer.g(onEditLabel) | composer.i(score);
+         Object editLabelValue = composer.M();
+         if (invalidEditLabel || editLabelValue == empty) {
+            editLabelValue = new ScoreCallback(onEditLabel, score, 3);
+            composer.j0(editLabelValue);
          }
 
-         S5.a_2 menuAction = (S5.a_2) menuValue;
+         S5.a_2 editLabelAction = (S5.a_2) editLabelValue;
          composer.p(false);
-         N2_2.h(menuAction, null, false, null, EditionComposables.EditionEntry9, composer, 196608, 30);
+         N2_2.h(editLabelAction, null, false, null, EditionComposables.EditionEntry9, composer, 196608, 30);
          composer.p(true);
          composer.p(true);
          N2_2.g(null, 0.0F, 0L, composer, 0, 7);
