@@ -604,13 +604,13 @@ public abstract class CatalogScreens {
         }
     }
 
-    public static final void WorkHeader(EditionPickerState workGroup, Long displayScoreId, c_2 onBranchWork,
-            c_2 onEdit, c_2 onScoreClick, a_2 onScoreDetailDismiss,
+    public static final void WorkHeader(EditionPickerState workGroup, Long displayScoreId, c_2 onOpen,
+            c_2 onMakePrimary, c_2 onEditLabel, a_2 onScoreDetailDismiss,
             Composer composer, int changed) {
         composer.a0(580879591);
         int dirty = changed | (composer.i(workGroup) ? 4 : 2) | (composer.g(displayScoreId) ? 32 : 16)
-                | (composer.i(onBranchWork) ? 256 : 128) | (composer.i(onEdit) ? 2048 : 1024);
-        // Slots are workGroup 0, displayScoreId 1, onBranchWork 2, onEdit 3, onScoreClick 4,
+                | (composer.i(onOpen) ? 256 : 128) | (composer.i(onMakePrimary) ? 2048 : 1024);
+        // Slots are workGroup 0, displayScoreId 1, onOpen 2, onMakePrimary 3, onEditLabel 4,
         // onScoreDetailDismiss 5. The last two add no bits, so bits 13 and 16 come from changed.
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.S();
@@ -641,12 +641,12 @@ public abstract class CatalogScreens {
             composer.p(false);
             BasicDialogs.a(onScoreDetailDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.d(1456113028,
-                            new ComposeContent(workGroup, sortedScores, displayScoreId, onEdit, onBranchWork,
-                                    dateFormat, onScoreClick), composer), composer, 6, 4094);
+                            new ComposeContent(workGroup, sortedScores, displayScoreId, onMakePrimary, onOpen,
+                                    dateFormat, onEditLabel), composer), composer, 6, 4094);
         }
         S.r0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposeAction(workGroup, displayScoreId, onBranchWork, onEdit, onScoreClick,
+            scopeUpdate.d = new ComposeAction(workGroup, displayScoreId, onOpen, onMakePrimary, onEditLabel,
                     onScoreDetailDismiss, changed);
         }
     }
@@ -1503,13 +1503,13 @@ public abstract class CatalogScreens {
                     rememberedBranch = new BranchedAction(library, 19, workGroupValue);
                     composer.j0(rememberedBranch);
                 }
-                c_2 branchWork = (c_2) rememberedBranch;
+                c_2 makePrimary = (c_2) rememberedBranch;
                 Object rememberedMove = HashUtils.e(191412010, composer);
                 if (rememberedMove == empty) {
                     rememberedMove = new ReaderStateUpdater(3, nextScore, pendingText);
                     composer.j0(rememberedMove);
                 }
-                c_2 startMove = (c_2) rememberedMove;
+                c_2 editLabel = (c_2) rememberedMove;
                 Object rememberedClose = HashUtils.e(191417178, composer);
                 if (rememberedClose == empty) {
                     rememberedClose = new StateAction(15, workGroup);
@@ -1518,10 +1518,10 @@ public abstract class CatalogScreens {
                 a_2 closeWork = (a_2) rememberedClose;
                 composer.s();
                 // The arguments bind by position, not by local name: openScore goes to
-                // onBranchWork, branchWork to onEdit, startMove to onScoreClick, and closeWork to
+                // onOpen, makePrimary to onMakePrimary, editLabel to onEditLabel, and closeWork to
                 // onScoreDetailDismiss. WorkHeader adds no bits for its last two slots, and 221184
                 // has bits 13 and 16 set, which its 0x12493 test needs.
-                WorkHeader(workGroupValue, preferredScoreId, openScore, branchWork, startMove, closeWork, composer,
+                WorkHeader(workGroupValue, preferredScoreId, openScore, makePrimary, editLabel, closeWork, composer,
                         221184);
             }
             composer.s();
