@@ -111,13 +111,13 @@ public final class SetlistLazyContent implements S5.c_2 {
         return invoke(arg);
     }
 
-    public SetlistLazyContent(List suggestedPieces, Long state, Function1 onPieceClick, Function1 packs, SimpleDateFormat dateFormat, Function1 addToSetlistAction) {
+    public SetlistLazyContent(List editions, Long primaryEditionId, Function1 onMakePrimary, Function1 onOpen, SimpleDateFormat dateFormat, Function1 onEditLabel) {
         this.variant = 1;
-        this.$suggestedPieces = suggestedPieces;
-        this.$state = state;
-        this.$onPieceClick = onPieceClick;
-        this.$packs = packs;
+        this.$suggestedPieces = editions;
+        this.$state = primaryEditionId;
+        this.$onPieceClick = onMakePrimary;
+        this.$packs = onOpen;
         this.$scoreTitle = dateFormat;
-        this.$addToSetlistAction = addToSetlistAction;
+        this.$addToSetlistAction = onEditLabel;
     }
 }
