@@ -24,36 +24,36 @@ import java.util.List;
  * tags.
  */
 public final class ScoreEditScreen implements e_2 {
-    public final Y_2 scoreState;
-    public final boolean enabled;
+    public final Y_2 filterModeState;
+    public final boolean compact;
     public final v_2 scope;
-    public final H0_2 keyboardController;
-    public final Y_2 pickerState;
+    public final H0_2 drawerState;
+    public final Y_2 selectedComposerState;
     public final LibraryViewModel viewModel;
-    public final Y_2 titleState;
-    public final Y_2 composerState;
-    public final a_2 onDismiss;
-    public final a_2 onConfirm;
-    public final Y_2 tagsState;
-    public final Y_2 editionsState;
-    public final Y_2 errorState;
-    public final Y_2 dirtyState;
+    public final Y_2 catalogNumberState;
+    public final Y_2 catalogSystemState;
+    public final a_2 onSetlistsClick;
+    public final a_2 onImslpClick;
+    public final Y_2 selectedTagState;
+    public final Y_2 pinnedTagsState;
+    public final Y_2 tagToRemoveState;
+    public final Y_2 tagPickerVisibleState;
 
-    public ScoreEditScreen(Y_2 scoreState, boolean enabled, v_2 scope, H0_2 keyboardController, Y_2 pickerState, LibraryViewModel viewModel, Y_2 titleState, Y_2 composerState, a_2 onDismiss, a_2 onConfirm, Y_2 tagsState, Y_2 editionsState, Y_2 errorState, Y_2 dirtyState) {
-        this.scoreState = scoreState;
-        this.enabled = enabled;
+    public ScoreEditScreen(Y_2 filterModeState, boolean compact, v_2 scope, H0_2 drawerState, Y_2 selectedComposerState, LibraryViewModel viewModel, Y_2 catalogNumberState, Y_2 catalogSystemState, a_2 onSetlistsClick, a_2 onImslpClick, Y_2 selectedTagState, Y_2 pinnedTagsState, Y_2 tagToRemoveState, Y_2 tagPickerVisibleState) {
+        this.filterModeState = filterModeState;
+        this.compact = compact;
         this.scope = scope;
-        this.keyboardController = keyboardController;
-        this.pickerState = pickerState;
+        this.drawerState = drawerState;
+        this.selectedComposerState = selectedComposerState;
         this.viewModel = viewModel;
-        this.titleState = titleState;
-        this.composerState = composerState;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.tagsState = tagsState;
-        this.editionsState = editionsState;
-        this.errorState = errorState;
-        this.dirtyState = dirtyState;
+        this.catalogNumberState = catalogNumberState;
+        this.catalogSystemState = catalogSystemState;
+        this.onSetlistsClick = onSetlistsClick;
+        this.onImslpClick = onImslpClick;
+        this.selectedTagState = selectedTagState;
+        this.pinnedTagsState = pinnedTagsState;
+        this.tagToRemoveState = tagToRemoveState;
+        this.tagPickerVisibleState = tagPickerVisibleState;
     }
 
     @Override
@@ -65,76 +65,76 @@ public final class ScoreEditScreen implements e_2 {
             composer.S();
             return q_2.a;
         }
-        FilterMode shellDependencies = (FilterMode) this.scoreState.getValue();
+        FilterMode shellDependencies = (FilterMode) this.filterModeState.getValue();
         // Each callback is remembered and only recreated when one of its captured inputs changes.
         composer.Y(190613530);
         // The checks are joined with | rather than ||, so every check call still runs when an
         // earlier one is already true. The calls made on composer therefore stay the same on every
         // pass.
-        boolean scoreEffectInvalid = composer.g(this.scoreState) | composer.h(this.enabled) | composer.i(this.scope) | composer.g(this.keyboardController);
+        boolean scoreEffectInvalid = composer.g(this.filterModeState) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
         Object scoreEffectValue = composer.M();
         T_2 empty = k_2.a;
         // The earlier object is reused only when no check is true and composer.M() returned
         // something other than the empty value, which it does return on the first pass.
         if (scoreEffectInvalid || scoreEffectValue == empty) {
-            scoreEffectValue = new ScoreStateEffect(this.enabled, this.scope, this.scoreState, this.keyboardController);
+            scoreEffectValue = new ScoreStateEffect(this.compact, this.scope, this.filterModeState, this.drawerState);
             composer.j0(scoreEffectValue);
         }
         c_2 scoreEffect = (c_2) scoreEffectValue;
         composer.p(false);
         composer.Y(190618652);
-        boolean pickerChanged = composer.g(this.scoreState) | composer.g(this.pickerState);
+        boolean pickerChanged = composer.g(this.filterModeState) | composer.g(this.selectedComposerState);
         LibraryViewModel libraryViewModel = this.viewModel;
-        boolean pickerInvalid = pickerChanged | composer.i(libraryViewModel) | composer.h(this.enabled) | composer.i(this.scope) | composer.g(this.keyboardController);
+        boolean pickerInvalid = pickerChanged | composer.i(libraryViewModel) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
         Object pickerValue = composer.M();
         if (pickerInvalid || pickerValue == empty) {
-            pickerValue = new PickerCallback(this.viewModel, this.enabled, this.scope, this.scoreState, this.pickerState, this.keyboardController);
+            pickerValue = new PickerCallback(this.viewModel, this.compact, this.scope, this.filterModeState, this.selectedComposerState, this.drawerState);
             composer.j0(pickerValue);
         }
         a_2 pickerCallback = (a_2) pickerValue;
         composer.p(false);
         composer.Y(190629776);
-        boolean titleInvalid = composer.g(this.scoreState) | composer.g(this.titleState) | composer.g(this.composerState) | composer.h(this.enabled) | composer.i(this.scope) | composer.g(this.keyboardController);
+        boolean titleInvalid = composer.g(this.filterModeState) | composer.g(this.catalogNumberState) | composer.g(this.catalogSystemState) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
         Object titleValue = composer.M();
         if (titleInvalid || titleValue == empty) {
-            // The same class is built here from the title and composer states rather than the view
-            // model, so viewModel and pickerState are absent from this check list.
-            titleValue = new PickerCallback(this.enabled, this.scope, this.scoreState, this.titleState, this.composerState, this.keyboardController);
+            // The same class is built here from the catalog number and system states rather than the
+            // view model, so viewModel and selectedComposerState are absent from this check list.
+            titleValue = new PickerCallback(this.compact, this.scope, this.filterModeState, this.catalogNumberState, this.catalogSystemState, this.drawerState);
             composer.j0(titleValue);
         }
         a_2 titleCallback = (a_2) titleValue;
         composer.p(false);
         composer.Y(190642367);
-        boolean dismissInvalid = composer.h(this.enabled) | composer.i(this.scope) | composer.g(this.keyboardController) | composer.g(this.onDismiss);
-        a_2 dismissAction = this.onDismiss;
+        boolean dismissInvalid = composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState) | composer.g(this.onSetlistsClick);
+        a_2 dismissAction = this.onSetlistsClick;
         Object dismissValue = composer.M();
         if (dismissInvalid || dismissValue == empty) {
             // The trailing 0 and 1 are the only differences between the dismiss and confirm
             // callbacks. Each is still rebuilt on its own action's check.
-            dismissValue = new CallbackAction(this.enabled, this.scope, dismissAction, this.keyboardController, 0);
+            dismissValue = new CallbackAction(this.compact, this.scope, dismissAction, this.drawerState, 0);
             composer.j0(dismissValue);
         }
         a_2 dismissCallback = (a_2) dismissValue;
         composer.p(false);
         composer.Y(190647388);
-        boolean confirmInvalid = composer.h(this.enabled) | composer.i(this.scope) | composer.g(this.keyboardController) | composer.g(this.onConfirm);
-        a_2 confirmAction = this.onConfirm;
+        boolean confirmInvalid = composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState) | composer.g(this.onImslpClick);
+        a_2 confirmAction = this.onImslpClick;
         Object confirmValue = composer.M();
         if (confirmInvalid || confirmValue == empty) {
-            confirmValue = new CallbackAction(this.enabled, this.scope, confirmAction, this.keyboardController, 1);
+            confirmValue = new CallbackAction(this.compact, this.scope, confirmAction, this.drawerState, 1);
             composer.j0(confirmValue);
         }
         a_2 confirmCallback = (a_2) confirmValue;
         composer.p(false);
         // Editions and tags are read directly on every pass and not cached, so the scaffold always
         // gets the values held at this pass.
-        final List editions = (List) this.editionsState.getValue();
-        final String tags = (String) this.tagsState.getValue();
+        final List editions = (List) this.pinnedTagsState.getValue();
+        final String tags = (String) this.selectedTagState.getValue();
         composer.Y(190654736);
-        boolean tagsInvalid = composer.g(this.scoreState) | composer.g(this.tagsState) | composer.h(this.enabled) | composer.i(this.scope) | composer.g(this.keyboardController);
+        boolean tagsInvalid = composer.g(this.filterModeState) | composer.g(this.selectedTagState) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
         Object tagsValue = composer.M();
         if (tagsInvalid || tagsValue == empty) {
-            tagsValue = new TagsEffect(this.enabled, this.scope, this.scoreState, this.tagsState, this.keyboardController);
+            tagsValue = new TagsEffect(this.compact, this.scope, this.filterModeState, this.selectedTagState, this.drawerState);
             composer.j0(tagsValue);
         }
         final c_2 tagsEffect = (c_2) tagsValue;
@@ -142,13 +142,13 @@ public final class ScoreEditScreen implements e_2 {
         // value is the empty value, and after that they are reused while it is kept.
         Object errorValue = HashUtils.cachedValue(190661247, composer, false);
         if (errorValue == empty) {
-            errorValue = new StateSetter(22, this.errorState);
+            errorValue = new StateSetter(22, this.tagToRemoveState);
             composer.j0(errorValue);
         }
         final c_2 errorSetter = (c_2) errorValue;
         Object dirtyValue = HashUtils.cachedValue(190663066, composer, false);
         if (dirtyValue == empty) {
-            dirtyValue = new StateAction(24, this.dirtyState);
+            dirtyValue = new StateAction(24, this.tagPickerVisibleState);
             composer.j0(dirtyValue);
         }
         a_2 dirtyAction = (a_2) dirtyValue;
