@@ -20,8 +20,8 @@ import java.util.List;
 
 /**
  * Holds the state holders and callbacks for the score edit screen. l builds each callback, reusing
- * it where possible, and hands them to CatalogScreens.MainScaffold with the current editions and
- * tags.
+ * it where possible, and hands them to CatalogScreens.MainScaffold with the pinned tags and the
+ * selected tag.
  */
 public final class ScoreEditScreen implements e_2 {
     public final Y_2 filterModeState;
@@ -65,95 +65,95 @@ public final class ScoreEditScreen implements e_2 {
             composer.S();
             return q_2.a;
         }
-        FilterMode shellDependencies = (FilterMode) this.filterModeState.getValue();
+        FilterMode filterMode = (FilterMode) this.filterModeState.getValue();
         // Each callback is remembered and only recreated when one of its captured inputs changes.
         composer.Y(190613530);
         // The checks are joined with | rather than ||, so every check call still runs when an
         // earlier one is already true. The calls made on composer therefore stay the same on every
         // pass.
-        boolean scoreEffectInvalid = composer.g(this.filterModeState) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
-        Object scoreEffectValue = composer.M();
+        boolean filterChangeInvalid = composer.g(this.filterModeState) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
+        Object filterChangeValue = composer.M();
         T_2 empty = k_2.a;
         // The earlier object is reused only when no check is true and composer.M() returned
         // something other than the empty value, which it does return on the first pass.
-        if (scoreEffectInvalid || scoreEffectValue == empty) {
-            scoreEffectValue = new ScoreStateEffect(this.compact, this.scope, this.filterModeState, this.drawerState);
-            composer.j0(scoreEffectValue);
+        if (filterChangeInvalid || filterChangeValue == empty) {
+            filterChangeValue = new ScoreStateEffect(this.compact, this.scope, this.filterModeState, this.drawerState);
+            composer.j0(filterChangeValue);
         }
-        c_2 scoreEffect = (c_2) scoreEffectValue;
+        c_2 onFilterChange = (c_2) filterChangeValue;
         composer.p(false);
         composer.Y(190618652);
-        boolean pickerChanged = composer.g(this.filterModeState) | composer.g(this.selectedComposerState);
+        boolean composersChanged = composer.g(this.filterModeState) | composer.g(this.selectedComposerState);
         LibraryViewModel libraryViewModel = this.viewModel;
-        boolean pickerInvalid = pickerChanged | composer.i(libraryViewModel) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
-        Object pickerValue = composer.M();
-        if (pickerInvalid || pickerValue == empty) {
-            pickerValue = new PickerCallback(this.viewModel, this.compact, this.scope, this.filterModeState, this.selectedComposerState, this.drawerState);
-            composer.j0(pickerValue);
+        boolean composersInvalid = composersChanged | composer.i(libraryViewModel) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
+        Object composersValue = composer.M();
+        if (composersInvalid || composersValue == empty) {
+            composersValue = new PickerCallback(this.viewModel, this.compact, this.scope, this.filterModeState, this.selectedComposerState, this.drawerState);
+            composer.j0(composersValue);
         }
-        a_2 pickerCallback = (a_2) pickerValue;
+        a_2 onComposersClick = (a_2) composersValue;
         composer.p(false);
         composer.Y(190629776);
-        boolean titleInvalid = composer.g(this.filterModeState) | composer.g(this.catalogNumberState) | composer.g(this.catalogSystemState) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
-        Object titleValue = composer.M();
-        if (titleInvalid || titleValue == empty) {
-            // The same class is built here from the catalog number and system states rather than the
-            // view model, so viewModel and selectedComposerState are absent from this check list.
-            titleValue = new PickerCallback(this.compact, this.scope, this.filterModeState, this.catalogNumberState, this.catalogSystemState, this.drawerState);
-            composer.j0(titleValue);
+        boolean catalogInvalid = composer.g(this.filterModeState) | composer.g(this.catalogNumberState) | composer.g(this.catalogSystemState) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
+        Object catalogValue = composer.M();
+        if (catalogInvalid || catalogValue == empty) {
+            // The same class is built here from the catalog number and system states rather than
+            // the view model, so viewModel and selectedComposerState are not in this check list.
+            catalogValue = new PickerCallback(this.compact, this.scope, this.filterModeState, this.catalogNumberState, this.catalogSystemState, this.drawerState);
+            composer.j0(catalogValue);
         }
-        a_2 titleCallback = (a_2) titleValue;
+        a_2 onCatalogClick = (a_2) catalogValue;
         composer.p(false);
         composer.Y(190642367);
-        boolean dismissInvalid = composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState) | composer.g(this.onSetlistsClick);
-        a_2 dismissAction = this.onSetlistsClick;
-        Object dismissValue = composer.M();
-        if (dismissInvalid || dismissValue == empty) {
-            // The trailing 0 and 1 are the only differences between the dismiss and confirm
+        boolean setlistsInvalid = composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState) | composer.g(this.onSetlistsClick);
+        a_2 setlistsAction = this.onSetlistsClick;
+        Object setlistsValue = composer.M();
+        if (setlistsInvalid || setlistsValue == empty) {
+            // The trailing 0 and 1 are the only differences between the setlists and IMSLP
             // callbacks. Each is still rebuilt on its own action's check.
-            dismissValue = new CallbackAction(this.compact, this.scope, dismissAction, this.drawerState, 0);
-            composer.j0(dismissValue);
+            setlistsValue = new CallbackAction(this.compact, this.scope, setlistsAction, this.drawerState, 0);
+            composer.j0(setlistsValue);
         }
-        a_2 dismissCallback = (a_2) dismissValue;
+        a_2 setlistsCallback = (a_2) setlistsValue;
         composer.p(false);
         composer.Y(190647388);
-        boolean confirmInvalid = composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState) | composer.g(this.onImslpClick);
-        a_2 confirmAction = this.onImslpClick;
-        Object confirmValue = composer.M();
-        if (confirmInvalid || confirmValue == empty) {
-            confirmValue = new CallbackAction(this.compact, this.scope, confirmAction, this.drawerState, 1);
-            composer.j0(confirmValue);
+        boolean imslpInvalid = composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState) | composer.g(this.onImslpClick);
+        a_2 imslpAction = this.onImslpClick;
+        Object imslpValue = composer.M();
+        if (imslpInvalid || imslpValue == empty) {
+            imslpValue = new CallbackAction(this.compact, this.scope, imslpAction, this.drawerState, 1);
+            composer.j0(imslpValue);
         }
-        a_2 confirmCallback = (a_2) confirmValue;
+        a_2 imslpCallback = (a_2) imslpValue;
         composer.p(false);
-        // Editions and tags are read directly on every pass and not cached, so the scaffold always
-        // gets the values held at this pass.
-        final List editions = (List) this.pinnedTagsState.getValue();
-        final String tags = (String) this.selectedTagState.getValue();
+        // Pinned tags and the selected tag are read directly on every pass and not cached, so the
+        // scaffold always gets the values held at this pass.
+        final List tags = (List) this.pinnedTagsState.getValue();
+        final String selectedTag = (String) this.selectedTagState.getValue();
         composer.Y(190654736);
-        boolean tagsInvalid = composer.g(this.filterModeState) | composer.g(this.selectedTagState) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
-        Object tagsValue = composer.M();
-        if (tagsInvalid || tagsValue == empty) {
-            tagsValue = new TagsEffect(this.compact, this.scope, this.filterModeState, this.selectedTagState, this.drawerState);
-            composer.j0(tagsValue);
+        boolean tagSelectInvalid = composer.g(this.filterModeState) | composer.g(this.selectedTagState) | composer.h(this.compact) | composer.i(this.scope) | composer.g(this.drawerState);
+        Object tagSelectValue = composer.M();
+        if (tagSelectInvalid || tagSelectValue == empty) {
+            tagSelectValue = new TagsEffect(this.compact, this.scope, this.filterModeState, this.selectedTagState, this.drawerState);
+            composer.j0(tagSelectValue);
         }
-        final c_2 tagsEffect = (c_2) tagsValue;
-        // The error setter and dirty action check no inputs. They are built only when the cached
-        // value is the empty value, and after that they are reused while it is kept.
-        Object errorValue = HashUtils.cachedValue(190661247, composer, false);
-        if (errorValue == empty) {
-            errorValue = new StateSetter(22, this.tagToRemoveState);
-            composer.j0(errorValue);
+        final c_2 onTagSelect = (c_2) tagSelectValue;
+        // The tag-removal setter and new-tag action check no inputs. They are built only when the
+        // cached value is the empty value, and after that they are reused while it is kept.
+        Object tagRemoveValue = HashUtils.cachedValue(190661247, composer, false);
+        if (tagRemoveValue == empty) {
+            tagRemoveValue = new StateSetter(22, this.tagToRemoveState);
+            composer.j0(tagRemoveValue);
         }
-        final c_2 errorSetter = (c_2) errorValue;
-        Object dirtyValue = HashUtils.cachedValue(190663066, composer, false);
-        if (dirtyValue == empty) {
-            dirtyValue = new StateAction(24, this.tagPickerVisibleState);
-            composer.j0(dirtyValue);
+        final c_2 onTagRemove = (c_2) tagRemoveValue;
+        Object newTagValue = HashUtils.cachedValue(190663066, composer, false);
+        if (newTagValue == empty) {
+            newTagValue = new StateAction(24, this.tagPickerVisibleState);
+            composer.j0(newTagValue);
         }
-        a_2 dirtyAction = (a_2) dirtyValue;
+        a_2 onNewTag = (a_2) newTagValue;
         composer.p(false);
-        CatalogScreens.MainScaffold(shellDependencies, scoreEffect, pickerCallback, titleCallback, dismissCallback, confirmCallback, editions, tags, tagsEffect, errorSetter, dirtyAction, composer, 805306368);
+        CatalogScreens.MainScaffold(filterMode, onFilterChange, onComposersClick, onCatalogClick, setlistsCallback, imslpCallback, tags, selectedTag, onTagSelect, onTagRemove, onNewTag, composer, 805306368);
         return q_2.a;
     }
 }
