@@ -3,7 +3,9 @@ package app.editor
 import S.Y_2
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -93,8 +95,7 @@ internal fun ViewerPages(viewModel: AnnotationViewModel, score: Score) {
                 PageIndexSetter(viewModel, score.id, pageCount).emit(it)
             }
         }
-        // Nothing is measured here: the list shows all of its pages, as a lazy column does.
-        Column { for (page in 0 until pageCount) PageView(page) }
+        LazyColumn(state = listState) { items((0 until pageCount).toList()) { page -> PageView(page) } }
     } else if (layoutMode == PageLayoutMode.VERTICAL_SNAP) VerticalPager(pager) { page -> PageView(page) }
     else HorizontalPager(pager) { page -> PageView(page) }
     if (pageCount > 1) {
