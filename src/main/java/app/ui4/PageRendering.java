@@ -74,7 +74,7 @@ public abstract class PageRendering {
         if (img != null) {
             return img;
         }
-        ImageVector.Builder vectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, true);
+        r0.e_2 vectorBuilder = new r0.e_2("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         l0.J_2 solidColorBrush = new l0.J_2(l0.p_2.b);
         PathBuilder $this$arrowForwardIcon_u24lambda_u240 = new PathBuilder(1);
         // The outline runs from (12,4) to the tip at (20,12). The shaft spans x 4 to 16.17 between
@@ -89,8 +89,8 @@ public abstract class PageRendering {
         $this$arrowForwardIcon_u24lambda_u240.lineTo(12.0f, 20.0f);
         $this$arrowForwardIcon_u24lambda_u240.lineToRelative(8.0f, -8.0f);
         $this$arrowForwardIcon_u24lambda_u240.close();
-        vectorBuilder.paths.add($this$arrowForwardIcon_u24lambda_u240.nodes);
-        ImageVector b = vectorBuilder.build();
+        r0.e_2.a(vectorBuilder, $this$arrowForwardIcon_u24lambda_u240.nodes, 0, solidColorBrush);
+        ImageVector b = vectorBuilder.b();
         arrowForwardVector = b;
         return b;
     }
