@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.SaveableStateProvider
 import app.download.ActivePreview
 import app.download.ReadyState
 import app.download.ScoreDownloadEnqueuer
@@ -150,10 +151,10 @@ class ScreenContentLambda(
                 destination.content(state as NavBackStackEntry)
             }
 
-            // Content wrapped in the saveable state provider
+            // Content wrapped in the saveable state provider, kept under its back-stack entry's id
             4 -> {
                 val saveableStateHolder = captured as SaveableStateHolder
-                saveableStateHolder.SaveableStateProvider(state!!, state as @Composable () -> Unit)
+                saveableStateHolder.SaveableStateProvider(state as @Composable () -> Unit)
             }
 
             // Composable destination content inside the animated container
