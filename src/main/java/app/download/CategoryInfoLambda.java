@@ -20,8 +20,8 @@ public final class CategoryInfoLambda extends SuspendLambda implements SuspendFu
     public final String $categoryName;
 
     public CategoryInfoLambda(String str, Continuation continuation) {
-        this.$categoryName = str;
         super(2, continuation);
+        this.$categoryName = str;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class WorkContinuation extends K5.c_2 {
     @Override
     public final Object q(final Object result) {
         this.input = result;
-        // Setting the top bit of state comes first. Then the static updatePreferredScore is called
-        // again with owner, null, 0L and this object.
+        // Setting the top bit of state comes first. Then the owner's updatePreferredScore is called
+        // again with null, 0L and this object.
         this.state |= Integer.MIN_VALUE;
-        return WorkRepository.updatePreferredScore(this.owner, null, 0L, this);
+        return this.owner.updatePreferredScore(null, 0L, this);
     }
 }

@@ -13,12 +13,12 @@ public final class ItemInfoAdapter implements ListItemInfo {
     }
 
     @Override
-    public final Object contentType() {
+    public final Object getContentType() {
         return this.item;
     }
 
     @Override
-    public final long endOffset() {
+    public final long getEndOffset() {
         return this.item.extent;
     }
 
@@ -33,7 +33,7 @@ public final class ItemInfoAdapter implements ListItemInfo {
     }
 
     @Override
-    public final long startOffset() {
+    public final long getSize() {
         return this.item.offset;
     }
 }

@@ -35,7 +35,7 @@ public final class ItemMetrics implements S5.a_2 {
                      break;
                }
                float total = viewportSize;
-               long offset = draggedItem.endOffset();
+               long offset = draggedItem.getEndOffset();
                // The high 32 bits hold x and the low 32 bits hold y; for example,
                // 0x0000000A00000014 gives x 10 and y 20.
                int x = (int) (offset >> 32);
@@ -54,11 +54,11 @@ public final class ItemMetrics implements S5.a_2 {
             ListItemInfo draggedItem = reorderState.draggedItemInfo();
             float result;
             if (draggedItem != null) {
-               long endOffset = draggedItem.endOffset();
+               long endOffset = draggedItem.getEndOffset();
                int x = (int) (endOffset >> 32);
                int y = (int) (endOffset & 0xffffffffL);
                float projected = X4_2.c(U4_2.a(x, y), reorderState.orientation());
-               long packedSize = draggedItem.startOffset();
+               long packedSize = draggedItem.getSize();
                t.o0_2 orientation = reorderState.orientation();
                T5.k_2.e(orientation, "orientation");
                int ordinal = orientation.ordinal();
