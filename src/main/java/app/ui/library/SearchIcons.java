@@ -17,7 +17,15 @@ public final class SearchIcons {
             composer.S();
         } else {
             if (searchVector == null) {
-                searchVector = new r0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+                // A plain glass: a square lens with its handle to the lower right, as one shape.
+                r0.e_2 builder = new r0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                java.util.List<Object> nodes = new java.util.ArrayList<>();
+                nodes.add(new r0.n_2(3.0F, 3.0F));
+                float[] corners = {15, 3, 15, 13, 21, 19, 19, 21, 13, 15, 3, 15};
+                for (int i = 0; i < corners.length; i += 2) nodes.add(new r0.m_2(corners[i], corners[i + 1]));
+                nodes.add(r0.j_2.c);
+                r0.e_2.a(builder, nodes, 0, new l0.J_2(l0.p_2.b));
+                searchVector = builder.b();
             }
             P.a1_2.b(searchVector, "Search", null, 0L, composer, 48, 12);
         }
